@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import j$.time.LocalDate;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One Callback for many actions. The kind field selects the action, first and second are captured
+ * values, and p1 is the call's argument. Most actions return id2.a.
+ */
+public final class ActionFunction implements Callback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionFunction(Object obj1, Object obj2, byte typeId) {
+        this.kind = typeId;
+        this.first = obj1;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object obj;
+        switch (this.kind) {
+            // Cases 0, 1, 10 to 16 and 22 all insert the captured entity through one adapter on
+            // the given connection.
+            case 0: {
+                ServiceScope scope = (ServiceScope) this.first;
+                Object entity = this.second;
+                DbConnection connection = (DbConnection) p1;
+                // Calling getClass() on a null connection throws NullPointerException, so nothing
+                // is inserted when p1 is null.
+                connection.getClass();
+                scope.adapterA.insert(connection, entity);
+                obj = id2.a;
+                break;
+            }
+            case 1: {
+                ServiceScope scope = (ServiceScope) this.first;
+                Object entity = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                scope.adapterB.insert(connection, entity);
+                obj = id2.a;
+                break;
+            }
+            case 2: {
+                ViewModelScope viewModelScope = (ViewModelScope) this.first;
+                Object context = this.second;
+                Receiver receiver = (Receiver) p1;
+                receiver.getClass();
+                obj = new ReceiptViewModel(viewModelScope.repository, viewModelScope.settings,
+                        new File(((Context) context).getCacheDir(), "respaldos"));
+                break;
+            }
+            case 3: {
+                ViewModelScope viewModelScope = (ViewModelScope) this.first;
+                Object route = this.second;
+                Receiver receiver = (Receiver) p1;
+                receiver.getClass();
+                // The route must be a String, or the cast throws ClassCastException.
+                obj = new NavigationViewModel(viewModelScope.owner, viewModelScope.store, (String) route);
+                break;
+            }
+            case 4: {
+                String current = (String) this.first;
+                Callbacks callbacks = (Callbacks) this.second;
+                String id = (String) p1;
+                id.getClass();
+                // A null current value reports an ErrorMessage for the id. Any non-null current
+                // value calls onEmpty instead.
+                if (current == null) {
+                    callbacks.onValue(new ErrorMessage(id));
+                } else {
+                    callbacks.onEmpty();
+                }
+                obj = id2.a;
+                break;
+            }
+            case 5: {
+                Callbacks callbacks = (Callbacks) this.first;
+                gz0 message = (gz0) this.second;
+                ProgressState command = (ProgressState) p1;
+                PendingState pendingState = PendingState.INSTANCE;
+                command.getClass();
+                // Ordinals 0 to 4 clear the message and dispatch a fixed state. Any later ordinal
+                // sets a message built from the command label and stays on the pending state.
+                switch (command.ordinal()) {
+                    case 0:
+                        message.setValue(null);
+                        callbacks.dispatch(pendingState);
+                        break;
+                    case 1:
+                        message.setValue(null);
+                        callbacks.dispatch(LoadingState.INSTANCE);
+                        break;
+                    case 2:
+                        message.setValue(null);
+                        // Ordinal 2 is the only one reported through dispatchError.
+                        callbacks.dispatchError(new ErrorState(null));
+                        break;
+                    case 3:
+                        message.setValue(null);
+                        callbacks.dispatch(RetryState.INSTANCE);
+                        break;
+                    case 4:
+                        message.setValue(null);
+                        callbacks.dispatch(DoneState.INSTANCE);
+                        break;
+                    default:
+                        message.setValue(command.label.concat(" llega en un pr\u00f3ximo paso."));
+                        callbacks.dispatch(pendingState);
+                        break;
+                }
+                obj = id2.a;
+                break;
+            }
+            case 6: {
+                u72 current = (u72) this.first;
+                Callback onValueChange = (Callback) this.second;
+                u72 next = (u72) p1;
+                // Only a value unequal to current is forwarded, so an equal value never triggers
+                // onValueChange.
+                if (!Flags.equal(current, next)) {
+                    onValueChange.invoke(next);
+                }
+                obj = id2.a;
+                break;
+            }
+            case 7: {
+                PathWrapper path = (PathWrapper) this.first;
+                Paint2 paint = (Paint2) this.second;
+                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
+                // The content is drawn before the path, so the path paints over it. Case 8 does
+                // the same with the holder's path.
+                drawScope.drawContent2();
+                ComposeRuntime.drawContent(drawScope, path, paint, 0.0f, null, 60);
+                obj = id2.a;
+                break;
+            }
+            case 8: {
+                PathHolder holder = (PathHolder) this.first;
+                Paint2 paint = (Paint2) this.second;
+                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
+                drawScope.drawContent2();
+                ComposeRuntime.drawContent(drawScope, holder.path, paint, 0.0f, null, 60);
+                obj = id2.a;
+                break;
+            }
+            case 9: {
+                Dispatcher dispatcher = (Dispatcher) this.first;
+                Notifier listener = (Notifier) this.second;
+                Throwable throwable = (Throwable) p1;
+                // The listener is dispatched whatever throwable arrives, null included.
+                dispatcher.delegate.dispatch(listener);
+                obj = id2.a;
+                break;
+            }
+            case 10: {
+                CashLedger ledger = (CashLedger) this.first;
+                Object movement = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                ledger.movementAdapter.insert(connection, movement);
+                obj = id2.a;
+                break;
+            }
+            case 11: {
+                CashLedger ledger = (CashLedger) this.first;
+                Object day = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                ledger.dayAdapter.insert(connection, day);
+                obj = id2.a;
+                break;
+            }
+            case 12: {
+                LoanTable loanTable = (LoanTable) this.first;
+                Object row = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                loanTable.rowAdapter.insert(connection, row);
+                obj = id2.a;
+                break;
+            }
+            case 13: {
+                PaymentTable paymentTable = (PaymentTable) this.first;
+                Object client = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                paymentTable.clientAdapter.insert(connection, client);
+                obj = id2.a;
+                break;
+            }
+            case 14: {
+                ArrayListCollector collector = (ArrayListCollector) this.first;
+                Object schedule = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                collector.scheduleAdapter.insert(connection, schedule);
+                obj = id2.a;
+                break;
+            }
+            case 15: {
+                AjusteDao ajusteDao = (AjusteDao) this.first;
+                Object firma = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                ajusteDao.firmaInsertAdapter.insert(connection, firma);
+                obj = id2.a;
+                break;
+            }
+            case 16: {
+                AjusteDao ajusteDao = (AjusteDao) this.first;
+                Object ajuste = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                ajusteDao.ajusteInsertAdapter.insert(connection, ajuste);
+                obj = id2.a;
+                break;
+            }
+            case 17: {
+                Context context = (Context) this.first;
+                Callback onPicked = (Callback) this.second;
+                LocalDate initialDate = (LocalDate) p1;
+                initialDate.getClass();
+                DatePickerDialog picker = new DatePickerDialog(context, new DatePickerListener(onPicked),
+                        initialDate.getYear(), initialDate.getMonthValue() - 1, initialDate.getDayOfMonth());
+                picker.show();
+                obj = id2.a;
+                break;
+            }
+            case 18: {
+                ChangeNotifier notifier = (ChangeNotifier) this.first;
+                Object change = this.second;
+                Throwable throwable = (Throwable) p1;
+                // The change is dispatched whatever throwable arrives, null included.
+                notifier.dispatchChange(change);
+                obj = id2.a;
+                break;
+            }
+            case 19: {
+                // Resolves a typeface handle for the request. A FontFamilyList is matched against
+                // its entries and cached. Otherwise the waiter's loader handles null, SystemFont
+                // and FontSource defaults.
+                TypefaceLoader2 requestHandler = (TypefaceLoader2) this.first;
+                FontRequest request = (FontRequest) this.second;
+                Callback callback = (Callback) p1;
+                LoaderDeps dependencies = requestHandler.loader;
+                LoaderContext loaderContext = requestHandler.fontFamily;
+                SwitchedFunction defaultTypefaceFactory = requestHandler.fallbackResolver;
+
+                Object resolvedHandle;
+                FontDefaults defaults = request.defaults;
+                // Defaults that are not a FontFamilyList skip matching and go straight to the
+                // fallback with a null handle.
+                if (!(defaults instanceof FontFamilyList)) {
+                    resolvedHandle = null;
+                } else {
+                    List collection = ((FontFamilyList) defaults).fonts;
+                    xc0 weight = request.weight;
+                    int style = request.style;
+                    List list = new ArrayList(collection.size());
+                    int count = collection.size();
+                    for (int i = 0; i < count; i++) {
+                        Object element = collection.get(i);
+                        FontEntry fontEntry = (FontEntry) element;
+                        // An exact match needs an equal weight and style 0, so any other style
+                        // never matches exactly.
+                        if (Flags.equal(fontEntry.weight, weight) && style == 0) {
+                            list.add(element);
+                        }
+                    }
+
+                    // No exact match: pick the fonts whose weight is closest to the requested one.
+                    if (list.isEmpty()) {
+                        List list2 = new ArrayList(collection.size());
+                        int count2 = collection.size();
+                        for (int i = 0; i < count2; i++) {
+                            Object element = collection.get(i);
+                            FontEntry fontEntry = (FontEntry) element;
+                            fontEntry.getClass();
+                            // This filter keeps every entry when style is 0 and none otherwise. An
+                            // empty result leaves the full collection in use.
+                            if (style == 0) {
+                                list2.add(element);
+                            }
+                        }
+
+                        if (!list2.isEmpty()) {
+                            collection = list2;
+                        }
+                        int compareResult = weight.a(xc0.e);
+                        int targetWeightValue = weight.d;
+                        // Below xc0.e, the nearest lighter weight is preferred and the nearest
+                        // heavier one is used only when nothing is lighter. For example, with
+                        // entries at 200 and 500 and a target of 300, 200 wins.
+                        if (compareResult < 0) {
+                            int count3 = collection.size();
+                            xc0 aVal = null;
+                            xc0 bVal = null;
+                            for (int i = 0; i < count3; i++) {
+                                xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
+                                int fontWeightValue = fontWeight.d;
+                                if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
+                                    if (aVal == null || Flags.compareInt(fontWeightValue, aVal.d) > 0) {
+                                        aVal = fontWeight;
+                                    }
+                                } else {
+                                    if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                        // An equal weight ends the scan and fills both candidates,
+                                        // so it always wins.
+                                        bVal = aVal = fontWeight;
+                                        break;
+                                    }
+                                    if (bVal == null || Flags.compareInt(fontWeightValue, bVal.d) < 0) {
+                                        bVal = fontWeight;
+                                    }
+                                }
+                            }
+
+                            // The nearest heavier weight is used only when no lighter weight
+                            // exists.
+                            if (aVal == null) {
+                                aVal = bVal;
+                            }
+
+                            list = new ArrayList(collection.size());
+                            int count4 = collection.size();
+                            for (int i = 0; i < count4; i++) {
+                                Object element = collection.get(i);
+                                if (Flags.equal(((FontEntry) element).weight, aVal)) {
+                                    list.add(element);
+                                }
+                            }
+                        } else {
+                            xc0 upperBound = xc0.f;
+                            // Above xc0.f the preference flips: the nearest heavier weight wins,
+                            // and the nearest lighter one is used only if nothing is heavier.
+                            if (weight.a(upperBound) > 0) {
+                                int count5 = collection.size();
+                                xc0 aVal2 = null;
+                                xc0 bVal2 = null;
+                                for (int i = 0; i < count5; i++) {
+                                    xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    int fontWeightValue = fontWeight.d;
+                                    if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
+                                        if (aVal2 == null || Flags.compareInt(fontWeightValue, aVal2.d) > 0) {
+                                            aVal2 = fontWeight;
+                                        }
+                                    } else {
+                                        if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                            bVal2 = aVal2 = fontWeight;
+                                            break;
+                                        }
+                                        if (bVal2 == null || Flags.compareInt(fontWeightValue, bVal2.d) < 0) {
+                                            bVal2 = fontWeight;
+                                        }
+                                    }
+                                }
+
+                                // A heavier candidate replaces the lighter one whenever one
+                                // exists.
+                                if (bVal2 != null) {
+                                    aVal2 = bVal2;
+                                }
+
+                                list = new ArrayList(collection.size());
+                                int count6 = collection.size();
+                                for (int i = 0; i < count6; i++) {
+                                    Object element = collection.get(i);
+                                    if (Flags.equal(((FontEntry) element).weight, aVal2)) {
+                                        list.add(element);
+                                    }
+                                }
+                            } else {
+                                // Between xc0.e and xc0.f, only weights up to xc0.f are searched
+                                // first, preferring heavier then lighter.
+                                int count7 = collection.size();
+                                xc0 aVal3 = null;
+                                xc0 bVal3 = null;
+                                for (int i = 0; i < count7; i++) {
+                                    xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    // Entries heavier than xc0.f are ignored in this pass.
+                                    if (Flags.compareInt(fontWeight.d, upperBound.d) <= 0) {
+                                        int fontWeightValue = fontWeight.d;
+                                        if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
+                                            if (aVal3 == null || Flags.compareInt(fontWeightValue, aVal3.d) > 0) {
+                                                aVal3 = fontWeight;
+                                            }
+                                        } else {
+                                            if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                                bVal3 = aVal3 = fontWeight;
+                                                break;
+                                            }
+                                            if (bVal3 == null || Flags.compareInt(fontWeightValue, bVal3.d) < 0) {
+                                                bVal3 = fontWeight;
+                                            }
+                                        }
+                                    }
+                                }
+
+                                if (bVal3 != null) {
+                                    aVal3 = bVal3;
+                                }
+
+                                list = new ArrayList(collection.size());
+                                int count8 = collection.size();
+                                for (int i = 0; i < count8; i++) {
+                                    Object element = collection.get(i);
+                                    if (Flags.equal(((FontEntry) element).weight, aVal3)) {
+                                        list.add(element);
+                                    }
+                                }
+
+                                // If nothing lies at or below xc0.f, the search is repeated over
+                                // weights at or above it, with the same preference.
+                                if (list.isEmpty()) {
+                                    xc0 lowerBound = xc0.f;
+                                    int count9 = collection.size();
+                                    xc0 aVal4 = null;
+                                    xc0 bVal4 = null;
+                                    for (int i = 0; i < count9; i++) {
+                                        xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
+                                        if (lowerBound == null || Flags.compareInt(fontWeight.d, lowerBound.d) >= 0) {
+                                            int fontWeightValue = fontWeight.d;
+                                            if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
+                                                if (aVal4 == null || Flags.compareInt(fontWeightValue, aVal4.d) > 0) {
+                                                    aVal4 = fontWeight;
+                                                }
+                                            } else {
+                                                if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                                    bVal4 = aVal4 = fontWeight;
+                                                    break;
+                                                }
+                                                if (bVal4 == null || Flags.compareInt(fontWeightValue, bVal4.d) < 0) {
+                                                    bVal4 = fontWeight;
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    if (bVal4 != null) {
+                                        aVal4 = bVal4;
+                                    }
+
+                                    list = new ArrayList(collection.size());
+                                    int count10 = collection.size();
+                                    for (int i = 0; i < count10; i++) {
+                                        Object element = collection.get(i);
+                                        if (Flags.equal(((FontEntry) element).weight, aVal4)) {
+                                            list.add(element);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    SettingsStore settingsStore = dependencies.store;
+                    DateRange resolvedResult;
+                    // Only the first matched entry is loaded. An empty match list goes straight to
+                    // the default factory.
+                    if (list.size() > 0) {
+                        FontEntry firstFontEntry = (FontEntry) list.get(0);
+                        firstFontEntry.getClass();
+                        DefaultSource defaultSource = (DefaultSource) settingsStore.source;
+                        Object cachedResult;
+                        lookup: {
+                            // The memory cache is checked first, then the disk registry, both
+                            // under the source's lock. A hit skips loading, and the load itself
+                            // runs after the lock is released.
+                            synchronized (defaultSource) {
+                                CacheKey cacheKey = new CacheKey(firstFontEntry);
+                                CacheValue cachedValue = (CacheValue) ((MemoryCache) settingsStore.memory).get(cacheKey);
+                                if (cachedValue == null) {
+                                    cachedValue = (CacheValue) ((Registry) settingsStore.disk).find(cacheKey);
+                                }
+                                if (cachedValue != null) {
+                                    cachedResult = cachedValue.value;
+                                    break lookup;
+                                }
+                            }
+                            try {
+                                Context ctx = loaderContext.context;
+                                if (firstFontEntry instanceof FontEntry) {
+                                    Typeface baseTypeface = CollectionUtils.loadTypeface(firstFontEntry, ctx);
+                                    VariationSettings variation = firstFontEntry.variation;
+                                    // Variation settings are applied only on API 26 and above;
+                                    // older releases get the base typeface.
+                                    if (Build.VERSION.SDK_INT >= 26) {
+                                        cachedResult = nc2.a(baseTypeface, variation, ctx);
+                                    } else {
+                                        cachedResult = baseTypeface;
+                                    }
+                                } else {
+                                    cachedResult = null;
+                                }
+                            } catch (Exception exc) {
+                                cachedResult = defaultTypefaceFactory.invoke(request);
+                            }
+                            SettingsStore.dispatchJob(settingsStore, firstFontEntry, loaderContext, cachedResult);
+                        }
+
+                        // A null load result also falls back to the default factory before
+                        // synthesis is applied.
+                        Object typeface = cachedResult == null ? defaultTypefaceFactory.invoke(request) : cachedResult;
+                        Object wrappedFont = Flags.applySynthesis(request.mode, typeface, firstFontEntry, request.weight, request.style);
+                        resolvedResult = new DateRange(null, wrappedFont);
+                    } else {
+                        Object defaultTf = defaultTypefaceFactory.invoke(request);
+                        resolvedResult = new DateRange(null, defaultTf);
+                    }
+
+                    List families = (List) resolvedResult.first;
+                    Object finalTypeface = resolvedResult.second;
+                    if (families == null) {
+                        resolvedHandle = new ValueHolder2(finalTypeface, true);
+                    } else {
+                        ResultCollector resultCollector = new ResultCollector(families, finalTypeface, request, dependencies.store, callback, loaderContext);
+                        LoaderScope loaderScope = dependencies.scope;
+                        SuspendTask2 task = new SuspendTask2(resultCollector, null, (byte) 4);
+                        CollectionUtils.launch(loaderScope, null, task, 1);
+                        resolvedHandle = new FontHandle(resultCollector);
+                    }
+                }
+
+                // Fallback path. Null or SystemFont defaults load the platform default for the
+                // style and weight, and a FontSource loads from that source.
+                if (resolvedHandle == null) {
+                    TypefaceLoader fontLoader = (TypefaceLoader) requestHandler.waiter.loader;
+                    FontDefaults fontDefaults = request.defaults;
+                    int weightStyle = request.style;
+                    xc0 fontWeight = request.weight;
+                    fallback: {
+                        Typeface typefaceResult;
+                        if (fontDefaults != null && !(fontDefaults instanceof SystemFont)) {
+                            if (!(fontDefaults instanceof FontSource)) {
+                                resolvedHandle = null;
+                                // Any other kind of default yields no typeface.
+                                break fallback;
+                            }
+                            typefaceResult = fontLoader.loadFromSource((FontSource) fontDefaults, fontWeight, weightStyle);
+                        } else {
+                            typefaceResult = fontLoader.loadDefault(weightStyle, fontWeight);
+                        }
+                        resolvedHandle = new ValueHolder2(typefaceResult, true);
+                    }
+                    if (resolvedHandle == null) {
+                        // The caller receives null after the warning is logged.
+                        Logger.warn("Could not load font");
+                        resolvedHandle = null;
+                    }
+                }
+
+                obj = resolvedHandle;
+                break;
+            }
+            case 20: {
+                Severity level = (Severity) this.first;
+                String tag = (String) this.second;
+                // This case returns the mapped error directly instead of a unit result.
+                return ErrorMapper.mapError((Extras) p1, level, tag);
+            }
+            case 21: {
+                DelayedRunner runner = (DelayedRunner) this.first;
+                Object task = this.second;
+                Throwable throwable = (Throwable) p1;
+                // The queued task is removed from the handler whatever throwable arrives, null
+                // included.
+                runner.handler.removeCallbacks((Runnable) task);
+                obj = id2.a;
+                break;
+            }
+            case 22: {
+                TableAdapterHolder holder = (TableAdapterHolder) this.first;
+                Object entity = this.second;
+                DbConnection connection = (DbConnection) p1;
+                connection.getClass();
+                holder.adapter.insert(connection, entity);
+                obj = id2.a;
+                break;
+            }
+            case 23: {
+                ToggleHolder toggleHolder = (ToggleHolder) this.first;
+                Object item = this.second;
+                Event ignoredEvent = (Event) p1;
+                toggleHolder.repository.load(item);
+                // The load is requested before loading is set to true. The returned
+                // DeferredCallback of kind 2 is bound to the same holder and item.
+                toggleHolder.loading.setValue(Boolean.TRUE);
+                obj = new DeferredCallback(toggleHolder, item, (byte) 2);
+                break;
+            }
+            case 24: {
+                ValidationTask validationTask = (ValidationTask) this.first;
+                Object item = this.second;
+                Event ignoredEvent = (Event) p1;
+                validationTask.store.add(item);
+                // The item is added before the DeferredCallback of kind 3 is built for it.
+                obj = new DeferredCallback(validationTask, item, (byte) 3);
+                break;
+            }
+            case 25: {
+                Validator validator = (Validator) this.first;
+                Object target = this.second;
+                Map rules = (Map) p1;
+                obj = new ValidationTask(validator, rules, target);
+                break;
+            }
+            case 26: {
+                List prioritizedItems = (List) this.first;
+                PlacementSpec placementSpec = (PlacementSpec) this.second;
+                ie1 placementScope = (ie1) p1;
+                ArrayList spans = Flags.findList(prioritizedItems, placementSpec.key);
+                // When no spans exist for the key, nothing is placed.
+                if (spans != null) {
+                    for (int i = 0; i < spans.size(); i++) {
+                        DateRange entry = (DateRange) spans.get(i);
+                        je1 placeable = (je1) entry.first;
+                        Action action = (Action) entry.second;
+                        // An entry without an action is placed with 0 millis.
+                        long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
+                        ie1.h(placementScope, placeable, durationValue);
+                    }
+                }
+                obj = id2.a;
+                break;
+            }
+            case 27: {
+                String colorValue = (String) this.first;
+                LabelHolder labelHolder = (LabelHolder) this.second;
+                ViewBuilder builder = (ViewBuilder) p1;
+                builder.getClass();
+                String label = labelHolder.label;
+                // For example, a colorValue of "Rojo" and a label of "Total" give "Rojo: Total".
+                String formatted = new StringBuilder(colorValue).append(": ").append(label).toString();
+                ViewUtils.setText(builder, formatted);
+                obj = id2.a;
+                break;
+            }
+            case 28: {
+                ScaledLayoutNode node = (ScaledLayoutNode) this.first;
+                je1 placeable = (je1) this.second;
+                ie1 scope = (ie1) p1;
+                boolean reverse = node.enabled;
+                float factor = node.scale;
+                // The enabled flag chooses ie1.i over ie1.g. The x offset comes from scale and y
+                // is always 0.
+                if (reverse) {
+                    scope.getClass();
+                    int xPx = ComposeRuntime.toPx(factor, scope);
+                    int yPx = ComposeRuntime.toPx(0.0f, scope);
+                    ie1.i(scope, placeable, xPx, yPx);
+                } else {
+                    scope.getClass();
+                    int xPx = ComposeRuntime.toPx(factor, scope);
+                    int yPx = ComposeRuntime.toPx(0.0f, scope);
+                    ie1.g(scope, placeable, xPx, yPx);
+                }
+                obj = id2.a;
+                break;
+            }
+            default: {
+                o41 offsetNode = (o41) this.first;
+                je1 placeable = (je1) this.second;
+                ie1 scope = (ie1) p1;
+                boolean rtl = offsetNode.v;
+                float startPadding = offsetNode.r;
+                // The rtl flag chooses ie1.i over ie1.g. The x offset comes from r and y from s.
+                if (rtl) {
+                    scope.getClass();
+                    int startPx = ComposeRuntime.toPx(startPadding, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    ie1.i(scope, placeable, startPx, topPx);
+                } else {
+                    scope.getClass();
+                    int startPx = ComposeRuntime.toPx(startPadding, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    ie1.g(scope, placeable, startPx, topPx);
+                }
+                obj = id2.a;
+                break;
+            }
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ActionLambda implements OffsetCalculator {
+
+    public final PrinterStatus printerStatus;
+
+    public final Modifier2 modifier;
+
+    public final long color;
+
+    public ActionLambda(PrinterStatus printerInfo, Modifier2 modifier, long j, int i) {
+        this.printerStatus = printerInfo;
+        this.modifier = modifier;
+        this.color = j;
+    }
+
+    /**
+     * This draws the printer status row. The incoming change flags are only checked for null, and
+     * updateChangedFlags(1) is passed instead.
+     */
+    @Override
+    public final Object computeOffset(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = Updater.updateChangedFlags(1);
+        long j = this.color;
+        PrinterStateKt.PrinterStatusRow(this.printerStatus, this.modifier, j, composer, updateChangedFlags);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class ActionSpan extends ClickableSpan {
+    public final ClickAction2 action;
+
+    public ActionSpan(ClickAction2 clickAction) {
+        this.action = clickAction;
+    }
+
+    public final void onClick(View view) {
+        // Throws NullPointerException when action is null. Nothing else runs on click.
+        this.action.getClass();
+    }
+}

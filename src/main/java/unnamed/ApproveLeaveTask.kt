@@ -1,0 +1,121 @@
+package unnamed
+
+import java.time.LocalDate
+
+/**
+ * Two-argument suspend lambda. Mode 0 writes an APROBADA request to RequestStore on `store.db`.
+ * Any other mode runs LedgerTask on the ledger connection. Both complete with Unit.
+ */
+final class ApproveLeaveTask(
+    val viewModelScope: ViewModelScope,
+    val employeeId: String?,
+    val comment: String?,
+    completion: Continuation?,
+    val mode: Byte
+) : SuspendLambda(2, completion), BiCallback {
+    var started: Boolean = false
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation?
+        return when (mode.toInt()) {
+            0 -> (create(completion, scope) as ApproveLeaveTask).invokeSuspend(unit)
+            else -> (create(completion, scope) as ApproveLeaveTask).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * Mode 0 stays 0 and any other value becomes 1, so invokeSuspend only ever sees 0 or 1.
+     */
+    override fun create(completion: Continuation?, value: Any?): Continuation = when (mode.toInt()) {
+        0 -> ApproveLeaveTask(viewModelScope, employeeId, comment, completion, 0)
+        else -> ApproveLeaveTask(viewModelScope, employeeId, comment, completion, 1)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val self = viewModelScope
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = UnitValue.INSTANCE
+        when (mode.toInt()) {
+            0 -> {
+                val isFirstSession = started
+                if (isFirstSession) {
+                    if (!isFirstSession) {
+                        CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    result.invokeOnCompletion()
+                } else {
+                    result.invokeOnCompletion()
+
+                    val repository = self.repository
+                    // Read once before suspending, so the stored date is the call date even if
+                    // withContext resumes later.
+                    val currentDate = LocalDate.now()
+
+                    // Set before the write is launched, so a resume returns Unit instead of
+                    // writing a second time.
+                    started = true
+
+                    val store = repository.store as RequestStore
+                    // The provider must hold a Number, or this cast throws.
+                    val configuredValue = (AppSettings.longValueProvider.get() as Number).toLong()
+                    var step = ContextSwitcher.withContext(
+                        store.db,
+                        TaskStep(store, employeeId, RequestTab.APROBADA, currentDate, null, comment, configuredValue, null),
+                        this
+                    )
+                    // Any non-suspended result is replaced by Unit. Only COROUTINE_SUSPENDED is
+                    // passed up.
+                    if (step !== suspended) {
+                        step = unit
+                    }
+                    if ((if (step !== suspended) unit else step) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+
+            else -> {
+                val isFirstSession = started
+                if (isFirstSession) {
+                    if (!isFirstSession) {
+                        CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    result.invokeOnCompletion()
+                } else {
+                    result.invokeOnCompletion()
+
+                    val ledger = self.ledger
+                    val participantUuid = employeeId
+
+                    started = true
+
+                    val approver = (ledger.service as LedgerService).database.queryExecutor().connection
+                    var step = CoroutineUtilsKt.runSuspending(
+                        this,
+                        LedgerTask(comment, participantUuid, 1),
+                        approver,
+                        false,
+                        true
+                    )
+                    // As in mode 0, only a suspension is propagated and any other result becomes
+                    // Unit.
+                    if (step !== suspended) {
+                        step = unit
+                    }
+                    if (step !== suspended) {
+                        step = unit
+                    }
+                    if ((if (step !== suspended) unit else step) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ArrayListCollector {
+    public final Dispatcher scope;
+    public final InstrumentedCursor fastPath;
+    public final InstrumentedCursor slowPath;
+    public final InstrumentedCursor fallback;
+
+    public ArrayListCollector(Dispatcher scope) {
+        this.scope = scope;
+        this.fastPath = new InstrumentedCursor((byte) 6);
+        this.slowPath = new InstrumentedCursor((byte) 7);
+        this.fallback = new InstrumentedCursor((byte) 8);
+    }
+
+    public final Object collect(ArrayList list, ContinuationBase continuation) {
+        // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too. Any other
+        // result is replaced by Unit.
+        Object ret = CoroutineUtilsKt.runWithDispatcher(continuation, new CollectBlock(this, list, (byte) 1), this.scope, false, true);
+        if (ret == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return ret;
+        }
+        return Unit2.INSTANCE;
+    }
+}

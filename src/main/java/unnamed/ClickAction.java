@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.time.LocalDate;
+
+/**
+ * One click handler shared by several screens. kind picks the action and fixes the runtime types
+ * of owner and payload, so a mismatched pair fails with a ClassCastException.
+ */
+public final class ClickAction implements Callback0 {
+    public final byte kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ClickAction(Object owner, Object payload, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        // Kinds 1, 3, 5 and 6 pass the item id to the owner callback. Any kind other than 0 to 7
+        // passes the payload itself as a QueuedLoanRequest.
+        switch (kind) {
+            case 0: {
+                DocumentViewModel documentViewModel = (DocumentViewModel) owner;
+                LocalDate dueDate = ((DueDate) payload).date;
+                UiToolkit.launch(UiExtensions.viewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
+                break;
+            }
+            case 1:
+                ((Callback1) owner).applySelection(((GroupItem) payload).id);
+                break;
+            case 2: {
+                Context context = (Context) owner;
+                MapPoint point = (MapPoint) payload;
+                GeoPoint location = point.location;
+                UiHelpers.openMap(context, location, point.label);
+                break;
+            }
+            case 3:
+                ((Callback1) owner).applySelection(((MapPoint) payload).id);
+                break;
+            case 4: {
+                SyncViewModel syncViewModel = (SyncViewModel) owner;
+                Payment selected = (Payment) payload;
+                StateStore state = syncViewModel.state;
+                PaymentSelection selection = new PaymentSelection(selected, 60);
+                state.updateState(null, selection);
+                break;
+            }
+            case 5:
+                ((Callback1) owner).applySelection(((StartRow) payload).id);
+                break;
+            case 6:
+                ((Callback1) owner).applySelection(((SectionItem) payload).id);
+                break;
+            case 7: {
+                LicenseViewModel licenseViewModel = (LicenseViewModel) owner;
+                QueuedLoanRequest request = (QueuedLoanRequest) payload;
+                // The copy is rebuilt from a fresh read on each attempt. If the state changes
+                // between the read and the swap, the swap fails and is retried, so that change is
+                // not overwritten.
+                StateStore state = licenseViewModel.state;
+                Object value;
+                // retry until the state swap succeeds
+                while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, null, null, request, "", null, 3))) {}
+                break;
+            }
+            default:
+                ((Callback1) owner).applySelection((QueuedLoanRequest) payload);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ClickAction3 implements Function0 {
+
+    public final byte kind;
+    public final Function1 action;
+    public final ItemRecord state;
+
+    public ClickAction3(Function1 function1,ItemRecord state, byte b) {
+        this.kind = b;
+        this.action = function1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit2 unit2 = Unit2.INSTANCE;
+        Function1 function1 = this.action;
+        ItemRecord itemRecord = this.state;
+        // Both branches pass the record's item to the action, so every kind behaves the same.
+        switch (b) {
+            case 0:
+                function1.invoke(itemRecord.item);
+                break;
+            default:
+                function1.invoke(itemRecord.item);
+                break;
+        }
+        return unit2;
+    }
+}

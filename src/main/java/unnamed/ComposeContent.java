@@ -1,0 +1,574 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One two-argument body shared by many call sites. kind picks the branch, and first, second and
+ * third hold that branch's captured values. Each kind casts the three slots to different types, so
+ * a kind paired with the wrong captures fails with ClassCastException inside d.
+ */
+public final class ComposeContent implements be0 {
+    // Selects which of the merged lambda bodies d runs.
+    public final byte kind;
+    /**
+     * The three slots are set once in a constructor and never reassigned. Which slot holds what
+     * depends on kind, as read back in d.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * kind must match a case in d; any value not listed there falls to the default branch.
+     */
+    public ComposeContent(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object d(Object value1, Object value2) {
+        byte kind = this.kind;
+        // op.a is compared by identity with the value from L(). A match means nothing has been
+        // stored yet, so the cached object is built and handed to g0.
+        np emptyHolder = op.a;
+        id2 unit = id2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                ServiceList serviceList = (ServiceList) first;
+                Callback callback0 = (Callback) second;
+                String text0 = (String) third;
+                vp composer0 = (vp) value1;
+                int intValue0 = ((Integer) value2).intValue();
+                // The content is drawn only when O returns true for these two bits of value2, and
+                // otherwise R() is called instead. For example, value2 = 2 passes (2 & 1) = 0 and
+                // false, while 3 passes 1 and true.
+                if (composer0.O(intValue0 & 1, (intValue0 & 3) != 2)) {
+                    AppUtils.ListScreenContent(serviceList.services, callback0, text0, composer0, 0);
+                } else {
+                    composer0.R();
+                }
+                return unit;
+            case 1:
+                ScreenState screenState = (ScreenState) first;
+                Callback callback1 = (Callback) second;
+                String text1 = (String) third;
+                vp composer1 = (vp) value1;
+                ((Integer) value2).getClass();
+                AppUtils.ViewModelScreen(screenState, callback1, text1, composer1, ComposerSupport.a0(1));
+                return unit;
+            case 2:
+                AccountBlock accountBlock = (AccountBlock) first;
+                Screen screen = (Screen) second;
+                PropertyCollection propertyCollection = (PropertyCollection) third;
+                vp composer2 = (vp) value1;
+                int intValue2 = ((Integer) value2).intValue();
+                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // Both h calls always run because | does not short-circuit. The factory is
+                    // rebuilt when either input changed or the slot still holds op.a.
+                    boolean changed2 = composer2.h(accountBlock) | composer2.h(screen);
+                    Object remembered2 = composer2.L();
+                    if (changed2 || remembered2 == emptyHolder) {
+                        remembered2 = new ScopedFactory(accountBlock, screen, (byte) 1);
+                        composer2.g0(remembered2);
+                    }
+                    xd0 initializer = (xd0) remembered2;
+                    qf2 storeOwner = ft0.a(composer2);
+                    // Without a store owner, this branch logs, returns null instead of id2.a, and
+                    // obtains no view model.
+                    if (storeOwner != null) {
+                        // The owner's c() supplies the last argument only when the owner is an
+                        // eg0; otherwise du.b is passed.
+                        ScreenViewModel screenViewModel = (ScreenViewModel) Coroutines.T(bk1.a(ScreenViewModel.class),
+                                storeOwner,
+                                ComposeRuntime.factoryFor(ScreenViewModel.class, new DefaultFactory((byte) 0), initializer),
+                                storeOwner instanceof eg0 ? ((lo) (eg0) storeOwner).c() : du.b, composer2);
+                        // The event handler is keyed only on propertyCollection, so a different
+                        // screenViewModel alone does not rebuild it.
+                        boolean changedEvents = composer2.h(propertyCollection);
+                        Object rememberedEvents = composer2.L();
+                        if (changedEvents || rememberedEvents == emptyHolder) {
+                            rememberedEvents = new ActionFactory(propertyCollection, (byte) 4);
+                            composer2.g0(rememberedEvents);
+                        }
+                        AlignmentHelper.observeEvents(screenViewModel, (xd0) rememberedEvents, composer2, 8);
+                        return unit;
+                    }
+                    Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return null;
+                }
+                composer2.R();
+                return unit;
+            case 3:
+                PaddingSpec paddingSpec = (PaddingSpec) first;
+                xd0 onChange3 = (xd0) second;
+                ax0 modifier3 = (ax0) third;
+                vp composer3 = (vp) value1;
+                ((Integer) value2).getClass();
+                NodeChecks.check(paddingSpec, onChange3, modifier3, composer3, ComposerSupport.a0(7));
+                return unit;
+            case 4:
+                ax0 modifier4 = (ax0) first;
+                SizeSpec sizeSpec = (SizeSpec) second;
+                po content4 = (po) third;
+                vp composer4 = (vp) value1;
+                ((Integer) value2).getClass();
+                ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
+                return unit;
+            case 5:
+                kt1 node5 = (kt1) first;
+                zj1 lastPosition = (zj1) second;
+                me2 state5 = (me2) third;
+                cg1 coordinates = (cg1) value1;
+                p11 size5 = (p11) value2;
+                // The new position must be read before lastPosition.d is overwritten below,
+                // because the shift applied to node5.A uses both the old and new values.
+                long position = AppUtils.o0(node5).b(0L);
+                // When p11.c(position, old) is false, the p11.e difference is folded into node5.A
+                // with p11.f. lastPosition.d is updated on both paths.
+                if (!p11.c(position, lastPosition.d)) {
+                    long delta5 = p11.e(position, lastPosition.d);
+                    node5.A = p11.f(node5.A, delta5);
+                }
+                lastPosition.d = position;
+                // This runs after node5.A has been adjusted, so UiHelpers.t receives the shifted
+                // value.
+                UiHelpers.t(state5, coordinates, node5.A);
+                uv1 listener = node5.x;
+                // The listener is optional; with none set, only the position bookkeeping above
+                // happens.
+                if (listener != null) {
+                    listener.v(new g10(size5.a));
+                }
+                return unit;
+            case 6:
+                CalendarEvent calendarEvent = (CalendarEvent) first;
+                String text6 = (String) third;
+                md0 onClick6 = (md0) second;
+                vp composer6 = (vp) value1;
+                ((Integer) value2).getClass();
+                ComposeComponentsKt.ChipButton(calendarEvent, text6, onClick6, composer6, ComposerSupport.a0(49));
+                return unit;
+            case 7:
+                String text7 = (String) third;
+                String label7 = (String) first;
+                ax0 modifier7 = (ax0) second;
+                vp composer7 = (vp) value1;
+                ((Integer) value2).getClass();
+                ResultChecks.show(text7, label7, modifier7, composer7, ComposerSupport.a0(7));
+                return unit;
+            case 8:
+                ReceiptViewModel receiptViewModel = (ReceiptViewModel) first;
+                xd0 onEvent8 = (xd0) second;
+                md0 onBack8 = (md0) third;
+                vp composer8 = (vp) value1;
+                ((Integer) value2).getClass();
+                ReceiptScreenKt.ReceiptContent(receiptViewModel, onEvent8, onBack8, composer8, ComposerSupport.a0(9));
+                return unit;
+            case 9:
+                PrinterModel printerModel = (PrinterModel) first;
+                ExportViewModel exportViewModel = (ExportViewModel) second;
+                xd0 onSelect9 = (xd0) third;
+                vp composer9 = (vp) value1;
+                ((Integer) value2).getClass();
+                ProfileUiHelpers.showCreditHistory(printerModel, exportViewModel, onSelect9, composer9, ComposerSupport.a0(1));
+                return unit;
+            case 10:
+                ApplicantForm form10 = (ApplicantForm) first;
+                xd0 onPhoto = (xd0) second;
+                gz0 photoState = (gz0) third;
+                vp composer10 = (vp) value1;
+                int intValue10 = ((Integer) value2).intValue();
+                if (composer10.O(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    MathUtils.showText("Fotos", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer10, 390, 506);
+                    wq1 rowPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer10, 6);
+                    // Folds the 64-bit key into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    long compoundKey10 = composer10.T;
+                    int hash10 = (int) (compoundKey10 ^ (compoundKey10 >>> 32));
+                    od1 locals10 = composer10.l();
+                    ax0 materialized10 = AppUtils.W(composer10, xw0.a);
+                    kp.b.getClass();
+                    iq constructor10 = jp.b;
+                    composer10.Z();
+                    // When composer10.S is true, k is called with jp.b; otherwise j0 is called.
+                    // The writes below follow in the same order on both paths.
+                    if (composer10.S) {
+                        composer10.k(constructor10);
+                    } else {
+                        composer10.j0();
+                    }
+                    ComposerSupport.W(composer10, jp.f, rowPolicy);
+                    ComposerSupport.W(composer10, jp.e, locals10);
+                    y9 setHash10 = jp.g;
+                    // The hash is written when S is set or when Flags.matches(L(), hash10) is
+                    // false, so an unchanged hash causes no write.
+                    if (composer10.S || !Flags.matches(composer10.L(), hash10)) {
+                        ComposeRuntime.initNode(hash10, composer10, hash10, setHash10);
+                    }
+                    ComposerSupport.W(composer10, jp.d, materialized10);
+                    // W(2116094677) is matched by the p(false) after the loop, and that p(false)
+                    // must stay before the p(true).
+                    composer10.W(2116094677);
+                    h50 entries = Severity.$ENTRIES;
+                    u severities = new u(entries);
+                    while (severities.hasNext()) {
+                        Severity severity = (Severity) severities.next();
+                        // Labels follow the ordinal: 0 is info, 1 is warning, 2 is error. Any
+                        // further Severity constant ends in Errors.fail() and a null return, so a
+                        // new constant needs a label here.
+                        int ordinal = severity.ordinal();
+                        String label;
+                        if (ordinal == 0) {
+                            label = form10.infoLabel;
+                        } else if (ordinal == 1) {
+                            label = form10.warningLabel;
+                        } else if (ordinal == 2) {
+                            label = form10.errorLabel;
+                        } else {
+                            Errors.fail();
+                            return null;
+                        }
+                        // Every card gets weight 1 with fill true, so the three cards share the
+                        // row width equally.
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        // The callback is keyed on the severity's ordinal, so each card in the
+                        // loop keeps its own DispatchTask bound to photoState.
+                        boolean changed10 = composer10.d(severity.ordinal());
+                        Object remembered10 = composer10.L();
+                        if (changed10 || remembered10 == emptyHolder) {
+                            remembered10 = new DispatchTask(severity, photoState, (byte) 25);
+                            composer10.g0(remembered10);
+                        }
+                        DocumentPhotoComponents.DocumentPhotoCard(severity, label, onPhoto, weight, (md0) remembered10, composer10, 0);
+                    }
+                    composer10.p(false);
+                    composer10.p(true);
+                    MathUtils.showText("Se guardan cifradas dentro de la app. No salen en la galería.", null, TextStyle2.Secundario, null, null, 0, null, false, null, composer10, 390, 506);
+                    return unit;
+                }
+                composer10.R();
+                return unit;
+            case 11:
+                ApplicantForm form11 = (ApplicantForm) first;
+                ApplicantViewModel applicantViewModel = (ApplicantViewModel) second;
+                r12 contactState = (gz0) third;
+                vp composer11 = (vp) value1;
+                int intValue11 = ((Integer) value2).intValue();
+                if (composer11.O(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    MathUtils.showText("Contacto", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer11, 390, 506);
+                    String phone = form11.phone;
+                    boolean changedPhone = composer11.h(applicantViewModel);
+                    Object rememberedPhone = composer11.L();
+                    if (changedPhone || rememberedPhone == emptyHolder) {
+                        rememberedPhone = new NavigationCallback(applicantViewModel, (byte) 3);
+                        composer11.g0(rememberedPhone);
+                    }
+                    xd0 onPhoneChange = (xd0) rememberedPhone;
+                    String phoneError = (String) ((ContactState) contactState.getValue()).errors.get(OurContactField.Telefono);
+                    in0 phoneKeyboard = DocumentPhotoComponents.phoneKeyboard;
+                    // phoneKeyboard is reused for the second phone field below.
+                    Flags.FormTextField(phone, onPhoneChange, "Teléfono", null, "Si es de otro país, empieza con + y su código (ej.: +509).", phoneError, phoneKeyboard, null, null, false, composer11, 1597824, 0, 1928);
+                    // Both branches open a group with their own W key and close it with p(false),
+                    // keeping the group count the same whether or not the second phone field
+                    // shows.
+                    if (((ContactState) contactState.getValue()).otherPhone) {
+                        composer11.W(-66133326);
+                        String otherPhone = form11.otherPhone;
+                        boolean changedOther = composer11.h(applicantViewModel);
+                        Object rememberedOther = composer11.L();
+                        if (changedOther || rememberedOther == emptyHolder) {
+                            rememberedOther = new NavigationCallback(applicantViewModel, (byte) 4);
+                            composer11.g0(rememberedOther);
+                        }
+                        Flags.FormTextField(otherPhone, (xd0) rememberedOther, "Otro teléfono", null, null, (String) ((ContactState) contactState.getValue()).errors.get(OurContactField.Telefono2), phoneKeyboard, null, null, false, composer11, 1573248, 0, 1944);
+                        composer11.p(false);
+                    } else {
+                        composer11.W(-65940165);
+                        composer11.p(false);
+                    }
+                    String sector = form11.sector;
+                    boolean changedSector = composer11.h(applicantViewModel);
+                    Object rememberedSector = composer11.L();
+                    if (changedSector || rememberedSector == emptyHolder) {
+                        rememberedSector = new NavigationCallback(applicantViewModel, (byte) 5);
+                        composer11.g0(rememberedSector);
+                    }
+                    Flags.FormTextField(sector, (xd0) rememberedSector, "Sector", null, null, null, DocumentPhotoComponents.sectorKeyboard, null, null, false, composer11, 1573248, 0, 1976);
+                    String address = form11.address;
+                    boolean changedAddress = composer11.h(applicantViewModel);
+                    Object rememberedAddress = composer11.L();
+                    if (changedAddress || rememberedAddress == emptyHolder) {
+                        rememberedAddress = new NavigationCallback(applicantViewModel, (byte) 6);
+                        composer11.g0(rememberedAddress);
+                    }
+                    Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.addressKeyboard, null, null, false, composer11, 1597824, 0, 1960);
+                    // This is the inverse of the test above, so the user sees either the second
+                    // phone field or the button that reveals it, never both.
+                    if (!((ContactState) contactState.getValue()).otherPhone) {
+                        composer11.W(1244809817);
+                        boolean changedButton = composer11.h(applicantViewModel);
+                        Object rememberedButton = composer11.L();
+                        if (changedButton || rememberedButton == emptyHolder) {
+                            // Wraps ApplicantViewModel.mostrarOtroTelefono() by name and
+                            // descriptor. It is rebuilt only when applicantViewModel changes.
+                            rememberedButton = new FunctionReferenceAdapter(0, applicantViewModel, ApplicantViewModel.class, "mostrarOtroTelefono", "mostrarOtroTelefono()V", 0, (byte) 5);
+                            composer11.g0(rememberedButton);
+                        }
+                        DocumentPhotoComponents.OtherPhoneButton((md0) (le0) rememberedButton, composer11, 6);
+                    } else {
+                        composer11.W(-65553285);
+                    }
+                    // This single p(false) follows both branches above, each of which opened a
+                    // keyed group with W.
+                    composer11.p(false);
+                    return unit;
+                }
+                composer11.R();
+                return unit;
+            case 12:
+                String text12 = (String) third;
+                xd0 onValue12 = (xd0) first;
+                md0 onClick12 = (md0) second;
+                vp composer12 = (vp) value1;
+                ((Integer) value2).getClass();
+                AlignmentHelper.showHeader(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
+                return unit;
+            case 13:
+                PrinterLoggerImpl printerLogger = (PrinterLoggerImpl) first;
+                String text13 = (String) third;
+                md0 onClick13 = (md0) second;
+                vp composer13 = (vp) value1;
+                ((Integer) value2).getClass();
+                UiHelpers.PrinterPicker(printerLogger, text13, onClick13, composer13, ComposerSupport.a0(1));
+                return unit;
+            case 14:
+                String heading = (String) third;
+                a51 colors = (a51) first;
+                List items = (List) second;
+                vp composer14 = (vp) value1;
+                int intValue14 = ((Integer) value2).intValue();
+                if (composer14.O(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    xm headingColor = new xm(colors.s);
+                    MathUtils.showText(heading, null, TextStyle2.CuerpoFuerte, headingColor, null, 0, null, false, null, composer14, 384, 498);
+                    composer14.W(-1128048634);
+                    // Draws what rm.z0(items, 30) yields, one secondary line each; the count line
+                    // below covers items beyond 30.
+                    Iterator it = rm.z0(items, 30).iterator();
+                    while (it.hasNext()) {
+                        MathUtils.showText((String) it.next(), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer14, 384, 506);
+                    }
+                    composer14.p(false);
+                    // Only lists of more than 30 items get the trailer, which states the surplus.
+                    // For example, 42 items give 42 - 30 = 12.
+                    if (items.size() > 30) {
+                        composer14.W(-1128046092);
+                        MathUtils.showText(TextFormats.format(items.size() - 30, "…y ", " más."), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer14, 384, 506);
+                    } else {
+                        // The else path opens an empty keyed group so the p(false) below always
+                        // has a matching W.
+                        composer14.W(-609629939);
+                    }
+                    composer14.p(false);
+                    return unit;
+                }
+                composer14.R();
+                return unit;
+            case 15:
+                CalendarViewModel calendarViewModel = (CalendarViewModel) first;
+                md0 onDismiss15 = (md0) second;
+                xd0 onSelect15 = (xd0) third;
+                vp composer15 = (vp) value1;
+                ((Integer) value2).getClass();
+                MathUtils.showCalendar(calendarViewModel, onDismiss15, onSelect15, composer15, ComposerSupport.a0(9));
+                return unit;
+            case 16:
+                CepViewerState cepViewerState = (CepViewerState) first;
+                String text16 = (String) third;
+                md0 onClick16 = (md0) second;
+                vp composer16 = (vp) value1;
+                ((Integer) value2).getClass();
+                ReportComponentsKt.ReportToolbar(cepViewerState, text16, onClick16, composer16, ComposerSupport.a0(9));
+                return unit;
+            case 17:
+                BackupSwitchCard backupSwitchCard = (BackupSwitchCard) first;
+                md0 onClick17 = (md0) second;
+                md0 onOtherClick17 = (md0) third;
+                vp composer17 = (vp) value1;
+                ((Integer) value2).getClass();
+                BackupComponents.BackupScreen(backupSwitchCard, onClick17, onOtherClick17, composer17, ComposerSupport.a0(9));
+                return unit;
+            case 18:
+                String selectedValue = (String) third;
+                StatusVariant statusVariant = (StatusVariant) first;
+                gz0 toggleState = (gz0) second;
+                vp composer18 = (vp) value1;
+                int intValue18 = ((Integer) value2).intValue();
+                if (composer18.O(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    // A null selectedValue shows the "Elegir" action; any non-null value shows the
+                    // clickable "Activa" legend instead.
+                    if (selectedValue == null) {
+                        composer18.W(-5728578);
+                        boolean changedPlan = composer18.h(statusVariant);
+                        Object rememberedPlan = composer18.L();
+                        if (changedPlan || rememberedPlan == emptyHolder) {
+                            rememberedPlan = new PlanAction(statusVariant, (byte) 3);
+                            composer18.g0(rememberedPlan);
+                        }
+                        BackupComponents.ActionCard("Elegir", (md0) rememberedPlan, composer18, 6);
+                        composer18.p(false);
+                    } else {
+                        composer18.W(-5725803);
+                        dq1 role = new dq1(0);
+                        // Unlike the other cached callbacks, this one has no key check. It is
+                        // built once while the slot holds op.a and keeps the first toggleState it
+                        // captured.
+                        Object rememberedToggle = composer18.L();
+                        if (rememberedToggle == emptyHolder) {
+                            rememberedToggle = new StateAction(toggleState, (byte) 17);
+                            composer18.g0(rememberedToggle);
+                        }
+                        md0 onToggle = (md0) rememberedToggle;
+                        ax0 clickable = androidx.compose.foundation.a.c(xw0.a, false, null, role, onToggle, 11);
+                        lw0 boxPolicy = tg.c(d3.e, false);
+                        long compoundKey18 = composer18.T;
+                        // Same 64-bit to int fold as in kind 10.
+                        int hash18 = (int) (compoundKey18 ^ (compoundKey18 >>> 32));
+                        od1 locals18 = composer18.l();
+                        ax0 materialized18 = AppUtils.W(composer18, clickable);
+                        kp.b.getClass();
+                        iq constructor18 = jp.b;
+                        composer18.Z();
+                        if (composer18.S) {
+                            composer18.k(constructor18);
+                        } else {
+                            composer18.j0();
+                        }
+                        ComposerSupport.W(composer18, jp.f, boxPolicy);
+                        ComposerSupport.W(composer18, jp.e, locals18);
+                        y9 setHash18 = jp.g;
+                        if (composer18.S || !Flags.matches(composer18.L(), hash18)) {
+                            ComposeRuntime.initNode(hash18, composer18, hash18, setHash18);
+                        }
+                        ComposerSupport.W(composer18, jp.d, materialized18);
+                        ComposeComponentsKt.LegendItem("Activa", StatusColor.Pagado, null, composer18, 54, 4);
+                        // p(true) comes before p(false), the reverse of the W(-5725803) and Z()
+                        // calls above.
+                        composer18.p(true);
+                        composer18.p(false);
+                    }
+                    return unit;
+                }
+                composer18.R();
+                return unit;
+            case 19:
+                String text19 = (String) third;
+                String label19 = (String) first;
+                po content19 = (po) second;
+                vp composer19 = (vp) value1;
+                ((Integer) value2).getClass();
+                BackupComponents.InfoBlock(text19, label19, content19, composer19, ComposerSupport.a0(391));
+                return unit;
+            case 20:
+                GroupContentHost groupContentHost = (GroupContentHost) first;
+                md0 onClick20 = (md0) second;
+                xd0 onSelect20 = (xd0) third;
+                vp composer20 = (vp) value1;
+                ((Integer) value2).getClass();
+                AlignmentHelper.showGroup(groupContentHost, onClick20, onSelect20, composer20, ComposerSupport.a0(9));
+                return unit;
+            case 21:
+                String text21 = (String) third;
+                String label21 = (String) first;
+                md0 onClick21 = (md0) second;
+                vp composer21 = (vp) value1;
+                ((Integer) value2).getClass();
+                UiHelpers.SubtitleActionCard(text21, label21, onClick21, composer21, ComposerSupport.a0(7));
+                return unit;
+            case 22:
+                String text22 = (String) third;
+                xd0 onChange22 = (xd0) first;
+                String label22 = (String) second;
+                vp composer22 = (vp) value1;
+                ((Integer) value2).getClass();
+                LoanComposables.LoanCard(text22, onChange22, label22, composer22, ComposerSupport.a0(385));
+                return unit;
+            case 23:
+                LoanState loanState = (LoanState) first;
+                md0 onClick23 = (md0) second;
+                xd0 onEvent23 = (xd0) third;
+                vp composer23 = (vp) value1;
+                ((Integer) value2).getClass();
+                LoanScreens2.SolicitudSummaryCard(loanState, onClick23, onEvent23, composer23, ComposerSupport.a0(9));
+                return unit;
+            case 24:
+                xj1 consumed = (xj1) first;
+                st1 scrolling = (st1) second;
+                qt1 scope = (qt1) third;
+                float floatValue = ((Float) value1).floatValue();
+                ((Float) value2).getClass();
+                // Only the part of floatValue not yet recorded in consumed.d is passed on. For
+                // example, 10 requested with 4 already consumed passes 6.
+                long offset = scrolling.h(scrolling.d(floatValue - consumed.d));
+                st1 logic = scope.a;
+                float delta = scrolling.d(scrolling.g(logic.c(logic.k, offset, 1)));
+                // consumed.d grows by what came back, so a later call with the same floatValue
+                // passes on only the remainder.
+                consumed.d += delta;
+                return unit;
+            // Every kind not listed above, including 25, lands here.
+            default:
+                TransferViewModel transferViewModel = (TransferViewModel) first;
+                md0 onClick25 = (md0) second;
+                md0 onOtherClick25 = (md0) third;
+                vp composer25 = (vp) value1;
+                ((Integer) value2).getClass();
+                PinAndLoanScreens.showPinChangeDialog(transferViewModel, onClick25, onOtherClick25, composer25, ComposerSupport.a0(1));
+                return unit;
+        }
+    }
+
+    public ComposeContent(Object first, Object second, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * text goes to third and action to second, matching how kinds such as 6, 13 and 16 read them
+     * back.
+     */
+    public ComposeContent(Object first, String text, md0 action, int flags, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = text;
+        this.second = action;
+    }
+
+    /**
+     * text always lands in third, whatever its position in the argument list; kinds 7, 12, 14, 21
+     * and 22 read it from there.
+     */
+    public ComposeContent(String text, Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.third = text;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ComposeContent(String text, Object first, Object second, int flags, byte kind) {
+        this.kind = kind;
+        this.third = text;
+        this.first = first;
+        this.second = second;
+    }
+}

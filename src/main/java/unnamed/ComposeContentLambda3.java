@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body for two screens. The constructor sets variant, which decides how handler, scope,
+ * source and extra are cast in c.
+ */
+public final class ComposeContentLambda3 implements ce0 {
+    public final byte variant;
+    public final md0 onBack;
+    public final r12 uiState;
+    public final Object handler;
+    public final Object scope;
+    public final Context context;
+    public final xd0 callback;
+    public final Object source;
+    public final Serializable extra;
+    public final gz0 primaryState;
+    public final gz0 secondaryState;
+
+    /**
+     * Variant 0: handler is the choose-printer callback, scope a coroutine scope, source the
+     * PrinterManager, extra the printer label.
+     */
+    public ComposeContentLambda3(md0 onBack, md0 handler, Context context, xt scope, PrinterManager source, xd0 callback, String extra, gz0 uiState, gz0 primaryState, gz0 secondaryState) {
+        this.variant = 0;
+        this.onBack = onBack;
+        this.handler = handler;
+        this.context = context;
+        this.scope = scope;
+        this.source = source;
+        this.callback = callback;
+        this.extra = extra;
+        this.uiState = uiState;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        id2 unit = id2.a;
+        np empty = op.a;
+        Serializable extra = this.extra;
+        Object source = this.source;
+        Object scope = this.scope;
+        Object handler = this.handler;
+        // Variant 0 draws the printer settings, any other the client map.
+        switch (variant) {
+            case 0:
+                {
+                    md0 onChoosePrinter = (md0) handler;
+                    xt coroutineScope = (xt) scope;
+                    PrinterManager printerManager = (PrinterManager) source;
+                    String printerLabel = (String) extra;
+                    hn composeScope = (hn) obj;
+                    vp composer = (vp) obj2;
+                    int intValue = (Integer) obj3;
+                    composeScope.getClass();
+                    // When bits 1-2 carry no change info for composeScope, ask the composer and
+                    // record 4 (changed) or 2 (unchanged).
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.f(composeScope) ? 4 : 2;
+                    }
+                    // The body runs only when composer.O allows it; otherwise R() skips the whole
+                    // group.
+                    if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
+                        ComposeComponentsKt.SummaryCard("Impresora", this.onBack, "Para imprimir los recibos", false, null, composer, 390, 24);
+                        String str2 = "Toca para elegir";
+                        String str3 = "Ninguna";
+                        ax0 padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                        bd arrangement = new bd(16.0F, true, new zc((byte) 0));
+                        uf top = d3.q;
+                        gn columnPolicy = en.a(arrangement, top, composer, 6);
+                        long keyHash = composer.T;
+                        // Folds the 64-bit key into an int by XOR of its halves, e.g. high half 1
+                        // and low half 2 give 3.
+                        int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
+                        od1 localMap = composer.l();
+                        ax0 materialized = tv.W(composer, padded);
+                        kp.b.getClass();
+                        iq factory = jp.b;
+                        // Opens the outer column node. While inserting, a new node comes from
+                        // factory; otherwise the existing one is reused. The matching close is the
+                        // final p(true).
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        y9 composeKey = jp.f;
+                        cg0.W(composer, composeKey, columnPolicy);
+                        y9 composeKey2 = jp.e;
+                        cg0.W(composer, composeKey2, localMap);
+                        y9 composeKey3 = jp.g;
+                        // The key is written only on insert or when the stored value differs.
+                        if (composer.S || !pl0.v(composer.L(), compositeKey)) {
+                            p3.J(compositeKey, composer, compositeKey, composeKey3);
+                        }
+                        y9 composeKey4 = jp.d;
+                        cg0.W(composer, composeKey4, materialized);
+                        ButtonComposables.showInfoText("Sirve cualquier impresora térmica Bluetooth de 58 u 80 mm. Primero emparéjala en los ajustes de Bluetooth del teléfono (la clave suele ser 0000 o 1234).", null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                        r12 printerState = this.uiState;
+                        // A null name leaves the label "Ninguna".
+                        String printerName = ((PrinterState) printerState.getValue()).name;
+                        if (printerName != null) {
+                            str3 = printerName;
+                        }
+                        // Ordinal 1 shows the printer's detail and ordinal 2 a fixed text. Any
+                        // other kind keeps "Toca para elegir".
+                        int ordinal = ((PrinterState) printerState.getValue()).kind.ordinal();
+                        if (ordinal == 1) {
+                            str2 = ((PrinterState) printerState.getValue()).detail;
+                        } else if (ordinal == 2) {
+                            str2 = "La que trae el equipo";
+                        }
+                        ComposeComponentsKt.TransactionItem("Impresora", new PrinterSelection(str3, str2), onChoosePrinter, null, null, composer, 6, 24);
+                        Context context = this.context;
+                        boolean changedInstance = composer.h(context);
+                        Object rememberedValue = composer.L();
+                        // Rebuilt only when context changed or nothing is stored yet, so the same
+                        // action instance survives recomposition.
+                        if (changedInstance || rememberedValue == empty) {
+                            rememberedValue = new PairingAction(context, (byte) 2);
+                            composer.g0(rememberedValue);
+                        }
+                        ComposeComponentsKt.CategoryItem(6, composer, (md0) rememberedValue, null, "Emparejar una impresora nueva");
+                        gn columnPolicy2 = en.a(new bd(8.0F, true, new zc((byte) 0)), top, composer, 6);
+                        long keyHash2 = composer.T;
+                        int compositeKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+                        od1 localMap2 = composer.l();
+                        xw0 modifier = xw0.a;
+                        ax0 materialized2 = tv.W(composer, modifier);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        cg0.W(composer, composeKey, columnPolicy2);
+                        cg0.W(composer, composeKey2, localMap2);
+                        if (composer.S || !pl0.v(composer.L(), compositeKey2)) {
+                            p3.J(compositeKey2, composer, compositeKey2, composeKey3);
+                        }
+                        cg0.W(composer, composeKey4, materialized2);
+                        ComposeComponentsKt.CaptionText("Papel", null, composer, 6);
+                        List listOf = CoroutineUtilsKt.listOf(new String[]{"58 mm", "80 mm"});
+                        // Only a width of exactly 80 selects the second option. Any other value
+                        // selects "58 mm".
+                        int i4 = ((PrinterState) printerState.getValue()).paperWidth == 80 ? 1 : 0;
+                        boolean changedInstance2 = composer.h(coroutineScope) | composer.h(printerManager);
+                        Object rememberedValue2 = composer.L();
+                        if (changedInstance2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 0);
+                            composer.g0(rememberedValue2);
+                        }
+                        ComposeComponentsKt.SelectableOptions(listOf, i4, (xd0) rememberedValue2, null, false, composer, 6, 24);
+                        // Closes the inner paper column opened above. It must come before the
+                        // toggle so the toggle sits in the outer column.
+                        composer.p(true);
+                        boolean z = ((PrinterState) printerState.getValue()).accentMode == CharacterSet.SIN_TILDES;
+                        boolean changedInstance3 = composer.h(coroutineScope) | composer.h(printerManager);
+                        Object rememberedValue3 = composer.L();
+                        if (changedInstance3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 1);
+                            composer.g0(rememberedValue3);
+                        }
+                        ComposeComponentsKt.ToggleRow("Las tildes salen mal", z, (xd0) rememberedValue3, composer, 6);
+                        gz0 mutableState = this.primaryState;
+                        y41 message = (y41) mutableState.getValue();
+                        if (message == null) {
+                            // The two branches use different group keys so the composer can tell
+                            // them apart. Each is closed by the p(false) below.
+                            composer.W(-69665439);
+                        } else {
+                            composer.W(-69665438);
+                            CoroutineUtilsKt.showDuplicateWarning((String) message.d, (TextRole) message.e, null, null, null, composer, 0, 28);
+                        }
+                        composer.p(false);
+                        xd0 callback = this.callback;
+                        // A change to any captured input rebuilds the test-print action.
+                        boolean changed = composer.f(callback) | composer.h(coroutineScope) | composer.h(printerManager) | composer.f(printerLabel) | composer.f(printerState);
+                        Object rememberedValue4 = composer.L();
+                        gz0 busyState = this.secondaryState;
+                        if (changed || rememberedValue4 == empty) {
+                            rememberedValue4 = new TestPrintAction(callback, coroutineScope, busyState, printerManager, printerLabel, printerState, mutableState);
+                            composer.g0(rememberedValue4);
+                        }
+                        ProfileUiHelpers.showActionButton("Imprimir prueba", (md0) rememberedValue4, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, ((PrinterState) printerState.getValue()).hasType(), (Boolean) busyState.getValue(), null, composer, 390, 72);
+                        // The forget button exists only while a printer type is set. Its group is
+                        // closed by the first p(false) below.
+                        if (((PrinterState) printerState.getValue()).hasType()) {
+                            composer.W(274874158);
+                            boolean changedInstance5 = composer.h(coroutineScope) | composer.h(printerManager);
+                            Object rememberedValue5 = composer.L();
+                            if (changedInstance5 || rememberedValue5 == empty) {
+                                rememberedValue5 = new ActionRunner(coroutineScope, printerManager, mutableState, (byte) 21);
+                                composer.g0(rememberedValue5);
+                            }
+                            ProfileUiHelpers.showActionButton("Olvidar esta impresora", (md0) rememberedValue5, androidx.compose.foundation.layout.a.c(modifier, 1.0F), ActionLevel.Secundario, false, false, null, composer, 3462, 112);
+                        } else {
+                            composer.W(-68696347);
+                        }
+                        composer.p(false);
+                        // Closes the outer column opened at the top.
+                        composer.p(true);
+                    } else {
+                        composer.R();
+                    }
+                    return unit;
+                }
+            // Variant 1: handler is the view model, scope the HolidayData, source the client list,
+            // extra the list of places.
+            default:
+                {
+                    CalendarViewModel viewModel = (CalendarViewModel) handler;
+                    HolidayData holidayData = (HolidayData) scope;
+                    List clients = (List) source;
+                    ArrayList places = (ArrayList) extra;
+                    hn composeScope2 = (hn) obj;
+                    vp composer2 = (vp) obj2;
+                    int intValue2 = (Integer) obj3;
+                    composeScope2.getClass();
+                    if ((intValue2 & 6) == 0) {
+                        intValue2 |= composer2.f(composeScope2) ? 4 : 2;
+                    }
+                    if (composer2.O(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                        ComposeComponentsKt.SummaryCard("Mapa", this.onBack, "Ubicación de tus clientes", false, null, composer2, 390, 24);
+                        ListState listState = (ListState) this.primaryState.getValue();
+                        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+                        p41 paddingValues = new p41(16.0F, 14.0F, 16.0F, 16.0F);
+                        r12 mapState = this.uiState;
+                        // The map content is rebuilt when the state, view model, list state,
+                        // holiday data, context or callback changes.
+                        boolean changedInstance6 = composer2.f(mapState) | composer2.h(viewModel) | composer2.h(listState) | composer2.f(holidayData);
+                        Context context = this.context;
+                        boolean changedInstance7 = changedInstance6 | composer2.h(context);
+                        xd0 callback = this.callback;
+                        boolean changedInstance8 = changedInstance7 | composer2.f(callback);
+                        Object rememberedValue7 = composer2.L();
+                        if (changedInstance8 || rememberedValue7 == empty) {
+                            rememberedValue7 = new MapLambda(listState, mapState, viewModel, holidayData, context, callback, (byte) 1);
+                            composer2.g0(rememberedValue7);
+                        }
+                        xf0.d(0, 506, null, null, null, composer2, null, (xd0) rememberedValue7, null, layoutWeightElement, paddingValues, false);
+                        String str4;
+                        // Exactly one client gets a fixed label. Up to 10 clients (including none)
+                        // use the plain suffix; more than 10 use the "por tramos" suffix.
+                        if (clients.size() == 1) {
+                            str4 = "Ver en Google Maps";
+                        } else {
+                            int size;
+                            String suffix;
+                            if (clients.size() <= 10) {
+                                size = clients.size();
+                                suffix = " en Google Maps";
+                            } else {
+                                size = clients.size();
+                                suffix = " en Google Maps (por tramos)";
+                            }
+                            str4 = qs0.r(size, "Ver los ", suffix);
+                        }
+                        boolean changedInstance9 = composer2.h(places) | composer2.h(context);
+                        Object rememberedValue8 = composer2.L();
+                        if (changedInstance9 || rememberedValue8 == empty) {
+                            rememberedValue8 = new ShowLocationsAction((byte) 0, this.secondaryState, context, places);
+                            composer2.g0(rememberedValue8);
+                        }
+                        // The label counts clients, but the button is enabled only when places is
+                        // not empty.
+                        ComposeComponentsKt.FormField(str4, (md0) rememberedValue8, !places.isEmpty(), "Ningún cliente tiene ubicación ni dirección", false, composer2, 3072, 16);
+                    } else {
+                        composer2.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Variant 1 constructor for the map screen.
+     */
+    public ComposeContentLambda3(md0 onBack, gz0 uiState, CalendarViewModel handler, HolidayData scope, Context context, xd0 callback, List source, ArrayList extra, gz0 primaryState, gz0 secondaryState) {
+        this.variant = 1;
+        this.onBack = onBack;
+        this.uiState = uiState;
+        this.handler = handler;
+        this.scope = scope;
+        this.context = context;
+        this.callback = callback;
+        this.source = source;
+        this.extra = extra;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+}

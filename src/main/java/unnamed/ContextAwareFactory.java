@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Adapts four untyped arguments, cast in this fixed order; a wrong type fails the cast.
+ */
+public final class ContextAwareFactory implements ComposableFunction4 {
+  @Override // unnamed.ComposableFunction4
+  public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    Continuation2 continuation2 = (Continuation2) obj;
+    Context context = (Context) obj2;
+    InstanceArgument argument = (InstanceArgument) obj3;
+    InstanceSettings settings = (InstanceSettings) obj4;
+    return new ContextBoundInstance(continuation2, context, argument, settings);
+  }
+}

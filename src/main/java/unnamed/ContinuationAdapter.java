@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationAdapter extends BaseContinuation {
+    public final SuspendStep parent;
+
+    public ContinuationAdapter(SuspendStep parent, Continuation continuation) {
+        super(continuation);
+
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.value = value;
+        // Sets only the sign bit of state; the lower bits are kept for the parent step.
+        this.state |= -2147483648;
+        return this.parent.invokeSuspend(null, this);
+    }
+
+    public Object value;
+    public int state;
+
+
+}

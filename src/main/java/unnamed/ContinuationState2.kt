@@ -1,0 +1,458 @@
+package unnamed
+
+import `j$`.time.LocalDate
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+
+/** Cuerpos de corrutina agrupados en una sola clase; [caseIndex] elige cuál se ejecuta. */
+class ContinuationState2(
+    arg0: Any?,
+    arg1: Any?,
+    @JvmField val captured: Any?,
+    completion: ms<Any?>?,
+    @JvmField val caseIndex: Byte
+) : w32(2, completion), be0<Any?, Any?, Any?> {
+
+    @JvmField var label: Byte = 0
+    @JvmField var arg0: Any? = arg0
+    @JvmField var arg1: Any? = arg1
+
+    constructor(arg1: Any?, captured: Any?, completion: ms<Any?>?, caseIndex: Byte) :
+        this(null, arg1, captured, completion, caseIndex)
+
+    constructor(captured: ClientRecordFlowHolder, completion: ms<Any?>?) :
+        this(null, null, captured, completion, 4)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(value: Any?, completion: Any?): Any? {
+        val unit = id2.a
+        return when (caseIndex.toInt()) {
+            2 -> {
+                val key = value as String?
+                (o(completion as ms<Any?>, key) as ContinuationState2).q(unit)
+            }
+            else -> {
+                val scope = value as xt?
+                (o(completion as ms<Any?>, scope) as ContinuationState2).q(unit)
+            }
+        }
+    }
+
+    override fun o(completion: ms<Any?>, value: Any?): ms<Any?> {
+        return when (caseIndex.toInt()) {
+            0 -> ContinuationState2(arg0, arg1, captured, completion, 0)
+            1 -> ContinuationState2(arg0, arg1, captured, completion, 1)
+            2 -> {
+                val task = ContinuationState2(arg1, captured, completion, 2)
+                task.arg0 = value
+                task
+            }
+            3 -> ContinuationState2(arg0, arg1, captured, completion, 3)
+            4 -> {
+                val task = ContinuationState2(captured as ClientRecordFlowHolder, completion)
+                task.arg1 = value
+                task
+            }
+            5 -> ContinuationState2(arg1, captured, completion, 5)
+            6 -> {
+                val task = ContinuationState2(arg1, captured, completion, 6)
+                task.arg0 = value
+                task
+            }
+            7 -> ContinuationState2(arg0, arg1, captured, completion, 7)
+            else -> ContinuationState2(arg1, captured, completion, 8)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun q(result: Any?): Any? {
+        val unit = id2.a
+        val suspended = yt.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                val message = arg1 as Message
+                val phase = label.toInt()
+                if (phase == 0) {
+                    af0.X(result)
+                    val delayMillis = MessageTiming.delayMillis
+                    label = 1
+                    if (e5.k(delayMillis, this) === suspended) return suspended
+                } else if (phase == 1) {
+                    af0.X(result)
+                } else if (phase == 2) {
+                    af0.X(result)
+                    (captured as MessageHost).shownMessage = message
+                    return unit
+                } else {
+                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val sink = arg0 as MessageSink
+                label = 2
+                if (sink.send(message, this) === suspended) return suspended
+                (captured as MessageHost).shownMessage = message
+                return unit
+            }
+            1 -> {
+                val pin = captured as String
+                val access = arg0 as AccessState
+                val baseName = access.name
+                val viewModel = arg1 as PinViewModel
+                val flow = viewModel.state
+                val phase = label.toInt()
+                if (phase != 0 && phase != 1 && phase != 2) {
+                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (phase == 0) af0.X(result)
+                try {
+                    val recovering: Boolean
+                    val code: Any?
+                    if (phase == 0) {
+                        recovering = access.recovering
+                        val store = viewModel.pinStore
+                        if (recovering) {
+                            label = 1
+                            code = store.updateByName(access.savedName, pin, this)
+                        } else {
+                            label = 2
+                            code = store.saveName(baseName, pin, this)
+                        }
+                        if (code === suspended) return suspended
+                    } else {
+                        af0.X(result)
+                        recovering = phase == 1
+                        code = result
+                    }
+                    if (recovering) {
+                        val recovered = code as String?
+                        if (recovered == null) {
+                            while (true) {
+                                val value = flow.value
+                                if (flow.h(value, value.copy(step = AccessStep.Recuperar, pin = "", pinConfirmation = "", message = "Ese código no es. Revisa letra por letra.", busy = false, recovering = false))) break
+                            }
+                            return unit
+                        }
+                        while (true) {
+                            val value = flow.value
+                            if (flow.h(value, value.copy(savedName = "", recovering = false))) break
+                        }
+                        viewModel.saveCode(recovered, true)
+                        return unit
+                    }
+                    val saved = code as String
+                    while (true) {
+                        val value = flow.value
+                        // Nombre sin espacios al borde y con los espacios internos reducidos a uno.
+                        val normalized = Pattern.compile("\\s+").matcher(i22.F0(baseName).toString()).replaceAll(" ")
+                        if (flow.h(value, value.copy(displayName = normalized))) break
+                    }
+                    viewModel.saveCode(saved, false)
+                    return unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    while (true) {
+                        val value = flow.value
+                        if (flow.h(value, value.copy(step = AccessStep.CrearPin, pin = "", pinConfirmation = "", message = "No se pudo guardar. Intenta otra vez.", busy = false))) break
+                    }
+                    return unit
+                }
+            }
+            2 -> {
+                val holder = arg1 as StateHolder
+                val fetched: Any?
+                when (label.toInt()) {
+                    0 -> {
+                        af0.X(result)
+                        val key = arg0 as String
+                        val client = holder.client
+                        arg0 = key
+                        label = 1
+                        fetched = client.repository.fetchClient(key, this)
+                        if (fetched === suspended) return suspended
+                    }
+                    1 -> {
+                        af0.X(result)
+                        fetched = result
+                    }
+                    2 -> {
+                        af0.X(result)
+                        return result
+                    }
+                    else -> {
+                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val key = arg0 as String
+                val client = fetched as ClientRecord?
+                val name = client?.data?.name ?: ""
+                val updater = holder.updater
+                val displayName = ((captured as gz0<*>).value as AccessState).displayName
+                val date = LocalDate.now()
+                arg0 = null
+                label = 2
+                return updater.updateClientName(key, name, displayName, date, this)
+            }
+            3 -> {
+                val viewModel = arg0 as CreditViewModel
+                val store = viewModel.store
+                when (label.toInt()) {
+                    0 -> {
+                        af0.X(result)
+                        val code = viewModel.code
+                        val schema = arg1 as SchemaSource
+                        val filter = captured as Filter
+                        label = 1
+                        val repository = store.repository
+                        val generated = gg0.X(repository.dispatcher, GenerateDocumentBlock(repository, code, schema, filter, null), this)
+                        if (generated === suspended) return suspended
+                    }
+                    1 -> af0.X(result)
+                    2 -> {
+                        af0.X(result)
+                        return result
+                    }
+                    else -> {
+                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val code = viewModel.code
+                label = 2
+                return store.repository.loadTemplate(code, this)
+            }
+            4 -> {
+                val holder = captured as ClientRecordFlowHolder
+                val flow = holder.state
+                val id = holder.id
+                val scope = arg1
+                val phase = label.toInt()
+                val detail: ClientDetail?
+                val summaryOutcome: Any?
+                if (phase == 3) {
+                    detail = arg0 as ClientDetail?
+                    summaryOutcome = try {
+                        af0.X(result)
+                        result as String?
+                    } catch (e: Throwable) {
+                        vn1(e)
+                    }
+                } else {
+                    val detailOutcome: Any?
+                    if (phase == 2) {
+                        detailOutcome = try {
+                            af0.X(result)
+                            result as ClientDetail?
+                        } catch (e: Throwable) {
+                            vn1(e)
+                        }
+                    } else {
+                        val fetched: Any?
+                        if (phase == 0) {
+                            af0.X(result)
+                            val client = holder.client
+                            arg1 = scope
+                            label = 1
+                            fetched = client.repository.fetchClient(id, this)
+                            if (fetched === suspended) return suspended
+                        } else if (phase == 1) {
+                            af0.X(result)
+                            fetched = result
+                        } else {
+                            qj1.i("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        val record = fetched as ClientRecord?
+                        while (true) {
+                            val value = flow.value
+                            if (flow.h(value, value.copy(record = record, notFound = record == null, errorMessage = null))) break
+                        }
+                        if (record == null || record.deleted) return unit
+                        detailOutcome = try {
+                            val loader = holder.detailLoader
+                            arg1 = scope
+                            arg0 = null
+                            label = 2
+                            val loaded = loader.loadDetail(id, this)
+                            if (loaded === suspended) return suspended
+                            loaded as ClientDetail?
+                        } catch (e: Throwable) {
+                            vn1(e)
+                        }
+                    }
+                    // Un fallo al cargar el detalle deja el detalle vacío.
+                    detail = (if (detailOutcome is vn1) null else detailOutcome) as ClientDetail?
+                    summaryOutcome = try {
+                        val summaryTask = holder.summaryTask
+                        arg1 = null
+                        arg0 = detail
+                        label = 3
+                        val loaded = summaryTask.d(id, this)
+                        if (loaded === suspended) return suspended
+                        loaded as String?
+                    } catch (e: Throwable) {
+                        vn1(e)
+                    }
+                }
+                val summary = (if (summaryOutcome is vn1) null else summaryOutcome) as String?
+                while (true) {
+                    val value = flow.value
+                    if (flow.h(value, value.copy(detail = detail, summary = summary))) break
+                }
+                return unit
+            }
+            5 -> {
+                val name = captured as String
+                val source = arg1 as LoanSource
+                val client = source.client
+                val clientName: Any?
+                val schedule: Any?
+                when (label.toInt()) {
+                    0, 1 -> {
+                        val fetched: Any?
+                        if (label.toInt() == 0) {
+                            af0.X(result)
+                            label = 1
+                            fetched = client.repository.fetchClient(name, this)
+                            if (fetched === suspended) return suspended
+                        } else {
+                            af0.X(result)
+                            fetched = result
+                        }
+                        val record = fetched as ClientRecord?
+                        clientName = record?.data?.name ?: ""
+                        val updater = source.updater
+                        val date = source.clock.a() as LocalDate
+                        arg0 = clientName
+                        label = 2
+                        schedule = gg0.loadLoanSchedule(client, updater, name, date, this)
+                        if (schedule === suspended) return suspended
+                    }
+                    2 -> {
+                        val saved = arg0 as String
+                        af0.X(result)
+                        clientName = saved
+                        schedule = result
+                    }
+                    else -> {
+                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return y41(clientName, schedule)
+            }
+            6 -> {
+                val phase = label.toInt()
+                val scope: xt?
+                if (phase == 0) {
+                    af0.X(result)
+                    scope = arg0 as xt?
+                    val job = arg1 as em0
+                    arg0 = scope
+                    label = 1
+                    if (job.z(this) === suspended) return suspended
+                } else if (phase == 1) {
+                    scope = arg0 as xt?
+                    af0.X(result)
+                } else if (phase == 2) {
+                    af0.X(result)
+                    return unit
+                } else {
+                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val action = captured as be0<Any?, Any?, Any?>
+                arg0 = null
+                label = 2
+                if (action.d(scope, this) !== suspended) return unit
+                return suspended
+            }
+            7 -> {
+                val phase = label.toInt()
+                if (phase == 0) {
+                    af0.X(result)
+                    val hook = (arg0 as ObservableStateHost).state
+                    if (hook != null) {
+                        label = 1
+                        if (hook.run(this) === suspended) return suspended
+                    }
+                } else if (phase == 1) {
+                    af0.X(result)
+                } else if (phase == 2) {
+                    af0.X(result)
+                    return unit
+                } else {
+                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                val node = arg1 as ExpiringTimerNode
+                val entry = captured as TimerEntry
+                label = 2
+                if (node.resolve(entry, this) !== suspended) return unit
+                return suspended
+            }
+            else -> {
+                val node = arg1 as TimedNode
+                val phase = label.toInt()
+                var failure: Throwable? = null
+                if (phase == 0 || phase == 1) {
+                    if (phase == 0) af0.X(result)
+                    try {
+                        if (phase == 0) {
+                            val source = node.source
+                            if (source != null) {
+                                label = 1
+                                if (source.run(this) === suspended) return suspended
+                            }
+                        } else {
+                            af0.X(result)
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                    if (failure == null) {
+                        try {
+                            val resolver = captured as ExpiringTimerNode
+                            label = 2
+                            if (resolver.resolve(node, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
+                    }
+                } else if (phase == 2) {
+                    try {
+                        af0.X(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else if (phase == 3) {
+                    af0.X(result)
+                    return unit
+                } else if (phase == 4) {
+                    val pending = arg0 as Throwable
+                    af0.X(result)
+                    throw pending
+                } else {
+                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // El gancho final se ejecuta tanto si hubo fallo como si no.
+                if (failure != null) {
+                    val holder = node.holder
+                    if (holder != null) {
+                        arg0 = failure
+                        label = 4
+                        holder.run(this)
+                    }
+                    throw failure
+                }
+                val holder = node.holder ?: return unit
+                label = 3
+                holder.run(this)
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Base job that binds a coroutine to its parent context. Subclasses observe completion by
+ * overriding onSuccess and onCancelled.
+ */
+public abstract class CoroutineJob extends lm0 implements ms, xt {
+    public final Continuation2 context;
+
+    public CoroutineJob(Continuation2 parentContext, boolean active) {
+        super(active);
+        ParentJob parent = (ParentJob) parentContext.get(ReportFiles.KEY);
+        // The parent job found under ReportFiles.KEY is registered first. The stored context is
+        // the parent context with this job attached.
+        this.W(parent);
+        this.context = parentContext.attach(this);
+    }
+
+    @Override
+    public final String J() {
+        return this.getClass().getSimpleName() + " was cancelled";
+    }
+
+    @Override
+    public final void V(UnknownFormException cause) {
+        ProfileUiHelpers.handleCoroutineException(this.context, cause);
+    }
+
+    @Override
+    public String b0() {
+        return super.b0();
+    }
+
+    public void onSuccess(Object value) {
+    }
+
+    public void onCancelled(Throwable error, boolean handled) {
+    }
+
+    @Override
+    public final void e0(Object state) {
+        // An xn state marks failed completion. Its cause and its a() flag become onCancelled's
+        // arguments, and any other state counts as success.
+        if (state instanceof xn) {
+            xn completed = (xn) state;
+            this.onCancelled(completed.a, completed.a());
+        } else {
+            this.onSuccess(state);
+        }
+    }
+
+    @Override
+    public final Continuation2 f() {
+        return this.context;
+    }
+
+    @Override
+    public final Continuation2 g() {
+        return this.context;
+    }
+
+    @Override
+    public final void h(Object result) {
+        Throwable caught = Completion.exceptionOrNull(result);
+        // A failed result is wrapped as xn with the flag false before being handed to a0.
+        Object stateSnapshot = caught != null
+                ? new xn(caught, false) : result;
+        Object completing = this.a0(stateSnapshot);
+        // Flags.UNDEFINED from a0 means no further step; any other state is passed on to E.
+        if (completing == Flags.UNDEFINED) {
+            return;
+        }
+        this.E(completing);
+    }
+
+    public final void startByMode(au startMode, CoroutineJob coroutineJob, be0 block) {
+        int ordinal = startMode.ordinal();
+        id2 unit = id2.a;
+        switch (ordinal) {
+            case 0: {
+                try {
+                    // Mode 0 dispatches the start through the interceptor. If creating or
+                    // dispatching throws, the job completes with that error and the error is then
+                    // rethrown unchecked.
+                    ms dispatchedCont = Coroutines.intercepted(Coroutines.createCoroutine(coroutineJob, this, block));
+                    NodeChecks.execute(dispatchedCont, unit);
+                    return;
+                } catch (Throwable e2) {
+                    Throwable unwrapped = e2;
+                    // WrappedException is unwrapped, so the job records the underlying cause.
+                    if (unwrapped instanceof WrappedException) {
+                        unwrapped = ((WrappedException) unwrapped).original;
+                    }
+                    this.h(new vn1(unwrapped));
+                    throw sneakyThrow(unwrapped);
+                }
+            }
+            case 1: {
+                // Lazy start: nothing to run yet.
+                return;
+            }
+            case 2: {
+                // Mode 2 resumes the intercepted continuation with unit directly, without going
+                // through NodeChecks.execute.
+                ms continuation = Coroutines.createCoroutine(coroutineJob, this, block);
+                ms intercepted = Coroutines.intercepted(continuation);
+                intercepted.h(unit);
+                return;
+            }
+            case 3: {
+                Object result;
+                try {
+                    // Mode 3 runs the block on the calling thread inside this job's context. The
+                    // finally clause restores the previous context even when the block throws.
+                    Continuation2 undispatchedContext = this.context;
+                    Object undispatchedCount = ProfileReader.enterContext(undispatchedContext, null);
+                    try {
+                        if (!(block instanceof te)) {
+                            result = Coroutines.startUndispatched(block, coroutineJob, this);
+                        } else {
+                            // A te block is invoked directly as a two-argument function instead of
+                            // through startUndispatched.
+                            CollectionUtils.beforeCheckcastToFunctionOfArity(2, block);
+                            result = block.d(coroutineJob, this);
+                        }
+                    } finally {
+                        ProfileReader.restoreContext(undispatchedContext, undispatchedCount);
+                    }
+                } catch (Throwable e2) {
+                    Throwable unwrapped = e2 instanceof WrappedException ? ((WrappedException) e2).original : e2;
+                    // Unlike mode 0, an error here only completes the job and is not rethrown.
+                    this.h(new vn1(unwrapped));
+                    return;
+                }
+                // A suspended block completes the job later through its continuation. Only an
+                // immediate result completes it here.
+                if (result != yt.COROUTINE_SUSPENDED) {
+                    this.h(result);
+                }
+                return;
+            }
+            default: {
+                Branches.noMatch();
+                return;
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

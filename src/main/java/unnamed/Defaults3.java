@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class Defaults3 {
+
+    public static final LocalProvider DefaultSpring;
+    public static final BorderSpec DefaultBorder;
+
+    static {
+        // Built once when the class loads and shared by every user of these defaults.
+        DefaultFactory spring = new DefaultFactory((byte) 3);
+        DefaultSpring = new LocalProvider(spring, (byte) 0);
+
+        long color = ExtensionsKt.toColor(4282550004L);
+        // Second color is the same color at 40% alpha
+        DefaultBorder = new BorderSpec(color, ColorSpecs.withAlpha(0.4f, color));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DelayedEmitter(
+    private val flow: CounterJob,
+    private val delayMillis: Int,
+) : ValueCollector<Any?> {
+    /**
+     * Every value carries the same delayMillis; returns only after awaitSuspend finishes.
+     */
+    override suspend fun emit(value: Any?) {
+        flow.emitValue(DelayedValue(delayMillis, value))
+        EdgeToEdgeUtils.awaitSuspend()
+    }
+}

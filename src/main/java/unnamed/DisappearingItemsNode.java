@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+
+import java.util.ArrayList;
+
+public final class DisappearingItemsNode extends BaseNode implements DrawModifier {
+    public LazyLayoutItemAnimator animator;
+
+    @Override
+    public final void draw(DrawScopeDelegate drawScopeDelegate) {
+        // Content is drawn only when the animator's list h is empty.
+        ArrayList items = this.animator.h;
+        if (items.size() > 0) {
+            ComposeRuntime.requireItem(items.get(0));
+            throw null;
+        }
+        drawScopeDelegate.drawContent2();
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    /**
+     * Equality and hash follow the animator alone.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisappearingItemsNode)) {
+            return false;
+        }
+        if (Equality.areEqual(this.animator, ((DisappearingItemsNode) obj).animator)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.animator.hashCode();
+    }
+
+    /**
+     * The animator must be set before attach; getClass() throws on null.
+     */
+    @Override
+    public final void onAttach() {
+        this.animator.getClass();
+    }
+
+    @Override
+    public final void onDetach() {
+        LazyLayoutItemAnimator animator = this.animator;
+        animator.c();
+        animator.b = null;
+    }
+
+    /**
+     * The label differs from the class name, so logs show DisplayingDisappearingItemsNode.
+     */
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsNode(animator=" + this.animator + ')';
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.bluetooth.BluetoothSocket;
+import android.util.LongSparseArray;
+
+import com.varonapp.app.MainActivity;
+
+/**
+ * kind picks the action, and the types of field1 and field2 depend on it. Values 0 to 4 are fixed
+ * cases and anything else runs a SerialExecutor task.
+ */
+public final class DispatchRunnable implements Runnable {
+
+    public final byte kind;
+    public final Object field1;
+    public final Object field2;
+
+    public DispatchRunnable(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.field1 = obj;
+        this.field2 = obj2;
+    }
+    @Override
+    public final void run() {
+        try {
+            byte b = this.kind;
+            Object object = this.field2;
+            Object object2 = this.field1;
+            switch (b) {
+                case 0:
+                    Session sessionSnapshot = (Session) object2;
+                    Dispatcher.dispatch(sessionSnapshot,(LongSparseArray) object);
+                    return;
+                case 1:
+                    // Writes the whole byte array, then flushes, on the same socket output stream.
+                    BluetoothSocket bluetoothSocket = (BluetoothSocket) object2;
+                    bluetoothSocket.getOutputStream().write((byte[]) object);
+                    bluetoothSocket.getOutputStream().flush();
+                    return;
+                case 2:
+                    MainActivity activity = (MainActivity) object2;
+                    activity.registry.register(new ActivityCallback((Request) object, activity));
+                    return;
+                case 3:
+                    ((CancellableContinuation) object2).resume((Outcome) object);
+                    return;
+                case 4:
+                    ((Presenter) object2).present((Model) object, Unit2.INSTANCE);
+                    return;
+                default:
+                    Runnable runnable = (Runnable) object2;
+                    SerialExecutor serialExecutor = (SerialExecutor) object;
+                    // The finally block makes scheduleNext run even if the task throws, so the
+                    // executor's queue keeps moving.
+                    try {
+                        runnable.run();
+                        return;
+                    } finally {
+                        serialExecutor.scheduleNext();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as an IOException from the socket write, escape unwrapped
+            // even though run() declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Relanza cualquier excepción, también las comprobadas, sin envolverla. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

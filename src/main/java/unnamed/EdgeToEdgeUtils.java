@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public abstract class EdgeToEdgeUtils {
+    /**
+     * API 35 and up takes the first branch, 30 to 34 the second; anything older falls back to
+     * system UI flags on the decor view.
+     */
+    public static void enableEdgeToEdge(Window window) {
+        if (Build.VERSION.SDK_INT >= 35) PlatformCompat.disableDecorFitsSystemWindows(window);
+        else if (Build.VERSION.SDK_INT >= 30) PlatformCompat.enableEdgeToEdge(window);
+        else {
+            // The flags are OR-ed onto the current value, so flags set earlier on the decor view
+            // are kept.
+            View decorView = window.getDecorView();
+            // layout stable, layout hide navigation and layout fullscreen flags
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
+        }
+    }
+
+    /**
+     * With a DispatchedContinuation, it is queued again with Unit as its pending state and
+     * COROUTINE_SUSPENDED is returned. Otherwise Unit is returned at once.
+     */
+    public static final Object awaitSuspend(BaseContinuation continuation) {
+        Continuation2 context = continuation.getContext();
+        AlignmentHelper.ensureActive(context);
+        Continuation intercepted = ClientMapper.intercepted(continuation);
+        DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit2 unit = Unit2.INSTANCE;
+        Object obj = coroutineSingletons;
+        if (dispatched == null) {
+            obj = unit;
+        } else {
+            CoroutineDispatcher coroutineDispatcher = dispatched.dispatcher;
+            if (DelayHelper.isDispatchNeeded(coroutineDispatcher, context)) {
+                dispatched.pendingState = unit;
+                dispatched.resumeMode = 1;
+                coroutineDispatcher.dispatch(context, dispatched);
+            } else {
+                // Dispatch still happens when it is not needed, but only after a ResultHolder is
+                // added to the context.
+                Continuation2 context2 = context.plus(new ResultHolder(ResultHolder.KEY));
+                dispatched.pendingState = unit;
+                dispatched.resumeMode = 1;
+                coroutineDispatcher.dispatch(context2, dispatched);
+            }
+        }
+        if (obj == coroutineSingletons) {
+            return obj;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,804 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+// Composable content of the loan screens; kind selects which one is drawn.
+public final class LoanFormLambda implements ce0 {
+    /**
+     * Selects the branch of c. 0 and 1 come only through the generic constructor, 2 and 3 through
+     * the typed ones, and any value above 2 falls into the default branch, which expects the kind
+     * 3 layout.
+     */
+    public final byte kind;
+    /**
+     * The seven slots are untyped, and their meaning depends on kind. The casts at the top of each
+     * branch must match the order in which the constructors filled them, or a ClassCastException
+     * is thrown when the content runs.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Slots are stored in argument order; the byte comes last. The caller must pass objects whose
+     * types match the casts of the branch chosen by b.
+     */
+    public LoanFormLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.fifth = obj5;
+        this.sixth = obj6;
+        this.seventh = obj7;
+    }
+
+    /**
+     * fifth gets holidayData and sixth gets itemState, the reverse of the parameter order. The
+     * default branch reads them the same way, so swapping these two lines breaks the casts there.
+     */
+    public LoanFormLambda(md0 onBack, Store store, LoanDraftData loanDraftData, md0 contentAction, gz0 itemState, HolidayData holidayData, gz0 pickerState) {
+        this.kind = 3;
+        this.first = onBack;
+        this.second = store;
+        this.third = loanDraftData;
+        this.fourth = contentAction;
+        this.sixth = itemState;
+        this.fifth = holidayData;
+        this.seventh = pickerState;
+    }
+
+    /**
+     * second holds the date callback and third the selected date, unlike the parameter order. Case
+     * 2 depends on exactly this placement.
+     */
+    public LoanFormLambda(HolidayData holidayData, gz0 selectedDate, LocalDate today, SyncViewModel syncViewModel, xd0 onDateChange, md0 onIconClick, gz0 summaryState) {
+        this.kind = 2;
+        this.first = holidayData;
+        this.third = selectedDate;
+        this.fourth = today;
+        this.fifth = syncViewModel;
+        this.second = onDateChange;
+        this.sixth = onIconClick;
+        this.seventh = summaryState;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        xw0 modifier = xw0.a;
+        Object invoke = id2.a;
+        // Sentinel for an unused remembered slot. Every remembered callback below is built when
+        // its slot holds this value or when one of its keys changed.
+        np empty = op.a;
+        switch (this.kind) {
+            case 0: {
+                LoanDetails loanDetails = (LoanDetails) first;
+                xd0 function1 = (xd0) second;
+                be0 function2 = (be0) third;
+                List list2 = (List) fourth;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) fifth;
+                gz0 mutableState3 = (gz0) sixth;
+                r12 mutableState4 = (gz0) seventh;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope.getClass();
+                // When O returns false the whole body is skipped through R(). Any composable call
+                // added here must stay inside the true branch, or group bookkeeping breaks on
+                // skipped recompositions.
+                if (composer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (loanDetails != null) {
+                        Schedule schedule = loanDetails.schedule;
+                        Loan loan = loanDetails.loan;
+                        // Every W here must be closed by a p(false) on every path. That is why
+                        // empty else branches still open and close their own group with a distinct
+                        // key.
+                        composer.W(-1612180024);
+                        boolean changed = composer.f(function1) | composer.h(loanDetails);
+                        Object rememberedValue = composer.L();
+                        // The callback is rebuilt only when function1 or loanDetails changed.
+                        // Otherwise the instance from the last pass is reused, so it must not
+                        // capture anything else that varies.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new ActionRunner(function1, loanDetails, mutableState3, (byte) 11);
+                            composer.g0(rememberedValue);
+                        }
+                        md0 function0 = (md0) rememberedValue;
+                        LoanScreensKt.menuItem("Ver ficha del cliente", false, function0, composer, 6, 2);
+                        boolean changed2 = composer.f(function2) | composer.h(loanDetails);
+                        Object rememberedValue2 = composer.L();
+                        if (changed2 || rememberedValue2 == empty) {
+                            rememberedValue2 = new ActionRunner(function2, loanDetails, mutableState3, (byte) 12);
+                            composer.g0(rememberedValue2);
+                        }
+                        LoanScreensKt.menuItem("Contratos y cartas", false, (md0) rememberedValue2, composer, 6, 2);
+                        // The wallet item appears only when at least one PairEntry exists. An
+                        // empty list still opens and closes a group so the slot layout stays
+                        // stable.
+                        if (!list2.isEmpty()) {
+                            composer.W(-1611923685);
+                            Iterator it = list2.iterator();
+                            Object match;
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                Object next = it.next();
+                                // The first entry whose id matches the stored value wins. If none
+                                // matches, or the match has a null name, the label falls back to
+                                // "Sin cartera".
+                                if (pl0.v(((PairEntry) next).id, (String) mutableState4.getValue())) {
+                                    match = next;
+                                    break;
+                                }
+                            }
+                            PairEntry pairEntry = (PairEntry) match;
+                            String str = pairEntry != null ? pairEntry.name : null;
+                            if (str == null) {
+                                str = "Sin cartera";
+                            }
+                            String m = "Cartera: ".concat(str);
+                            Object rememberedValue3 = composer.L();
+                            // Built only once, when the slot is empty. Later passes keep the first
+                            // instance even if mutableState3 is replaced.
+                            if (rememberedValue3 == empty) {
+                                rememberedValue3 = new MutableStateAction(mutableState3, (byte) 13);
+                                composer.g0(rememberedValue3);
+                            }
+                            LoanScreensKt.menuItem(m, false, (md0) rememberedValue3, composer, 384, 2);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1611723797);
+                            composer.p(false);
+                        }
+                        LoanStatus loanStatus = loan.status;
+                        LoanStatus loanStatus2 = LoanStatus.ACTIVO;
+                        // Forgiving the late fee is offered only for an active loan with a
+                        // positive fee. A zero or negative fee hides the item.
+                        if (loanStatus == loanStatus2 && schedule.lateFee() > 0L) {
+                            composer.W(-1611615762);
+                            String m2 = p3.C("Perdonar mora (", Amount.format(schedule.lateFee()), ")");
+                            boolean changed3 = composer.h(scheduleViewModel);
+                            Object rememberedValue4 = composer.L();
+                            if (changed3 || rememberedValue4 == empty) {
+                                rememberedValue4 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 0);
+                                composer.g0(rememberedValue4);
+                            }
+                            LoanScreensKt.menuItem(m2, false, (md0) rememberedValue4, composer, 0, 2);
+                            composer.p(false);
+                        } else {
+                            composer.W(-1611464885);
+                            composer.p(false);
+                        }
+                        // "Marcar como pérdida" is offered only for active loans.
+                        if (loan.status == loanStatus2) {
+                            composer.W(1333492765);
+                            boolean changed4 = composer.h(scheduleViewModel);
+                            Object rememberedValue5 = composer.L();
+                            if (changed4 || rememberedValue5 == empty) {
+                                rememberedValue5 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 1);
+                                composer.g0(rememberedValue5);
+                            }
+                            LoanScreensKt.menuItem("Marcar como pérdida", true, (md0) rememberedValue5, composer, 54, 0);
+                        } else {
+                            // This else opens a group without closing it. The p(false) at 158
+                            // closes whichever group either branch opened, and 159 closes the
+                            // group begun before the first menu item.
+                            composer.W(-1611299221);
+                        }
+                        composer.p(false);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1611285333);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return invoke;
+            }
+            case 1: {
+                LoanDraft loanDraft2 = (LoanDraft) first;
+                PrinterViewModel printerViewModel = (PrinterViewModel) second;
+                Map map = (Map) third;
+                md0 function02 = (md0) fourth;
+                ScheduleDraft scheduleDraft = (ScheduleDraft) fifth;
+                HolidayData holidayData = (HolidayData) sixth;
+                md0 function03 = (md0) seventh;
+                hn scope = (hn) obj;
+                vp composer2 = (vp) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                scope.getClass();
+                if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    LoanForm loanForm = loanDraft2.loanForm;
+                    LateFeeType lateFeeType = loanDraft2.lateFeeType;
+                    LoanForm loanForm2 = LoanForm.PERSONALIZADA;
+                    // The collection-days chips, holiday switch and holiday count are drawn for
+                    // every form except PERSONALIZADA.
+                    if (loanForm != loanForm2) {
+                        composer2.W(-451338158);
+                        FormComponents.sectionLabel("Días que no cobras", null, composer2, 6);
+                        Iterable weekDays = LoanUi.weekDays;
+                        // The chips are labelled with the e value of each weekDays pair, in the
+                        // same order as weekDays.
+                        ArrayList arrayList = new ArrayList<>(sm.d0(weekDays));
+                        for (y41 pair : (Iterable<y41>) weekDays) {
+                            arrayList.add((String) pair.e);
+                        }
+                        boolean changed5 = composer2.h(loanDraft2);
+                        Object rememberedValue6 = composer2.L();
+                        if (changed5 || rememberedValue6 == empty) {
+                            rememberedValue6 = new SwitchedFunction(loanDraft2, (byte) 29);
+                            composer2.g0(rememberedValue6);
+                        }
+                        xd0 function12 = (xd0) rememberedValue6;
+                        boolean changed6 = composer2.h(printerViewModel);
+                        Object rememberedValue7 = composer2.L();
+                        if (changed6 || rememberedValue7 == empty) {
+                            rememberedValue7 = new ViewModelCallback(printerViewModel, (byte) 9);
+                            composer2.g0(rememberedValue7);
+                        }
+                        FormComponents.dayChips(arrayList, function12, (xd0) rememberedValue7, null, composer2, 0);
+                        String str2 = (String) map.get(FormField.DiasSinCobro);
+                        TextStyle2 textStyle2 = TextStyle2.Secundario;
+                        // The no-collection-days error text appears only when the error map has an
+                        // entry for DiasSinCobro.
+                        if (str2 == null) {
+                            composer2.W(-450965539);
+                        } else {
+                            composer2.W(-450965538);
+                            long secondaryText = holidayData.secondaryText;
+                            ButtonComposables.label(str2, null, textStyle2, new xm(secondaryText), null, 0, null, false, null, composer2, 384, 498);
+                        }
+                        composer2.p(false);
+                        boolean z2 = loanDraft2.skipHolidays;
+                        boolean changed7 = composer2.h(printerViewModel);
+                        Object rememberedValue8 = composer2.L();
+                        if (changed7 || rememberedValue8 == empty) {
+                            rememberedValue8 = new ViewModelCallback(printerViewModel, (byte) 13);
+                            composer2.g0(rememberedValue8);
+                        }
+                        FormComponents.switchRow("Saltar feriados", z2, (xd0) rememberedValue8, composer2, 6);
+                        vf vertical = d3.o;
+                        wq1 rowPolicy = vq1.a(jc2.a_2, vertical, composer2, 48);
+                        long j = composer2.T;
+                        // Folds the 64-bit value into an int by XOR-ing its halves. For example
+                        // 0x0000000100000002 gives 1 ^ 2 = 3. The same fold appears before every
+                        // node emitted in this file.
+                        int i2 = (int) (j ^ j >>> 32);
+                        od1 currentLocals = composer2.l();
+                        ax0 materialized = tv.W(composer2, modifier);
+                        kp.b.getClass();
+                        iq nodeFactory = jp.b;
+                        composer2.Z();
+                        if (composer2.S) {
+                            composer2.k(nodeFactory);
+                        } else {
+                            composer2.j0();
+                        }
+                        // Measure policy, locals, hash and modifier are written in the same order
+                        // for every node in this file. Keep that order when adding a node.
+                        cg0.W(composer2, jp.f, rowPolicy);
+                        cg0.W(composer2, jp.e, currentLocals);
+                        y9 setHash = jp.g;
+                        // The hash is rewritten only when S is set or when the stored value
+                        // differs from i2.
+                        if (composer2.S || !pl0.v(composer2.L(), i2)) {
+                            p3.J(i2, composer2, i2, setHash);
+                        }
+                        cg0.W(composer2, jp.d, materialized);
+                        // An empty list reads "No has anotado feriados."; 3 holidays read "3
+                        // feriados anotados.". Weight 1 lets the text take the width left beside
+                        // the link button.
+                        ButtonComposables.label(scheduleDraft.holidays.isEmpty() ? "No has anotado feriados." : scheduleDraft.holidays.size() + " feriados anotados.", new LayoutWeightElement(1.0F, true), textStyle2, null, null, 0, null, false, null, composer2, 384, 504);
+                        FormComponents.linkButton(6, composer2, function03, null, "Ver feriados");
+                        // Closes the row node begun at 233. Each Z must be paired with a p(true).
+                        composer2.p(true);
+                        zm0.i(null, composer2, 0, 1);
+                        composer2.p(false);
+                    } else {
+                        composer2.W(-450468453);
+                        composer2.p(false);
+                    }
+                    LateFeeType lateFeeType2 = LateFeeType.NINGUNA;
+                    // NINGUNA is shown as "Sin mora" instead of its own label. The error shown
+                    // comes from the Mora entry.
+                    FormComponents.pickerField("Mora por atraso", new ChoiceItem(lateFeeType == lateFeeType2 ? "Sin mora" : lateFeeType.label, null), function02, null, (String) map.get(FormField.Mora), composer2, 6, 8);
+                    // Fee amount, grace days and cap are shown only when a late-fee type other
+                    // than NINGUNA is chosen.
+                    if (lateFeeType != lateFeeType2) {
+                        composer2.W(-450234558);
+                        wq1 rowPolicy2 = vq1.a(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer2, 6);
+                        long j2 = composer2.T;
+                        int i3 = (int) (j2 ^ j2 >>> 32);
+                        od1 currentLocals2 = composer2.l();
+                        ax0 materialized2 = tv.W(composer2, modifier);
+                        kp.b.getClass();
+                        iq nodeFactory2 = jp.b;
+                        composer2.Z();
+                        if (composer2.S) {
+                            composer2.k(nodeFactory2);
+                        } else {
+                            composer2.j0();
+                        }
+                        cg0.W(composer2, jp.f, rowPolicy2);
+                        cg0.W(composer2, jp.e, currentLocals2);
+                        y9 setHash2 = jp.g;
+                        if (composer2.S || !pl0.v(composer2.L(), i3)) {
+                            p3.J(i3, composer2, i3, setHash2);
+                        }
+                        cg0.W(composer2, jp.d, materialized2);
+                        String u = loanDraft2.lateFee;
+                        boolean changed8 = composer2.h(printerViewModel) | composer2.h(loanDraft2);
+                        Object rememberedValue9 = composer2.L();
+                        if (changed8 || rememberedValue9 == empty) {
+                            rememberedValue9 = new StateHandler(printerViewModel, loanDraft2, (byte) 13);
+                            composer2.g0(rememberedValue9);
+                        }
+                        xd0 function13 = (xd0) rememberedValue9;
+                        int ordinal = lateFeeType.ordinal();
+                        // Ordinal 1 gives "Monto por cuota" and ordinal 3 gives "Por ciento por
+                        // día"; every other ordinal gives "Por ciento de la cuota". Reordering
+                        // LateFeeType's constants changes these labels.
+                        String str3 = ordinal != 1 ? ordinal != 3 ? "Por ciento de la cuota" : "Por ciento por día" : "Monto por cuota";
+                        // Only FIJA uses the "RD$" suffix; every other type is shown with "%".
+                        boolean z3 = lateFeeType == LateFeeType.FIJA;
+                        if (!(1.0F > 0.0)) {
+                            uj0.a("invalid weight; must be greater than zero");
+                        }
+                        // Both fields in this row have weight 1.0, so each gets half of the width
+                        // left after the 10 dp spacing. Weights are capped at Float.MAX_VALUE.
+                        FormComponents.numberField(u, function13, str3, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), z3 ? "RD$" : "%", null, true, null, null, composer2, 1572864, 416);
+                        String v = loanDraft2.graceDays;
+                        boolean changed9 = composer2.h(printerViewModel);
+                        Object rememberedValue10 = composer2.L();
+                        if (changed9 || rememberedValue10 == empty) {
+                            rememberedValue10 = new ViewModelCallback(printerViewModel, (byte) 15);
+                            composer2.g0(rememberedValue10);
+                        }
+                        xd0 function14 = (xd0) rememberedValue10;
+                        float f = 1.0F;
+                        if (!(1.0F > 0.0)) {
+                            uj0.a("invalid weight; must be greater than zero");
+                        }
+                        FormComponents.numberField(v, function14, "Días de gracia", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), null, null, false, null, null, composer2, 384, 496);
+                        // Closes the fee row. The cap field below sits under the row at full
+                        // width.
+                        composer2.p(true);
+                        String w1 = loanDraft2.lateFeeCap;
+                        boolean changed10 = composer2.h(printerViewModel);
+                        Object rememberedValue11 = composer2.L();
+                        if (changed10 || rememberedValue11 == empty) {
+                            rememberedValue11 = new ViewModelCallback(printerViewModel, (byte) 16);
+                            composer2.g0(rememberedValue11);
+                        }
+                        FormComponents.numberField(w1, (xd0) rememberedValue11, "Tope por cuota (opcional)", null, "RD$", null, true, null, null, composer2, 1597824, 424);
+                        composer2.p(false);
+                    } else {
+                        composer2.W(-449318725);
+                        composer2.p(false);
+                    }
+                    zm0.i(null, composer2, 0, 1);
+                    String q = loanDraft2.closingCosts;
+                    boolean changed11 = composer2.h(printerViewModel);
+                    Object rememberedValue12 = composer2.L();
+                    if (changed11 || rememberedValue12 == empty) {
+                        rememberedValue12 = new ViewModelCallback(printerViewModel, (byte) 0);
+                        composer2.g0(rememberedValue12);
+                    }
+                    xd0 function15 = (xd0) rememberedValue12;
+                    String str4 = (String) map.get(FormField.Gastos);
+                    FormComponents.amountField(q, function15, "Gastos de cierre (opcional)", null, null, str4, false, false, composer2, 384, 216);
+                    // When G yields null, the closing costs count as 0, so the "Se descuentan / Se
+                    // suman a la deuda" choice stays hidden.
+                    Amount amount = li2.G(loanDraft2.closingCosts);
+                    if ((amount != null ? amount.value : 0L) > 0L) {
+                        composer2.W(-449089325);
+                        List options = jc2.K(new String[]{"Se descuentan", "Se suman a la deuda"});
+                        boolean z4 = loanDraft2.costsAddedToDebt;
+                        boolean changed12 = composer2.h(printerViewModel);
+                        Object rememberedValue13 = composer2.L();
+                        if (changed12 || rememberedValue13 == empty) {
+                            rememberedValue13 = new ViewModelCallback(printerViewModel, (byte) 1);
+                            composer2.g0(rememberedValue13);
+                        }
+                        // Index 1 means the costs are added to the debt and 0 means they are
+                        // deducted. The option list order must stay aligned with this.
+                        FormComponents.segmentedOptions(options, z4 ? 1 : 0, (xd0) rememberedValue13, null, false, composer2, 6, 24);
+                        composer2.p(false);
+                    } else {
+                        composer2.W(-448927877);
+                        composer2.p(false);
+                    }
+                    LoanForm loanForm3 = LoanForm.REDITOS;
+                    // Rounding choice is hidden for PERSONALIZADA, PAGO_UNICO and REDITOS.
+                    if (loanForm != loanForm2 && loanForm != LoanForm.PAGO_UNICO && loanForm != loanForm3) {
+                        composer2.W(-448815657);
+                        FormComponents.sectionLabel("Las cuotas se redondean a", null, composer2, 6);
+                        List options2 = jc2.K(new String[]{"Pesos enteros", "Centavos"});
+                        // Only CENTAVOS selects the second option; every other rounding value
+                        // shows "Pesos enteros".
+                        int i4 = loanDraft2.rounding == Currency.CENTAVOS ? 1 : 0;
+                        boolean changed13 = composer2.h(printerViewModel);
+                        Object rememberedValue14 = composer2.L();
+                        if (changed13 || rememberedValue14 == empty) {
+                            rememberedValue14 = new ViewModelCallback(printerViewModel, (byte) 2);
+                            composer2.g0(rememberedValue14);
+                        }
+                        FormComponents.segmentedOptions(options2, i4, (xd0) rememberedValue14, null, false, composer2, 6, 24);
+                        composer2.p(false);
+                    } else {
+                        composer2.W(-448535045);
+                        composer2.p(false);
+                    }
+                    zm0.i(null, composer2, 0, 1);
+                    // The schedule draft's fallbackDate is passed to deliveryDate.
+                    LocalDate date = loanDraft2.deliveryDate(scheduleDraft.fallbackDate);
+                    boolean changed14 = composer2.h(printerViewModel);
+                    Object rememberedValue15 = composer2.L();
+                    if (changed14 || rememberedValue15 == empty) {
+                        rememberedValue15 = new ViewModelCallback(printerViewModel, (byte) 3);
+                        composer2.g0(rememberedValue15);
+                    }
+                    tv.j("Fecha de entrega", date, (xd0) rememberedValue15, (String) map.get(FormField.Entrega), null, composer2, 6, 16);
+                    // "Already paid" is asked only for a new loan and never for REDITOS.
+                    if (!scheduleDraft.isEditing() && loanForm != loanForm3) {
+                        composer2.W(-448291602);
+                        String x = loanDraft2.alreadyPaid;
+                        boolean changed15 = composer2.h(printerViewModel);
+                        Object rememberedValue16 = composer2.L();
+                        if (changed15 || rememberedValue16 == empty) {
+                            rememberedValue16 = new ViewModelCallback(printerViewModel, (byte) 4);
+                            composer2.g0(rememberedValue16);
+                        }
+                        FormComponents.amountField(x, (xd0) rememberedValue16, "¿Cuánto ya pagó? (si ya venía corriendo)", null, "Pon la fecha de entrega de cuando le prestaste. No entra en la caja.", (String) map.get(FormField.YaPago), false, false, composer2, 24960, 200);
+                        composer2.p(false);
+                    } else {
+                        composer2.W(-448002341);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.R();
+                }
+                return invoke;
+            }
+            case 2: {
+                HolidayData holidayData3 = (HolidayData) first;
+                r12 mutableState5 = (r12) third;
+                LocalDate localDate = (LocalDate) fourth;
+                SyncViewModel syncViewModel = (SyncViewModel) fifth;
+                xd0 function16 = (xd0) second;
+                md0 function04 = (md0) sixth;
+                r12 mutableState6 = (r12) seventh;
+                hn scope2 = (hn) obj;
+                vp composer3 = (vp) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                // If the caller left the scope bits (mask 6) unset, they are filled here: 4 when
+                // the scope changed, 2 when it did not. The skip test below then uses mask 19
+                // against 18 instead of 17 against 16.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= composer3.f(scope2) ? 4 : 2;
+                }
+                if (composer3.O(intValue4 & 1, (intValue4 & 19) != 18)) {
+                    ax0 c = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    ax0 withBackground = androidx.compose.foundation.a.a(holidayData3.background, c);
+                    u41 top = jc2.b;
+                    uf horizontal = d3.q;
+                    gn columnPolicy = en.a(top, horizontal, composer3, 0);
+                    long j3 = composer3.T;
+                    int i5 = (int) (j3 ^ j3 >>> 32);
+                    od1 currentLocals3 = composer3.l();
+                    ax0 materialized3 = tv.W(composer3, withBackground);
+                    kp.b.getClass();
+                    iq nodeFactory3 = jp.b;
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory3);
+                    } else {
+                        composer3.j0();
+                    }
+                    y9 setMeasurePolicy = jp.f;
+                    cg0.W(composer3, setMeasurePolicy, columnPolicy);
+                    y9 setLocals = jp.e;
+                    cg0.W(composer3, setLocals, currentLocals3);
+                    y9 setHash3 = jp.g;
+                    if (composer3.S || !pl0.v(composer3.L(), i5)) {
+                        p3.J(i5, composer3, i5, setHash3);
+                    }
+                    y9 setModifier = jp.d;
+                    cg0.W(composer3, setModifier, materialized3);
+                    ax0 m3 = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 12.0F);
+                    gn columnPolicy2 = en.a(new bd(10.0F, true, new zc((byte) 0)), horizontal, composer3, 6);
+                    long j4 = composer3.T;
+                    int i6 = (int) (j4 ^ j4 >>> 32);
+                    od1 currentLocals4 = composer3.l();
+                    ax0 materialized4 = tv.W(composer3, m3);
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory3);
+                    } else {
+                        composer3.j0();
+                    }
+                    cg0.W(composer3, setMeasurePolicy, columnPolicy2);
+                    cg0.W(composer3, setLocals, currentLocals4);
+                    if (composer3.S || !pl0.v(composer3.L(), i6)) {
+                        p3.J(i6, composer3, i6, setHash3);
+                    }
+                    cg0.W(composer3, setModifier, materialized4);
+                    vf vertical2 = d3.o;
+                    wq1 rowPolicy3 = vq1.a(new bd(8.0F, true, new zc((byte) 0)), vertical2, composer3, 54);
+                    long j5 = composer3.T;
+                    int i7 = (int) (j5 ^ j5 >>> 32);
+                    od1 currentLocals5 = composer3.l();
+                    ax0 materialized5 = tv.W(composer3, modifier);
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory3);
+                    } else {
+                        composer3.j0();
+                    }
+                    cg0.W(composer3, setMeasurePolicy, rowPolicy3);
+                    cg0.W(composer3, setLocals, currentLocals5);
+                    if (composer3.S || !pl0.v(composer3.L(), i7)) {
+                        p3.J(i7, composer3, i7, setHash3);
+                    }
+                    cg0.W(composer3, setModifier, materialized5);
+                    ax0 clickable = androidx.compose.foundation.a.c(li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
+                    Object rememberedValue17 = composer3.L();
+                    if (rememberedValue17 == empty) {
+                        rememberedValue17 = new MenuLabelResolver((byte) 16);
+                        composer3.g0(rememberedValue17);
+                    }
+                    ax0 withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
+                    lw0 boxPolicy = tg.c(d3.i, false);
+                    long j6 = composer3.T;
+                    int i8 = (int) (j6 ^ j6 >>> 32);
+                    od1 currentLocals6 = composer3.l();
+                    ax0 materialized6 = tv.W(composer3, withSemantics);
+                    composer3.Z();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory3);
+                    } else {
+                        composer3.j0();
+                    }
+                    cg0.W(composer3, setMeasurePolicy, boxPolicy);
+                    cg0.W(composer3, setLocals, currentLocals6);
+                    if (composer3.S || !pl0.v(composer3.L(), i8)) {
+                        p3.J(i8, composer3, i8, setHash3);
+                    }
+                    cg0.W(composer3, setModifier, materialized6);
+                    ButtonComposables.icon(ei0.a(), holidayData3.accent, null, 24.0F, composer3, 3072, 20);
+                    composer3.p(true);
+                    ButtonComposables.label("Cobros y pagos", null, TextStyle2.Titulo, null, null, 0, null, false, null, composer3, 390, 506);
+                    composer3.p(true);
+                    LocalDate localDate2 = (LocalDate) mutableState5.getValue();
+                    int selectedIndex;
+                    // Index 0 is today and 1 is the day before today. Any other date, past or
+                    // future, selects the third option.
+                    if (pl0.v(localDate2, localDate)) {
+                        selectedIndex = 0;
+                    } else if (pl0.v(localDate2, localDate.minusDays(1L))) {
+                        selectedIndex = 1;
+                    } else {
+                        selectedIndex = 2;
+                    }
+                    String dateLabel;
+                    // The third option shows the picked date only when it is selected. Locale.ROOT
+                    // keeps the digits ASCII on every device; day 5 of month 3 prints as "05/03/"
+                    // followed by a four-digit year.
+                    if (selectedIndex == 2) {
+                        LocalDate picked = (LocalDate) mutableState5.getValue();
+                        // getClass on a null state value throws NullPointerException here, before
+                        // formatting.
+                        picked.getClass();
+                        dateLabel = String.format(Locale.ROOT, "%02d/%02d/%04d",
+                                Arrays.copyOf(new Object[]{Integer.valueOf(picked.getDayOfMonth()),
+                                Integer.valueOf(picked.getMonthValue()), Integer.valueOf(picked.getYear())}, 3));
+                    } else {
+                        dateLabel = "Elegir fecha";
+                    }
+                    List options3 = jc2.K(new String[]{"Hoy", "Ayer", dateLabel});
+                    // The selection callback is rebuilt when the view model, the date callback or
+                    // the date state changes.
+                    boolean changed16 = composer3.h(syncViewModel) | composer3.f(function16) | composer3.f(mutableState5);
+                    Object rememberedValue18 = composer3.L();
+                    if (changed16 || rememberedValue18 == empty) {
+                        rememberedValue18 = new DateSelectCallback(syncViewModel, function16, mutableState5, (byte) 13);
+                        composer3.g0(rememberedValue18);
+                    }
+                    FormComponents.segmentedOptions(options3, selectedIndex, (xd0) rememberedValue18, null, false, composer3, 0, 24);
+                    composer3.p(true);
+                    zm0.i(null, composer3, 0, 1);
+                    composer3.p(true);
+                    PaymentsSummary summary = (PaymentsSummary) mutableState6.getValue();
+                    // Until a summary exists, only l is drawn and the list is omitted.
+                    if (summary == null) {
+                        composer3.W(1746866546);
+                        pl0.l(5, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer3, 54, 0);
+                        composer3.p(false);
+                    } else {
+                        composer3.W(1746972256);
+                        // The group is closed at once, so the list below is emitted outside the
+                        // conditional group.
+                        composer3.p(false);
+                        ax0 weighted = p3.Q(scope2);
+                        p41 contentPadding = new p41(16.0F, 14.0F, 16.0F, 16.0F);
+                        // The row callback captures all five of these values, so a change in any
+                        // of them rebuilds it.
+                        boolean changedInstance = composer3.f(mutableState5) | composer3.h(localDate) | composer3.h(summary) | composer3.f(holidayData3) | composer3.h(syncViewModel);
+                        Object rememberedValue19 = composer3.L();
+                        if (changedInstance || rememberedValue19 == empty) {
+                            LoanRowCallback rowCallback = new LoanRowCallback(summary, localDate, mutableState5, holidayData3, syncViewModel, (byte) 4);
+                            composer3.g0(rowCallback);
+                            rememberedValue19 = rowCallback;
+                        }
+                        xf0.d(0, 506, null, null, null, composer3, null, (xd0) rememberedValue19, null, weighted, contentPadding, false);
+                    }
+                } else {
+                    composer3.R();
+                }
+                return invoke;
+            }
+            default: {
+                md0 function05 = (md0) first;
+                Store store = (Store) second;
+                LoanDraftData loanDraftData = (LoanDraftData) third;
+                md0 function06 = (md0) fourth;
+                gz0 mutableState7 = (gz0) sixth;
+                HolidayData holidayData2 = (HolidayData) fifth;
+                gz0 mutableState8 = (gz0) seventh;
+                hn scope3 = (hn) obj;
+                vp composer4 = (vp) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                // Same scope-flag filling as in case 2.
+                if ((intValue5 & 6) == 0) {
+                    intValue5 |= composer4.f(scope3) ? 4 : 2;
+                }
+                if (composer4.O(intValue5 & 1, (intValue5 & 19) != 18)) {
+                    FormComponents.screenHeader("Nueva solicitud", function05, "Anota el pedido; el préstamo se arma al aprobarla", true, null, composer4, 3462, 16);
+                    ax0 ax = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(scope3), ig0.N(composer4), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                    gn columnPolicy3 = en.a(new bd(16.0F, true, new zc((byte) 0)), d3.q, composer4, 6);
+                    long j7 = composer4.T;
+                    int i9 = (int) (j7 ^ j7 >>> 32);
+                    od1 currentLocals7 = composer4.l();
+                    ax0 materialized7 = tv.W(composer4, ax);
+                    kp.b.getClass();
+                    iq nodeFactory4 = jp.b;
+                    composer4.Z();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.j0();
+                    }
+                    y9 setMeasurePolicy2 = jp.f;
+                    cg0.W(composer4, setMeasurePolicy2, columnPolicy3);
+                    y9 setLocals2 = jp.e;
+                    cg0.W(composer4, setLocals2, currentLocals7);
+                    y9 setHash4 = jp.g;
+                    if (composer4.S || !pl0.v(composer4.L(), i9)) {
+                        p3.J(i9, composer4, i9, setHash4);
+                    }
+                    y9 setModifier2 = jp.d;
+                    cg0.W(composer4, setModifier2, materialized7);
+                    FormComponents.card(null, null, dw0.N(279197450, new ContentBlock(function06, mutableState7, (byte) 1), composer4), composer4, 384, 3);
+                    // The item error line appears only when the ItemState error is non-null.
+                    String str5 = ((ItemState) mutableState7.getValue()).error;
+                    if (str5 == null) {
+                        composer4.W(1975348806);
+                    } else {
+                        composer4.W(1975348807);
+                        long secondaryText2 = holidayData2.secondaryText;
+                        xm color = new xm(secondaryText2);
+                        ButtonComposables.label(str5, null, TextStyle2.Secundario, color, null, 0, null, false, null, composer4, 384, 498);
+                    }
+                    composer4.p(false);
+                    String b = loanDraftData.amount;
+                    Frequency d = loanDraftData.frequency;
+                    boolean changed17 = composer4.h(store);
+                    Object rememberedValue20 = composer4.L();
+                    if (changed17 || rememberedValue20 == empty) {
+                        // Bound to Store.monto(String). The name and descriptor strings must match
+                        // that method exactly.
+                        rememberedValue20 = new DispatchLambda(1, store, Store.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 19);
+                        composer4.g0(rememberedValue20);
+                    }
+                    xd0 xd = (xd0) (le0) rememberedValue20;
+                    FormComponents.amountField(b, xd, "¿Cuánto pide?", null, null, ((ItemState) mutableState7.getValue()).amountError, false, false, composer4, 384, 216);
+                    LoanForm c2 = loanDraftData.loanForm;
+                    ChoiceItem m1 = new ChoiceItem(c2.label, LoanUi.formHint(c2));
+                    Object rememberedValue21 = composer4.L();
+                    if (rememberedValue21 == empty) {
+                        // Both pickers share mutableState8 with different tags, and each callback
+                        // is built only once, when its slot is empty.
+                        rememberedValue21 = new StateSetCallback(mutableState8, (byte) 21);
+                        composer4.g0(rememberedValue21);
+                    }
+                    FormComponents.pickerField("Forma de préstamo", m1, (md0) rememberedValue21, null, null, composer4, 390, 24);
+                    ChoiceItem m2 = new ChoiceItem(d.label(), LoanUi.frequencyHint(d));
+                    Object rememberedValue22 = composer4.L();
+                    if (rememberedValue22 == empty) {
+                        rememberedValue22 = new StateSetCallback(mutableState8, (byte) 22);
+                        composer4.g0(rememberedValue22);
+                    }
+                    FormComponents.pickerField("Cada cuánto paga", m2, (md0) rememberedValue22, null, null, composer4, 390, 24);
+                    wq1 rowPolicy4 = vq1.a(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer4, 6);
+                    long j8 = composer4.T;
+                    int i10 = (int) (j8 ^ j8 >>> 32);
+                    od1 currentLocals8 = composer4.l();
+                    ax0 materialized8 = tv.W(composer4, modifier);
+                    composer4.Z();
+                    if (composer4.S) {
+                        composer4.k(nodeFactory4);
+                    } else {
+                        composer4.j0();
+                    }
+                    cg0.W(composer4, setMeasurePolicy2, rowPolicy4);
+                    cg0.W(composer4, setLocals2, currentLocals8);
+                    if (composer4.S || !pl0.v(composer4.L(), i10)) {
+                        p3.J(i10, composer4, i10, setHash4);
+                    }
+                    cg0.W(composer4, setModifier2, materialized8);
+                    String e2 = loanDraftData.rate;
+                    boolean changed18 = composer4.h(store);
+                    Object rememberedValue23 = composer4.L();
+                    if (changed18 || rememberedValue23 == empty) {
+                        rememberedValue23 = new DispatchLambda(1, store, Store.class, "tasa", "tasa(Ljava/lang/String;)V", 0, (byte) 20);
+                        composer4.g0(rememberedValue23);
+                    }
+                    xd0 function17 = (xd0) (le0) rememberedValue23;
+                    if (!(1.0F > 0.0)) {
+                        uj0.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1.0 against the spacer's 0.6 gives the rate field 1/1.6 = 62.5% of
+                    // the free row width and the spacer 37.5%.
+                    FormComponents.numberField(e2, function17, "Interés (si lo hablaron)", new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), "%", null, true, null, null, composer4, 1597824, 416);
+                    if (!(0.6F > 0.0)) {
+                        uj0.a("invalid weight; must be greater than zero");
+                    }
+                    tg.a(new LayoutWeightElement(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true), composer4, 0);
+                    composer4.p(true);
+                    String f1 = loanDraftData.note;
+                    boolean changed19 = composer4.h(store);
+                    Object rememberedValue24 = composer4.L();
+                    if (changed19 || rememberedValue24 == empty) {
+                        rememberedValue24 = new DispatchLambda(1, store, Store.class, "nota", "nota(Ljava/lang/String;)V", 0, (byte) 21);
+                        composer4.g0(rememberedValue24);
+                    }
+                    le0 le = (le0) rememberedValue24;
+                    in0 in = new in0(3, 0, 0, 126);
+                    pl0.d(f1, (xd0) le, "Nota", null, "Para qué es, a qué se dedica, quién lo refirió.", null, in, null, null, true, composer4, 1597824, 6, 936);
+                    composer4.p(true);
+                    boolean changed20 = composer4.h(store);
+                    Object rememberedValue25 = composer4.L();
+                    if (changed20 || rememberedValue25 == empty) {
+                        rememberedValue25 = new SaveAction(0, store, Store.class, "guardar", "guardar()V", 0, (byte) 9);
+                        composer4.g0(rememberedValue25);
+                    }
+                    // The button receives the ItemState saving flag on every pass, so it follows
+                    // that state as it changes.
+                    FormComponents.primaryButton("Guardar solicitud", (md0) (le0) rememberedValue25, true, null, ((ItemState) mutableState7.getValue()).saving, composer4, 390, 8);
+                } else {
+                    composer4.R();
+                }
+                return invoke;
+            }
+        }
+    }
+}

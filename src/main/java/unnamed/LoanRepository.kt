@@ -1,0 +1,911 @@
+package unnamed
+
+import android.graphics.Typeface
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.concurrent.ConcurrentHashMap
+import java.math.BigDecimal
+import java.nio.ByteBuffer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Each method casts these four slots to the type it expects, so it only works on an instance built
+ * by the constructor that filled them that way. On any other instance the cast throws
+ * ClassCastException.
+ */
+class LoanRepository : VectorizedSpec {
+
+    @JvmField
+    var quaternary: Any? = null
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var tertiary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    /**
+     * The typeface goes in quaternary, the metadata list in primary, a 1024-sized EmojiNode in
+     * tertiary, and secondary gets two chars per metadata entry.
+     */
+    constructor(typeface: Typeface, metadataList: EmojiMetadataList) {
+        quaternary = typeface
+        primary = metadataList
+        tertiary = EmojiNode(1024)
+        val count = vectorLength(metadataList.offset(6), metadataList.position, metadataList.buffer)
+        secondary = CharArray(count * 2)
+        val total = vectorLength(metadataList.offset(6), metadataList.position, metadataList.buffer)
+        for (index in 0 until total) {
+            val metadata = EmojiMetadata(this, index)
+            val item = metadata.metadataItem()
+            val idOffset = item.offset(4)
+            // Writes each entry's code point at slot index * 2. A code point outside the BMP fills
+            // both chars of the slot. A missing id field (offset 0) writes code point 0.
+            Character.toChars(
+                if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0,
+                secondary as CharArray,
+                index * 2
+            )
+            val lengthItem = metadata.metadataItem()
+            val length = vectorLength(lengthItem.offset(16), lengthItem.position, lengthItem.buffer)
+            // An entry with no code points is rejected, because the node below is keyed from index
+            // 0 to size - 1.
+            require(length > 0) { "invalid metadata codepoint length" }
+            val node = tertiary as EmojiNode
+            val sizeItem = metadata.metadataItem()
+            val size = vectorLength(sizeItem.offset(16), sizeItem.position, sizeItem.buffer)
+            node.put(metadata, 0, size - 1)
+        }
+    }
+
+    constructor(source: Any?) {
+        primary = source
+    }
+
+    constructor(decaySpec: FloatDecaySpec) : this(AnimationSpecs(decaySpec, 10.toByte()))
+
+    constructor()
+
+    /**
+     * Runs under the per-key mutex, so two loads of the same loan never overlap.
+     */
+    suspend fun loadLoan(loanId: String, today: LocalDate): LoanDetail? {
+        return withClientLock(loanId, LoadLoanBlock(this, loanId, today, null)) as LoanDetail?
+    }
+
+    suspend fun buildSchedule(
+        loanv2: Loan,
+        futureAdditions: List<Payment>,
+        excepciones: List<Adjustment>,
+        start: LocalDate
+    ): ScheduleState {
+        // Only effective payments count. Their allocations are flattened into one list for the
+        // schedule.
+        val pagosnuevos = futureAdditions.filter { it.isEffective() }
+        val tPago = pagosnuevos.flatMap { it.allocations }
+        // Only REDITOS loans regenerate installments. Every other kind uses the stored
+        // installments as they are.
+        if (loanv2.kind != LoanKind.REDITOS) {
+            return Schedules.build(loanv2.installments, tPago, excepciones, 0L)
+        }
+        // Abonos a capital (asignaciones a la cuota 0) con su fecha
+        val pnp = pagosnuevos.flatMap { plan ->
+            plan.allocations.filter { it.installmentNumber == 0 }.map {
+                CapitalPayment(plan.date, it.principal)
+            }
+        }
+        val feriados: Set<LocalDate> = if (!loanv2.usesHolidays) {
+            emptySet()
+        } else {
+            (primary as LoanStore).listHolidays().map { it.date }.toSet()
+        }
+        val fechas = loanv2.installments.map { it.dueDate }
+        val calendario = HolidayCalendar(loanv2.calendarRule, feriados)
+        val frecuencia = loanv2.frequency
+        // With no stored due dates there is nothing to extend, so no installments are generated.
+        val vencimientos: Sequence<LocalDate> = if (fechas.isNotEmpty()) {
+            val ultima = fechas.last()
+            var inicio = fechas.first()
+            // Busca hasta 8 días atrás el inicio que reproduce las fechas ya guardadas
+            var atras = 0L
+            // Tries start dates 0 to 7 days before the first stored due date. If none of them
+            // rebuilds the stored list exactly, the first stored date is used as the start.
+            while (atras < 8L) {
+                val candidata = inicio.minusDays(atras)
+                if (dueDates(candidata, frecuencia, calendario).take(fechas.size).toList() == fechas) {
+                    inicio = candidata
+                    break
+                }
+                atras += 1L
+            }
+            val siguientes = BoundedSequence(
+                dueDates(inicio, frecuencia, calendario),
+                DateBound(ultima, 4.toByte()),
+                0.toByte()
+            )
+            // The stored dates always come first, so installment numbers match the saved ones
+            // before any new dates are added.
+            fechas.asSequence() + siguientes
+        } else {
+            emptySequence()
+        }
+
+        var ultimoPagado: LocalDate? = null
+        for (asignacion in tPago) {
+            if (asignacion.installmentNumber <= 0) continue
+            // An allocation to an installment past the stored list counts as falling on start.
+            val fecha = loanv2.installments.getOrNull(asignacion.installmentNumber - 1)?.dueDate ?: start
+            if (ultimoPagado == null || ultimoPagado < fecha) {
+                ultimoPagado = fecha
+            }
+        }
+        // Cut-off is the later of start and the latest due date of any paid installment.
+        // Generation never stops before a paid installment.
+        var corte = start
+        val limite = ultimoPagado ?: start
+        if (corte < limite) {
+            corte = limite
+        }
+
+        // Clamped to at least 1 so the division below never divides by zero. For example, mode 0
+        // with rate 0.30 over 10 installments gives 0.03 per installment.
+        val cuotas = loanv2.installments.size.coerceAtLeast(1)
+        var tasa = loanv2.rate
+        when (loanv2.rateMode.ordinal) {
+            0 -> tasa = Rate(tasa.value.divide(BigDecimal(cuotas), Rate.MATH_CONTEXT))
+            1 -> {}
+            2 -> tasa = tasa.scaledBy(frecuencia.periodFactor())
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val interes = loanv2.interestMode
+        val generadas = ArrayList<Installment>()
+        var numero = 0
+        for (vencimiento in vencimientos) {
+            numero++
+            if (vencimiento > corte) break
+            // Only capital payments dated strictly before the due date reduce the base. Principal
+            // 10000 with 4000 paid before the due date gives interest on 6000.
+            val abonado = pnp.filter { it.date < vencimiento }.sumOf { it.amount }
+            var base = Money.minus(loanv2.principal, abonado)
+            // Generation stops once capital is fully repaid, even in FIJO mode.
+            if (base <= 0L) break
+            if (interes == InterestMode.FIJO) {
+                base = loanv2.principal
+            }
+            // Generated installments carry interest only, with principal 0. The remaining capital
+            // goes to Schedules.build as a separate amount.
+            generadas.add(Installment(numero, vencimiento, 0L, tasa.interestOn(base)))
+        }
+        val totalAbonado = pnp.sumOf { it.amount }
+        return Schedules.build(
+            generadas,
+            tPago.filter { it.installmentNumber > 0 },
+            excepciones,
+            Money.minus(loanv2.principal, totalAbonado)
+        )
+    }
+
+    private fun dueDates(
+        start: LocalDate,
+        frequency: Frequency,
+        calendar: HolidayCalendar
+    ): Sequence<LocalDate> {
+        // Daily intervals under 7 days start from the first business day on or after start.
+        return if (frequency.unit == PeriodUnit.DIAS && frequency.interval < 7) {
+            generateSequence(calendar.firstBusinessDay(start), NextDueDate(calendar, frequency.interval, 1.toByte()))
+        } else {
+            SequenceSource(DueDatesBlock(start, frequency, calendar, null), 2.toByte())
+        }
+    }
+
+    suspend fun loadLoanStatuses(loansLocal: List<LoanSummary>, today: LocalDate): List<LoanStatusRow> {
+        return loansLocal.map { local ->
+            val detalle = loadLoan(local.id, today)
+            if (detalle != null) {
+                val state = detalle.schedule
+                val gate = local.status
+                // For a loan that is not ACTIVO, balance, overdue count and delay show as zero.
+                // Paid count and last payment date are still reported.
+                val balance = if (gate == LoanStatus.ACTIVO) {
+                    state.balance()
+                } else {
+                    0L
+                }
+                val pagadas = state.installments.count { it.isPaid() }
+                LoanStatusRow(
+                    local,
+                    balance,
+                    pagadas,
+                    if (gate == LoanStatus.ACTIVO) state.overdueCount(today) else 0,
+                    if (gate == LoanStatus.ACTIVO) state.delayDays(today) else 0L,
+                    detalle.payments.lastOrNull { it.isEffective() }?.date
+                )
+            } else {
+                // A loan whose detail can't be loaded gets an all-zero row, so the output list
+                // always has the same size as the input.
+                LoanStatusRow(local, 0L, 0, 0, 0L, null)
+            }
+        }
+    }
+
+    suspend fun getActiveBalance(loanId: String, today: LocalDate): Money? {
+        val detalle = (quaternary as LoanRepository).loadLoan(loanId, today) ?: return null
+        val saldo = Money(detalle.schedule.balance())
+        // Returns null both for an unknown loan and for a loan that is not ACTIVO.
+        return if (detalle.loan.status == LoanStatus.ACTIVO) saldo else null
+    }
+
+    suspend fun loadLoanDetail(loanId: String, paymentId: String): LoanDetail? {
+        val store = secondary as LoanStore
+        val loan = (primary as LoanStore).findLoan(loanId) ?: return null
+        val plans = store.findPayments(loanId)
+        val locales = plans.firstOrNull { it.id == paymentId } ?: return null
+        // Rebuilds the state as it was at that payment. Payments created at or before it are
+        // included, along with adjustments dated on or before its date.
+        val visibles = plans.filter { it.createdAt <= locales.createdAt }
+        val statuses = store.findAdjustments(loanId).filter { it.date <= locales.date }
+        val state = buildSchedule(loan, visibles, statuses, locales.date)
+        return LoanDetail(loan, state, visibles, locales.date)
+    }
+
+    suspend fun undoLastPayment(loanId: String, paymentId: String, motivo: String) {
+        val store = secondary as LoanStore
+        require(motivo.trim().length >= 3) { "Escribe el motivo" }
+        val loan = (primary as LoanStore).findLoan(loanId) ?: error("No existe el préstamo")
+        // Only the most recent effective payment can be undone.
+        val lastPago = store.findPayments(loanId).lastOrNull { it.isEffective() }
+        if (lastPago?.id != paymentId) {
+            error("Solo se puede deshacer el último pago")
+        }
+        val status = loan.status
+        if (status != LoanStatus.ACTIVO && status != LoanStatus.SALDADO) {
+            error("Este préstamo ya no se puede tocar")
+        }
+        val motivoFinal = motivo.trim()
+        // Undoing a payment on a SALDADO loan reopens it.
+        val reopen = loan.status == LoanStatus.SALDADO
+        val ahora = (AuditClock.current.read() as Number).toLong()
+        SharedOps.runInTransaction(
+            store.database,
+            UndoPaymentBlock(store, paymentId, motivoFinal, ahora, reopen, loanId, null)
+        )
+    }
+
+    suspend fun computeDelayStats(clientId: String, today: LocalDate): DelayStats {
+        val loans = (primary as LoanStore).observeClientLoans(clientId).first()
+            .mapNotNull { loadLoan(it.id, today) }
+        var evaluadas = 0
+        var puntuales = 0
+        var sumDiasVencimientoAPago = 0L
+        var atrasados = 0
+        for (prestamo in loans) {
+            val state = prestamo.schedule
+            // Renewal payments are left out, so settling by renewal never counts as paying on
+            // time.
+            val pagosnuevos = prestamo.payments
+                .filter { it.isEffective() && it.kind != PaymentKind.RENOVACION }
+                .sortedWith(SharedComparators(12.toByte()))
+
+            val acum = HashMap<Int, Long>()
+            val realDelasys = HashMap<Int, LocalDate>()
+            val porNumero = state.installments.associateBy { it.installment.number }
+
+            // Fecha en que cada cuota quedó cubierta por completo
+            for (p in pagosnuevos) {
+                for (b in p.allocations) {
+                    val key = b.installmentNumber
+                    val cuota = porNumero[key] ?: continue
+                    val installment = cuota.installment
+                    val pagado = (acum[key] ?: 0L) + b.interest + b.principal
+                    acum[key] = pagado
+                    // Records only the first payment that brings interest plus principal up to the
+                    // installment total. Later payments never move that date.
+                    if (pagado >= installment.total() && !realDelasys.containsKey(key)) {
+                        // ANTERIOR payments count as made on the due date, so they always count as
+                        // on time.
+                        realDelasys[key] = if (p.kind == PaymentKind.ANTERIOR) installment.dueDate else p.date
+                    }
+                }
+            }
+
+            for (cuota in state.installments) {
+                val installment = cuota.installment
+                val vencimiento = installment.dueDate
+                val pagadoen: LocalDate? = realDelasys[installment.number]
+                if (pagadoen != null) {
+                    evaluadas += 1
+                    // Paying on the due date itself counts as on time.
+                    if (!pagadoen.isAfter(vencimiento)) {
+                        puntuales += 1
+                        continue
+                    }
+                    atrasados += 1
+                    // Despite its name, this holds the largest delay in days, not a sum. Due on
+                    // the 1st and covered on the 4th counts as 3.
+                    sumDiasVencimientoAPago = maxOf(sumDiasVencimientoAPago, ChronoUnit.DAYS.between(vencimiento, pagadoen))
+                    continue
+                }
+                // Uncovered installments count as late only on ACTIVO loans and only once their
+                // due date is before today.
+                if (prestamo.loan.status == LoanStatus.ACTIVO && vencimiento < today) {
+                    // Cuota vencida y sin cubrir hasta hoy
+                    atrasados += 1
+                    sumDiasVencimientoAPago = maxOf(sumDiasVencimientoAPago, ChronoUnit.DAYS.between(vencimiento, today))
+                }
+            }
+        }
+        val confirmadas = loans.count {
+            val status = it.loan.status
+            status == LoanStatus.SALDADO || status == LoanStatus.RENOVADO
+        }
+        // Integer percentage that truncates, so 2 on time out of 3 gives 66. It is null when no
+        // installment was covered.
+        val porcCumplimiento = if (evaluadas == 0) null else puntuales * 100 / evaluadas
+        val capitalPrestado = loans.sumOf { it.loan.principal }
+        val prestamosPerdidos = loans.count { it.loan.status == LoanStatus.PERDIDA }
+        return DelayStats(
+            loans.size,
+            confirmadas,
+            porcCumplimiento,
+            sumDiasVencimientoAPago,
+            capitalPrestado,
+            atrasados,
+            prestamosPerdidos
+        )
+    }
+
+    suspend fun buildReminderMessage(
+        clientId: String,
+        clientName: String,
+        bizName: String,
+        today: LocalDate
+    ): String? {
+        val detalles = (primary as LoanStore).observeClientLoans(clientId).first()
+            .filter { it.status == LoanStatus.ACTIVO }
+            .mapNotNull { loadLoan(it.id, today) }
+
+        val rows = ArrayList<ReminderRow>()
+        for (state in detalles) {
+            val loan = state.loan
+            val venciendoHoy = state.schedule.installments
+                .filter { !it.isPaid() && !it.installment.dueDate.isAfter(today) }
+            if (venciendoHoy.isEmpty()) continue
+            val mora = state.schedule.dueAmount(today)
+            val ids = venciendoHoy.map { it.installment.number }
+            val etiqueta = if (loan.kind == LoanKind.REDITOS) "rédito" else "cuota"
+            // One id gives "cuota 3". Several give "cuotas 1, 2 y 3".
+            val cuotas = if (ids.size == 1) {
+                "$etiqueta ${ids[0]}"
+            } else {
+                val inicio = ids.dropLast(1).joinToString(", ")
+                "${etiqueta}s $inicio y ${ids.last()}"
+            }
+            val desc = "$cuotas del préstamo ${LoanLabels.format(loan.number)}"
+            rows.add(ReminderRow(Money(mora), desc))
+        }
+
+        // With nothing due on any active loan, no message is built.
+        if (rows.isEmpty()) return null
+
+        val total = rows.fold(0L) { acc, o -> acc + (o.amount as Money).amount }
+        // First word of the trimmed name, or the whole name if it has no space.
+        val primer = clientName.trim().substringBefore(' ')
+        val cuerpo = rows.joinToString("; ", transform = SharedLambdas(19.toByte()))
+        return "Hola $primer, te recuerdo tu pago de hoy: ${Money.format(total)} ($cuerpo). Gracias. $bizName."
+    }
+
+    suspend fun markAsLost(loanId: String, motivo: String) {
+        val store = primary as LoanStore
+        // The reason must have at least 3 characters after trimming, and it is stored trimmed.
+        require(motivo.trim().length >= 3) { "Escribe el motivo" }
+        val loan = store.findLoan(loanId) ?: error("No existe el préstamo")
+        if (loan.status != LoanStatus.ACTIVO) {
+            error("Solo se puede marcar como pérdida un préstamo activo")
+        }
+        val motivoFinal = motivo.trim()
+        val ahora = (Clock.current.read() as Number).toLong()
+        SharedOps.runInTransaction(
+            store.database,
+            MarkLostBlock(store, loanId, motivoFinal, ahora, null, 2.toByte())
+        )
+    }
+
+    suspend fun forgiveArrears(loanId: String, motivo: String, hoy: LocalDate): Money {
+        require(motivo.trim().length >= 3) { "Escribe el motivo" }
+        val prestamo = loadLoan(loanId, hoy) ?: error("No existe el préstamo")
+        if (prestamo.loan.status != LoanStatus.ACTIVO) {
+            error("Solo se perdona mora de un préstamo activo")
+        }
+        val candidatos = prestamo.schedule.installments
+            .filter { it.lateFee() > 0L }
+            .map { cuota ->
+                val debe = cuota.lateFee()
+                // Negating Long.MIN_VALUE overflows, so that value throws instead of producing a
+                // wrong adjustment.
+                if (debe == Long.MIN_VALUE) {
+                    throw ArithmeticException()
+                }
+                // Each installment's late fee is cancelled by a negative adjustment of the same
+                // size dated today.
+                Adjustment(cuota.installment.number, hoy, -debe)
+            }
+
+        // When there is no late fee, nothing is written and zero is returned.
+        if (candidatos.isEmpty()) {
+            return Money(0L)
+        }
+        val store = secondary as LoanStore
+        val motivoFinal = motivo.trim()
+        val ahora = (AuditClock.current.read() as Number).toLong()
+        SharedOps.runInTransaction(
+            store.database,
+            ForgiveFeesBlock(store, candidatos, loanId, ahora, motivoFinal, null)
+        )
+        val totalCondonado = candidatos.sumOf { it.amount }
+        // Adjustments are negative, so the total is negated to report a positive amount forgiven.
+        return Money(-totalCondonado)
+    }
+
+    suspend fun renewLoan(
+        clientId: String,
+        draft: LoanDraft,
+        today: LocalDate,
+        anteriorId: String?
+    ): Any {
+        // Every check before the final transaction returns without writing anything. The new loan
+        // and both linked payments are saved together or not at all.
+        val store = primary as LoanStore
+        val ids = tertiary as IdGenerator
+        val cliente = (secondary as ClientRepository).dao.findClient(clientId)
+        if (cliente == null) return RenewFailed("No encontré a este cliente.")
+        if (cliente.deleted) return RenewFailed("Los datos de este cliente se borraron. No se le puede prestar.")
+        val history = store.listHolidays().map { it.date }
+        val planeacion = draft.plan(today, history.toSet(), null)
+        if (planeacion is PlanRejected) {
+            return RenewInvalid(planeacion.errors)
+        }
+        if (planeacion !is PlanAccepted) {
+            throw NoWhenBranchMatchedException()
+        }
+
+        val plan = planeacion.plan
+        val ahora = (Clock.current.read() as Number).toLong()
+        val id = ids.next() as String
+        var principal = plan.principal
+
+        val abonoAnterior: RenewalLink?
+        if (anteriorId == null) {
+            abonoAnterior = null
+        } else {
+            val loanAnterior = (quaternary as LoanRepository).loadLoan(anteriorId, today)
+                ?: return RenewFailed("No encontré el préstamo a renovar.")
+            val estadoAnterior = loanAnterior.schedule
+            if (loanAnterior.loan.status != LoanStatus.ACTIVO) {
+                return RenewFailed("Solo se renueva un préstamo activo.")
+            }
+            if (loanAnterior.loan.clientId != clientId) {
+                return RenewFailed("El préstamo a renovar es de otro cliente.")
+            }
+            val liquida = estadoAnterior.balance()
+            // The previous loan's balance is taken out of the new principal. A new loan of 10000
+            // against 3000 owed stores principal 7000, plus a 3000 RENOVACION payment that settles
+            // the old loan.
+            principal = Money.minus(principal, liquida)
+            if (Money.isNegative(principal)) {
+                return RenewInvalid(mapOf(FormField.Capital to "El préstamo nuevo tiene que cubrir lo que debe del anterior: ${Money.format(liquida)}."))
+            }
+            // With nothing owed on the previous loan, no settling payment is created.
+            abonoAnterior = if (liquida > 0L) {
+                val asignado = Schedules.allocate(estadoAnterior, liquida)
+                val pagoId = ids.next() as String
+                val montoRenovado = Payment(
+                    pagoId,
+                    anteriorId,
+                    ahora,
+                    today,
+                    liquida,
+                    PaymentKind.RENOVACION,
+                    PaymentType.SALDAR,
+                    asignado,
+                    0L
+                )
+                RenewalLink(anteriorId, montoRenovado)
+            } else {
+                null
+            }
+        }
+
+        // Si el borrador no trae etiqueta, se hereda la del préstamo anterior
+        var tag = draft.tag
+        if (tag == null) {
+            tag = if (anteriorId != null) store.findLoan(anteriorId)?.tag else null
+        }
+
+        val terms = plan.terms
+        val loan = Loan(
+            id,
+            clientId,
+            LoanStatus.ACTIVO,
+            terms.kind,
+            terms.amount,
+            terms.rate,
+            terms.rateMode,
+            terms.frequency,
+            terms.startDate,
+            terms.firstDueDate,
+            terms.weekdays.days,
+            draft.adjustForHolidays,
+            terms.interestMode,
+            terms.currency,
+            draft.termsAt(today).lateFee,
+            draft.collectLateFees,
+            principal,
+            1,
+            ahora,
+            anteriorId,
+            plan.installments,
+            draft.extras() ?: LoanExtras(),
+            0,
+            tag
+        )
+
+        val yaPagado = MoneyText.parse(draft.alreadyPaid)
+        val pagado = yaPagado?.amount ?: 0L
+        val abonoNuevo: Payment?
+        if (pagado <= 0L) {
+            abonoNuevo = null
+        } else {
+            val pendienteAnterior = Schedules.build(plan.installments, emptyList(), emptyList(), 0L)
+            // The amount already paid may not exceed the balance of the new schedule. When it
+            // does, the renewal is rejected below.
+            abonoNuevo = if (pagado > pendienteAnterior.balance()) {
+                null
+            } else {
+                val asignado = Schedules.allocate(pendienteAnterior, pagado)
+                val pagoId = ids.next() as String
+                // The payment records the balance left after applying its own allocations.
+                val restante = Schedules.apply(pendienteAnterior, asignado).balance()
+                Payment(
+                    pagoId,
+                    id,
+                    ahora,
+                    today,
+                    pagado,
+                    PaymentKind.ANTERIOR,
+                    PaymentType.OTRO,
+                    asignado,
+                    restante
+                )
+            }
+            if (abonoNuevo == null) {
+                val debe = loan.totalDue()
+                return RenewInvalid(mapOf(
+                    FormField.YaPago to "Lo que ya pagó no puede pasar de lo que debe: ${
+                        Money.format(debe?.amount ?: terms.amount)
+                    }."
+                ))
+            }
+        }
+
+        SharedOps.runInTransaction(
+            store.database,
+            SaveLoanBlock(store, loan, ahora, abonoNuevo, abonoAnterior, null)
+        )
+        return RenewDone(id)
+    }
+
+    fun loadHolidays(): MappedFlow {
+        val consulta = LoanUtils.observeQuery(
+            (primary as LoanStore).database.holidayDao().roomDatabase,
+            arrayOf("feriados"),
+            SharedFunctions(8.toByte())
+        )
+        return MappedFlow(consulta, 4.toByte())
+    }
+
+    suspend fun runDailyJob(today: LocalDate) {
+        val store = primary as LoanStore
+        val ahora = (Clock.current.read() as Number).toLong()
+        SharedOps.runInTransaction(store.database, DbWriteBlock(store, today, ahora, null, 4.toByte()))
+    }
+
+    override fun isReady(): Boolean {
+        return false
+    }
+
+    /**
+     * Uses putIfAbsent so that concurrent callers for the same key end up sharing one Mutex. The
+     * kotlinx Mutex is not reentrant, so the block must not take the same key's lock again.
+     */
+    suspend fun withClientLock(clientId: String, block: LockedBlock): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val locks = quaternary as ConcurrentHashMap<String, Mutex>
+        var lock: Mutex? = locks.get(clientId)
+        if (lock == null) {
+            val created = Mutex()
+            lock = locks.putIfAbsent(clientId, created) ?: created
+        }
+        return lock.withLock { block.invoke() }
+    }
+
+    fun getOrCreateService(modelType: ModelType, key: String): Model {
+        // Looking up, creating and replacing a model all happen under one lock, so a key never
+        // gets two live models.
+        synchronized(quaternary as ExtrasKey) {
+            val store = primary as ModelStore
+            var model = store.models.get(key) as Model?
+            if (modelType.isInstance(model)) {
+                val factory = secondary as ModelFactory
+                if (factory is SavedStateFactory) {
+                    val lifecycle = factory.lifecycle
+                    if (lifecycle != null) {
+                        SharedOps.attachHandle(model!!, factory.registry!!, lifecycle)
+                    }
+                }
+                return model!!
+            }
+            val extras = MutableExtras(tertiary as Extras)
+            // The key is passed to the factory through the extras.
+            extras.entries.put(ExtrasKeys.MODEL_KEY, key)
+            val factory = secondary as ModelFactory
+            // Fábricas viejas no implementan las variantes con extras
+            model = try {
+                factory.createFor(modelType, extras)
+            } catch (e: AbstractMethodError) {
+                try {
+                    factory.createWithExtras(modelType.javaType, extras)
+                } catch (e2: AbstractMethodError) {
+                    factory.create(modelType.javaType)
+                }
+            }
+            val previous = (primary as ModelStore).models.put(key, model) as Model?
+            previous?.clear()
+            return model
+        }
+    }
+
+    override fun computeValue(
+        playTimeNanos: Long,
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        // The output vector is allocated once and then reused. Every call returns the same
+        // instance, and the next call overwrites it.
+        var vector = secondary as AnimationVector?
+        if (vector == null) {
+            vector = initialValue.newVector()
+            secondary = vector
+        }
+        val size = vector.size()
+        for (i in 0 until size) {
+            val current = secondary as AnimationVector? ?: throw lateinitMissing("valueVector")
+            current.set(
+                i,
+                (primary as AnimationSpecs).specAt(i)
+                    .valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+            )
+        }
+        return secondary as AnimationVector? ?: throw lateinitMissing("valueVector")
+    }
+
+    override fun computeVelocity(
+        playTimeNanos: Long,
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        // computeVelocity and computeDecayVelocity share this slot and return the same vector.
+        var vector = tertiary as AnimationVector?
+        if (vector == null) {
+            vector = initialVelocity.newVector()
+            tertiary = vector
+        }
+        val size = vector.size()
+        for (i in 0 until size) {
+            val current = tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
+            current.set(
+                i,
+                (primary as AnimationSpecs).specAt(i)
+                    .velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+            )
+        }
+        return tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
+    }
+
+    override fun computeEndVelocity(
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        var vector = quaternary as AnimationVector?
+        if (vector == null) {
+            vector = initialVelocity.newVector()
+            quaternary = vector
+        }
+        val size = vector.size()
+        for (i in 0 until size) {
+            val current = quaternary as AnimationVector? ?: throw lateinitMissing("endVelocityVector")
+            current.set(
+                i,
+                (primary as AnimationSpecs).specAt(i)
+                    .endVelocityOf(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+            )
+        }
+        return quaternary as AnimationVector? ?: throw lateinitMissing("endVelocityVector")
+    }
+
+    override fun computeMaxDuration(
+        initialValue: AnimationVector,
+        targetValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): Long {
+        var duracion = 0L
+        // The overall duration is the longest of the per-dimension durations.
+        for (i in 0 until initialValue.size()) {
+            duracion = maxOf(
+                duracion,
+                (primary as AnimationSpecs).specAt(i)
+                    .durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
+            )
+        }
+        return duracion
+    }
+
+    fun computeDecayVelocity(
+        playTimeNanos: Long,
+        initialValue: AnimationVector,
+        initialVelocity: AnimationVector
+    ): AnimationVector {
+        var vector = tertiary as AnimationVector?
+        if (vector == null) {
+            vector = initialValue.newVector()
+            tertiary = vector
+        }
+        val size = vector.size()
+        for (i in 0 until size) {
+            val current = tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
+            val specs = primary as AnimationSpecs
+            val velocity = initialVelocity.get(i)
+            val millis = playTimeNanos / 1000000L
+            val fling = (specs.decay as SplineDecay).flingInfo(velocity)
+            val duration = fling.duration
+            // Fraction of the fling completed, with 250 ms into a 500 ms fling giving 0.5. A zero
+            // duration counts as finished.
+            val coefficient = FlingSpline.at(if (duration > 0L) millis.toFloat() / duration else 1.0f).velocityCoefficient
+            // Distance over duration in milliseconds gives units per ms. Multiplying by 1000 gives
+            // units per second.
+            current.set(i, Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0f)
+        }
+        return tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
+    }
+
+    suspend fun fetchBalance(available: Long, consumed: Long): Velocity {
+        val node = primary as ScrollNode?
+        val parent = if (node != null && node.isAttached) NodeTree.parentOf(node) as ScrollNode? else null
+        var result = 0L
+        // With no attached parent, the post-fling goes to the fallback node. When neither exists,
+        // the result is zero velocity.
+        if (parent == null) {
+            val fallback = secondary as ScrollNode?
+            if (fallback != null) {
+                result = fallback.onPostFling(available, consumed).packed
+            }
+        } else {
+            val current = primary as ScrollNode?
+            val target = if (current != null && current.isAttached) NodeTree.parentOf(current) as ScrollNode? else null
+            result = if (target == null) 0L else target.onPostFling(available, consumed).packed
+        }
+        return Velocity(result)
+    }
+
+    suspend fun fetchRate(available: Long): Velocity {
+        val node = primary as ScrollNode?
+        val parent = if (node != null && node.isAttached) NodeTree.parentOf(node) as ScrollNode? else null
+        // Without an attached parent nothing is consumed before the fling.
+        val result = if (parent == null) 0L else parent.onPreFling(available).packed
+        return Velocity(result)
+    }
+
+    suspend fun updateClientName(
+        nombre: String,
+        ahora: LocalDate
+    ): Boolean {
+        // Runs of whitespace collapse to one space. The result must be 1 to 60 characters long, or
+        // false is returned without writing.
+        val nombreFinal = nombre.trim().replace(Regex("\\s+"), " ")
+
+        if (nombreFinal.isEmpty() || nombreFinal.length > 60) return false
+        val store = primary as LoanStore
+        val registro = Holiday(ahora, nombreFinal)
+        val momento = (Clock.current.read() as Number).toLong()
+        SharedOps.runInTransaction(store.database, DbWriteBlock(store, registro, momento, null, 3.toByte()))
+        return true
+    }
+
+    companion object {
+        @JvmStatic
+        fun checkPayment(
+            detail: LoanDetail,
+            type: PaymentType,
+            amount: Money?
+        ): PaymentCheck {
+            val state = detail.schedule
+            val status = detail.loan.status
+
+            // Checks run in order: status, then a positive amount, then the type's maximum, then
+            // the SALDAR exact-balance rule. Only the first failing check is reported.
+            if (status != LoanStatus.ACTIVO) {
+                return PaymentRejected("Este préstamo está ${status.label.lowercase()}.")
+            }
+
+            if (amount != null) {
+                val solicitado = amount.amount
+                if (solicitado > 0L) {
+                    val maximo = LoanUtils.maxPayable(type, state)
+                    if (maximo <= 0L) {
+                        return PaymentRejected(
+                            when (type.ordinal) {
+                                4 -> "No hay réditos vencidos para cobrar."
+                                6 -> "No queda capital por abonar."
+                                else -> "Este préstamo no debe nada."
+                            }
+                        )
+                    }
+
+                    if (solicitado > maximo) {
+                        return PaymentRejected("Lo más que se puede cobrar así es ${Money.format(maximo)}.")
+                    }
+
+                    // SALDAR must match the balance exactly. Any smaller amount is rejected, even
+                    // though it is under the maximum.
+                    if (type == PaymentType.SALDAR && !Money.isSame(solicitado, state.balance())) {
+                        return PaymentRejected("Saldar cobra exactamente ${Money.format(state.balance())}.")
+                    }
+
+                    val pagoFinal = amount.amount
+                    require(pagoFinal > 0L) { "El pago tiene que ser mayor que cero" }
+                    require(pagoFinal <= LoanUtils.maxPayable(type, state)) { "El pago pasa de lo que se puede cobrar así" }
+
+                    val plan = when (type.ordinal) {
+                        3 -> {
+                            require(Money.isSame(pagoFinal, state.balance())) { "Saldar cobra exactamente lo pendiente" }
+                            Schedules.allocate(state, pagoFinal)
+                        }
+
+                        // This type skips Schedules.allocate and becomes a single allocation of
+                        // the whole amount.
+                        6 -> listOf(Allocation(0L, 0L, 0, pagoFinal))
+
+                        else -> Schedules.allocate(state, pagoFinal)
+                    }
+
+                    return PaymentAccepted(Schedules.apply(state, plan), plan)
+                }
+            }
+
+            // A null, zero or negative amount ends up here.
+            return PaymentRejected("Escribe cuánto vas a cobrar.")
+        }
+
+        // Largo de un vector dentro del buffer de metadatos; 0 si el campo no existe
+        private fun vectorLength(fieldOffset: Int, position: Int, buffer: Any?): Int {
+            // Fields not present in the table have offset 0.
+            if (fieldOffset == 0) return 0
+            val start = fieldOffset + position
+            // The int at start is an offset relative to start. If start is 108 and holds 20, the
+            // vector's length is read at 128.
+            val vector = (buffer as ByteBuffer).getInt(start) + start
+            return buffer.getInt(vector)
+        }
+
+        private fun lateinitMissing(name: String): UninitializedPropertyAccessException =
+            UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    }
+}

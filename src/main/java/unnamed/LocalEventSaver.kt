@@ -1,0 +1,56 @@
+package unnamed
+
+import com.varonapp.local.BaseDatos
+
+class LocalEventSaver(
+    private val receiver: Any,
+    private val name: Any,
+    private val value: Any?,
+    private val time: Long,
+    private val kind: Byte,
+) {
+    suspend fun invoke() {
+        // kind decides how receiver, name and value are cast; a mismatched combination throws
+        // ClassCastException.
+        when (kind.toInt()) {
+            0 -> saveClient(receiver as DataContext, name as ClientData, value as List<*>, time)
+            1 -> saveLocation(receiver as DataContext, name as String, value as Coordinates?, time)
+            else -> saveLost(receiver as LoanSource, name as String, value as String?, time)
+        }
+    }
+
+    private suspend fun saveClient(store: DataContext, client: ClientData, loans: List<*>, time: Long) {
+        val db: BaseDatos = store.database as BaseDatos
+        val entry = db.clientDao()
+        val record = Coroutines.toEntity(client)
+        // The database write completes before the event is logged; if it throws, no event is
+        // recorded.
+        DatabaseCalls.perform(ClientUpdate(entry, record), entry.db, false, true)
+        val text = "${client.name}: ${CollectionText.joinToText(loans, ", ", null, null, null, 62)}"
+        // The user source must yield a String, otherwise the cast throws.
+        val user = (store.userSource as ValueProvider).get() as String
+        EventLog.record(db, EventType.CLIENTE_EDITADO, text, time, user)
+    }
+
+    private suspend fun saveLocation(store: DataContext, name: String, zone: Coordinates?, time: Long) {
+        val db = store.database as BaseDatos
+        val entry = db.clientDao()
+        val lat: Double? = zone?.latitude
+        val lng: Double? = zone?.longitude
+        // A null zone passes null for both latitude and longitude.
+        DatabaseCalls.perform(MergedCall(lat, lng, name, 3), entry.db, false, true)
+        val text = "$name: ubicación"
+        val user = (store.userSource as ValueProvider).get() as String
+        EventLog.record(db, EventType.CLIENTE_EDITADO, text, time, user)
+    }
+
+    private suspend fun saveLost(source: LoanSource, name: String, detail: String?, time: Long) {
+        val holder = source.database.loanDao()
+        holder.setStatus(name, "PERDIDA")
+        val db = source.database
+        // A null detail appears as the text "null".
+        val text = "$name: $detail"
+        val user = source.userSource.get() as String
+        EventLog.record(db, EventType.PRESTAMO_PERDIDA, text, time, user)
+    }
+}

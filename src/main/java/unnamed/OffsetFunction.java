@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Measures the child and places it. Its reported size is zero while the scope is enabled and the
+ * predicate rejects the current state.
+ */
+public final class OffsetFunction extends AbstractFunction implements TriFunction
+{
+    public final SingleArgFunction $predicate;
+    public final StateHolder $stateHolder;
+    
+    public OffsetFunction(final SingleArgFunction predicate, final StateHolder stateHolder) {
+        super(3);
+        this.$predicate = predicate;
+        this.$stateHolder = stateHolder;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final LayoutScope scope = (LayoutScope)o;
+        final Placeable measure = ((MeasureScope)o2).measure(((Constraints)o3).value);
+        // Width in the high 32 bits, height in the low 32 bits; zero size when the predicate rejects the state
+        long layoutAt;
+        if (scope.isEnabled()) {
+            final Object value = this.$stateHolder.stateFlow.getValue();
+            if (!(Boolean)this.$predicate.invoke(value)) {
+                layoutAt = 0L;
+            }
+            else {
+                // Masking the height stops sign extension from overwriting the width bits. Width
+                // 100 and height 40 pack to 0x0000006400000028.
+                layoutAt = (long)measure.width << 32 | measure.height & 0xFFFFFFFFL;
+            }
+        }
+        else {
+            layoutAt = (long)measure.width << 32 | measure.height & 0xFFFFFFFFL;
+        }
+        // Unpack the two halves again. Width comes from the high 32 bits and height from the low
+        // 32.
+        final int n2 = (int)(layoutAt >> 32);
+        final int n3 = (int)(0xFFFFFFFFL & layoutAt);
+        return scope.layoutAt(n2, n3, EmptyMaps.INSTANCE, new Placement(measure, (byte)1));
+    }
+}

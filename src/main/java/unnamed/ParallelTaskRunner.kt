@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+suspend fun parallelTaskRunner(tasks: Array<TaskStep>, index: Int, remaining: AtomicInteger, onComplete: CounterJob) {
+    try {
+        val emitter = DelayedEmitter(onComplete, index)
+        // finally counts the task down even if collect throws, so the channel still closes.
+        tasks[index].collect(emitter)
+    } finally {
+        // The last task to finish closes the shared target.
+        if (remaining.decrementAndGet() == 0) {
+            ButtonComposables.closeChannel(onComplete)
+        }
+    }
+}

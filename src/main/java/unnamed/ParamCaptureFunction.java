@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Holds captured composable arguments and replays them when invoked. The kind value selects the
+ * target.
+ */
+public final class ParamCaptureFunction implements OffsetCalculator {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int flags;
+
+    /**
+     * This constructor always sets kind 1.
+     */
+    public ParamCaptureFunction(Modifier2 modifier2, LayoutScope content, Arrangement value, NodeCallback label, int changed) {
+        this.kind = (byte) 1;
+        this.first = modifier2;
+        this.second = content;
+        this.third = value;
+        this.fourth = label;
+        this.flags = changed;
+    }
+
+    // kind selects which composable receives the captured values.
+    @Override
+    public final Object computeOffset(Object composer, Object changedRaw) {
+        byte kind = this.kind;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        Object second = this.second;
+        Object third = this.third;
+        Unit2 unit = Unit2.INSTANCE;
+        int changed = this.flags;
+        switch (kind) {
+            case 0:
+                Composer composer2 = (Composer) composer;
+                ((Integer) changedRaw).getClass();
+                // Kind 0 updates the flags before OR-ing in 1. The other kinds OR in 1 first.
+                changed = Clock.updateChangedFlags(changed) | 1;
+                ((NodeCallback) fourth).render(this.first, this.second, this.third, composer2, changed);
+                return unit;
+            case 1:
+                Modifier2 modifier = (Modifier2) first;
+                LayoutScope content = (LayoutScope) second;
+                Arrangement value = (Arrangement) third;
+                NodeCallback label = (NodeCallback) fourth;
+                Composer composer3 = (Composer) composer;
+                ((Integer) changedRaw).getClass();
+                AppUtils.ContainerComposable(modifier, content, value, label, composer3, Clock.updateChangedFlags(changed | 1));
+                return unit;
+            // Every kind other than 0 and 1 lands here. fourth is then the first String argument.
+            default:
+                ComposeComponentsKt.ConfirmRow((String) fourth, (String) first, (Function0) second, (String) third, (Composer) composer, Clock.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * Arguments arrive in the order fourth, first, second, third.
+     */
+    public ParamCaptureFunction(Object fourth, Object first, Object second, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.fourth = fourth;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+}

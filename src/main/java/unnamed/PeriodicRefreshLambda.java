@@ -1,0 +1,86 @@
+package unnamed;
+
+import j$.time.format.DateTimeFormatter;
+
+/**
+ * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag
+ * is set, so stateRef must hold the matching state type.
+ */
+public final class PeriodicRefreshLambda extends w32 implements be0
+{
+  public final byte mode;
+  public final md0 callback;
+  public final gz0 stateRef;
+
+  public PeriodicRefreshLambda(md0 callback, gz0 stateRef, ms completion, byte mode)
+  {
+    super(2, completion);
+    this.mode = mode;
+    this.callback = callback;
+    this.stateRef = stateRef;
+  }
+
+  @Override
+  public final Object d(Object p1, Object p2)
+  {
+    byte mode = this.mode;
+    id2 obj = id2.a;
+    xt scope = (xt) p1;
+    ms continuation = (ms) p2;
+    switch (mode) {
+      case 0:{
+        ((PeriodicRefreshLambda) o(continuation, scope)).q(obj);
+        return obj;
+      }
+      default:{
+        ((PeriodicRefreshLambda) o(continuation, scope)).q(obj);
+        return obj;
+      }
+    }
+  }
+
+  @Override
+  public final ms o(ms completion, Object value)
+  {
+    byte mode = this.mode;
+    switch (mode) {
+      case 0:{
+        // The copy keeps mode, callback and stateRef. Only the completion differs.
+        return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 0);
+      }
+      default:{
+        return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 1);
+      }
+    }
+  }
+
+  @Override
+  public final Object q(Object result)
+  {
+    byte mode = this.mode;
+    id2 obj = id2.a;
+    md0 callback = this.callback;
+    r12 stateRef = this.stateRef;
+    switch (mode) {
+      case 0:{
+        // A failed result is rethrown before the state is read, so callback never runs on failure.
+        ResultChecks.throwOnFailure(result);
+        DateTimeFormatter formatter = BackupComponents.dateFormatter;
+        if (((BackupState) stateRef.getValue()).completed) {
+          callback.a();
+        }
+
+        return obj;
+      }
+      default:{
+        ResultChecks.throwOnFailure(result);
+        int base = LoanScreens2.baseValue;
+        if (((StoreState) stateRef.getValue()).saved) {
+          callback.a();
+        }
+
+        return obj;
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Pointer input handler built from a scope and two states. Each invoke call creates a new
+ * collector, setter and wrapper.
+ */
+public final class PointerInputHandler implements PointerInputEventHandler {
+    public final CoroutineScope2 $state;
+    public final MutableState $onTap;
+    public final MutableState $onLongPress;
+
+    public PointerInputHandler(CoroutineScope2 scope, MutableState onTap, MutableState onLongPress) {
+        this.$state = scope;
+        this.$onTap = onTap;
+        this.$onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        MutableState onTap = this.$onTap;
+        CoroutineScope2 scope = this.$state;
+        StateChangeCollector collector = new StateChangeCollector(scope, onTap, null);
+        MutableState onLongPress = this.$onLongPress;
+        StateSetterLambda setter = new StateSetterLambda(onLongPress, (byte)13);
+        SuspendBlock block = SuspendDefaults.EMPTY_BLOCK;
+        ScopeWrapper wrapper = new ScopeWrapper(pointerInputScope);
+        Object result = Equality.runSuspending(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);
+        Unit2 unit2 = Unit2.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Either the coroutine suspension marker is returned unchanged, or Unit is returned,
+        // whatever value the block completed with.
+        if(result != suspended) {
+            result = unit2;
+        }
+        return result == suspended ? result : unit2;
+    }
+}

@@ -1,0 +1,545 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import j$.time.LocalDate;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.WeakHashMap;
+
+/**
+ * Compose body for the receipt screen, run inside a column scope. It draws an optional top bar, a
+ * scrolling receipt area and a bottom action bar. With no receipt it shows only a placeholder.
+ */
+public final class ReceiptScreen implements Callback3 {
+    public final boolean saved;
+    public final Receipt receipt;
+    public final Callback0 onBack;
+    public final HolidayData colors;
+    public final boolean printerEnabled;
+    public final ValueState printStatus;
+    public final PrinterState printer;
+    public final Callback1 onPrint;
+    public final PrinterManager shareHandler;
+    public final CoroutineScope2 printAction;
+    public final Context context;
+    public final ValueState printButtonEnabled;
+    public final Callback0 onDone;
+
+    /**
+     * All inputs are stored as given. saved chooses between the confirmation layout and the plain
+     * view layout. printerEnabled chooses between the print actions and the share-only actions.
+     */
+    public ReceiptScreen(boolean saved, Receipt receipt, Callback0 onBack, HolidayData colors, boolean printerEnabled, ValueState printStatus, PrinterState printer, Callback1 onPrint, PrinterManager shareHandler, CoroutineScope2 printAction, Context context, ValueState printButtonEnabled, Callback0 onDone) {
+        this.saved = saved;
+        this.receipt = receipt;
+        this.onBack = onBack;
+        this.colors = colors;
+        this.printerEnabled = printerEnabled;
+        this.printStatus = printStatus;
+        this.printer = printer;
+        this.onPrint = onPrint;
+        this.shareHandler = shareHandler;
+        this.printAction = printAction;
+        this.context = context;
+        this.printButtonEnabled = printButtonEnabled;
+        this.onDone = onDone;
+    }
+
+    /**
+     * The arguments are the layout scope, the composer and the changed-flag bits. On every path,
+     * each startReplaceGroup must be closed by end(false) and each startReusableNode by end(true),
+     * in strict nesting order. An unbalanced branch breaks the composer's group structure.
+     */
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        ComposeScope scope = (ComposeScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+        HorizontalArrangement rowArrangement = UiToolkit.centerArrangement;
+        BoxAlignment boxAlignment = UiDefaults.boxCenter;
+        // When bits 2 and 4 are both clear, the caller did not say whether the scope changed, so
+        // the composer is asked: 4 marks it changed, 2 marks it unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scope) ? 4 : 2;
+        }
+        // Work is skipped only when (flags & 0x13) equals 18, that is, bits 16 and 2 are set and
+        // bit 1 is clear.
+        boolean shouldRender = composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18);
+        Unit2 unit = Unit2.INSTANCE;
+        if (shouldRender) {
+            boolean saved = this.saved;
+            Receipt receipt = this.receipt;
+            Callback0 onBack = this.onBack;
+            // Each branch opens a group under its own key, and the shared end below closes it.
+            // This lets the composer tell which branch ran on the previous pass.
+            if (!saved) {
+                composer.startReplaceGroup(-1147339670);
+                // With no receipt the title is just "Recibo"; otherwise the formatted payment
+                // number is appended.
+                ScreenParts.topBar(receipt != null ? "Recibo ".concat(Formats.formatNumber(receipt.payment.number)) : "Recibo", onBack, null, false, null, composer, 0, 28);
+            } else {
+                composer.startReplaceGroup(-1207720286);
+            }
+            composer.end(false);
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            // A missing receipt shows a placeholder and returns early. The group is closed before
+            // the return so the nesting stays balanced.
+            if (receipt == null) {
+                composer.startReplaceGroup(-1207693440);
+                LayoutHelpers.placeholder(4, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer, 54, 0);
+                composer.end(false);
+                return unit;
+            }
+            String phone = receipt.phone;
+            // This empty group keeps the group sequence the same shape as in the other branches.
+            composer.startReplaceGroup(-1207599262);
+            composer.end(false);
+            Payment2 payment = receipt.payment;
+            // The content scrolls vertically inside the weight the scope leaves for it.
+            UiModifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(CommonHelpers.fillWeight(scope), ScrollSupport.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
+                    14.0F);
+            SpacedArrangement contentSpacing = new SpacedArrangement(14.0F, true, new AlignFunction((byte) 0));
+            HorizontalAlignment start = UiDefaults.start;
+            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(contentSpacing, start, composer, 6);
+            // Each layout node: create or reuse it, then apply policy, locals, key hash and modifier
+            long contentHash = composer.compoundKeyHash;
+            // Folds the 64-bit key hash into an int by XORing its halves. For example,
+            // 0x0000000100000002 gives 3.
+            int contentKey = (int) (contentHash ^ contentHash >>> 32);
+            LocalValues contentLocals = composer.currentLocals();
+            UiModifier contentNodeModifier = NodeSupport.materializeModifier(composer, contentModifier);
+            NodeFactory nodeFactory = NodeOps.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ComposeSupport.set(composer, setMeasurePolicy, contentPolicy);
+            NodeSetter setLocals = NodeOps.setLocals;
+            ComposeSupport.set(composer, setLocals, contentLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written only on first insertion or when the remembered value
+            // differs, so an unchanged node is not touched again.
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), contentKey)) {
+                CommonHelpers.applyKeyHash(contentKey, composer, contentKey, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            ComposeSupport.set(composer, setModifier, contentNodeModifier);
+            UiModifier headerModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
+            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
+            long headerHash = composer.compoundKeyHash;
+            int headerKey = (int) (headerHash ^ headerHash >>> 32);
+            LocalValues headerLocals = composer.currentLocals();
+            UiModifier headerNodeModifier = NodeSupport.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeSupport.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), headerKey)) {
+                CommonHelpers.applyKeyHash(headerKey, composer, headerKey, setKeyHash);
+            }
+            ComposeSupport.set(composer, setModifier, headerNodeModifier);
+            // Only a saved receipt gets the round check badge and the "Cobro guardado" title.
+            if (saved) {
+                composer.startReplaceGroup(950129620);
+                UiModifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
+                UiModifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
+                LayoutPolicy badgePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                long badgeHash = composer.compoundKeyHash;
+                int badgeKey = (int) (badgeHash ^ badgeHash >>> 32);
+                LocalValues badgeLocals = composer.currentLocals();
+                UiModifier badgeNodeModifier = NodeSupport.materializeModifier(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSupport.set(composer, setMeasurePolicy, badgePolicy);
+                ComposeSupport.set(composer, setLocals, badgeLocals);
+                if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), badgeKey)) {
+                    CommonHelpers.applyKeyHash(badgeKey, composer, badgeKey, setKeyHash);
+                }
+                ComposeSupport.set(composer, setModifier, badgeNodeModifier);
+                Components.icon(AppIcons.checkIcon(), ColorValue.WHITE, null, 30.0F, composer, 3120, 20);
+                // Closes the badge node; the end(false) below closes its group.
+                composer.end(true);
+                TextAlignment titleAlign = new TextAlignment(3);
+                Components.text("Cobro guardado", null, TextStyle2.Titulo, null, titleAlign, 0, null, false, null, composer, 390, 490);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(950462126);
+                composer.end(false);
+            }
+            String amountText = Money.format(payment.amount);
+            TextAlignment amountAlign = new TextAlignment(3);
+            Components.text(amountText, null, TextStyle2.MontoGrande, null, amountAlign, 0, null, false, null, composer, 384, 490);
+            String methodName = payment.method.label;
+            LocalDate date = payment.date;
+            // Builds "method · dd/MM/yyyy · time". Locale.ROOT keeps ASCII digits, and %02d and
+            // %04d zero-pad, so day 5 of month 3 prints as "05/03". Arrays.copyOf with length 3
+            // passes the same three values through.
+            String detailLine = CommonHelpers.join5(methodName, " \u00b7 ",
+                    String.format(Locale.ROOT, "%02d/%02d/%04d",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()), Integer.valueOf(date.getMonthValue()),
+                    Integer.valueOf(date.getYear())}, 3)), " \u00b7 ", UiDefaults.formatTime(payment.time));
+            HolidayData colors = this.colors;
+            long mutedColor = colors.mutedColor;
+            ColorValue detailColor = new ColorValue(mutedColor);
+            TextAlignment detailAlign = new TextAlignment(3);
+            Components.text(detailLine, null, TextStyle2.Cuerpo, detailColor, detailAlign, 0, null, false, null, composer, 384, 482);
+            // Closes the header column.
+            composer.end(true);
+            boolean active = payment.isActive();
+            TextRole attention = TextRole.Atencion;
+            String empty = "";
+            // An undone payment gets a warning banner. A null reason becomes an empty string, so
+            // the text runs straight from the prefix into ". No suma.".
+            if (!active) {
+                composer.startReplaceGroup(-786534172);
+                String undoReason = payment.undoReason;
+                UiToolkit.banner(CommonHelpers.join3("Este pago se deshizo: ", undoReason == null ? "" : undoReason, ". No suma."), attention, null, null, null, composer, 48,
+                        28);
+            } else {
+                composer.startReplaceGroup(1387330936);
+            }
+            composer.end(false);
+            boolean printerEnabled = this.printerEnabled;
+            ValueState printStatus = this.printStatus;
+            // The print status row appears only when printing is enabled.
+            if (printerEnabled) {
+                composer.startReplaceGroup(1387393215);
+                // Status ordinals map as follows: 0 shows the printer row, 1 the failure banner, 2
+                // "Recibo impreso". Any other value goes to noWhenBranch.
+                int ordinal = ((ProcessState) printStatus.getValue()).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.startReplaceGroup(-786529373);
+                            composer.end(false);
+                            Errors.noWhenBranch();
+                            return null;
+                        }
+                        composer.startReplaceGroup(-786507501);
+                        UiModifier printedModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                        RowPolicy printedPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
+                        long printedHash = composer.compoundKeyHash;
+                        int printedKey = (int) (printedHash ^ printedHash >>> 32);
+                        LocalValues printedLocals = composer.currentLocals();
+                        UiModifier printedNodeModifier = NodeSupport.materializeModifier(composer, printedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeSupport.set(composer, setMeasurePolicy, printedPolicy);
+                        ComposeSupport.set(composer, setLocals, printedLocals);
+                        if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), printedKey)) {
+                            CommonHelpers.applyKeyHash(printedKey, composer, printedKey, setKeyHash);
+                        }
+                        ComposeSupport.set(composer, setModifier, printedNodeModifier);
+                        Components.icon(AppIcons.checkIcon(), colors.successColor, null, 18.0F, composer, 3072, 20);
+                        long successColor = colors.successColor;
+                        ColorValue printedColor = new ColorValue(successColor);
+                        Components.text(" Recibo impreso", null, TextStyle2.CuerpoFuerte, printedColor, null, 0, null, false, null, composer, 390, 498);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-786515592);
+                        UiToolkit.banner("No se pudo imprimir. El cobro ya est\u00e1 guardado. Revisa que la impresora est\u00e9 encendida o env\u00eda el recibo por WhatsApp.",
+                                attention, null, null, null, composer, 54, 28);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-786528116);
+                    UiModifier printingModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    RowPolicy printingPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
+                    long printingHash = composer.compoundKeyHash;
+                    int printingKey = (int) (printingHash ^ printingHash >>> 32);
+                    LocalValues printingLocals = composer.currentLocals();
+                    UiModifier printingNodeModifier = NodeSupport.materializeModifier(composer, printingModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSupport.set(composer, setMeasurePolicy, printingPolicy);
+                    ComposeSupport.set(composer, setLocals, printingLocals);
+                    if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), printingKey)) {
+                        CommonHelpers.applyKeyHash(printingKey, composer, printingKey, setKeyHash);
+                    }
+                    ComposeSupport.set(composer, setModifier, printingNodeModifier);
+                    UiModifier dotClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 8.0F), RoundShape.CIRCLE);
+                    BoxLayout.emptyBox(androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), dotClip), composer, 0);
+                    PrinterState printer = this.printer;
+                    String printerName;
+                    // A null printer or a null name yields "  Impresora " with nothing after it.
+                    if (printer != null) {
+                        printerName = printer.name;
+                    } else {
+                        printerName = null;
+                    }
+                    Components.text("  Impresora ".concat(printerName != null ? printerName : empty), null, TextStyle2.Secundario, null, null, 1, null, false,
+                            null, composer, 196992, 474);
+                    composer.end(true);
+                    composer.end(false);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1388370552);
+                composer.end(false);
+            }
+            // The receipt preview sits in a full-width box. The second end(true) after it closes
+            // the scrolling content column.
+            UiModifier previewModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            LayoutPolicy previewPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            long previewHash = composer.compoundKeyHash;
+            int previewKey = (int) (previewHash ^ previewHash >>> 32);
+            LocalValues previewLocals = composer.currentLocals();
+            UiModifier previewNodeModifier = NodeSupport.materializeModifier(composer, previewModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(composer, setMeasurePolicy, previewPolicy);
+            ComposeSupport.set(composer, setLocals, previewLocals);
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), previewKey)) {
+                CommonHelpers.applyKeyHash(previewKey, composer, previewKey, setKeyHash);
+            }
+            ComposeSupport.set(composer, setModifier, previewNodeModifier);
+            ReceiptViews.receiptPreview(receipt, composer, 0);
+            composer.end(true);
+            composer.end(true);
+            UiModifier barWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            UiModifier barBackground = androidx.compose.foundation.a.a(colors.barColor, barWidth);
+            WeakHashMap insetViews = InsetsHolder.views;
+            // Padding by the navigation-bar insets keeps the action bar clear of the system
+            // navigation area.
+            UiModifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
+            ColumnPolicy barPolicy = ColumnLayout.measurePolicy(UiToolkit.topArrangement, start, composer, 0);
+            long barHash = composer.compoundKeyHash;
+            int barKey = (int) (barHash ^ barHash >>> 32);
+            LocalValues barLocals = composer.currentLocals();
+            UiModifier barNodeModifier = NodeSupport.materializeModifier(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(composer, setMeasurePolicy, barPolicy);
+            ComposeSupport.set(composer, setLocals, barLocals);
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), barKey)) {
+                CommonHelpers.applyKeyHash(barKey, composer, barKey, setKeyHash);
+            }
+            ComposeSupport.set(composer, setModifier, barNodeModifier);
+            Dividers.divider(null, composer, 0, 1);
+            UiModifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
+            ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
+            long actionsHash = composer.compoundKeyHash;
+            int actionsKey = (int) (actionsHash ^ actionsHash >>> 32);
+            LocalValues actionsLocals = composer.currentLocals();
+            UiModifier actionsNodeModifier = NodeSupport.materializeModifier(composer, actionsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeSupport.set(composer, setLocals, actionsLocals);
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), actionsKey)) {
+                CommonHelpers.applyKeyHash(actionsKey, composer, actionsKey, setKeyHash);
+            }
+            ComposeSupport.set(composer, setModifier, actionsNodeModifier);
+            ButtonVariant secondary = ButtonVariant.Secundario;
+            PrinterManager printerManager = this.shareHandler;
+            Context context = this.context;
+            SlotMarker emptySlot = SlotDefaults.EMPTY;
+            // finished is set on every path before the close button reads it.
+            boolean finished;
+            if (printerEnabled) {
+                composer.startReplaceGroup(-526986242);
+                int ordinal = ((ProcessState) printStatus.getValue()).ordinal();
+                String printLabel;
+                // Label rule: ordinal 1 gives "Reintentar impresión" and 2 gives "Reimprimir". Any
+                // other ordinal gives "Imprimir recibo" when saved and "Reimprimir" when not.
+                if (ordinal != 1) {
+                    printLabel = "Reimprimir";
+                    if (ordinal != 2 && saved) {
+                        printLabel = "Imprimir recibo";
+                    }
+                } else {
+                    printLabel = "Reintentar impresi\u00f3n";
+                }
+                Callback1 onPrint = this.onPrint;
+                // The bitwise | makes every changed check run on each pass, so each input keeps
+                // its own slot. Short-circuiting would shift the slots that follow.
+                boolean printInputsChanged = composer.changed(onPrint) | composer.changedInstance(printerManager);
+                CoroutineScope2 printAction = this.printAction;
+                boolean printChanged = printInputsChanged | composer.changedInstance(printAction) | composer.changedFlag(saved) | composer.changedInstance(receipt);
+                Object printClick = composer.rememberedValue();
+                ValueState printButtonEnabled = this.printButtonEnabled;
+                ValueState buttonState;
+                // The remembered click is reused unless an input changed or the slot is still
+                // empty.
+                if (!printChanged && printClick != emptySlot) {
+                    buttonState = printButtonEnabled;
+                    finished = saved;
+                } else {
+                    // buttonState and finished are assigned inside the argument list, so both
+                    // branches leave them set.
+                    printClick = new PrintClick(receipt, onPrint, printerManager, printAction, buttonState = printButtonEnabled, finished = saved, printStatus);
+                    composer.updateRememberedValue(printClick);
+                }
+                // The button's enabled state is read from printButtonEnabled on each pass.
+                Buttons.button(printLabel, (Callback0) printClick,
+                        androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 56.0F,
+                        2), null, false, (Boolean) buttonState.getValue(), null, composer, 384, 88);
+                RowPolicy sharePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), UiDefaults.top, composer, 6);
+                long shareHash = composer.compoundKeyHash;
+                int shareKey = (int) (shareHash ^ shareHash >>> 32);
+                LocalValues shareLocals = composer.currentLocals();
+                UiModifier shareNodeModifier = NodeSupport.materializeModifier(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeSupport.set(composer, setMeasurePolicy, sharePolicy);
+                ComposeSupport.set(composer, setLocals, shareLocals);
+                if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), shareKey)) {
+                    CommonHelpers.applyKeyHash(shareKey, composer, shareKey, setKeyHash);
+                }
+                ComposeSupport.set(composer, setModifier, shareNodeModifier);
+                // The WhatsApp and share clicks each keep their own remembered slot, rebuilt when
+                // context or receipt changes.
+                boolean whatsAppChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
+                Object whatsAppClick = composer.rememberedValue();
+                if (whatsAppChanged || whatsAppClick == emptySlot) {
+                    whatsAppClick = new ShareClick(context, receipt, (byte) 2);
+                    composer.updateRememberedValue(whatsAppClick);
+                }
+                Callback0 onWhatsApp = (Callback0) whatsAppClick;
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                Buttons.button("WhatsApp", onWhatsApp, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        secondary, phone.length() > 0, false, null, composer, 3078, 96);
+                boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
+                Object shareClick = composer.rememberedValue();
+                if (shareChanged || shareClick == emptySlot) {
+                    shareClick = new ShareClick(context, receipt, (byte) 3);
+                    composer.updateRememberedValue(shareClick);
+                }
+                Callback0 onShare = (Callback0) shareClick;
+                if (!(1.0F > 0.0)) {
+                    Requirements.fail("invalid weight; must be greater than zero");
+                }
+                Buttons.button("Compartir", onShare, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        secondary, false, false, null, composer, 3078, 112);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                // Without printing, finished still mirrors saved, so the close label below
+                // matches.
+                finished = saved;
+                composer.startReplaceGroup(-526123915);
+                UiModifier whatsAppModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
+                        56.0F, 2);
+                IconImage whatsAppIcon = (IconImage) AppIcons.whatsAppIcon.getValue();
+                boolean hasPhone = phone.length() > 0;
+                boolean whatsAppChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
+                Object whatsAppClick = composer.rememberedValue();
+                if (whatsAppChanged || whatsAppClick == emptySlot) {
+                    whatsAppClick = new ShareClick(context, receipt, (byte) 0);
+                    composer.updateRememberedValue(whatsAppClick);
+                }
+                Buttons.button("Enviar por WhatsApp", (Callback0) whatsAppClick, whatsAppModifier, null, hasPhone, false, whatsAppIcon, composer, 390, 40);
+                boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
+                Object shareClick = composer.rememberedValue();
+                if (shareChanged || shareClick == emptySlot) {
+                    shareClick = new ShareClick(context, receipt, (byte) 1);
+                    composer.updateRememberedValue(shareClick);
+                }
+                Buttons.button("Compartir recibo", (Callback0) shareClick, androidx.compose.foundation.layout.a.c(modifier, 1.0F), secondary, false, false,
+                        (IconImage) AppIcons.shareIcon.getValue(), composer, 3462, 48);
+                // The printer link is shown only when shareHandler is non-null, and it invokes
+                // onDone.
+                if (printerManager != null) {
+                    composer.startReplaceGroup(260138066);
+                    UiModifier printerLinkModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    LayoutPolicy printerLinkPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    long printerLinkHash = composer.compoundKeyHash;
+                    int printerLinkKey = (int) (printerLinkHash ^ printerLinkHash >>> 32);
+                    LocalValues printerLinkLocals = composer.currentLocals();
+                    UiModifier printerLinkNodeModifier = NodeSupport.materializeModifier(composer, printerLinkModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeSupport.set(composer, setMeasurePolicy, printerLinkPolicy);
+                    ComposeSupport.set(composer, setLocals, printerLinkLocals);
+                    if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), printerLinkKey)) {
+                        CommonHelpers.applyKeyHash(printerLinkKey, composer, printerLinkKey, setKeyHash);
+                    }
+                    ComposeSupport.set(composer, setModifier, printerLinkNodeModifier);
+                    ScreenParts.linkButton(6, composer, onDone, null, "Usar una impresora");
+                    composer.end(true);
+                } else {
+                    composer.startReplaceGroup(-525542107);
+                }
+                composer.end(false);
+                composer.end(false);
+            }
+            UiModifier closeModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            LayoutPolicy closePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            long closeHash = composer.compoundKeyHash;
+            int closeKey = (int) (closeHash ^ closeHash >>> 32);
+            LocalValues closeLocals = composer.currentLocals();
+            UiModifier closeNodeModifier = NodeSupport.materializeModifier(composer, closeModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeSupport.set(composer, setMeasurePolicy, closePolicy);
+            ComposeSupport.set(composer, setLocals, closeLocals);
+            if (composer.inserting || !LayoutHelpers.areEqual(composer.rememberedValue(), closeKey)) {
+                CommonHelpers.applyKeyHash(closeKey, composer, closeKey, setKeyHash);
+            }
+            ComposeSupport.set(composer, setModifier, closeNodeModifier);
+            // Shows "Listo" for a saved receipt and "Volver" otherwise; both call onBack.
+            ScreenParts.linkButton(0, composer, onBack, null, finished ? "Listo" : "Volver");
+            // These three ends close the close box, the actions column and the bottom bar, in that
+            // order.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+            return unit;
+        }
+        // Nothing changed, so the composer skips the content of this group.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Saves the registered class names under "classes_to_restore". The LinkedHashSet keeps insertion
+ * order and drops duplicates.
+ */
+public final class RestorableClassesProvider implements SavedStateProvider {
+
+    public final LinkedHashSet restorableClasses = new LinkedHashSet();
+
+    public RestorableClassesProvider(final StateHolder owner) {
+        owner.registerProvider("androidx.savedstate.Restarter", this);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        Bundle bundle = ExtensionsKt.j(Arrays.copyOf(new DateRange[0], 0));
+        List toList = Iterables.B0(this.restorableClasses);
+        // Reuses the list when it is already an ArrayList; otherwise copies it.
+        bundle.putStringArrayList("classes_to_restore", toList instanceof ArrayList ? (ArrayList) toList : new ArrayList(toList));
+        return bundle;
+    }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+/**
+ * One adapter per table. kind picks both the INSERT text in createQuery and the binder in bind, so
+ * the two switches must keep the same numbering. Any kind above 14 falls to the default branches
+ * and writes into solicitudes.
+ */
+public final class RoomInsertAdapter extends CollectionUtils {
+    public final byte kind;
+
+    public RoomInsertAdapter(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Binds the fields of obj to the placeholders of the query for the same kind. Positions are
+     * 1-based, and each must match the column at that position in createQuery. Reordering a column
+     * in one place but not the other stores values under the wrong column. An obj of the wrong
+     * type for this kind throws ClassCastException.
+     */
+    @Override
+    public final void bind(DbCursor statement, Object obj) {
+        switch (this.kind) {
+            case 0:
+                Client client = (Client)obj;
+                // These getClass calls throw NullPointerException on a null statement or row
+                // before any value is bound.
+                statement.getClass();
+                client.getClass();
+                statement.bindLong(1, client.id);
+                statement.bindString(2, client.nombre);
+                statement.bindLong(3, client.apodo);
+                return;
+            case 1:
+                Session session = (Session)obj;
+                statement.getClass();
+                session.getClass();
+                // Hash, salt and iteration count go to separate columns. codigoHash and codigoSal
+                // may be null, but codigoIteraciones is a long and is always written.
+                statement.bindLong(1, session.id);
+                statement.bindString(2, session.pinHash);
+                statement.bindString(3, session.pinSal);
+                statement.bindLong(4, session.pinIteraciones);
+                statement.bindLong(5, session.fallos);
+                statement.bindLong(6, session.ultimoFalloMs);
+                String codigoHash = session.codigoHash;
+                // Fields that may be null go through bindNull. The other fields are bound
+                // directly.
+                if (codigoHash == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindString(7, codigoHash);
+                }
+                String codigoSal = session.codigoSal;
+                if (codigoSal == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindString(8, codigoSal);
+                }
+                statement.bindLong(9, session.codigoIteraciones);
+                String codigoPorMostrar = session.codigoPorMostrar;
+                if (codigoPorMostrar == null) {
+                    statement.bindNull(10);
+                    // Each case returns from inside its last if/else, so no case falls through
+                    // into the next.
+                    return;
+                } else {
+                    statement.bindString(10, codigoPorMostrar);
+                    return;
+                }
+            case 2:
+                Box box = (Box)obj;
+                statement.getClass();
+                box.getClass();
+                statement.bindLong(1, box.fechaDia);
+                statement.bindLong(2, box.aperturaMs);
+                // Boxed Long fields keep "absent" apart from zero: null is stored as SQL NULL,
+                // while 0 is stored as 0.
+                Long cierreMs = box.cierreMs;
+                if (cierreMs == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, cierreMs);
+                }
+                String conteo = box.conteo;
+                if (conteo == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, conteo);
+                }
+                Long contado = box.contado;
+                if (contado == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindLong(5, contado);
+                }
+                Long esperado = box.esperado;
+                if (esperado == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindLong(6, esperado);
+                }
+                String motivoCaja = box.motivo;
+                if (motivoCaja == null) {
+                    statement.bindNull(7);
+                    return;
+                } else {
+                    statement.bindString(7, motivoCaja);
+                    return;
+                }
+            case 3:
+                Mark mark = (Mark)obj;
+                statement.getClass();
+                mark.getClass();
+                statement.bindString(1, mark.id);
+                statement.bindLong(2, mark.fechaDia);
+                statement.bindLong(3, mark.momentoMs);
+                statement.bindString(4, mark.tipo);
+                statement.bindLong(5, mark.monto);
+                String categoria = mark.categoria;
+                if (categoria == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, categoria);
+                }
+                statement.bindString(7, mark.nota);
+                return;
+            case 4:
+                Category category = (Category)obj;
+                statement.getClass();
+                category.getClass();
+                statement.bindString(1, category.id);
+                statement.bindString(2, category.nombre);
+                return;
+            case 5:
+                ClienteRow cliente = (ClienteRow)obj;
+                statement.getClass();
+                cliente.getClass();
+                statement.bindString(1, cliente.id);
+                statement.bindString(2, cliente.nombre);
+                statement.bindString(3, cliente.apodo);
+                statement.bindString(4, cliente.cedula);
+                statement.bindString(5, cliente.telefono);
+                statement.bindString(6, cliente.telefono2);
+                statement.bindString(7, cliente.sector);
+                statement.bindString(8, cliente.direccion);
+                statement.bindString(9, cliente.trabajo);
+                statement.bindString(10, cliente.telefonoTrabajo);
+                statement.bindString(11, cliente.garanteNombre);
+                statement.bindString(12, cliente.garanteCedula);
+                statement.bindString(13, cliente.garanteTelefono);
+                statement.bindString(14, cliente.garanteDireccion);
+                statement.bindString(15, cliente.ref1Nombre);
+                statement.bindString(16, cliente.ref1Telefono);
+                statement.bindString(17, cliente.ref1Relacion);
+                statement.bindString(18, cliente.ref2Nombre);
+                statement.bindString(19, cliente.ref2Telefono);
+                statement.bindString(20, cliente.ref2Relacion);
+                statement.bindString(21, cliente.notas);
+                String fotoCedulaFrente = cliente.fotoCedulaFrente;
+                if (fotoCedulaFrente == null) {
+                    statement.bindNull(22);
+                } else {
+                    statement.bindString(22, fotoCedulaFrente);
+                }
+                String fotoCedulaDetras = cliente.fotoCedulaDetras;
+                if (fotoCedulaDetras == null) {
+                    statement.bindNull(23);
+                } else {
+                    statement.bindString(23, fotoCedulaDetras);
+                }
+                String foto = cliente.foto;
+                if (foto == null) {
+                    statement.bindNull(24);
+                } else {
+                    statement.bindString(24, foto);
+                }
+                statement.bindLong(25, cliente.creadoMs);
+                statement.bindLong(26, cliente.permisoMs);
+                // SQLite has no boolean type, so borrado is stored as 1 for true and 0 for false.
+                // Reads must compare against those integers.
+                statement.bindLong(27, (long) (cliente.borrado ? 1 : 0));
+                statement.bindString(28, cliente.busqueda);
+                statement.bindString(29, cliente.orden);
+                String calificacion = cliente.calificacion;
+                if (calificacion == null) {
+                    statement.bindNull(30);
+                } else {
+                    statement.bindString(30, calificacion);
+                }
+                statement.bindLong(31, cliente.ordenRuta);
+                // Coordinates are stored as REAL. A missing latitude or longitude is NULL, not
+                // 0.0, so a point at 0,0 can be told apart from no point.
+                Double latitud = cliente.latitud;
+                if (latitud == null) {
+                    statement.bindNull(32);
+                } else {
+                    statement.bindDouble(32, latitud);
+                }
+                Double longitud = cliente.longitud;
+                if (longitud == null) {
+                    statement.bindNull(33);
+                    return;
+                } else {
+                    statement.bindDouble(33, longitud);
+                    return;
+                }
+            case 6:
+                Payment payment = (Payment)obj;
+                statement.getClass();
+                payment.getClass();
+                statement.bindString(1, payment.id);
+                statement.bindString(2, payment.prestamoId);
+                statement.bindLong(3, payment.recibo);
+                statement.bindLong(4, payment.momentoMs);
+                statement.bindLong(5, payment.fechaDia);
+                statement.bindLong(6, payment.monto);
+                statement.bindString(7, payment.medio);
+                statement.bindString(8, payment.tipo);
+                statement.bindLong(9, payment.saldoDespues);
+                statement.bindString(10, payment.estado);
+                String motivoDeshecho = payment.motivoDeshecho;
+                if (motivoDeshecho == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, motivoDeshecho);
+                }
+                Long deshechoMs = payment.deshechoMs;
+                if (deshechoMs == null) {
+                    statement.bindNull(12);
+                    return;
+                } else {
+                    statement.bindLong(12, deshechoMs);
+                    return;
+                }
+            case 7:
+                Allocation allocation = (Allocation)obj;
+                statement.getClass();
+                allocation.getClass();
+                statement.bindString(1, allocation.pagoId);
+                statement.bindLong(2, allocation.cuota);
+                statement.bindLong(3, allocation.mora);
+                statement.bindLong(4, allocation.interes);
+                statement.bindLong(5, allocation.capital);
+                return;
+            case 8:
+                Charge charge = (Charge)obj;
+                statement.getClass();
+                charge.getClass();
+                statement.bindString(1, charge.id);
+                statement.bindString(2, charge.prestamoId);
+                statement.bindLong(3, charge.cuota);
+                statement.bindLong(4, charge.fechaDia);
+                statement.bindLong(5, charge.monto);
+                String motivoMora = charge.motivo;
+                if (motivoMora == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, motivoMora);
+                }
+                statement.bindLong(7, charge.momentoMs);
+                return;
+            case 9:
+                Setting setting = (Setting)obj;
+                statement.getClass();
+                setting.getClass();
+                statement.bindString(1, setting.clave);
+                statement.bindString(2, setting.valor);
+                return;
+            case 10:
+                SignatureRow signature = (SignatureRow)obj;
+                statement.getClass();
+                signature.getClass();
+                statement.bindString(1, signature.prestamoId);
+                statement.bindString(2, signature.documento);
+                statement.bindString(3, signature.rol);
+                statement.bindString(4, signature.trazos);
+                statement.bindLong(5, signature.momentoMs);
+                return;
+            case 11:
+                Ledger ledger = (Ledger)obj;
+                statement.getClass();
+                ledger.getClass();
+                statement.bindString(1, ledger.id);
+                statement.bindLong(2, ledger.posicion);
+                statement.bindLong(3, ledger.momentoMs);
+                statement.bindString(4, ledger.quien);
+                statement.bindString(5, ledger.tipo);
+                statement.bindString(6, ledger.detalle);
+                statement.bindString(7, ledger.anterior);
+                statement.bindString(8, ledger.huella);
+                return;
+            case 12:
+                LoanRow loan = (LoanRow)obj;
+                statement.getClass();
+                loan.getClass();
+                statement.bindString(1, loan.id);
+                statement.bindString(2, loan.clienteId);
+                statement.bindString(3, loan.estado);
+                statement.bindString(4, loan.forma);
+                statement.bindLong(5, loan.capital);
+                statement.bindString(6, loan.tasa);
+                statement.bindString(7, loan.tipoTasa);
+                statement.bindString(8, loan.frecuencia);
+                statement.bindLong(9, loan.entregaDia);
+                statement.bindLong(10, loan.primeraDia);
+                statement.bindLong(11, loan.diasSinCobro);
+                // Same 1/0 encoding as borrado, used for both saltaFeriados and gastosSeSuman.
+                statement.bindLong(12, (long) (loan.saltaFeriados ? 1 : 0));
+                statement.bindString(13, loan.variante);
+                statement.bindString(14, loan.redondeo);
+                statement.bindLong(15, loan.gastosCierre);
+                statement.bindLong(16, (long) (loan.gastosSeSuman ? 1 : 0));
+                statement.bindLong(17, loan.efectivoEntregado);
+                statement.bindLong(18, loan.versionMotor);
+                statement.bindLong(19, loan.creadoMs);
+                String anteriorId = loan.anteriorId;
+                if (anteriorId == null) {
+                    statement.bindNull(20);
+                } else {
+                    statement.bindString(20, anteriorId);
+                }
+                statement.bindString(21, loan.moraTipo);
+                statement.bindLong(22, loan.moraMonto);
+                statement.bindString(23, loan.moraTasa);
+                statement.bindLong(24, loan.moraGracia);
+                // moraTope is optional; null is stored as SQL NULL rather than as a zero cap.
+                Long moraTope = loan.moraTope;
+                if (moraTope == null) {
+                    statement.bindNull(25);
+                } else {
+                    statement.bindLong(25, moraTope);
+                }
+                statement.bindLong(26, loan.numero);
+                String carteraId = loan.carteraId;
+                if (carteraId == null) {
+                    statement.bindNull(27);
+                    return;
+                } else {
+                    statement.bindString(27, carteraId);
+                    return;
+                }
+            case 13:
+                DueRow due = (DueRow)obj;
+                statement.getClass();
+                due.getClass();
+                statement.bindString(1, due.prestamoId);
+                statement.bindLong(2, due.numero);
+                statement.bindLong(3, due.fechaDia);
+                statement.bindLong(4, due.capital);
+                statement.bindLong(5, due.interes);
+                return;
+            case 14:
+                Sector sector = (Sector)obj;
+                statement.getClass();
+                sector.getClass();
+                statement.bindLong(1, sector.fechaDia);
+                statement.bindString(2, sector.nombre);
+                return;
+            default:
+                // Every kind not handled above lands here, so an unexpected kind casts obj to
+                // SolicitudFila.
+                SolicitudFila solicitud = (SolicitudFila)obj;
+                statement.getClass();
+                solicitud.getClass();
+                statement.bindString(1, solicitud.id);
+                statement.bindString(2, solicitud.clienteId);
+                statement.bindLong(3, solicitud.fechaDia);
+                statement.bindLong(4, solicitud.momentoMs);
+                statement.bindLong(5, solicitud.monto);
+                statement.bindString(6, solicitud.forma);
+                statement.bindString(7, solicitud.frecuencia);
+                statement.bindString(8, solicitud.tasa);
+                statement.bindString(9, solicitud.tipoTasa);
+                statement.bindString(10, solicitud.nota);
+                statement.bindString(11, solicitud.estado);
+                // The last three columns are the only nullable fields of SolicitudFila, which its
+                // constructor does not null-check.
+                Long cerradaDia = solicitud.cerradaDia;
+                if (cerradaDia == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindLong(12, cerradaDia);
+                }
+                String motivoSolicitud = solicitud.motivo;
+                if (motivoSolicitud == null) {
+                    statement.bindNull(13);
+                } else {
+                    statement.bindString(13, motivoSolicitud);
+                }
+                String prestamoId = solicitud.prestamoId;
+                if (prestamoId == null) {
+                    statement.bindNull(14);
+                    return;
+                } else {
+                    statement.bindString(14, prestamoId);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Returns the INSERT for this kind. Tables written with OR REPLACE (carteras, ajustes, firmas,
+     * feriados) overwrite an existing row whose key conflicts. All other tables use OR ABORT, so a
+     * conflicting key fails the statement and nothing from that row is written.
+     */
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT OR ABORT INTO `negocio` (`id`,`nombre`,`creadoMs`) VALUES (?,?,?)";
+            case 1:
+                return "INSERT OR ABORT INTO `acceso` (`id`,`pinHash`,`pinSal`,`pinIteraciones`,`fallos`,`ultimoFalloMs`,`codigoHash`,`codigoSal`,`codigoIteraciones`,`codigoPorMostrar`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 2:
+                return "INSERT OR ABORT INTO `caja_dias` (`fechaDia`,`aperturaMs`,`cierreMs`,`conteo`,`contado`,`esperado`,`motivo`) VALUES (?,?,?,?,?,?,?)";
+            case 3:
+                return "INSERT OR ABORT INTO `caja_movimientos` (`id`,`fechaDia`,`momentoMs`,`tipo`,`monto`,`categoria`,`nota`) VALUES (?,?,?,?,?,?,?)";
+            case 4:
+                // A conflicting id replaces the stored cartera instead of failing.
+                return "INSERT OR REPLACE INTO `carteras` (`id`,`nombre`) VALUES (?,?)";
+            case 5:
+                // 33 placeholders, one per column, matching bind positions 1 to 33.
+                return "INSERT OR ABORT INTO `clientes` (`id`,`nombre`,`apodo`,`cedula`,`telefono`,`telefono2`,`sector`,`direccion`,`trabajo`,`telefonoTrabajo`,`garanteNombre`,`garanteCedula`,`garanteTelefono`,`garanteDireccion`,`ref1Nombre`,`ref1Telefono`,`ref1Relacion`,`ref2Nombre`,`ref2Telefono`,`ref2Relacion`,`notas`,`fotoCedulaFrente`,`fotoCedulaDetras`,`foto`,`creadoMs`,`permisoMs`,`borrado`,`busqueda`,`orden`,`calificacion`,`ordenRuta`,`latitud`,`longitud`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 6:
+                return "INSERT OR ABORT INTO `pagos` (`id`,`prestamoId`,`recibo`,`momentoMs`,`fechaDia`,`monto`,`medio`,`tipo`,`saldoDespues`,`estado`,`motivoDeshecho`,`deshechoMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 7:
+                // repartos is written without an id column, so each row is just pagoId plus the
+                // four amounts.
+                return "INSERT OR ABORT INTO `repartos` (`pagoId`,`cuota`,`mora`,`interes`,`capital`) VALUES (?,?,?,?,?)";
+            case 8:
+                return "INSERT OR ABORT INTO `mora` (`id`,`prestamoId`,`cuota`,`fechaDia`,`monto`,`motivo`,`momentoMs`) VALUES (?,?,?,?,?,?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `ajustes` (`clave`,`valor`) VALUES (?,?)";
+            case 10:
+                // On a key conflict in firmas, the new row replaces the stored one, including
+                // trazos and momentoMs.
+                return "INSERT OR REPLACE INTO `firmas` (`prestamoId`,`documento`,`rol`,`trazos`,`momentoMs`) VALUES (?,?,?,?,?)";
+            case 11:
+                return "INSERT OR ABORT INTO `historial` (`id`,`posicion`,`momentoMs`,`quien`,`tipo`,`detalle`,`anterior`,`huella`) VALUES (?,?,?,?,?,?,?,?)";
+            case 12:
+                // 27 placeholders; carteraId is last at position 27.
+                return "INSERT OR ABORT INTO `prestamos` (`id`,`clienteId`,`estado`,`forma`,`capital`,`tasa`,`tipoTasa`,`frecuencia`,`entregaDia`,`primeraDia`,`diasSinCobro`,`saltaFeriados`,`variante`,`redondeo`,`gastosCierre`,`gastosSeSuman`,`efectivoEntregado`,`versionMotor`,`creadoMs`,`anteriorId`,`moraTipo`,`moraMonto`,`moraTasa`,`moraGracia`,`moraTope`,`numero`,`carteraId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 13:
+                return "INSERT OR ABORT INTO `cuotas` (`prestamoId`,`numero`,`fechaDia`,`capital`,`interes`) VALUES (?,?,?,?,?)";
+            case 14:
+                return "INSERT OR REPLACE INTO `feriados` (`fechaDia`,`nombre`) VALUES (?,?)";
+            default:
+                // Pairs with the default branch of bind: 14 columns in the same order.
+                return "INSERT OR ABORT INTO `solicitudes` (`id`,`clienteId`,`fechaDia`,`momentoMs`,`monto`,`forma`,`frecuencia`,`tasa`,`tipoTasa`,`nota`,`estado`,`cerradaDia`,`motivo`,`prestamoId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+}

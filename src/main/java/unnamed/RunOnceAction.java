@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RunOnceAction implements Action {
+
+    public final byte kind;
+    public final Session repository;
+
+    public RunOnceAction(Session repository, byte kind) {
+        super();
+        this.kind = kind;
+        this.repository = repository;
+    }
+
+    /**
+     * Every kind calls execute() exactly once. The kind only tells instances apart.
+     */
+    @Override
+    public final Object run() {
+        Session repository = this.repository;
+        switch (kind) {
+            case 0:
+                repository.execute();
+                return UnitValue.INSTANCE;
+            case 1:
+                repository.execute();
+                return UnitValue.INSTANCE;
+            case 2:
+                repository.execute();
+                return UnitValue.INSTANCE;
+            case 3:
+                repository.execute();
+                return UnitValue.INSTANCE;
+            default:
+                repository.execute();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

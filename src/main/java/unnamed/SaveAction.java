@@ -1,0 +1,143 @@
+package unnamed;
+
+/**
+ * Each kind casts the receiver to a different type, so a receiver that does not match its kind
+ * fails with ClassCastException.
+ */
+public final class SaveAction extends BoundReference implements Action
+{
+    public final byte kind;
+    
+    public SaveAction(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final byte kind) {
+        super(n, o, clazz, s, s2, n2);
+        this.kind = kind;
+    }
+    
+    @Override
+    public final Object invoke() {
+        try {
+            final UnitValue done = UnitValue.INSTANCE;
+            final Object receiver = this.receiver;
+            // Kinds 4 and 6 both call load, and kinds 5 and 7 both call clear.
+            switch (this.kind) {
+                case 0: {
+                    ((TaskController)receiver).cancel();
+                    return done;
+                }
+                case 1: {
+                    ((TaskController)receiver).complete();
+                    return done;
+                }
+                case 2: {
+                    // Flip the boolean flag atomically
+                    final StateBox flow = ((Holder)receiver).flow;
+                    Object value;
+                    // Retry until no other write lands between the read and the set, so no toggle
+                    // is lost.
+                    do {
+                        value = flow.getValue();
+                    } while (!flow.compareAndSet(value, !(Boolean)value));
+                    return done;
+                }
+                case 3: {
+                    final ExpenseViewModel viewModel = (ExpenseViewModel)receiver;
+                    final StateBox state = viewModel.state;
+                    final ExpenseState current = (ExpenseState)state.getValue();
+                    // While saving is set, a repeated call launches no second submit.
+                    if (!current.saving) {
+                        Object value;
+                        do {
+                            value = state.getValue();
+                        } while (!state.compareAndSet(value, ExpenseState.copy((ExpenseState)value, null, false, null, null, null, null, null, null, false, null, true, 1023)));
+                        // The task gets the state read before saving was set.
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new SubmitTask(viewModel, null, current), 3);
+                    }
+                    return done;
+                }
+                case 4: {
+                    ((ExpenseViewModel)receiver).load();
+                    return done;
+                }
+                case 5: {
+                    ((ExpenseViewModel)receiver).clear();
+                    return done;
+                }
+                case 6: {
+                    ((ExpenseViewModel)receiver).load();
+                    return done;
+                }
+                case 7: {
+                    ((ExpenseViewModel)receiver).clear();
+                    return done;
+                }
+                case 8: {
+                    final Presenter presenter = (Presenter)receiver;
+                    final StateBox state = presenter.state;
+                    final UpdateState updateState = (UpdateState)state.getValue();
+                    // While pending is set, a repeated call launches nothing.
+                    if (!updateState.pending) {
+                        Object value;
+                        do {
+                            value = state.getValue();
+                        } while (!state.compareAndSet(value, UpdateState.copy((UpdateState)value, null, null, null, null, null, true, 31)));
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(presenter), null, new SubmitTask(presenter, updateState, null), 3);
+                    }
+                    return done;
+                }
+                case 9: {
+                    final LoanFormData form = (LoanFormData)receiver;
+                    final StateBox state = form.state;
+                    if (!((LoanFormState)state.getValue()).saving) {
+                        Object value;
+                        do {
+                            value = state.getValue();
+                        } while (!state.compareAndSet(value, LoanFormState.copy((LoanFormState)value, null, null, null, null, null, true, 95)));
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(form), null, new LoanFormTask(form, null, (byte)1), 3);
+                    }
+                    return done;
+                }
+                case 10: {
+                    final LicenseViewModel viewModel = (LicenseViewModel)receiver;
+                    final StateBox state = viewModel.state;
+                    final LicenseRequest request = ((LicenseState)state.getValue()).request;
+                    // Without a request nothing is launched.
+                    if (request != null) {
+                        final String note = ((LicenseState)state.getValue()).note;
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LicenseTask(viewModel, request, note, null, (byte)1), 3);
+                    }
+                    return done;
+                }
+                default: {
+                    final Dispatcher dispatcher = (Dispatcher)receiver;
+                    final TaskScope coroutineScope = dispatcher.coroutineScope;
+                    // The scope is cancelled first, then the dispatcher shut down, then the
+                    // connection closed. A field that was never initialized throws before any
+                    // later step runs.
+                    if (coroutineScope == null) {
+                        RuntimeChecks.throwUninitialized("coroutineScope");
+                        throw null;
+                    }
+                    RuntimeChecks.cancel(coroutineScope, null);
+                    dispatcher.shutdown();
+                    final ConnectionManager connectionManager = dispatcher.connectionManager;
+                    if (connectionManager == null) {
+                        RuntimeChecks.throwUninitialized("connectionManager");
+                        throw null;
+                    }
+                    connectionManager.connection.close();
+                    return done;
+                }
+            }
+        }
+        catch (Throwable thrown) {
+            // Any throwable, checked ones included, propagates unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+    
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Builds one of four view models. kind picks which one, and imgSrc must be the matching route type
+ * or the cast throws ClassCastException.
+ */
+public final class ScopedFactory implements Callback {
+    public final byte kind;
+    public final Screen imgSrc;
+    public final ViewModelScope scope;
+
+    public ScopedFactory(ViewModelScope viewModelScope, Screen imgSrc, byte b) {
+        this.kind = b;
+        this.scope = viewModelScope;
+        this.imgSrc = imgSrc;
+    }
+
+    @Override
+    public final Object invoke(Object creator) {
+        byte kind = this.kind;
+        Screen screen = this.imgSrc;
+        ViewModelScope viewModelScope = this.scope;
+        // kind 0 gives PrinterViewModel, 1 DetailViewModel and 2 ScheduleViewModel. Any other
+        // value falls through to LoanFormData.
+        switch (kind) {
+            // Each branch casts creator so that a null or wrongly typed argument fails at once.
+            // Its value is not used otherwise.
+            case 0:
+                ((CreationArgs) creator).getClass();
+                PrinterRoute route = (PrinterRoute) screen;
+                return new
+                  PrinterViewModel(
+                    viewModelScope.repository,
+                    viewModelScope.apiService,
+                    route.arg,
+                    route.option,
+                    route.extra,
+                    new LoanFlowAdapter(1, viewModelScope.settingsRepository, SettingsRepository.class, "prestamoFabrica", "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+            case 1:
+                ((CreationArgs) creator).getClass();
+                return new DetailViewModel(viewModelScope.repository, viewModelScope.preferences, ((DetailRoute) screen).arg);
+            case 2:
+                ((CreationArgs) creator).getClass();
+                return new ScheduleViewModel(viewModelScope.repository, viewModelScope.preferences, viewModelScope.apiService, viewModelScope.database, ((ScheduleRoute) screen).arg);
+            default:
+                ((CreationArgs) creator).getClass();
+                return new LoanFormData(viewModelScope.formRepository, viewModelScope.apiService, viewModelScope.preferences, ((LoanFormRoute) screen).arg);
+        }
+    }
+}

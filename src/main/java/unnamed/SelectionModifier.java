@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class SelectionModifier implements Callback1 {
+    public final SelectionSource source;
+    public final boolean startAnchor;
+    public final boolean leftAnchor;
+
+    public SelectionModifier(SelectionSource source, boolean startAnchor, boolean leftAnchor) {
+        this.source = source;
+        this.startAnchor = startAnchor;
+        this.leftAnchor = leftAnchor;
+    }
+
+    @Override
+    public final Object applySelection(Object target) {
+        ViewBuilder semantics = (ViewBuilder) target;
+        // The mask 0x7FFFFFFF7FFFFFFF clears bits 63 and 31, so either sign of each packed half
+        // still matches.
+        long position = this.source.position();
+        // startAnchor picks the start or end handle, and leftAnchor picks the side it is drawn on.
+        Alignment2 handle = this.startAnchor ? Alignment2.SelectionStart : Alignment2.SelectionEnd;
+        HandleSide side = this.leftAnchor ? HandleSide.Left : HandleSide.Right;
+        boolean specified = false;
+        // ignores the sign bits and compares against the unspecified position value
+        if ((9223372034707292159L & position) != 9205357640488583168L) {
+            specified = true;
+        }
+        semantics.set(TableSchema.selectionHandle, new SelectionRequest(handle, position, side, specified));
+        return Unit2.INSTANCE;
+    }
+}

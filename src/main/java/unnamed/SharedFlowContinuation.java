@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SharedFlowContinuation extends BaseContinuation {
+
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public SharedFlowContinuation(FlowOwner owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit (Integer.MIN_VALUE) before handing this continuation back to collect.
+        label |= -2147483648;
+
+        // Re-enters collect with this instance, so state kept in result and label carries over.
+        return owner.collect(null, this);
+    }
+}

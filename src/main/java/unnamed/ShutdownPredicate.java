@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * One class holds two predicates, chosen by kind. Kind 0 tests whether a ShutdownState is
+ * ShutDown. Any other kind tests whether a StartState is anything but START.
+ */
+public final class ShutdownPredicate extends SuspendBlock implements BinaryFunction {
+    public Object state;
+    public final byte kind;
+
+    public ShutdownPredicate(int arity, TaskContinuation continuation, byte kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        Unit2 unit = Unit2.instance;
+        switch (kind) {
+            case 0:
+                {
+                    ShutdownState shutdownState = (ShutdownState) p1;
+                    return ((ShutdownPredicate) create((TaskContinuation) p2, shutdownState)).invokeSuspend(unit);
+                }
+            default:
+                {
+                    StartState startState = (StartState) p1;
+                    return ((ShutdownPredicate) create((TaskContinuation) p2, startState)).invokeSuspend(unit);
+                }
+        }
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    // The copy keeps the same kind so that invokeSuspend takes the matching
+                    // branch.
+                    ShutdownPredicate shutdownPredicate = new ShutdownPredicate(2, continuation, (byte) 0);
+                    shutdownPredicate.state = value;
+                    return shutdownPredicate;
+                }
+            default:
+                {
+                    ShutdownPredicate startPredicate = new ShutdownPredicate(2, continuation, (byte) 1);
+                    startPredicate.state = value;
+                    return startPredicate;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        boolean matched = false;
+        switch (kind) {
+            case 0:
+                // A failed result is rethrown before the state is tested.
+                ResultChecks.throwOnFailure(result);
+                return (ShutdownState) state == ShutdownState.ShutDown ? true : matched;
+            default:
+                ResultChecks.throwOnFailure(result);
+                // True for every start state except START.
+                return (StartState) state != StartState.START ? true : matched;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SubscriptionLoadAction implements Function0 {
+    public final PrinterManager subscription;
+    public final CoroutineScope2 scope;
+    public final MutableState resultant;
+    public final ResultCallback callback;
+    public final boolean value;
+    public final MutableState result;
+
+    public SubscriptionLoadAction(PrinterManager subscription, CoroutineScope2 scope, MutableState booleanState, ResultCallback callback, boolean value, MutableState result) {
+        this.subscription = subscription;
+        this.scope = scope;
+        this.resultant = booleanState;
+        this.callback = callback;
+        this.value = value;
+        this.result = result;
+    }
+
+    @Override
+    public final Object run() {
+        PrinterManager subscription = this.subscription;
+        // With no subscription, nothing runs and resultant keeps its value.
+        if (subscription == null) {
+            return Unit2.INSTANCE;
+        }
+        // resultant is set to true before launching, so it is already true when run returns. The
+        // launched continuation receives the same state holder.
+        this.resultant.setValue(Boolean.TRUE);
+        ReportExportContinuation continuation = new ReportExportContinuation(subscription, this.callback, this.value, this.result, this.resultant, null);
+
+        // launch does not wait, so run returns while the work is still going.
+        CoroutineUtilsKt.launch(this.scope, null, continuation, 3);
+        return Unit2.INSTANCE;
+    }
+}

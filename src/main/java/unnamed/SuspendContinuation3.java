@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ns {
+    public b42 L$0;
+    public uk L$1;
+    public xd0 L$2;
+    public wf1 L$3;
+    public float F$0;
+    public float F$1;
+    public float F$2;
+    public long J$0;
+    public int I$0;
+    public int I$1;
+    public int I$2;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return androidx.compose.foundation.gestures.a.c(null, null, null, this);
+    }
+
+    public SuspendContinuation3(ms continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendFrame extends ns {
+
+    public final DataSource owner;
+    public Object result;
+    public int label;
+
+    public SuspendFrame(DataSource owner, ns completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // The sign bit is OR-ed into label, keeping its lower bits, before execute is re-entered
+        // with this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

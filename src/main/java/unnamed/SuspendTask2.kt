@@ -1,0 +1,551 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+
+class SuspendTask2(
+        captured: Any, completion: Continuation<Any?>?, kind: Byte)
+    : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    // Selects which of the merged coroutine bodies this instance runs.
+    @JvmField val kind: Byte
+    @JvmField val captured: Any
+    /**
+     * For most kinds this flag marks that the suspending call was already made, so a later resume
+     * takes the result branch. For kinds 2 and 14 it is instead a boolean captured at
+     * construction, which create copies into each new instance.
+     */
+    @JvmField var invoked: Boolean = false
+
+    init {
+        this.kind = kind
+        this.captured = captured
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+        when (kind.toInt()) {
+            // Kinds 2 and 14 never suspend, so the caller gets Unit whatever invokeSuspend
+            // returned.
+            2, 14 -> {
+                (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+                Unit
+            }
+            else -> (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        val data = captured
+        // Each kind casts captured to the type that its body in invokeSuspend expects. Any kind
+        // outside 0..17 is rebuilt as kind 18, which is a SyncWorker.
+        return when (kind.toInt()) {
+            0 -> SuspendTask2(data as KeyedLookup, continuation, 0)
+            1 -> SuspendTask2(data as SyncController, continuation, 1)
+            // The captured flag is passed through here so that the fresh instance keeps it. Every
+            // other kind starts with invoked false.
+            2 -> SuspendTask2(invoked, data as Callback, continuation)
+            3 -> SuspendTask2(data as PendingOperation, continuation, 3)
+            4 -> SuspendTask2(data as Loader, continuation, 4)
+            5 -> SuspendTask2(data as ClientDetailViewModel, continuation, 5)
+            6 -> SuspendTask2(data as SyncGate, continuation, 6)
+            7 -> SuspendTask2(data as AnimatedItem, continuation, 7)
+            8 -> SuspendTask2(data as ScreenHolder, continuation, 8)
+            9 -> SuspendTask2(data as Context, continuation, 9)
+            10 -> SuspendTask2(data as ReportViewModel, continuation, 10)
+            11 -> SuspendTask2(data as SessionManager, continuation, 11)
+            12 -> SuspendTask2(data as SearchViewModel, continuation, 12)
+            13 -> SuspendTask2(data as StartupController, continuation, 13)
+            // As with kind 2, the captured boolean is carried over rather than reset to false.
+            14 -> SuspendTask2(data as StateHolder<PendingEvent?>, invoked, continuation)
+            15 -> SuspendTask2(data as TextSelectionManager, continuation, 15)
+            16 -> SuspendTask2(data as DataExporter, continuation, 16)
+            17 -> SuspendTask2(data as UpdateListener, continuation, 17)
+            else -> SuspendTask2(data as SyncWorker, continuation, 18)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // This holds Unit unless a call in the chosen branch suspended, in which case it holds
+        // COROUTINE_SUSPENDED.
+        var unit: Any? = Unit
+        val suspend = COROUTINE_SUSPENDED
+        val data = captured
+
+        when (kind.toInt()) {
+            0 -> {
+                val invoked = this.invoked
+                val value: Any?
+                if (invoked) {
+                    if (invoked) {
+                        value = result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val lookup = data as KeyedLookup
+                    val repository = lookup.repository
+                    val key = lookup.key
+                    // The flag is set before the call, so if findByKey suspends, the resume reads
+                    // the result instead of querying again. A COROUTINE_SUSPENDED value is
+                    // returned unchanged to the caller.
+                    this.invoked = true
+                    value = repository.dao.findByKey(key, this)
+                }
+                return value
+            }
+            1 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val first = ValueRef()
+                    val second = ValueRef()
+                    val third = ValueRef()
+                    val controller = data as SyncController
+                    val updates = controller.source.updates
+                    val collector = UpdateCollector(first, second, third, controller, 2)
+                    this.invoked = true
+                    UpdateStream.collectInto(updates, collector, this)
+                    // The return value of collectInto is ignored and the call always reports
+                    // suspended. The body finishes only when it is resumed, and then it returns
+                    // Unit.
+                    unit = suspend
+                }
+                return unit
+            }
+            2 -> {
+                result.getOrThrow()
+                // The callback runs only when the captured flag is true. Nothing here suspends.
+                if (invoked) {
+                    (data as Callback).run()
+                }
+                return unit
+            }
+            3 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val operation = data as PendingOperation
+                    this.invoked = true
+                    // Only COROUTINE_SUSPENDED is passed up. Any other return from awaitCompletion
+                    // collapses to Unit.
+                    if (ScopeTools.awaitCompletion(operation, null, this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            4 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val loader = data as Loader
+                    this.invoked = true
+                    if (loader.load(this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            5 -> {
+                val viewModel = data as ClientDetailViewModel
+                val uiState = viewModel.uiState
+                val invoked = this.invoked
+                val loaded: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    loaded = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val repository = viewModel.repository
+                    val clientId = viewModel.clientId
+                    this.invoked = true
+                    loaded = repository.dao.findClient(clientId, this)
+                    if (loaded === suspend) {
+                        return suspend
+                    }
+                }
+                // A null result means no client matched clientId. The state then gets client null
+                // and the not-found message, and isLoading is left as it was.
+                val details = loaded as ClientWithDetails?
+                if (details == null) {
+                    uiState.update {
+                        it.copy(client = null, message = "No encontr\u00e9 a este cliente.")
+                    }
+                } else {
+                    val client = details.client
+                    // The view model keeps the loaded client before the state update is applied.
+                    viewModel.client = client
+                    uiState.update { current ->
+                        val hasNote = client.note.length > 0
+                        // Sections are added in a fixed order: Trabajo, Garante, Referencias. An
+                        // empty string counts as absent. For example, employer "" with workPhone
+                        // "555" still adds Trabajo, while empty reference1 and reference2 leave
+                        // out Referencias.
+                        val sections = buildList {
+                            if (client.employer.length > 0 || client.workPhone.length > 0) {
+                                add(ClientSection.Trabajo)
+                            }
+                            if (client.guarantorName.length > 0) {
+                                add(ClientSection.Garante)
+                            }
+                            if (client.reference1.length > 0 || client.reference2.length > 0) {
+                                add(ClientSection.Referencias)
+                            }
+                        }
+                        current.copy(
+                                client = client,
+                                summary = ClientSummaries.of(client).title,
+                                sections = sections,
+                                hasNote = hasNote,
+                                isLoading = false)
+                    }
+                }
+                return unit
+            }
+            6 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val gate = data as SyncGate
+                    this.invoked = true
+                    val status = gate.status
+                    var outcome: Any?
+                    if (status.isReady() && !status.isStale()) {
+                        outcome = unit
+                    } else {
+                        outcome = gate.refresher.refresh(this)
+                        if (outcome !== suspend) {
+                            outcome = unit
+                        }
+                    }
+                    if (outcome === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    // This drives the offset toward 0f using the spec built on the next line.
+                    val animated = (data as AnimatedItem).offset as AnimatedValue
+                    val target = 0.0f
+                    val spec = Builders.specOf(1, 0.5f)
+                    this.invoked = true
+                    if (Animations.animateTo(animated, target, spec, AnimationCallback(23), this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val invoked = this.invoked
+                val value: Any?
+                if (invoked) {
+                    if (invoked) {
+                        value = result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val state = (data as ScreenHolder).state as ScreenState
+                    this.invoked = true
+                    value = ScopeTools.runInScope(ScopedTask(state, null, 26), this)
+                }
+                return value
+            }
+            9 -> {
+                val context = data as Context
+                val invoked = this.invoked
+                val file: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    file = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // The file is produced on Dispatchers.IO. Opening it happens after the switch
+                    // returns, on the dispatcher that resumes this coroutine.
+                    val dispatcher = Dispatchers.IO
+                    val task = ContextTask(context, null, 5)
+                    this.invoked = true
+                    file = Builders.switchContext(dispatcher, task, this)
+                    if (file === suspend) {
+                        return suspend
+                    }
+                }
+                // The file is handed over with the spreadsheet (xlsx) MIME type.
+                FileOpener.open(context, file as File, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                return unit
+            }
+            10 -> {
+                val viewModel = data as ReportViewModel
+                val invoked = this.invoked
+                val loaded: Any?
+                if (invoked) {
+                    if (!invoked) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    loaded = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // The report is built on the view model's own dispatcher, and the state is
+                    // updated after the switch returns.
+                    val dispatcher = viewModel.dispatcher
+                    val task = ViewModelTask(viewModel, null, 1)
+                    this.invoked = true
+                    loaded = Builders.switchContext(dispatcher, task, this)
+                    if (loaded === suspend) {
+                        return suspend
+                    }
+                }
+                val report = loaded as ReportState
+                // A successful load always clears errorMessage.
+                viewModel.state.update {
+                    it.copy(
+                            header = report.header,
+                            rows = report.rows,
+                            totals = report.totals,
+                            chartData = report.chartData,
+                            filters = report.filters,
+                            summary = report.summary,
+                            errorMessage = null)
+                }
+                return unit
+            }
+            11 -> {
+                val invoked = this.invoked
+                val value: Any?
+                if (invoked) {
+                    if (invoked) {
+                        value = result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    // The manager is used only through its SessionSource view, and the value from
+                    // load, or COROUTINE_SUSPENDED, is returned as is.
+                    val source: SessionSource = data as SessionManager
+                    this.invoked = true
+                    value = source.load(this)
+                }
+                return value
+            }
+            12 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val viewModel = data as SearchViewModel
+                    val events = viewModel.events
+                    val handler = EventHandler(viewModel, 8)
+                    this.invoked = true
+                    // Collection runs until the events flow completes, and only a suspended result
+                    // is passed up.
+                    if (events.collect(handler, this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            13 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val controller = data as StartupController
+                    this.invoked = true
+                    val outcome = ScopeTools.runInScope(ScopedJob(controller, null, 2), this)
+                    // A non-suspended result from runInScope is turned into Unit.
+                    if ((if (outcome !== suspend) unit else outcome) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                val state = captured as StateHolder<PendingEvent?>
+                result.getOrThrow()
+                // The pending event is cleared only when one is set, so an already empty holder is
+                // not written again.
+                if (state.value != null) {
+                    state.value = null
+                }
+                return unit
+            }
+            15 -> {
+                val manager = data as TextSelectionManager
+                val invoked = this.invoked
+                if (invoked) {
+                    if (!invoked) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    // A collapsed selection has nothing to cut, so the text, clipboard and handles
+                    // are left untouched.
+                    if (SelectionRange.isCollapsed(manager.currentValue().selection)) {
+                        return unit
+                    }
+                    val clipboard = manager.clipboard
+                    // With no clipboard, the selected text is still removed, it just is not
+                    // copied.
+                    if (clipboard != null) {
+                        val contents = ClipEntries.fromText(TextValues.selectedText(manager.currentValue()))
+                        this.invoked = true
+                        (clipboard as ClipboardAdapter).setContent(contents)
+                        if (unit === suspend) {
+                            return suspend
+                        }
+                    }
+                }
+                // Remove the selected range and place the cursor where it started.
+                val before = TextValues.textBeforeSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
+                val after = TextValues.textAfterSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
+                val builder = StyledTextBuilder(before)
+                builder.append(after)
+                val text = builder.build()
+                // In the same example the cursor lands at 2, with the packed range 2..2.
+                val offset = SelectionRange.minOffset(manager.currentValue().selection)
+                val newValue = TextSelectionManager.createValue(text, Ranges.pack(offset, offset))
+                // The listener receives the new value before lastSelection and the handle state
+                // are updated.
+                manager.onValueChange.onChange(newValue)
+                val selection = newValue.selection
+                manager.lastSelection = SelectionRange(selection)
+                manager.setHandleState(SelectionHandle.None)
+                // This is set after the value change, so the cut is treated as its own undo step.
+                manager.undoState.forceSnapshot = true
+                return unit
+            }
+            16 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val exporter = data as DataExporter
+                    this.invoked = true
+                    if (exporter.run(this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+            17 -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val listener = data as UpdateListener
+                    this.invoked = true
+                    val flag = FlagRef()
+                    UpdateStream.collectInto(listener.source.updates, UpdateForwarder(flag, listener, 2, false), this)
+                    // This kind always reports suspended after starting collection, the same as
+                    // kind 1.
+                    unit = suspend
+                }
+                return unit
+            }
+            else -> {
+                val invoked = this.invoked
+                if (invoked) {
+                    if (invoked) {
+                        result.getOrThrow()
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    result.getOrThrow()
+                    val worker = data as SyncWorker
+                    this.invoked = true
+                    if (worker.sync(this) === suspend) {
+                        unit = suspend
+                    }
+                }
+                return unit
+            }
+        }
+    }
+
+    /**
+     * This builds kind 2 and stores the boolean in invoked. The parameters come in a different
+     * order from the primary constructor so the two signatures do not clash.
+     */
+    constructor(unnamed: Boolean, action: Callback, completion: Continuation<Any?>?) : this(action, completion, 2) {
+        invoked = unnamed
+    }
+
+    /**
+     * This builds kind 14 and stores the boolean in invoked, the same as the kind 2 constructor.
+     */
+    constructor(state: StateHolder<PendingEvent?>, unnamed: Boolean, completion: Continuation<Any?>?) : this(state, completion, 14) {
+        invoked = unnamed
+    }
+
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Action whose work is selected by {@code kind}: kinds 0 to 3 run an export on
+ * the model, any other kind hands a {@link ScopedAction} to the owner callback.
+ */
+public final class SwitchAction implements Action {
+
+    public final byte kind;
+    public final Object owner;
+    public final Object context;
+    public final Object text;
+    public final TaskScope scope;
+    public final MutableState gate;
+
+    /**
+     * Always builds kind 4, the only kind that reaches the default branch. context must be a
+     * LoanSet and text a MutableState.
+     */
+    public SwitchAction(Callback owner, TaskScope scope, LoanSet context, MutableState gate, MutableState text) {
+        super();
+        this.kind = 4;
+        this.owner = owner;
+        this.scope = scope;
+        this.context = context;
+        this.gate = gate;
+        this.text = text;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            // Kinds 0 and 2 pass false and kinds 1 and 3 pass true as the last argument. They are
+            // otherwise the same.
+            case 0: {
+                ExportModel model = (ExportModel) owner;
+                Context appContext = (Context) context;
+                String label = (String) text;
+                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ExportModel model = (ExportModel) owner;
+                Context appContext = (Context) context;
+                String label = (String) text;
+                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ExportModel model = (ExportModel) owner;
+                Context appContext = (Context) context;
+                String label = (String) text;
+                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ExportModel model = (ExportModel) owner;
+                Context appContext = (Context) context;
+                String label = (String) text;
+                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
+                return UnitValue.INSTANCE;
+            }
+            // Only instances from the first constructor should land here. An ExportModel owner or
+            // a String text would fail these casts.
+            default: {
+                Callback callback = (Callback) owner;
+                LoanSet loanSet = (LoanSet) context;
+                MutableState amountText = (MutableState) text;
+                callback.invoke(new ScopedAction(scope, loanSet, gate, amountText, (byte) 3));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Meant for kinds 0 to 3. context is cast to Context and text to a String label in run.
+     */
+    public SwitchAction(ExportModel owner, TaskScope scope, MutableState gate, Context context, String text, byte kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.scope = scope;
+        this.gate = gate;
+        this.context = context;
+        this.text = text;
+    }
+}

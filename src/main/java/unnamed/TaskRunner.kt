@@ -1,0 +1,7 @@
+package unnamed
+
+object TaskRunner {
+    suspend fun run(source: TaskSource) {
+        source.reset()
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps a list of menu components. EMPTY is a shared instance built from h40.d.
+ */
+public final class TextContextMenuData {
+    public static final TextContextMenuData EMPTY;
+    public final List components;
+    
+    static {
+        EMPTY = new TextContextMenuData(h40.d);
+    }
+    
+    public TextContextMenuData(final List components) {
+        this.components = components;
+    }
+    
+    @Override
+    public final String toString() {
+        // Each component goes on its own line indented by a tab.
+        final String join = rs0.a(this.components, "\n\t", null, 56);
+        final StringBuilder sb = new StringBuilder("TextContextMenuData(components=");
+        sb.append(join);
+        sb.append(")");
+        return sb.toString();
+    }
+}

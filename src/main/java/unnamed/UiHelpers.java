@@ -1,0 +1,3702 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static helpers for text layout and selection, row and column measurement, span styling, client
+ * validation and several Compose screens. The class has no fields; state lives only in the
+ * arguments passed in.
+ */
+public abstract class UiHelpers {
+
+    /**
+     * Finds the [ParagraphInfo] containing the given character [index].
+     *
+     * @param index The character index in the text.
+     * @param paragraphs The list of resolved paragraphs.
+     * @return The index of the paragraph in the [paragraphs] list.
+     */
+    public static final int findParagraphIndexByOffset(int index, List paragraphs) {
+        // Requires a non-empty list sorted by offset, each paragraph covering [startIndex,
+        // endIndex) with no overlap; the search relies on that order. An index past the last end
+        // is reported through Preconditions.fail before searching.
+        int lastEnd = ((ParagraphInfo) Iterables.last(paragraphs)).endIndex;
+        if (index > ((ParagraphInfo) Iterables.last(paragraphs)).endIndex) {
+            Preconditions.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        int result;
+        while (true) {
+            if (low > high) {
+                // A miss is encoded as −(insertion point + 1), as in Arrays.binarySearch: ending
+                // with low = 2 gives −3.
+                result = -(low + 1);
+                break;
+            }
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift gives
+            // the right midpoint even when the sum exceeds Integer.MAX_VALUE.
+            result = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(result);
+            int comparison;
+            // startIndex is inclusive and endIndex exclusive, so an index equal to a paragraph's
+            // end belongs to the next paragraph.
+            if (paragraph.startIndex > index) {
+                comparison = 1;
+            } else if (paragraph.endIndex <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = result + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            high = result - 1;
+        }
+        // A negative result is reported together with the paragraph ranges, then still returned.
+        if (result >= 0 && result < paragraphs.size()) {
+            return result;
+        }
+        Preconditions.fail(MathUtils.messageBuilder(result, "Found paragraph index ", " should be in range [0, ")
+                .append(paragraphs.size())
+                .append(").\nDebug info: index=").append(index).append(", paragraphs=[")
+                .append(Joiner.join(paragraphs, null, new SimpleLambda((byte) 20), 31)).append(']').toString());
+        return result;
+    }
+
+    /**
+     * Finds the [ParagraphInfo] containing the given visual [index].
+     *
+     * @param index The visual line index across the whole text layout.
+     * @param paragraphs The list of resolved paragraphs.
+     * @return The index of the paragraph in the [paragraphs] list.
+     */
+    public static final int findParagraphIndexByEnd(int index, List paragraphs) {
+        // Searches by line index over [startLineIndex, endLineIndex), with the same ordering rule.
+        // There is no range check here: a miss returns −(insertion point + 1) and an empty list
+        // returns −1, so callers must handle negative results.
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int middle = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(middle);
+            int comparison;
+            if (paragraph.startLineIndex > index) {
+                comparison = 1;
+            } else if (paragraph.endLineIndex <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            high = middle - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Finds the [ParagraphInfo] containing the given vertical pixel offset.
+     *
+     * @param y The vertical pixel offset.
+     * @param paragraphs The list of resolved paragraphs.
+     * @return The index of the paragraph in the [paragraphs] list.
+     */
+    public static final int findParagraphIndexByY(ArrayList paragraphs, float y) {
+        // y ≤ 0 maps to the first paragraph and y at or past the last bottom maps to the last. A
+        // negative result is possible only when paragraphs leave a vertical gap and y falls inside
+        // it.
+        if (y <= 0.0F) {
+            return 0;
+        }
+        if (y >= ((ParagraphInfo) Iterables.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int middle = low + high >>> 1;
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(middle);
+            int comparison;
+            if (paragraph.top > y) {
+                comparison = 1;
+            } else if (paragraph.bottom <= y) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            high = middle - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Executes a callback for each non-empty paragraph that overlaps with the given [textRange].
+     *
+     * @param textRange The range to search within.
+     * @param callback A function to execute for each [ParagraphInfo].
+     */
+    public static final void forEachParagraphInRange(ArrayList paragraphs, long textRange, Callback callback) {
+        // Starts at the paragraph holding the range's minimum and stops at the first paragraph
+        // starting at or past its maximum, so the maximum is exclusive. For a collapsed range at
+        // 5, a paragraph [0, 10) is still visited once, while one starting at 5 is not.
+        int i = findParagraphIndexByOffset(TextRangeUtils.min(textRange), paragraphs);
+        int size = paragraphs.size();
+        for (; i < size; i++) {
+            ParagraphInfo paragraph = (ParagraphInfo) paragraphs.get(i);
+            if (paragraph.startIndex >= TextRangeUtils.max(textRange)) {
+                break;
+            }
+            // Empty paragraphs (start == end) are skipped.
+            if (paragraph.startIndex != paragraph.endIndex) {
+                callback.invoke(paragraph);
+            }
+        }
+    }
+
+    /**
+     * Empty input gives " }"; non-empty input gives the indented, comma-separated element lines
+     * followed by "},". Only the non-empty form ends in a comma.
+     */
+    public static final String formatCollectionBlock(Collection collection) {
+        if (collection.isEmpty()) {
+            return " }";
+        }
+        return IndentUtils.prependIndent(Iterables.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56))
+                .concat("},");
+    }
+
+    /**
+     * Returns the wrapper class for a primitive and the class itself otherwise. The switch lists
+     * all nine primitive names, including void, so a primitive never reaches the final return.
+     */
+    public static final Class toBoxedClass(ClassReference reference) {
+        Class type = reference.jClass;
+        if (type.isPrimitive()) {
+            switch (type.getName()) {
+                case "double":
+                    return Double.class;
+                case "int":
+                    return Integer.class;
+                case "byte":
+                    return Byte.class;
+                case "char":
+                    return Character.class;
+                case "long":
+                    return Long.class;
+                case "void":
+                    return Void.class;
+                case "boolean":
+                    return Boolean.class;
+                case "float":
+                    return Float.class;
+                case "short":
+                    return Short.class;
+                default:
+                    break;
+            }
+        }
+        return type;
+    }
+
+    /**
+     * The int is widened to float before packing, so the low 32 bits hold float bits: 1 packs as
+     * 0x3F800000, not 1, and values beyond 2^24 lose precision. The high 32 bits come from the
+     * constant.
+     */
+    public static final long packIntToLong(int i) {
+        return setLowBits(i, 4294967296L);
+    }
+
+    /**
+     * Asks the node's text-layout semantics action to append results to a fresh list and returns
+     * the first one. Returns null when the node has no such action, the action has no callback, or
+     * the callback returns false. A callback that returns true must have added at least one
+     * result, or get(0) throws.
+     */
+    public static final LayoutResult findTextLayoutResult(SemanticsEntry node) {
+        ArrayList results = new ArrayList<>();
+        SemanticsKey key = TextActionUtils.getTextLayoutResult;
+        Object value = node.config.getOrNull(key);
+        AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
+        if (action != null) {
+            Callback callback = (Callback) action.action;
+            if (callback != null && (Boolean) callback.invoke(results)) {
+                return (LayoutResult) results.get(0);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * True only for a node with a lookahead root whose parent has none (including no parent at
+     * all), or which is detached from the parent's lookahead.
+     */
+    public static final boolean hasMeasurableParent(NodeParams node) {
+        if (node.lookaheadRoot != null) {
+            NodeParams parent = node.parent();
+            if ((parent != null ? parent.lookaheadRoot : null) == null || node.layoutDelegate.detachedFromParentLookahead) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Measures one run of children [startIndex, endIndex) along a main axis in two passes.
+     * Children without a positive weight are measured first against the main-axis space still
+     * free. Weighted children then share what is left in proportion to their weights. Entries
+     * already present in placeables are reused rather than measured again, and every slot in the
+     * run is filled on return.
+     */
+    public static final MeasureResult measureWeightedChildren(TextQueryOwner policy, int mainAxisMin, int crossAxisMin,
+            int mainAxisMax, int crossAxisMax, int spacing, MeasureScopeRef scope, List measurables,
+            Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets, int currentLineIndex) {
+        long spacingLong = spacing;
+        int count = endIndex - startIndex;
+        int[] childSizes = new int[count];
+        int crossAxisSpace = 0;
+        int weightChildrenCount = 0;
+        int fixedSpace = 0;
+        int spaceAfterLast = 0;
+        float totalWeight = 0.0F;
+        // First pass. Weighted children are only counted here, because their share cannot be known
+        // until the fixed children's total is.
+        for (int i = startIndex; i < endIndex; i++) {
+            WeightedElement child = (WeightedElement) measurables.get(i);
+            float weight = AppUtils.weight(AppUtils.parentData(child));
+            if (weight > 0.0F) {
+                totalWeight += weight;
+                weightChildrenCount++;
+            } else {
+                // Space still free before this child. It goes negative once earlier children
+                // overflow, so it is clamped to 0 before it becomes a constraint.
+                int remaining = mainAxisMax - fixedSpace;
+                Placeable placeable = placeables[i];
+                if (placeable == null) {
+                    int maxMain;
+                    // An unbounded main axis is passed through unchanged. Subtracting from
+                    // Integer.MAX_VALUE would turn "unbounded" into a large finite limit.
+                    if (mainAxisMax == Integer.MAX_VALUE) {
+                        maxMain = Integer.MAX_VALUE;
+                    } else {
+                        maxMain = remaining < 0 ? 0 : remaining;
+                    }
+                    placeable = child.measure(policy.createConstraints(0, maxMain, crossAxisMax, false));
+                }
+                int mainSize = policy.mainAxisSize(placeable);
+                int crossSize = policy.crossAxisSize(placeable);
+                childSizes[i - startIndex] = mainSize;
+                int left = remaining - mainSize;
+                if (left < 0) {
+                    left = 0;
+                }
+                // The gap after a child shrinks to the space left, so spacing alone never pushes
+                // the total past mainAxisMax. Example: with mainAxisMax 100 and spacing 8, a 96 px
+                // child leaves 4, so only 4 px of gap is added and fixedSpace becomes 100.
+                spaceAfterLast = Math.min(spacing, left);
+                fixedSpace += mainSize + spaceAfterLast;
+                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                placeables[i] = placeable;
+            }
+        }
+        int weightedSpace;
+        // With no weighted children, the gap recorded after the last fixed child is trailing space
+        // and is taken back off.
+        if (weightChildrenCount == 0) {
+            fixedSpace -= spaceAfterLast;
+            weightedSpace = 0;
+        } else {
+            // Each fixed child already carries one gap after it, so weighted children need n − 1
+            // more, keeping the whole run at count − 1 gaps. The product is formed in long so that
+            // large spacing cannot overflow int.
+            long totalSpacing = (weightChildrenCount - 1) * spacingLong;
+            // Weighted children fill up to mainAxisMax when it is bounded. On an unbounded axis
+            // they can only share mainAxisMin.
+            long remainingToTarget = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace
+                    - totalSpacing;
+            if (remainingToTarget < 0L) {
+                remainingToTarget = 0L;
+            }
+            // Space per unit of weight. totalWeight is positive here, because weightChildrenCount
+            // only grows after adding a positive weight.
+            float weightUnitSpace = remainingToTarget / totalWeight;
+            // Subtracts every child's rounded share, so remainingToTarget ends up holding only the
+            // rounding error; fixed children add nothing while their weight reads 0. Example: 100
+            // px over three weights of 1 gives 33.33 per unit, rounded shares of 33, and a
+            // leftover of 1.
+            for (int i = startIndex; i < endIndex; i++) {
+                remainingToTarget -= (long) Math.round(
+                        AppUtils.weight(AppUtils.parentData((WeightedElement) measurables.get(i))) * weightUnitSpace);
+            }
+            int weightedSum = 0;
+            for (int i = startIndex; i < endIndex; i++) {
+                // After the first pass every child with weight ≤ 0 has a placeable, so a null slot
+                // here must belong to a weighted child.
+                if (placeables[i] == null) {
+                    WeightedElement child = (WeightedElement) measurables.get(i);
+                    RowColumnParentData parentData = AppUtils.parentData(child);
+                    float weight = AppUtils.weight(parentData);
+                    if (!(weight > 0.0F)) {
+                        LayoutErrors.illegalState("All weights <= 0 should have placeables");
+                    }
+                    // The rounding error is handed out one pixel at a time, in order, to the first
+                    // weighted children. In the example the first child gets 34 and the next two
+                    // get 33, totalling 100. A negative leftover takes pixels away instead: 2 px
+                    // over three weights rounds to 1 each, leaving −1, so the first child gets 0.
+                    int remainderUnit = Long.signum(remainingToTarget);
+                    int childMainSize = Math.round(weight * weightUnitSpace) + remainderUnit;
+                    remainingToTarget -= (long) remainderUnit;
+                    int max = Math.max(0, childMainSize);
+                    // When fill is set (the default when there is no parent data), the child is
+                    // forced to exactly its share. Without fill the share is only an upper bound.
+                    // An unbounded share never becomes a minimum.
+                    Placeable placeable = child.measure(policy.createConstraints(
+                            (parentData != null ? parentData.fill : true) && max != Integer.MAX_VALUE ? max : 0, max,
+                            crossAxisMax, true));
+                    int mainSize = policy.mainAxisSize(placeable);
+                    int crossSize = policy.crossAxisSize(placeable);
+                    childSizes[i - startIndex] = mainSize;
+                    weightedSum += mainSize;
+                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
+                    placeables[i] = placeable;
+                }
+            }
+            // Weighted space is clamped to [0, mainAxisMax − fixedSpace], so weighted children
+            // that measure larger than their share cannot push the run past the maximum.
+            weightedSpace = (int) (weightedSum + totalSpacing);
+            int available = mainAxisMax - fixedSpace;
+            if (weightedSpace < 0) {
+                weightedSpace = 0;
+            }
+            if (weightedSpace > available) {
+                weightedSpace = available;
+            }
+        }
+        int usedSpace = weightedSpace + fixedSpace;
+        // The run never reports less than mainAxisMin, even when its children use less. The cross
+        // size is at least crossAxisMin and never negative.
+        int mainAxisLayoutSize = Math.max(usedSpace < 0 ? 0 : usedSpace, mainAxisMin);
+        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
+        int[] positions = new int[count];
+        policy.arrangeMainAxis(mainAxisLayoutSize, childSizes, positions, scope);
+        return policy.placeHelper(placeables, scope, positions, mainAxisLayoutSize, crossAxisLayoutSize,
+                crossAxisOffsets, currentLineIndex, startIndex, endIndex);
+    }
+
+    /**
+     * Reports the caret's rectangle, in root coordinates, to the platform input session. Nothing
+     * happens without focus.
+     */
+    public static void updateSelectionRange(SelectionState selectionState, TextLayoutState textLayoutState,
+            LayoutResult layoutResult, LayoutResultSet coordinates, Rect session, boolean hasFocus,
+            TextInputSession offsetMapping) {
+        if (hasFocus) {
+            // The selection's end is mapped from original to transformed text, because the layout
+            // holds the transformed text.
+            int offset = offsetMapping.originalToTransformed(TextRangeUtils.max(selectionState.selection));
+            String sampleText = TextDefaults.sampleText;
+            RectF2 bounds;
+            // Past the end of the laid-out text, the rectangle of the previous offset is used. On
+            // empty text (offset 0) a 1 px wide rectangle is used, with its height taken from the
+            // low 32 bits of the measured default size.
+            if (offset < layoutResult.input.text.value.length()) {
+                bounds = layoutResult.cursorRect(offset);
+            } else if (offset != 0) {
+                offset--;
+                bounds = layoutResult.cursorRect(offset);
+            } else {
+                long size = TextDefaults.measureSize(textLayoutState.style, textLayoutState.density,
+                        textLayoutState.fontResolver);
+                bounds = new RectF2(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
+            }
+            float top = bounds.top;
+            float left = bounds.left;
+            // Offsets are packed as two float bit patterns in one long, x in the high 32 bits and
+            // y in the low 32. localToRoot takes and returns the same packing.
+            long rootOffset = coordinates.localToRoot(
+                    (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            float rootX = Float.intBitsToFloat((int) (rootOffset >> 32));
+            float rootY = Float.intBitsToFloat((int) (rootOffset & 0xffffffffL));
+            long xBits = Float.floatToRawIntBits(rootX);
+            long topLeft = Float.floatToRawIntBits(rootY) & 0xffffffffL | xBits << 32;
+            float width = bounds.right - left;
+            float height = bounds.bottom - top;
+            RectF2 focusedRect = rectFromOffsetAndSize(topLeft,
+                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            // Only the session that is still current is told, so a rectangle computed for an ended
+            // session is dropped.
+            if (Equality.areEqual((Rect) session.service.currentSession.get(), session)) {
+                session.platformInput.notifyFocusedRect(focusedRect);
+            }
+        }
+    }
+
+    /**
+     * The mask keeps the float's bits in the low 32 bits. Without it a negative float such as
+     * −1.0f (0xBF800000) would sign-extend and fill the high word with ones. highBits must have
+     * its low 32 bits clear, or they mix with the value.
+     */
+    public static final long setLowBits(float value, long highBits) {
+        long packed = highBits | Float.floatToRawIntBits(value) & 0xffffffffL;
+        TextUnitType[] types = SpanUnits.types;
+        return packed;
+    }
+
+    public static Chain pointerHoverIcon(Chain modifier, PointerIconType icon) {
+        return modifier.then(new PointerHoverIconModifierElement(icon));
+    }
+
+    /** Fits a polynomial of degree up to 2 to the samples with a QR decomposition. */
+    public static final void solveLeastSquares(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
+        if (sampleCount == 0) {
+            Requirements.fail("At least one point must be provided");
+        }
+
+        // The degree drops to sampleCount − 1 when samples are few: one sample fits a constant,
+        // two fit a line, three or more fit a parabola. coefficients must hold at least degree + 1
+        // values, and xs and ys at least sampleCount.
+        int degree = 2;
+        if (2 >= sampleCount) {
+            degree = sampleCount - 1;
+        }
+        int terms = degree + 1;
+        float[][] powers = new float[terms][];
+        for (int i = 0; i < terms; i++) {
+            powers[i] = new float[sampleCount];
+        }
+
+        // powers[j][i] is x_i raised to j, so each powers[j] is one column of the design matrix.
+        // For x = 2 that sample contributes 1, 2 and 4.
+        for (int i = 0; i < sampleCount; i++) {
+            powers[0][i] = 1.0f;
+            for (int j = 1; j < terms; j++) {
+                powers[j][i] = powers[j - 1][i] * xs[i];
+            }
+        }
+
+        float[][] q = new float[terms][];
+        for (int i = 0; i < terms; i++) {
+            q[i] = new float[sampleCount];
+        }
+
+        float[][] r = new float[terms][];
+        for (int i = 0; i < terms; i++) {
+            r[i] = new float[terms];
+        }
+
+        // Gram–Schmidt turns the columns into orthonormal q and an upper-triangular r with powers
+        // = q·r. Each projection is taken from the partly reduced column, which is the modified
+        // Gram–Schmidt order and keeps rounding errors from piling up across columns.
+        for (int i = 0; i < terms; i++) {
+            float[] column = q[i];
+            System.arraycopy(powers[i], 0, column, 0, sampleCount);
+            for (int j = 0; j < i; j++) {
+                float[] previous = q[j];
+                float projection = dotProduct(column, previous);
+                for (int k = 0; k < sampleCount; k++) {
+                    column[k] -= previous[k] * projection;
+                }
+            }
+
+            float norm = (float) Math.sqrt(dotProduct(column, column));
+            // The norm is floored at 1e-6, so dependent columns (for example, all xs equal) divide
+            // by a small number rather than by zero.
+            if (norm < 1.0E-6f) {
+                norm = 1.0E-6f;
+            }
+
+            float inverse = 1.0f / norm;
+            for (int k = 0; k < sampleCount; k++) {
+                column[k] *= inverse;
+            }
+
+            float[] row = r[i];
+            for (int j = 0; j < terms; j++) {
+                // Entries below the diagonal are zero by construction; only j ≥ i needs a dot
+                // product.
+                row[j] = j < i ? 0.0f : dotProduct(column, powers[j]);
+            }
+        }
+
+        // Back substitution from the highest degree down. Each coefficient first subtracts the
+        // already solved higher terms, then divides by its diagonal entry.
+        for (int i = degree; -1 < i; i--) {
+            float value = dotProduct(q[i], ys);
+            float[] row = r[i];
+            int next = i + 1;
+            if (next <= degree) {
+                int j = degree;
+                while (true) {
+                    value -= row[j] * coefficients[j];
+                    if (j == next) {
+                        break;
+                    }
+                    j--;
+                }
+            }
+
+            coefficients[i] = value / row[i];
+        }
+    }
+
+    /**
+     * Remembers a MutableState seeded with initial and launches producer against it. Remembered
+     * slots are read by position, so the two rememberedValue/updateRememberedValue pairs must stay
+     * in this order. The effect object is rebuilt only when the producer instance changes; the
+     * state itself survives such changes.
+     */
+    public static final MutableState rememberCachedStateWithEffect(Composer composer, SuspendFunction producer,
+            Object initial) {
+        Object cached = composer.rememberedValue();
+        RememberMarker empty = Defaults.empty;
+        if (cached == empty) {
+            cached = Unit2.createMutableState(initial);
+            composer.updateRememberedValue(cached);
+        }
+        MutableState state = (MutableState) cached;
+        boolean changed = composer.changedInstance(producer);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new LambdaFunction2Kind(producer, state, null, (byte) 0);
+            composer.updateRememberedValue(effect);
+        }
+        ComposeKeys.launchEffect(composer, (SuspendFunction) effect, UnitValue.instance);
+        return state;
+    }
+
+    /**
+     * Same as rememberCachedStateWithEffect, but the state starts as null and the effect is keyed
+     * on key.
+     */
+    public static final MutableState rememberCachedStateWithValue(Object key, SuspendFunction producer,
+            Composer composer, int changedFlags) {
+        Object cached = composer.rememberedValue();
+        RememberMarker empty = Defaults.empty;
+        if (cached == empty) {
+            cached = Unit2.createMutableState(null);
+            composer.updateRememberedValue(cached);
+        }
+        MutableState state = (MutableState) cached;
+        boolean changed = composer.changedInstance(producer);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new LambdaFunction2Kind(producer, state, null, (byte) 1);
+            composer.updateRememberedValue(effect);
+        }
+        ComposeKeys.launchEffect(composer, (SuspendFunction) effect, key);
+        return state;
+    }
+
+    /**
+     * Same again, with the state starting as "" and the effect keyed on both key and flag.
+     */
+    public static final MutableState rememberCachedStateWithFlag(Object key, Boolean flag, SuspendFunction producer,
+            Composer composer) {
+        Object cached = composer.rememberedValue();
+        RememberMarker empty = Defaults.empty;
+        if (cached == empty) {
+            cached = Unit2.createMutableState("");
+            composer.updateRememberedValue(cached);
+        }
+        MutableState state = (MutableState) cached;
+        boolean changed = composer.changedInstance(producer);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == empty) {
+            effect = new LambdaFunction2Kind(producer, state, null, (byte) 2);
+            composer.updateRememberedValue(effect);
+        }
+        ComposeKeys.launchEffectWithKeys(key, flag, (SuspendFunction) effect, composer);
+        return state;
+    }
+
+    /** Locates the emoji metadata table inside the font's "meta" table. */
+    public static ModelSet readFontMetadata(MappedByteBuffer mappedBuffer) throws IOException {
+        // A duplicate shares the bytes but has its own position, limit and byte order, so reading
+        // through it leaves the caller's cursor on mappedBuffer where it was.
+        ByteBuffer buffer = mappedBuffer.duplicate();
+        buffer.order(ByteOrder.BIG_ENDIAN);
+        ((Buffer) buffer).position(buffer.position() + 4);
+        // After the 4-byte version comes the table count, read as unsigned 16 bits. More than 100
+        // is rejected as a damaged header before any looping.
+        int tableCount = buffer.getShort() & 0xffff;
+        if (tableCount > 100) {
+            throw new IOException("Cannot read metadata.");
+        }
+        ((Buffer) buffer).position(buffer.position() + 6);
+        int entry = 0;
+        int table = 0;
+        long metaOffset;
+        // Each table record is 16 bytes: a tag, 4 skipped bytes, an unsigned 32-bit offset and 4
+        // more skipped bytes. The offset is masked into a long so values above Integer.MAX_VALUE
+        // stay positive.
+        while (true) {
+            if (table >= tableCount) {
+                metaOffset = -1L;
+                break;
+            }
+            int tag = buffer.getInt();
+            ((Buffer) buffer).position(buffer.position() + 4);
+            metaOffset = buffer.getInt() & 0xffffffffL;
+            ((Buffer) buffer).position(buffer.position() + 4);
+            if (1835365473 == tag) {
+                break;
+            }
+            table++;
+        }
+        // −1 means no table carried the wanted tag, and control falls through to the IOException
+        // at the end.
+        if (metaOffset != -1L) {
+            // Moves forward by the gap between the table's offset and the current position, then
+            // past the 12-byte table header, to reach the 32-bit entry count.
+            int skip = (int) (metaOffset - buffer.position());
+            ((Buffer) buffer).position(buffer.position() + skip);
+            ((Buffer) buffer).position(buffer.position() + 12);
+            long entryCount = buffer.getInt() & 0xffffffffL;
+            // Each entry is 12 bytes: a tag, an offset relative to the table start, and a length
+            // that is read only to advance past it.
+            while (entry < entryCount) {
+                int tag = buffer.getInt();
+                long dataOffset = buffer.getInt() & 0xffffffffL;
+                buffer.getInt();
+                if (1164798569 != tag && 1701669481 != tag) {
+                    entry++;
+                    continue;
+                }
+                ((Buffer) buffer).position((int) (dataOffset + metaOffset));
+                // Entry offsets are relative to the table, so the payload starts at metaOffset +
+                // dataOffset; the position was just moved there.
+                ModelSet model = new ModelSet();
+                // The payload is little-endian, unlike the big-endian tables before it. The
+                // returned model keeps this buffer in little-endian order.
+                buffer.order(ByteOrder.LITTLE_ENDIAN);
+                // The first int is a forward offset from here to the root table. The int stored at
+                // the root table is subtracted from its position to find its vtable, whose first
+                // short is the vtable size.
+                int rootOffset = buffer.getInt(buffer.position());
+                int tablePosition = buffer.position() + rootOffset;
+                model.buffer = buffer;
+                model.tablePosition = tablePosition;
+                int vtableStart = model.vtableStart = tablePosition - buffer.getInt(tablePosition);
+                model.vtableSize = ((ByteBuffer) model.buffer).getShort(vtableStart);
+                return model;
+            }
+        }
+        // Reached when no table matches, or when no entry in the matching table carries either
+        // accepted tag.
+        throw new IOException("Cannot read metadata.");
+    }
+
+    /**
+     * Nulls array[from, to); from ≥ to leaves the array untouched.
+     */
+    public static final void clearRange(Object[] array, int from, int to) {
+        while (from < to) {
+            array[from] = null;
+            from++;
+        }
+    }
+
+    /**
+     * Converts a packed size to pixels relative to scale. For the first unit type with fontScale
+     * up to 1.05, the density conversion is used directly. Above that, the size is taken as a
+     * ratio to scale expressed in the same unit and multiplied back. For the second type the value
+     * is a plain multiplier: 1.5 with scale 16 gives 24. Any other type returns NaN.
+     */
+    public static final float resolveFontSize(long sizeValue, float scale, DensityScope density) {
+        long unitType = SpanUnits.typeOf(sizeValue);
+        float factor;
+        if (TextUnitType.sameType(unitType, 4294967296L)) {
+            if (!(density.fontScale() > 1.05)) {
+                return density.toPx(sizeValue);
+            }
+            long scaleSp = density.toSp(scale);
+            factor = SpanUnits.valueOf(sizeValue) / SpanUnits.valueOf(scaleSp);
+        } else {
+            if (!TextUnitType.sameType(unitType, 8589934592L)) {
+                return Float.NaN;
+            }
+            factor = SpanUnits.valueOf(sizeValue);
+        }
+        return factor * scale;
+    }
+
+    /**
+     * Cleans every field of a client record and collects messages per field. Errors and warnings
+     * are returned next to the cleaned copy rather than thrown, so the caller decides whether to
+     * save. Both maps keep insertion order, so messages follow the order in which fields are
+     * checked. A later put for the same field replaces the text but keeps the field's first
+     * position.
+     */
+    public static ClientValidation buildClientValidation(ClientRecord record) {
+        String guarantorPhone = record.guarantorPhone;
+        LinkedHashMap errors = new LinkedHashMap<>();
+        LinkedHashMap warnings = new LinkedHashMap<>();
+        String name = CollectionUtils.squish(record.name);
+        int length = name.length();
+        ApplicantField nameField = ApplicantField.Nombre;
+        // The bounds apply to the value after CollectionUtils.squish, so the limit of 3 to 80 is
+        // measured on the cleaned name.
+        if (length < 3) {
+            errors.put(nameField, "Escribe el nombre del cliente.");
+        } else if (name.length() > 80) {
+            errors.put(nameField, "El nombre puede tener hasta 80 letras.");
+        }
+        String alias = CollectionUtils.squish(record.alias);
+        String idNumber = validateCedula(warnings, errors, record.idNumber, ApplicantField.Cedula);
+        // Only the main phone is required; the other numbers are checked for format only when
+        // filled in.
+        String phone = validatePhoneNumber(errors, record.phone, ApplicantField.Telefono, true);
+        String phone2 = validatePhoneNumber(errors, record.phone2, ApplicantField.Telefono2, false);
+        String area = CollectionUtils.squish(record.area);
+        String address = StringUtils.trim(record.address).toString();
+        String workplace = CollectionUtils.squish(record.workplace);
+        String workPhone = validatePhoneNumber(errors, record.workPhone, ApplicantField.TelefonoTrabajo, false);
+        String guarantorName = CollectionUtils.squish(record.guarantorName);
+        String guarantorId = validateCedula(warnings, errors, record.guarantorId, ApplicantField.GaranteCedula);
+        ApplicantField guarantorPhoneField = ApplicantField.GaranteTelefono;
+        ClientRecord cleaned = ClientRecord.copy(record, name, alias, idNumber, phone, phone2, area, address,
+                workplace, workPhone, guarantorName, guarantorId,
+                validatePhoneNumber(errors, guarantorPhone, guarantorPhoneField, false),
+                StringUtils.trim(record.guarantorAddress).toString(), CollectionUtils.squish(record.ref1Name),
+                validatePhoneNumber(errors, record.ref1Phone, ApplicantField.Ref1Telefono, false),
+                CollectionUtils.squish(record.ref1Relation), CollectionUtils.squish(record.ref2Name),
+                validatePhoneNumber(errors, record.ref2Phone, ApplicantField.Ref2Telefono, false),
+                CollectionUtils.squish(record.ref2Relation), StringUtils.trim(record.notes).toString(), false, null,
+                null, null, 15728640);
+        // The guarantor phone is optional on its own but becomes required once a guarantor name is
+        // present. The check reads the raw guarantorPhone, so it fires only for blank input; a
+        // non-blank invalid value already got its format error above.
+        if (cleaned.guarantorName.length() > 0 && StringUtils.isBlank(guarantorPhone)) {
+            errors.put(guarantorPhoneField, "Escribe el tel\u00e9fono del garante.");
+        }
+        // Consent is checked last, so its message comes after all field messages.
+        if (!record.consent) {
+            errors.put(ApplicantField.Permiso, "Marca que el cliente autoriz\u00f3 guardar sus datos.");
+        }
+        return new ClientValidation(errors, warnings, cleaned);
+    }
+
+    /**
+     * Normalizes an 11-digit identity number. Blank input is optional: it returns "" with no
+     * message. A wrong length or a non-digit is an error and also returns "". A failed check digit
+     * is only a warning, and the digits are still returned so the record can be saved.
+     */
+    public static final String validateCedula(LinkedHashMap warnings, LinkedHashMap errors, String value,
+            ApplicantField field) {
+        if (StringUtils.isBlank(value)) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        int length = value.length();
+        int i = 0;
+        // Whitespace and '-' are dropped, so grouped input such as 001-2345678-9 normalizes to the
+        // plain 11 digits.
+        for (int j = 0; j < length; j++) {
+            char c = value.charAt(j);
+            if (!Equality.isWhitespace(c) && c != '-') {
+                builder.append(c);
+            }
+        }
+        String digits = builder.toString();
+        // The labeled break keeps digits only when all 11 characters are digits; every other path
+        // falls through to null.
+        elevenDigits: {
+            if (digits.length() == 11) {
+                int j = 0;
+                while (true) {
+                    if (j >= digits.length()) {
+                        break elevenDigits;
+                    }
+                    if (!Character.isDigit(digits.charAt(j))) {
+                        break;
+                    }
+                    j++;
+                }
+            }
+            digits = null;
+        }
+        if (digits == null) {
+            errors.put(field, "La c\u00e9dula tiene 11 n\u00fameros.");
+            return "";
+        }
+        if (digits.length() == 11) {
+            int j = 0;
+            while (true) {
+                if (j >= digits.length()) {
+                    // Check digit: alternate weights 1 and 2, summing the digits of each product.
+                    int sum = 0;
+                    // Worked example: for 07000000005 the 7 at position 1 is doubled to 14 and
+                    // counts as 1 + 4 = 5. All other products are 0, so the sum is 5, and the
+                    // check digit (10 − 5 % 10) % 10 = 5 matches the last digit.
+                    for (; i < 10; i++) {
+                        int product = (digits.charAt(i) - 48) * (i % 2 == 0 ? 1 : 2);
+                        int tens = product / 10;
+                        sum += product % 10 + tens;
+                    }
+                    // The outer % 10 turns a sum that is already a multiple of 10 into check digit
+                    // 0 rather than 10.
+                    if ((10 - sum % 10) % 10 == digits.charAt(10) - 48) {
+                        return digits;
+                    }
+                    break;
+                }
+                if (!Character.isDigit(digits.charAt(j))) {
+                    break;
+                }
+                j++;
+            }
+        }
+        // Only a check-digit mismatch reaches here; length and digit errors returned earlier.
+        warnings.put(field, "Revisa la c\u00e9dula: el \u00faltimo n\u00famero no cuadra. Puedes guardar igual.");
+        return digits;
+    }
+
+    /**
+     * Returns a normalized phone number or "". Blank input is an error only when required. A local
+     * number is 10 digits whose first three are in LoanScreens.areaCodes. Anything else is
+     * accepted only when the trimmed text starts with '+' and holds 8 to 15 digits, and is then
+     * returned as '+' followed by those digits.
+     */
+    public static final String validatePhoneNumber(LinkedHashMap errors, String value, ApplicantField field,
+            boolean required) {
+        if (StringUtils.isBlank(value)) {
+            if (required) {
+                errors.put(field,
+                        "Escribe 10 n\u00fameros (809, 829 o 849). Si es de otro pa\u00eds, empieza con + y su c\u00f3digo.");
+            }
+            return "";
+        }
+        Set areaCodes = LoanScreens.areaCodes;
+        String trimmed = StringUtils.trim(value).toString();
+        StringBuilder builder = new StringBuilder();
+        int length = trimmed.length();
+        // Every non-digit is dropped here, including '+', spaces, dashes and parentheses. Whether
+        // a '+' was typed is checked separately on trimmed.
+        for (int i = 0; i < length; i++) {
+            char c = trimmed.charAt(i);
+            if (Character.isDigit(c)) {
+                builder.append(c);
+            }
+        }
+        String digits = builder.toString();
+        // A leading 1 before a known area code is dropped, so "1 809 555 1234" becomes 8095551234.
+        if (digits.length() == 11 && digits.startsWith("1") && areaCodes.contains(digits.substring(1, 4))) {
+            digits = digits.substring(1);
+        }
+        // The local form wins even for '+' input: "+1 809 555 1234" also returns 8095551234, with
+        // no plus. A foreign number such as "+44 12 3456 7890" has 12 digits and returns
+        // +441234567890. Without a leading '+', any mismatch is an error.
+        if (digits.length() != 10 || !areaCodes.contains(digits.substring(0, 3))) {
+            if (trimmed.startsWith("+")) {
+                int count = digits.length();
+                if (8 <= count && count < 16) {
+                    digits = "+".concat(digits);
+                } else {
+                    digits = null;
+                }
+            } else {
+                digits = null;
+            }
+        }
+        if (digits == null) {
+            errors.put(field,
+                    "Escribe 10 n\u00fameros (809, 829 o 849). Si es de otro pa\u00eds, empieza con + y su c\u00f3digo.");
+            return "";
+        }
+        return digits;
+    }
+
+    /**
+     * Each edge is rounded separately with Math.round, so halves round up (0.5 → 1, −0.5 → 0).
+     * Width or height can therefore differ by 1 from the rounded float size.
+     */
+    public static final RectInt toIntRect(RectF2 rectF2) {
+        return new RectInt(
+                Math.round(rectF2.left),
+                Math.round(rectF2.top),
+                Math.round(rectF2.right),
+                Math.round(rectF2.bottom)
+        );
+    }
+
+    /**
+     * Scans the node-to-holder map for the first key with the given semanticsId.
+     * HolderChecks.onHolderFound is called only when that entry exists and has a holder; an empty
+     * map or no match does nothing.
+     */
+    public static final void clearHighlightedLayoutNode(LayoutHost layoutHost, int semanticsId) {
+        Iterator iterator = ((Iterable) layoutHost.getLayoutNodeToHolder().entrySet()).iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (((NodeParams) ((Map.Entry) found).getKey()).semanticsId != semanticsId);
+        Map.Entry entry = (Map.Entry) found;
+        if (entry != null && entry.getValue() != null) {
+            HolderChecks.onHolderFound();
+        }
+    }
+
+    public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
+        if (color != 16L) {
+            spannable.setSpan(new ForegroundColorSpan(ExtensionsKt.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * Clickable, bordered, rounded surface box with the text centred in the accent colour. The
+     * text is never compared here: its slot bits (1–3) come only from the caller's changedFlags,
+     * so the caller must report a text change.
+     */
+    public static final void ActionButtonRow(int changedFlags, Composer composer, Action onClick, Chain modifier,
+            String text) {
+        composer.startRestartGroup(1971009212);
+        // Each parameter owns three bits of dirty. The pairs 32/16 and 256/128 record changed or
+        // unchanged for modifier and onClick.
+        int dirty = changedFlags | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // 0x93 picks bit 0 plus the "unchanged" bit of each slot. The result equals 146 (0x92)
+        // only when all three slots read unchanged and bit 0 is clear, and only then may the body
+        // be skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            LayoutFactory shape = SpacingFactory.rounded(12.0F);
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
+            Chain clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
+                    shape), false, null, new DeferredAction(0), onClick, 11);
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            long keyHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key into an int by xoring its two halves.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, clickable);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            // A node is created while the composer is inserting new content and reused otherwise.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            // The key hash is written only for a new node or when the remembered hash differs,
+            // avoiding a redundant set.
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+            TextStyle2 weight = TextStyle2.semiBold;
+            long accent = colors.accent;
+            ColorSpecs color = new ColorSpecs(accent);
+            ButtonComposables.text(text, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, 1573254,
+                    434);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
+        // the stored block re-invokes this function with the same arguments and changedFlags.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecomposeCallback(text, modifier, onClick, changedFlags, (byte) 1);
+        }
+    }
+
+    /**
+     * The first unit type becomes an AbsoluteSizeSpan in whole pixels (dip false, rounded from
+     * density.toPx). The second becomes a RelativeSizeSpan using the raw value as a multiplier.
+     * Any other type adds no span.
+     */
+    public static final void setTextSizeSpan(Spannable spannable, long size, DensityScope density, int start,
+            int end) {
+        long unitType = SpanUnits.typeOf(size);
+        if (TextUnitType.sameType(unitType, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(ComposeRuntime2.roundToInt(density.toPx(size)), false), start, end,
+                    33);
+            return;
+        }
+        if (TextUnitType.sameType(unitType, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(SpanUnits.valueOf(size)), start, end, 33);
+        }
+    }
+
+    /**
+     * Small clickable rounded box showing title in bold. subtitle feeds only the remembered
+     * semantics block and is not drawn as text. Like ActionButtonRow, the first slot's bits come
+     * only from the caller.
+     */
+    public static final void SubtitleActionCard(String title, String subtitle, Action onClick, Composer composer,
+            int changedFlags) {
+        composer.startRestartGroup(661225168);
+        int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            LayoutFactory shape = SpacingFactory.rounded(10.0F);
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier3.instance, 40.0F), shape);
+            Chain clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
+                    shape), false, null, new DeferredAction(0), onClick, 11);
+            // The semantics block is rebuilt only when subtitle changed, so its identity stays
+            // stable otherwise.
+            int subtitleChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object semanticsBlock = composer.rememberedValue();
+            if (subtitleChanged != 0 || semanticsBlock == Defaults.empty) {
+                semanticsBlock = new ClientMapper(subtitle, (byte) 17);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Chain withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+            long accent = colors.accent;
+            ColorSpecs color = new ColorSpecs(accent);
+            TextStyle2 bold = TextStyle2.bold;
+            ButtonComposables.text(title, null, TextRole.Subtitulo, color, null, 0, bold, false, null, composer,
+                    1573254, 434);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContent(title, subtitle, onClick, changedFlags, (byte) 21);
+        }
+    }
+
+    /**
+     * From API 24 the span carries every locale in order through a LocaleList. Older platforms
+     * take a single Locale, so only the first is used, falling back to the platform's current
+     * first locale when the list is empty. A null locale adds no span.
+     */
+    public static final void setLocaleSpan(Spannable spannable, TextLocale locale, int start, int end) {
+        if (locale != null) {
+            List localeList = locale.locales;
+            LocaleSpan span;
+            if (Build.VERSION.SDK_INT >= 24) {
+                ArrayList combinedLocales = new ArrayList<>(CollectionsHelper.sizeOrDefault(locale));
+                for (LocaleItem item : (List<LocaleItem>) localeList) {
+                    combinedLocales.add(item.locale);
+                }
+                Locale[] localeArray = (Locale[]) combinedLocales.toArray(new Locale[0]);
+                span = LocaleFormats.localeSpan(LocaleFormats.localeListOf(Arrays.copyOf(localeArray, localeArray.length)));
+            } else {
+                LocaleItem item = localeList.isEmpty() ? PlatformLocales.platform.current().first() : locale.first();
+                span = new LocaleSpan(item.locale);
+            }
+            spannable.setSpan(span, start, end, 33);
+        }
+    }
+
+    /**
+     * Closing view for the cash day. A closed day shows only the saved counted and expected
+     * summary and the reason. An open day lists each denomination with −/+ buttons, the running
+     * count summary, a reason field when the count does not match, and the close button.
+     */
+    public static final void CashRegisterSection(ComposeScope scope, CashSummary summary, CashMovementState state,
+            PinViewModel actions, Composer composer, int changedFlags) {
+        SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
+        Spacing startAlign = ReportFiles.start;
+        composer.startRestartGroup(487548862);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(summary) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(state) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
+        }
+        RecomposeScope recomposeScope;
+        CashRegisterRestart restart;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            CloseSnapshot closed = summary.day.closing;
+            TextRole body = TextRole.Cuerpo;
+            TextRole subtitleRole = TextRole.Subtitulo;
+            // The closed branch returns early, so it closes its own groups and installs its own
+            // restart block before returning.
+            if (closed != null) {
+                composer.startReplaceGroup(-1011042194);
+                Chain padded = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 16.0F);
+                Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
+                        startAlign, composer, 6);
+                long keyHash = composer.compoundKeyHash;
+                int hash = (int) (keyHash ^ keyHash >>> 32);
+                ComposeCompositionLocals locals = composer.currentLocals();
+                Chain materialized = ModifierMaterializer.materialize(composer, padded);
+                ComposeRestartLambda factory = JetpackKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, column);
+                ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+                NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                    ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+                }
+                ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+                ButtonComposables.text("El d\u00eda ya est\u00e1 cerrado.", null, subtitleRole, null, null, 0, null,
+                        false, null, composer, 390, 506);
+                CountSummarySection(closed.counted, closed.expected, composer, 0);
+                String reason = closed.reason;
+                if (reason == null) {
+                    composer.startReplaceGroup(-1367681565);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(-1367681564);
+                    String reasonText = "Motivo: ".concat(reason);
+                    long muted = colors.muted;
+                    ButtonComposables.text(reasonText, null, body, new ColorSpecs(muted), null, 0, null, false, null,
+                            composer, 384, 498);
+                    composer.end(false);
+                }
+                composer.end(true);
+                composer.end(false);
+                recomposeScope = composer.endRestartGroup();
+                if (recomposeScope != null) {
+                    restart = new CashRegisterRestart(scope, summary, state, actions, changedFlags, (byte) 0);
+                    recomposeScope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            // The open branch opens and at once closes an empty replace group, so its group key
+            // stays distinct from the closed branch's.
+            composer.startReplaceGroup(-1010682780);
+            composer.end(false);
+            Chain scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
+                    ComposeRuntime.fillColumn(scope), ComposeAlignmentUtil.rememberScrollState(composer), true), 16.0F,
+                    14.0F, 16.0F, 16.0F);
+            Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
+                    startAlign, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, scrollable);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JetpackKeys.setMeasurePolicy;
+            ComposeNodes.set(composer, setMeasurePolicy, column);
+            NodeSetter setLocals = JetpackKeys.setLocals;
+            ComposeNodes.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = JetpackKeys.setModifier;
+            ComposeNodes.set(composer, setModifier, materialized);
+            long muted = colors.muted;
+            ButtonComposables.text("Cuenta los billetes y monedas que tienes. La app suma sola.", null, body,
+                    new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
+            Modifier3 base = Modifier3.instance;
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+                    SpacingFactory.rounded(16.0F));
+            Chain card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
+                    SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
+            Sizer cardColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+            long keyHash2 = composer.compoundKeyHash;
+            int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            ComposeCompositionLocals locals2 = composer.currentLocals();
+            Chain materialized2 = ModifierMaterializer.materialize(composer, card);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, cardColumn);
+            ComposeNodes.set(composer, setLocals, locals2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized2);
+            composer.startReplaceGroup(4129541);
+            ArrayList denominations = CashSummaryList.denominations;
+            int size = denominations.size();
+            int position = 0;
+            int index = 0;
+            TextRole strong;
+            RememberMarker empty;
+            while (true) {
+                strong = TextRole.CuerpoFuerte;
+                empty = Defaults.empty;
+                if (position >= size) {
+                    break;
+                }
+                Object item = denominations.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // Guards the running index against int overflow before it is used.
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                int denomination = ((Number) item).intValue();
+                Integer storedCount = (Integer) state.counts.get(denomination);
+                // A denomination with no entry in counts shows 0.
+                int count = storedCount != null ? storedCount.intValue() : 0;
+                Chain rowModifier = androidx.compose.foundation.layout.a.l(
+                        androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
+                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+                        centerVertically, composer, 54);
+                long keyHash3 = composer.compoundKeyHash;
+                int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                ComposeCompositionLocals locals3 = composer.currentLocals();
+                Chain materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter rowSetMeasurePolicy = JetpackKeys.setMeasurePolicy;
+                ComposeNodes.set(composer, rowSetMeasurePolicy, row);
+                NodeSetter rowSetLocals = JetpackKeys.setLocals;
+                ComposeNodes.set(composer, rowSetLocals, locals3);
+                NodeSetter rowSetKeyHash = JetpackKeys.setKeyHash;
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
+                    ComposeRuntime.updateKeyHash(hash3, composer, hash3, rowSetKeyHash);
+                }
+                NodeSetter rowSetModifier = JetpackKeys.setModifier;
+                LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized3, rowSetModifier,
+                        1.0F, true);
+                Sizer labelColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                long keyHash4 = composer.compoundKeyHash;
+                int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+                ComposeCompositionLocals locals4 = composer.currentLocals();
+                Chain materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.set(composer, rowSetMeasurePolicy, labelColumn);
+                ComposeNodes.set(composer, rowSetLocals, locals4);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash4)) {
+                    ComposeRuntime.updateKeyHash(hash4, composer, hash4, rowSetKeyHash);
+                }
+                ComposeNodes.set(composer, rowSetModifier, materialized4);
+                LocalizedFormats formatter = Money.formatter;
+                long denominationValue = denomination;
+                String amountText = Money.format(ComposeKeys.toAmount(denominationValue));
+                TextStyle2 bold = TextStyle2.bold;
+                ButtonComposables.text(amountText, null, subtitleRole, null, null, 0, bold, false, null, composer,
+                        1573248, 442);
+                // Denominations of 50 and up are labelled as bills; lower ones are labelled as
+                // coins.
+                String kindLabel = denomination >= 50 ? "Billete" : "Moneda";
+                TextStyle2 medium = TextStyle2.medium;
+                ButtonComposables.text(kindLabel, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                        1573248, 442);
+                composer.end(true);
+                String removeLabel = "Quitar uno de ".concat(Money.format(ComposeKeys.toAmount(denominationValue)));
+                // The −/+ actions are remembered per actions instance and denomination, so each
+                // row keeps a stable action until either one changes.
+                boolean removeChanged = composer.changedInstance(actions) | composer.changedInt(denomination);
+                Object removeAction = composer.rememberedValue();
+                if (removeChanged || removeAction == empty) {
+                    removeAction = new PinFlowAction(actions, denomination, (byte) 0);
+                    composer.updateRememberedValue(removeAction);
+                }
+                SubtitleActionCard("\u2212", removeLabel, (Action) removeAction, composer, 6);
+                ButtonComposables.text(String.valueOf(count), androidx.compose.foundation.layout.a.t(32.0F),
+                        subtitleRole, null, new Padding2(3), 0, bold, false, null, composer, 1573296, 424);
+                String addLabel = "Agregar uno de ".concat(Money.format(ComposeKeys.toAmount(denominationValue)));
+                boolean addChanged = composer.changedInstance(actions) | composer.changedInt(denomination);
+                Object addAction = composer.rememberedValue();
+                if (addChanged || addAction == empty) {
+                    addAction = new PinFlowAction(actions, denomination, (byte) 1);
+                    composer.updateRememberedValue(addAction);
+                }
+                SubtitleActionCard("+", addLabel, (Action) addAction, composer, 6);
+                ButtonComposables.text(Money.format(ComposeKeys.toAmount(count * denominationValue)),
+                        androidx.compose.foundation.layout.a.t(96.0F), strong, null, new Padding2(6), 0, null, false,
+                        null, composer, 432, 488);
+                composer.end(true);
+                // A divider goes between rows, not after the last one.
+                if (index < CollectionUtils.lastIndex(CashSummaryList.denominations)) {
+                    composer.startReplaceGroup(648812105);
+                    ComposeKeys.divider(null, composer, 0, 1);
+                } else {
+                    composer.startReplaceGroup(-1361654496);
+                }
+                composer.end(false);
+                index = nextIndex;
+            }
+            composer.end(false);
+            composer.end(true);
+            String reason = state.reason;
+            CashSummary stateSummary = state.summary;
+            Map counts = state.counts;
+            ArrayList allDenominations = CashSummaryList.denominations;
+            long counted = CashSummaryList.total(counts);
+            String message = state.message;
+            CountSummarySection(counted, summary.expectedCash(), composer, 0);
+            Money difference;
+            // The mismatch that drives the reason field is computed against state.summary, while
+            // the count card above compares against the summary parameter. Without state.summary
+            // no reason field is shown.
+            if (stateSummary != null) {
+                long amount = Money.minus(CashSummaryList.total(counts), stateSummary.expectedCash());
+                difference = new Money(amount);
+            } else {
+                difference = null;
+            }
+            if (difference != null && difference.amount != 0L) {
+                composer.startReplaceGroup(-680240712);
+                boolean changed = composer.changedInstance(actions);
+                Object onReasonChange = composer.rememberedValue();
+                if (changed || onReasonChange == empty) {
+                    FunctionRef reference = new FunctionRef(1, actions, PinViewModel.class, "cambiarMotivo",
+                            "cambiarMotivo(Ljava/lang/String;)V", 0, (byte) 9);
+                    composer.updateRememberedValue(reference);
+                    onReasonChange = reference;
+                }
+                Equality.textField(reason, (Callback) (DelegateFn) onReasonChange, "\u00bfPor qu\u00e9 no cuadra?", null,
+                        null, null, null, null, null, false, composer, 384, 0, 2040);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-680158066);
+                composer.end(false);
+            }
+            if (message != null) {
+                composer.startReplaceGroup(-1268865484);
+                long danger = colors.danger;
+                ButtonComposables.text(message, null, strong, new ColorSpecs(danger), null, 0, null, false, null,
+                        composer, 384, 498);
+            } else {
+                composer.startReplaceGroup(-680062834);
+            }
+            composer.end(false);
+            composer.end(true);
+            Money difference2;
+            if (stateSummary != null) {
+                long amount = Money.minus(CashSummaryList.total(counts), stateSummary.expectedCash());
+                difference2 = new Money(amount);
+            } else {
+                difference2 = null;
+            }
+            // The close button stays disabled while the count differs from the expected cash and
+            // the trimmed reason is shorter than 3 characters. "ok " trims to 2 characters and
+            // still blocks closing.
+            boolean needsReason = difference2 != null && difference2.amount != 0L
+                    && StringUtils.trim(reason).toString().length() < 3;
+            boolean changed = composer.changedInstance(actions);
+            Object onClose = composer.rememberedValue();
+            if (changed || onClose == empty) {
+                Presenter presenter = new Presenter(0, actions, PinViewModel.class, "cerrarDia", "cerrarDia()V", 0,
+                        (byte) 3);
+                composer.updateRememberedValue(presenter);
+                onClose = presenter;
+            }
+            MenuLabelResolver.primaryButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
+                    "Escribe por qu\u00e9 no cuadra", state.saving, composer, 3078, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        recomposeScope = composer.endRestartGroup();
+        if (recomposeScope == null) {
+            return;
+        }
+        restart = new CashRegisterRestart(scope, summary, state, actions, changedFlags, (byte) 1);
+        recomposeScope.updateBlock = restart;
+    }
+
+    /**
+     * Writes a slot relative to the innermost frame, whose base is top minus that frame's
+     * slotCount. Example: top 10 and slotCount 4 give base 6, so index 1 writes slots[7]. depth
+     * must be at least 1.
+     */
+    public static final void setStackSlot(StackHolder stack, int index, Object value) {
+        stack.slots[stack.top - stack.frames[stack.depth - 1].slotCount + index] = value;
+    }
+
+    /**
+     * Header with a back button, title, subtitle, trailing content and a divider below.
+     */
+    public static final void HeaderCard(String title, String subtitle, Action onClick, SuspendFunction icon,
+            Composer composer, int changedFlags, int defaults) {
+        composer.startRestartGroup(-1600262702);
+        int dirty = ((changedFlags & 0x30) == 0 ? (composer.changed(subtitle) ? 32 : 16) | changedFlags : changedFlags)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        // Bit 8 of defaults means icon was not given. An empty trailing slot is then used, and the
+        // slot is marked 0xc00 so it is not compared.
+        int iconDefaulted = defaults & 8;
+        SuspendFunction trailing;
+        if (iconDefaulted != 0) {
+            dirty |= 0xc00;
+            trailing = icon;
+        } else if ((changedFlags & 0xc00) == 0) {
+            trailing = icon;
+            dirty |= composer.changedInstance(icon) ? 2048 : 1024;
+        } else {
+            trailing = icon;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            trailing = iconDefaulted != 0 ? Alerts.emptyContent : trailing;
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            Modifier3 base = Modifier3.instance;
+            Chain fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+            Chain background = androidx.compose.foundation.a.a(colors.surface, fillWidth);
+            SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
+            Spacing startAlign = ReportFiles.start;
+            Sizer column = Arrangements.column(columnArrangement, startAlign, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, background);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JetpackKeys.setMeasurePolicy;
+            ComposeNodes.set(composer, setMeasurePolicy, column);
+            NodeSetter setLocals = JetpackKeys.setLocals;
+            ComposeNodes.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = JetpackKeys.setModifier;
+            ComposeNodes.set(composer, setModifier, materialized);
+            Chain headerPadding = androidx.compose.foundation.layout.a.m(base, 16.0F, 16.0F, 16.0F, 12.0F);
+            Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
+                    startAlign, composer, 6);
+            long keyHash2 = composer.compoundKeyHash;
+            int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            ComposeCompositionLocals locals2 = composer.currentLocals();
+            Chain materialized2 = ModifierMaterializer.materialize(composer, headerPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, headerColumn);
+            ComposeNodes.set(composer, setLocals, locals2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized2);
+            VerticalAlignment centerVertically = ReportFiles.centerVertically;
+            WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+                    centerVertically, composer, 54);
+            long keyHash3 = composer.compoundKeyHash;
+            int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+            ComposeCompositionLocals locals3 = composer.currentLocals();
+            Chain materialized3 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, row);
+            ComposeNodes.set(composer, setLocals, locals3);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
+                ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized3);
+            Chain backButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(
+                    androidx.compose.foundation.layout.a.p(base, 44.0F), SpacingFactory.rounded(12.0F)), false, null,
+                    new DeferredAction(0), onClick, 11);
+            // The back button's semantics block has no inputs, so it is remembered once.
+            Object semanticsBlock = composer.rememberedValue();
+            if (semanticsBlock == Defaults.empty) {
+                semanticsBlock = new Placeholder((byte) 23);
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Chain withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            long keyHash4 = composer.compoundKeyHash;
+            int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+            ComposeCompositionLocals locals4 = composer.currentLocals();
+            Chain materialized4 = ModifierMaterializer.materialize(composer, withSemantics);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, setLocals, locals4);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash4)) {
+                ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized4);
+            ButtonComposables.icon(IconRegistry.back(), colors.iconTint, null, 24.0F, composer, 3072, 20);
+            composer.end(true);
+            Sizer textColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+            long keyHash5 = composer.compoundKeyHash;
+            int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
+            ComposeCompositionLocals locals5 = composer.currentLocals();
+            Chain materialized5 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, textColumn);
+            ComposeNodes.set(composer, setLocals, locals5);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash5)) {
+                ComposeRuntime.updateKeyHash(hash5, composer, hash5, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized5);
+            ButtonComposables.text(title, null, TextRole.Titulo, null, null, 0, null, false, null, composer, 390, 506);
+            ButtonComposables.text(subtitle, null, TextRole.Secundario, null, null, 0, null, false, null, composer,
+                    dirty >> 3 & 0xe | 0x180, 506);
+            composer.end(true);
+            composer.end(true);
+            // Shifts the icon's slot bits (10–12) down to 1–3, where a single-parameter lambda
+            // reads its own flags.
+            trailing.invoke(composer, dirty >> 9 & 0xe);
+            composer.end(true);
+            ComposeKeys.divider(null, composer, 0, 1);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the original defaults, so the same substitution happens
+            // again on recomposition.
+            scope.updateBlock = new MenuItemEntry(title, subtitle, onClick, trailing, changedFlags, defaults);
+        }
+    }
+
+    /**
+     * Same addressing as setStackSlot, for two slots at once.
+     */
+    public static final void setStackSlots(StackHolder stack, int index, Object value, int index2, Object value2) {
+        int base = stack.top - stack.frames[stack.depth - 1].slotCount;
+        Object[] slots = stack.slots;
+        slots[index + base] = value;
+        slots[base + index2] = value2;
+    }
+
+    /**
+     * Titled card listing rows of two kinds. SwitchRow2 rows are clickable and show their value
+     * with a chevron. SwitchRow rows toggle as a whole and show a switch. A 1 px divider is drawn
+     * before every row but the first.
+     */
+    public static final void InfoListSection(SettingsSection section, Composer composer, int changedFlags) {
+        Spacing startAlign = ReportFiles.start;
+        composer.startRestartGroup(-1472389556);
+        int dirty = changedFlags | (composer.changedInstance(section) ? 4 : 2);
+        // Only one slot is tracked: (dirty & 3) != 2 allows skipping only when bit 0 is clear and
+        // section reads unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            Sizer column = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+                    startAlign, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Modifier3 base = Modifier3.instance;
+            Chain materialized = ModifierMaterializer.materialize(composer, base);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JetpackKeys.setMeasurePolicy;
+            ComposeNodes.set(composer, setMeasurePolicy, column);
+            NodeSetter setLocals = JetpackKeys.setLocals;
+            ComposeNodes.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = JetpackKeys.setModifier;
+            ComposeNodes.set(composer, setModifier, materialized);
+            ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
+                    TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
+            LayoutFactory shape = SpacingFactory.rounded(16.0F);
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
+            Chain card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
+                    0.0F, 2);
+            Sizer cardColumn = Arrangements.column(CollectionUtils.arrangementTop, startAlign, composer, 0);
+            long keyHash2 = composer.compoundKeyHash;
+            int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            ComposeCompositionLocals locals2 = composer.currentLocals();
+            Chain materialized2 = ModifierMaterializer.materialize(composer, card);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, cardColumn);
+            ComposeNodes.set(composer, setLocals, locals2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized2);
+            composer.startReplaceGroup(-257975383);
+            Iterator iterator = section.rows.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                InfoRow infoRow = (InfoRow) item;
+                if (index > 0) {
+                    composer.startReplaceGroup(101226392);
+                    Chain dividerModifier = androidx.compose.foundation.layout.a.d(
+                            androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
+                    ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(colors.divider, dividerModifier),
+                            composer, 0);
+                } else {
+                    composer.startReplaceGroup(-1156888599);
+                }
+                composer.end(false);
+                Chain actionModifier;
+                if (infoRow instanceof SwitchRow2) {
+                    composer.startReplaceGroup(101231244);
+                    composer.end(false);
+                    actionModifier = androidx.compose.foundation.a.c(base, false, null, new DeferredAction(0),
+                            ((SwitchRow2) infoRow).onClick, 11);
+                } else {
+                    if (!(infoRow instanceof SwitchRow)) {
+                        composer.startReplaceGroup(101229393);
+                        composer.end(false);
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    composer.startReplaceGroup(101234769);
+                    DeferredAction role = new DeferredAction(2);
+                    // The toggle action is rebuilt only for a new row instance.
+                    boolean changed = composer.changedInstance(infoRow);
+                    Object toggle = composer.rememberedValue();
+                    if (changed || toggle == Defaults.empty) {
+                        toggle = new DeferredTouchRunnable((SwitchRow) infoRow, (byte) 15);
+                        composer.updateRememberedValue(toggle);
+                    }
+                    actionModifier = androidx.compose.foundation.a.c(base, false, null, role, (Action) toggle, 11);
+                    composer.end(false);
+                }
+                Chain rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
+                        androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
+                        8.0F, 1);
+                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
+                        centerVertically, composer, 54);
+                long keyHash3 = composer.compoundKeyHash;
+                int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                ComposeCompositionLocals locals3 = composer.currentLocals();
+                Chain materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeSetter rowSetMeasurePolicy = JetpackKeys.setMeasurePolicy;
+                ComposeNodes.set(composer, rowSetMeasurePolicy, row);
+                NodeSetter rowSetLocals = JetpackKeys.setLocals;
+                ComposeNodes.set(composer, rowSetLocals, locals3);
+                NodeSetter rowSetKeyHash = JetpackKeys.setKeyHash;
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
+                    ComposeRuntime.updateKeyHash(hash3, composer, hash3, rowSetKeyHash);
+                }
+                NodeSetter rowSetModifier = JetpackKeys.setModifier;
+                LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized3, rowSetModifier,
+                        1.0F, true);
+                Sizer textColumn = Arrangements.column(new SpacedAlignedArrangement(2.0F, true, new Alignment((byte) 0)),
+                        startAlign, composer, 6);
+                long keyHash4 = composer.compoundKeyHash;
+                int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+                ComposeCompositionLocals locals4 = composer.currentLocals();
+                Chain materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.set(composer, rowSetMeasurePolicy, textColumn);
+                ComposeNodes.set(composer, rowSetLocals, locals4);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash4)) {
+                    ComposeRuntime.updateKeyHash(hash4, composer, hash4, rowSetKeyHash);
+                }
+                ComposeNodes.set(composer, rowSetModifier, materialized4);
+                ButtonComposables.text(infoRow.title(), null, TextRole.CuerpoFuerte, null, null, 0, null, false, null,
+                        composer, 384, 506);
+                // The subtitle line appears only when it is not blank.
+                if (!StringUtils.isBlank(infoRow.subtitle())) {
+                    composer.startReplaceGroup(-1623488802);
+                    String hint = infoRow.subtitle();
+                    TextStyle2 medium = TextStyle2.medium;
+                    ButtonComposables.text(hint, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                            1573248, 442);
+                } else {
+                    composer.startReplaceGroup(1211515235);
+                }
+                composer.end(false);
+                composer.end(true);
+                if (infoRow instanceof SwitchRow2) {
+                    composer.startReplaceGroup(-1447502550);
+                    Chain valueRowModifier = androidx.compose.foundation.layout.a.f(base, 44.0F, 2);
+                    WeightedHolder valueRow = ArrangementSpec.row(
+                            new SpacedAlignedArrangement(4.0F, true, new Alignment((byte) 0)), centerVertically,
+                            composer, 54);
+                    long keyHash5 = composer.compoundKeyHash;
+                    int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
+                    ComposeCompositionLocals locals5 = composer.currentLocals();
+                    Chain materialized5 = ModifierMaterializer.materialize(composer, valueRowModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, rowSetMeasurePolicy, valueRow);
+                    ComposeNodes.set(composer, rowSetLocals, locals5);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash5)) {
+                        ComposeRuntime.updateKeyHash(hash5, composer, hash5, rowSetKeyHash);
+                    }
+                    ComposeNodes.set(composer, rowSetModifier, materialized5);
+                    String valueText = ((SwitchRow2) infoRow).value;
+                    TextStyle2 semiBold = TextStyle2.semiBold;
+                    long accent = colors.accent;
+                    ColorSpecs accentColor = new ColorSpecs(accent);
+                    ButtonComposables.text(valueText, null, TextRole.Cuerpo, accentColor, null, 0, semiBold, false,
+                            null, composer, 1573248, 434);
+                    ButtonComposables.icon(IconRegistry.chevron(), colors.accent, null, 16.0F, composer, 3072, 20);
+                    composer.end(true);
+                    composer.end(false);
+                } else {
+                    if (!(infoRow instanceof SwitchRow)) {
+                        composer.startReplaceGroup(-1432168661);
+                        composer.end(false);
+                        Errors.noWhenBranchMatched();
+                        return;
+                    }
+                    composer.startReplaceGroup(-1432154175);
+                    SwitchRow switchRow = (SwitchRow) infoRow;
+                    Unit2.toggleRow(switchRow.checked, switchRow.onCheckedChange, switchRow.label, null, composer, 0);
+                    composer.end(false);
+                }
+                composer.end(true);
+                index = nextIndex;
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionDispatcher((byte) 6, changedFlags, section);
+        }
+    }
+
+    /**
+     * clip follows elevation > 0, so any positive elevation clips to the shape. Bits 8 and 0x10 of
+     * defaults swap in the default ambient and spot colours. With elevation ≤ 0 the modifier is
+     * returned unchanged. Float.compare orders NaN above every number, so a NaN elevation counts
+     * as positive and gets a clipped shadow.
+     */
+    public static Chain shadow(Chain modifier, float elevation, LayoutFactory shape, long ambientColor,
+            long spotColor, int defaults) {
+        boolean clip;
+        if (Float.compare(elevation, 0.0F) > 0) {
+            clip = true;
+        } else {
+            clip = false;
+        }
+        long ambient = (defaults & 8) != 0 ? Color2.defaultShadow : ambientColor;
+        long spot = (defaults & 0x10) != 0 ? Color2.defaultShadow : spotColor;
+        if (Float.compare(elevation, 0.0F) <= 0 && !clip) {
+            return modifier;
+        }
+        return modifier.then(new ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot));
+    }
+
+    /**
+     * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
+     * Back presses call onToggleExpand only while the section is open.
+     */
+    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, Po2 content,
+            Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1792179525);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changedBoolean(isExpanded) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(onToggleExpand) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(title) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
+            EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
+            ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
+            Po2 scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
+                    composer);
+            // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
+            // same change state.
+            int animationFlags = dirty & 0xe | 0x30d80;
+            androidx.compose.animation.a.c(isExpanded, null, scrimEnter, scrimExit, null, scrimContent, composer,
+                    animationFlags);
+            // The offset lambdas take no inputs and are remembered once. They occupy consecutive
+            // slots, so their order must not change.
+            Object enterOffset = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            if (enterOffset == empty) {
+                enterOffset = new SimpleLambda((byte) 6);
+                composer.updateRememberedValue(enterOffset);
+            }
+            Callback enterOffsetFn = (Callback) enterOffset;
+            Map defaultsTable = Mappings.defaults;
+            AnimationSpec2 enterSpring = CollectionUtils.spring(1, new ColorSpec(4294967297L));
+            Sheet enterSlide = new Sheet(enterOffsetFn, (byte) 1);
+            EnterSpec sheetEnter = new EnterSpec(new TransitionData(null, new LambdaFn(enterSlide, enterSpring), null,
+                    null, null, 61));
+            Object exitOffset = composer.rememberedValue();
+            if (exitOffset == empty) {
+                exitOffset = new SimpleLambda((byte) 6);
+                composer.updateRememberedValue(exitOffset);
+            }
+            Callback exitOffsetFn = (Callback) exitOffset;
+            AnimationSpec2 exitSpring = CollectionUtils.spring(1, new ColorSpec(4294967297L));
+            Sheet exitSlide = new Sheet(exitOffsetFn, (byte) 3);
+            androidx.compose.animation.a.c(isExpanded, null, sheetEnter,
+                    new ExitSpec(new TransitionData(null, new LambdaFn(exitSlide, exitSpring), null, null, null, 61)),
+                    null, ComposeRuntime2.composableLambda(143997452,
+                            new ScreenHeader(colors, content, title, onToggleExpand, (byte) 0), composer),
+                    composer, animationFlags);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ExpandableSectionLambda(isExpanded, onToggleExpand, title, content, changedFlags);
+        }
+    }
+
+    /**
+     * Formats array[offset, offset + length) as "[a, b]". An element equal to self prints "(this
+     * Collection)" instead of calling its own toString, which would recurse without end. Example:
+     * "x" followed by self gives "[x, (this Collection)]".
+     */
+    public static final String rangeToString(Object[] array, int offset, int length, BaseCollection self) {
+        StringBuilder builder = new StringBuilder(length * 3 + 2);
+        builder.append("[");
+        for (int i = 0; i < length; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            Object element = array[offset + i];
+            if (element == self) {
+                builder.append("(this Collection)");
+            } else {
+                builder.append(element);
+            }
+        }
+        return builder.append("]").toString();
+    }
+
+    /**
+     * Edit form for the business name and address, shown in an ExpandableSection titled "Tu
+     * negocio". The editing state is seeded from title and subtitle.
+     */
+    public static final void BusinessInfoSection(boolean isExpanded, String title, String subtitle, Action onToggle,
+            SuspendFunction colors, SuspendFunction icon, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1733093454);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changedBoolean(isExpanded) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            flags |= composer.changedInstance(onToggle) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            flags |= composer.changedInstance(colors) ? 16384 : 8192;
+        }
+        int dirty = (0x30000 & changedFlags) == 0 ? flags | (composer.changedInstance(icon) ? 131072 : 65536) : flags;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int expandedBits = dirty & 0xe;
+            // expandedBits == 4 means isExpanded changed in this composition. On every open or
+            // close, name and address are re-seeded from the arguments and both messages are
+            // cleared, discarding unsaved edits.
+            int resetName = expandedBits == 4 ? 1 : 0;
+            Object nameValue = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            if (resetName != 0 || nameValue == empty) {
+                nameValue = Unit2.createMutableState(title);
+                composer.updateRememberedValue(nameValue);
+            }
+            MutableState nameState = (MutableState) nameValue;
+            int resetAddress = expandedBits == 4 ? 1 : 0;
+            Object addressValue = composer.rememberedValue();
+            if (resetAddress != 0 || addressValue == empty) {
+                addressValue = Unit2.createMutableState(subtitle);
+                composer.updateRememberedValue(addressValue);
+            }
+            MutableState addressState = (MutableState) addressValue;
+            int resetNameError = expandedBits == 4 ? 1 : 0;
+            Object nameErrorValue = composer.rememberedValue();
+            if (resetNameError != 0 || nameErrorValue == empty) {
+                nameErrorValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(nameErrorValue);
+            }
+            MutableState nameErrorState = (MutableState) nameErrorValue;
+            int resetMessage = expandedBits == 4 ? 1 : 0;
+            Object messageValue = composer.rememberedValue();
+            if (resetMessage != 0 || messageValue == empty) {
+                messageValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(messageValue);
+            }
+            MutableState messageState = (MutableState) messageValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeKeys.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef saveScope = (CoroutineScopeRef) scopeValue;
+            // The save action captures every state and callback it uses and is rebuilt when any of
+            // them changes. (dirty & 0x1c00) == 2048 means onToggle changed.
+            boolean shouldReinitSave = composer.changedInstance(saveScope) | composer.changedInstance(colors)
+                    | composer.changed(nameState) | composer.changedInstance(icon) | composer.changed(addressState)
+                    | composer.changed(nameErrorState) | composer.changed(messageState)
+                    | (dirty & 0x1c00) == 2048;
+            Object saveActionValue = composer.rememberedValue();
+            if (shouldReinitSave || saveActionValue == empty) {
+                MutableState capturedError;
+                MutableState capturedName;
+                MutableState capturedAddress;
+                LaunchCoroutineAction saveAction = new LaunchCoroutineAction(saveScope, colors, icon, onToggle,
+                        capturedName = nameState, capturedAddress = addressState, capturedError = nameErrorState,
+                        messageState);
+                nameState = capturedName;
+                addressState = capturedAddress;
+                nameErrorState = capturedError;
+                composer.updateRememberedValue(saveAction);
+                saveActionValue = saveAction;
+            }
+            Action finalSaveAction = (Action) saveActionValue;
+            // Forwarded flags: the isExpanded slot as is, onToggle's bits moved from 10–12 down to
+            // 4–6, and both bits set in the title and content slots (0xd80), so ExpandableSection
+            // skips comparing those constant arguments.
+            ExpandableSection(isExpanded, onToggle, "Tu negocio",
+                    ComposeRuntime2.composableLambda(187223762, new ScreenLambda(nameState, nameErrorState,
+                            addressState, messageState, finalSaveAction, (byte) 1), composer),
+                    composer, expandedBits | 0xd80 | dirty >> 6 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BusinessInfoRestart(isExpanded, title, subtitle, onToggle, colors, icon,
+                    changedFlags);
+        }
+    }
+
+    /**
+     * Types without a listed class, such as 2 and 4, get null.
+     */
+    public static final String widgetClassNameForType(int n) {
+        if (n == 0) {
+            return "android.widget.Button";
+        } else if (n == 1) {
+            return "android.widget.CheckBox";
+        } else if (n == 3) {
+            return "android.widget.RadioButton";
+        } else if (n == 5) {
+            return "android.widget.ImageView";
+        } else if (n == 6) {
+            return "android.widget.Spinner";
+        } else if (n == 7) {
+            return "android.widget.NumberPicker";
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Shows the client's saved location or a prompt, a button to take the current position, a
+     * field to paste a link or coordinates, and links to search the address or remove the
+     * location.
+     */
+    public static final void LocationSection(ComposeScope scope, Client client, Callback callback, Composer composer,
+            int changedFlags) {
+        composer.startRestartGroup(-425446398);
+        int dirty;
+        if ((changedFlags & 0x30) == 0) {
+            dirty = (composer.changedInstance(client) ? 32 : 16) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(callback) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object busyValue = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            if (busyValue == empty) {
+                busyValue = Unit2.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busy = (MutableState) busyValue;
+            Object statusValue = composer.rememberedValue();
+            if (statusValue == empty) {
+                statusValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(statusValue);
+            }
+            MutableState statusError = (MutableState) statusValue;
+            Object pastedValue = composer.rememberedValue();
+            if (pastedValue == empty) {
+                pastedValue = Unit2.createMutableState("");
+                composer.updateRememberedValue(pastedValue);
+            }
+            MutableState pastedText = (MutableState) pastedValue;
+            Object pasteErrorValue = composer.rememberedValue();
+            if (pasteErrorValue == empty) {
+                pasteErrorValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(pasteErrorValue);
+            }
+            MutableState pasteError = (MutableState) pasteErrorValue;
+            boolean contextChanged = composer.changedInstance(context);
+            // callbackBits == 256 means callback changed in this composition. Every action that
+            // captures callback is rebuilt on that condition.
+            int callbackBits = dirty & 0x380;
+            boolean requestChanged = contextChanged | callbackBits == 256;
+            Object requestValue = composer.rememberedValue();
+            if (requestChanged || requestValue == empty) {
+                requestValue = new LocationRequestAction(context, busy, statusError, callback);
+                composer.updateRememberedValue(requestValue);
+            }
+            Action requestLocation = (Action) requestValue;
+            LocationHelper contract = new LocationHelper((byte) 3);
+            // The launcher's result handler captures requestLocation, so it is rebuilt whenever
+            // that action is.
+            boolean launcherChanged = composer.changed(requestLocation);
+            Object launcherResult = composer.rememberedValue();
+            if (launcherChanged || launcherResult == empty) {
+                launcherResult = new GeoChange(requestLocation, statusError, (byte) 1);
+                composer.updateRememberedValue(launcherResult);
+            }
+            Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
+            ZoneId location = client.location;
+            TextRole bodyRole = TextRole.Cuerpo;
+            Modifier3 base = Modifier3.instance;
+            ReadableState busyState;
+            ReadableState errorState;
+            if (location != null) {
+                composer.startReplaceGroup(-24208711);
+                String savedLabel = "Guardada: ".concat(location.formatted());
+                long muted = colors.muted;
+                ColorSpecs mutedColor = new ColorSpecs(muted);
+                busyState = busy;
+                errorState = statusError;
+                ButtonComposables.text(savedLabel, null, bodyRole, mutedColor, null, 0, null, false, null, composer,
+                        384, 498);
+                boolean openChanged = composer.changedInstance(context) | composer.changedInstance(location)
+                        | composer.changedInstance(client);
+                Object openAction = composer.rememberedValue();
+                if (openChanged || openAction == empty) {
+                    openAction = new Vector2(context, location, client, (byte) 23);
+                    composer.updateRememberedValue(openAction);
+                }
+                Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
+                        null, false, false, null, composer, 390, 120);
+                composer.end(false);
+            } else {
+                busyState = busy;
+                errorState = statusError;
+                composer.startReplaceGroup(-24006622);
+                long muted = colors.muted;
+                ButtonComposables.text(
+                        "Gu\u00e1rdala estando en su casa o negocio, o pega el enlace que te mand\u00f3 por WhatsApp.",
+                        null, bodyRole, new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
+                composer.end(false);
+            }
+            String errorText = (String) errorState.getValue();
+            if (errorText == null) {
+                composer.startReplaceGroup(-23839750);
+            } else {
+                composer.startReplaceGroup(-23839749);
+                CollectionUtils.notice(errorText, Severity.Atencion, null, null, null, composer, 48, 28);
+            }
+            composer.end(false);
+            // Without a saved location the button offers to use the current position and uses the
+            // primary style; with one it offers to replace it.
+            String updateLabel = location == null ? "Usar d\u00f3nde estoy ahora" : "Cambiar por d\u00f3nde estoy ahora";
+            boolean updateChanged = composer.changedInstance(context) | composer.changed(requestLocation)
+                    | composer.changedInstance(launcher);
+            Object updateValue = composer.rememberedValue();
+            if (updateChanged || updateValue == empty) {
+                updateValue = new Vector2(context, requestLocation, launcher, (byte) 24);
+                composer.updateRememberedValue(updateValue);
+            }
+            Action updateAction = (Action) updateValue;
+            Chain fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+            ButtonStyle secondary = ButtonStyle.Secundario;
+            Alerts.button(updateLabel, updateAction, fillWidth, location == null ? ButtonStyle.Principal : secondary,
+                    false, (Boolean) busyState.getValue(), null, composer, 384, 80);
+            String pasted = (String) pastedText.getValue();
+            Object inputValue = composer.rememberedValue();
+            MutableState pastedState;
+            MutableState pasteErrorState;
+            if (inputValue == empty) {
+                inputValue = new GeoInput(pastedState = pastedText, pasteErrorState = pasteError, (byte) 4);
+                composer.updateRememberedValue(inputValue);
+            } else {
+                pastedState = pastedText;
+                pasteErrorState = pasteError;
+            }
+            Equality.textField(pasted, (Callback) inputValue, "O pega el enlace o las coordenadas", null, null,
+                    (String) pasteErrorState.getValue(), null, null, null, true, composer, 432, 6, 984);
+            // The button to save pasted text appears only when that text is non-blank.
+            if (!StringUtils.isBlank((String) pastedState.getValue())) {
+                composer.startReplaceGroup(-23206605);
+                int callbackChanged = callbackBits == 256 ? 1 : 0;
+                Object pasteAction = composer.rememberedValue();
+                if (callbackChanged != 0 || pasteAction == empty) {
+                    pasteAction = new GeoPaste(callback, pastedState, pasteErrorState, (byte) 1);
+                    composer.updateRememberedValue(pasteAction);
+                }
+                Alerts.button("Guardar lo pegado", (Action) pasteAction,
+                        androidx.compose.foundation.layout.a.c(base, 1.0F), secondary, false, false, null, composer,
+                        3462, 112);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-22917344);
+                composer.end(false);
+            }
+            if (!StringUtils.isBlank(client.profile.address)) {
+                composer.startReplaceGroup(-832021793);
+                boolean searchChanged = composer.changedInstance(context) | composer.changedInstance(client);
+                Object searchAction = composer.rememberedValue();
+                if (searchChanged || searchAction == empty) {
+                    searchAction = new GeoOpen(context, client, (byte) 1);
+                    composer.updateRememberedValue(searchAction);
+                }
+                MenuLabelResolver.textLink(6, composer, (Action) searchAction, null,
+                        "Buscar su direcci\u00f3n en el mapa");
+            } else {
+                composer.startReplaceGroup(-22720928);
+            }
+            composer.end(false);
+            if (location != null) {
+                composer.startReplaceGroup(-832016236);
+                int callbackChanged = callbackBits == 256 ? 1 : 0;
+                Object clearAction = composer.rememberedValue();
+                if (callbackChanged != 0 || clearAction == empty) {
+                    clearAction = new GeoClear(callback, (byte) 1);
+                    composer.updateRememberedValue(clearAction);
+                }
+                MenuLabelResolver.textLink(6, composer, (Action) clearAction, null, "Quitar la ubicaci\u00f3n");
+            } else {
+                composer.startReplaceGroup(-22651488);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new ClientSection(scope, client, callback, changedFlags, (byte) 13);
+        }
+    }
+
+    /**
+     * Runs at most once per LocationState. stopped is set before anything else, so a second call
+     * or a re-entrant call returns at once. A failing removeUpdates is ignored, so every listener
+     * still gets a removal attempt and the continuation is always resumed with zoneId.
+     */
+    public static final void stopLocationUpdates(LocationState locationState, ArrayList locationListeners,
+            LocationCallback contLocation, LocationManager locationManager, ZoneId zoneId) {
+        if (locationState.stopped) {
+            return;
+        }
+        locationState.stopped = true;
+        int size = locationListeners.size();
+        int i = 0;
+        while (i < size) {
+            Object item = locationListeners.get(i);
+            i++;
+            LocationListener listener = (LocationListener) item;
+            try {
+                locationManager.removeUpdates(listener);
+            } catch (Throwable ignored) {
+            }
+        }
+        contLocation.resume(zoneId);
+    }
+
+    /**
+     * Vertical lazy list wiring. It builds or reuses the item provider, the semantics state and
+     * the measure policy, each remembered and rebuilt only when its inputs change, then hands them
+     * to the lazy layout.
+     */
+    public static final void LazyListLayout(int changedFlags, int changedFlags1, Alignment2 alignment2,
+            Arrangement2 arrangement2, Spacing spacing, Composer composer, Modifier2 modifier2, Callback callback,
+            Pointer connection, Chain modifier, Insets lambdaFunction2Kind, boolean parent) {
+        composer.startRestartGroup(924924659);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changed(connection) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changed(lambdaFunction2Kind) ? 256 : 128;
+        }
+        int unchangedBit = 1024;
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+        }
+        if ((0x30000 & changedFlags) == 0) {
+            dirty |= composer.changed(modifier2) ? 131072 : 65536;
+        }
+        if ((changedFlags & 0x180000) == 0) {
+            dirty |= composer.changedBoolean(parent) ? 1048576 : 524288;
+        }
+        if ((changedFlags & 0xc00000) == 0) {
+            dirty |= composer.changed(alignment2) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 0x6000000) == 0) {
+            dirty |= 0x2000000;
+        }
+        if ((changedFlags & 0x30000000) == 0) {
+            dirty |= composer.changed(spacing) ? 536870912 : 268435456;
+        }
+        int dirty1 = ((changedFlags1 & 6) == 0 ? changedFlags1 | (composer.changed(arrangement2) ? 4 : 2)
+                : changedFlags1) | 0x1b0;
+        if ((changedFlags1 & 0xc00) == 0) {
+            dirty1 |= composer.changedInstance(callback) ? 2048 : unchangedBit;
+        }
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            composer.startDefaults();
+            // On recomposition with bit 0 set and defaults still valid, the defaults group is
+            // skipped as recorded.
+            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            // Clears bits 25–27, the slot forced to 0x2000000 above, before the flags are reused.
+            int masked = dirty & 0xf1ffffff;
+            composer.endDefaults();
+            int shifted = masked >> 3;
+            int stateBits = shifted & 0xe;
+            int providerFlags = dirty1 >> 6 & 0x70 | stateBits;
+            // rememberUpdatedState lets the provider read the latest callback without being
+            // rebuilt for each new lambda.
+            MutableState latestContent = Unit2.rememberUpdatedState(callback, composer);
+            int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(connection)
+                    || (providerFlags & 6) == 4 ? 1 : 0;
+            Object providerValue = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            // The provider is rebuilt only when connection changes.
+            if (providerChanged != 0 || providerValue == empty) {
+                Insets2 cache = new Insets2();
+                cache.first = new Wrap(Integer.MAX_VALUE);
+                cache.second = new Wrap(Integer.MAX_VALUE);
+                SharedSingleton policy = SharedSingleton.equalityPolicy;
+                Placer contentBlock = new Placer(latestContent, (byte) 7);
+                PolicyHolder defaultPolicy = PolicyDefaults.policy;
+                Lazy contentState = new Lazy(contentBlock, policy);
+                Vector2 providerBlock = new Vector2(contentState, connection, cache, (byte) 7);
+                Lazy providerState = new Lazy(providerBlock, policy);
+                providerValue = new SuspendingProperty(providerState, ReadableState.class, "value",
+                        "getValue()Ljava/lang/Object;", 0, (byte) 0);
+                composer.updateRememberedValue(providerValue);
+            }
+            SuspendingProperty itemProvider = (SuspendingProperty) providerValue;
+            int reverseShifted = masked >> 9;
+            int semanticsFlags = reverseShifted & 0x70 | stateBits;
+            int stateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.changed(connection)
+                    || (semanticsFlags & 6) == 4 ? 1 : 0;
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+                    || (semanticsFlags & 0x30) == 32 ? 1 : 0) | stateChanged;
+            Object semanticsValue = composer.rememberedValue();
+            if (semanticsChanged != 0 || semanticsValue == empty) {
+                semanticsValue = new ItemSemanticsState(connection);
+                composer.updateRememberedValue(semanticsValue);
+            }
+            ItemSemanticsState semanticsState = (ItemSemanticsState) semanticsValue;
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = ComposeKeys.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            ZoomProvider graphicsContext = (ZoomProvider) composer.consume(CompositionLocalKeys.graphicsContext);
+            StickyPlacement stickyPlacement;
+            // Sticky items stick to the top, except while a scroll capture is in progress.
+            if (!(Boolean) composer.consume(CompositionLocalKeys.scrollCaptureInProgress)) {
+                stickyPlacement = StickyPlacements.stickToTop;
+            } else {
+                stickyPlacement = null;
+            }
+            int shifted1 = dirty1 << 18;
+            int policyFlags = masked & 0xfff0 | reverseShifted & 0x380000 | shifted1 & 0x1c00000
+                    | shifted1 & 0xe000000 | dirty1 << 27 & 0x70000000;
+            boolean layoutChanged = ((policyFlags & 0x70 ^ 0x30) > 32 && composer.changed(connection)
+                    || (policyFlags & 0x30) == 32)
+                    | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(lambdaFunction2Kind)
+                            || (policyFlags & 0x180) == 256)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(false)
+                            || (policyFlags & 0xc00) == 2048)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedBoolean(true)
+                            || (policyFlags & 0x6000) == 16384)
+                    | composer.changedInt(0);
+            boolean policyChanged = ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(spacing)
+                    || (policyFlags & 0x180000) == 1048576) | layoutChanged
+                    | ((policyFlags & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
+                    | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(arrangement2)
+                            || (policyFlags & 0x30000000) == 536870912)
+                    | composer.changed(graphicsContext) | composer.changed(stickyPlacement);
+            Object policyValue = composer.rememberedValue();
+            boolean always;
+            if (!policyChanged && policyValue != empty) {
+                always = true;
+            } else {
+                always = true;
+                SuspendingProperty capturedProvider;
+                policyValue = new LazyMeasurePolicy(connection, lambdaFunction2Kind, capturedProvider = itemProvider,
+                        arrangement2, coroutineScope, graphicsContext, stickyPlacement, spacing);
+                itemProvider = capturedProvider;
+                composer.updateRememberedValue(policyValue);
+            }
+            LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) policyValue;
+            Orientation orientation = Orientation.Vertical;
+            Chain beyondBounds;
+            // The beyond-bounds modifier is added only when parent is true; otherwise an empty
+            // modifier takes its place.
+            if (parent) {
+                composer.startReplaceGroup(-2077085864);
+                boolean boundsChanged = (((shifted & 0xe ^ 6) <= 4 || !composer.changed(connection))
+                        && (shifted & 6) != 4 ? false : always) | composer.changedInt(0);
+                Object boundsValue = composer.rememberedValue();
+                if (boundsChanged || boundsValue == empty) {
+                    boundsValue = new BeyondBoundsState(connection);
+                    composer.updateRememberedValue(boundsValue);
+                }
+                beyondBounds = androidx.compose.foundation.lazy.layout.a.a((BeyondBoundsState) boundsValue,
+                        connection.beyondBoundsInfo, orientation);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2076657041);
+                composer.end(false);
+                beyondBounds = Modifier3.instance;
+            }
+            ReLayout.lazyLayout(itemProvider, androidx.compose.foundation.a.h(androidx.compose.foundation.lazy.layout.a.b(
+                    modifier.then(connection.remeasurementModifier).then(connection.awaitLayoutModifier), itemProvider,
+                    semanticsState, orientation, parent).then(beyondBounds).then(connection.itemAnimator.modifier),
+                    connection, orientation, parent, modifier2, connection.interactionSource, false, alignment2),
+                    connection.prefetchState, measurePolicy, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LazyListRestart(changedFlags, changedFlags1, alignment2, arrangement2, spacing,
+                    modifier2, callback, connection, modifier, lambdaFunction2Kind, parent);
+        }
+    }
+
+    /**
+     * Chooses where a dragged handle lands. Moving into another selectable, onto another line, or
+     * away from an anchor that sits on a word edge gives the adjusted result. Moving within the
+     * line in the direction that shrinks the selection, or away from an anchor inside a word,
+     * anchors at the raw offset.
+     */
+    public static final SelectionHandle resolveCrossedOffset(SelectionAdjust adjust, SelectionLayout layout,
+            SelectionHandle previous) {
+        int endOffset = layout.endOffset;
+        int startOffset = layout.startOffset;
+        boolean isStartHandle = adjust.isStartHandle;
+        int offset;
+        if (isStartHandle) {
+            offset = startOffset;
+        } else {
+            offset = endOffset;
+        }
+        LayoutResult layoutResult = (LayoutResult) layout.layoutResult;
+        int previousOffset = layout.previousOffset;
+        boolean crossedValue = true;
+        LazyValue currentLine = ComposeNodes.lazyOf(new LineIndexLambda((byte) 1, offset, layout));
+        int otherOffset = isStartHandle ? endOffset : startOffset;
+        LazyValue adjusted = ComposeNodes.lazyOf(new AdjustedHandleLambda(layout, offset, otherOffset, adjust,
+                currentLine));
+        // Unless the previous handle's selectableId is 1, there is nothing on this line to compare
+        // against, so the adjusted result is used.
+        if (1L != previous.selectableId) {
+            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        }
+        // An unchanged offset keeps the previous handle as is.
+        if (offset == previousOffset) {
+            return previous;
+        }
+        int previousLine = layoutResult.multiParagraph.lineForOffset(previousOffset);
+        if (((Number) ((LazyImpl) currentLine).getValue()).intValue() != previousLine) {
+            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        }
+        int anchorOffset = previous.offset;
+        long word = layoutResult.wordBoundary(anchorOffset);
+        if (previousOffset != -1) {
+            if (offset == previousOffset) {
+                return layout.anchorAt(offset);
+            }
+            CrossStatus crossed = CrossStatus.CROSSED;
+            // Cross state: start < end is not crossed, start > end is crossed, and equal offsets
+            // are collapsed. An uncrossed start handle uses the raw offset when offset ≥
+            // previousOffset, that is, when it moves toward the end handle. For the end handle, or
+            // once the handles have crossed, the direction flips. Example: an uncrossed start
+            // handle moving from 5 to 7 anchors at 7.
+            if (isStartHandle ^ ((startOffset < endOffset ? CrossStatus.NOT_CROSSED
+                    : startOffset > endOffset ? crossed : CrossStatus.COLLAPSED) != crossed ? false : crossedValue)
+                    ? offset >= previousOffset : offset <= previousOffset) {
+                return layout.anchorAt(offset);
+            }
+        }
+        int zero = TextRangeUtils.zero;
+        // If the previous anchor is on neither edge of its word, the handle was placed mid-word,
+        // so the new position stays character-precise.
+        if (anchorOffset != (int) (word >> 32) && anchorOffset != (int) (word & 0xffffffffL)) {
+            return layout.anchorAt(offset);
+        }
+        return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+    }
+
+    /**
+     * Label filling the row on the left, value after it.
+     */
+    public static final void SummaryRow(String str, String str2, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1878007597);
+        int dirty = ((changedFlags & 6) == 0 ? (composer.changed(str) ? 4 : 2) | changedFlags : changedFlags)
+                | (composer.changed(str2) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Chain fillWidth = androidx.compose.foundation.layout.a.c(Modifier3.instance, 1.0F);
+            WeightedHolder row = ArrangementSpec.row(CollectionUtils.arrangementStart, ReportFiles.top, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, row);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized,
+                    JetpackKeys.setModifier, 1.0F, true);
+            long labelColor = ExtensionsKt.color(4293192698L);
+            ColorSpecs labelSpec = new ColorSpecs(labelColor);
+            TextRole bodyStyle = TextRole.Cuerpo;
+            ButtonComposables.text(str, weighted, bodyStyle, labelSpec, null, 0, null, false, null, composer,
+                    dirty & 0xe | 0xd80, 496);
+            long valueColor = ExtensionsKt.color(4293192698L);
+            ButtonComposables.text(str2, null, bodyStyle, new ColorSpecs(valueColor), null, 0, null, false, null,
+                    composer, dirty >> 3 & 0xe | 0xd80, 498);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SummaryRowRestart(str, str2, changedFlags, (byte) 2);
+        }
+    }
+
+    /**
+     * Today's cash overview: expected cash in a header card with its components, a warning when it
+     * is negative, transfers kept outside the cash, buttons to record expenses and income, and
+     * today's movements.
+     */
+    public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
+            PinViewModel pinViewModel, Composer composer, int changedFlags) {
+        SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
+        VerticalAlignment top = ReportFiles.top;
+        Spacing startAlign = ReportFiles.start;
+        composer.startRestartGroup(1777063738);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(composeScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(cashSummary) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(pinViewModel) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            Chain scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
+                    ComposeRuntime.fillColumn(composeScope), ComposeAlignmentUtil.rememberScrollState(composer), true),
+                    16.0F, 14.0F, 16.0F, 16.0F);
+            Sizer column = Arrangements.column(new SpacedAlignedArrangement(14.0F, true, new Alignment((byte) 0)),
+                    startAlign, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, scrollable);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JetpackKeys.setMeasurePolicy;
+            ComposeNodes.set(composer, setMeasurePolicy, column);
+            NodeSetter setLocals = JetpackKeys.setLocals;
+            ComposeNodes.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = JetpackKeys.setModifier;
+            ComposeNodes.set(composer, setModifier, materialized);
+            Modifier3 base = Modifier3.instance;
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+                    SpacingFactory.rounded(20.0F));
+            long accent = colors.accent;
+            long surface = colors.surface;
+            long outline = colors.outline;
+            long muted = colors.muted;
+            Chain header = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(accent, clipped),
+                    16.0F);
+            Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+                    startAlign, composer, 6);
+            long keyHash2 = composer.compoundKeyHash;
+            int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            ComposeCompositionLocals locals2 = composer.currentLocals();
+            Chain materialized2 = ModifierMaterializer.materialize(composer, header);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, headerColumn);
+            ComposeNodes.set(composer, setLocals, locals2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized2);
+            long headerColor = ExtensionsKt.color(4291417842L);
+            ColorSpecs headerSpec = new ColorSpecs(headerColor);
+            TextRole body = TextRole.Cuerpo;
+            ButtonComposables.text("Debes tener en efectivo", null, body, headerSpec, null, 0, null, false, null,
+                    composer, 3462, 498);
+            long expected = cashSummary.expectedCash();
+            long transfers = cashSummary.transfers;
+            long withdrawals = cashSummary.withdrawals;
+            List movements = cashSummary.movements;
+            String expectedText = Money.format(expected);
+            long white = ColorSpecs.white;
+            ColorSpecs whiteSpec = new ColorSpecs(white);
+            ButtonComposables.text(expectedText, null, TextRole.MontoGrande, whiteSpec, null, 1, null, false, null,
+                    composer, 200064, 466);
+            Chain dividerModifier = androidx.compose.foundation.layout.a.d(
+                    androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
+            ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, white),
+                    dividerModifier), composer, 6);
+            SummaryRow("Entradas (fondo y otras)", "+ ".concat(Money.format(cashSummary.income)), composer, 6);
+            int collectionCount = cashSummary.collectionCount;
+            // Singular wording only for exactly one collection.
+            SummaryRow(collectionCount == 1 ? "1 cobro en efectivo" : collectionCount + " cobros en efectivo",
+                    "+ ".concat(Money.format(cashSummary.cashCollected)), composer, 0);
+            SummaryRow("Gastos", "\u2212 ".concat(Money.format(cashSummary.expenses)), composer, 6);
+            long loansGiven = cashSummary.loansGiven;
+            // A minus sign appears only for a positive amount; zero is shown without a sign.
+            SummaryRow("Pr\u00e9stamos entregados",
+                    loansGiven > 0L ? "\u2212 ".concat(Money.format(loansGiven)) : Money.format(loansGiven), composer,
+                    6);
+            // The withdrawals row appears only when withdrawals are positive.
+            if (withdrawals > 0L) {
+                composer.startReplaceGroup(-946444394);
+                SummaryRow("Salidas", "\u2212 ".concat(Money.format(withdrawals)), composer, 6);
+            } else {
+                composer.startReplaceGroup(725040988);
+            }
+            composer.end(false);
+            composer.end(true);
+            if (Money.isNegative(cashSummary.expectedCash())) {
+                composer.startReplaceGroup(-1769491203);
+                CollectionUtils.notice(
+                        "La caja da negativo: anota con cu\u00e1nto efectivo saliste hoy en \u00abAnotar entrada\u00bb (fondo para cambio).",
+                        Severity.Atencion, null, null, null, composer, 54, 28);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1769255758);
+                composer.end(false);
+            }
+            if (transfers > 0L) {
+                composer.startReplaceGroup(-1769200423);
+                Chain transfersCard = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+                        androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
+                                androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(14.0F))),
+                        1.0F, outline, SpacingFactory.rounded(14.0F)), 12.0F);
+                WeightedHolder transfersRow = ArrangementSpec.row(CollectionUtils.arrangementStart, top, composer, 0);
+                long keyHash3 = composer.compoundKeyHash;
+                int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                ComposeCompositionLocals locals3 = composer.currentLocals();
+                Chain materialized3 = ModifierMaterializer.materialize(composer, transfersCard);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.set(composer, setMeasurePolicy, transfersRow);
+                ComposeNodes.set(composer, setLocals, locals3);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
+                    ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
+                }
+                ComposeNodes.set(composer, setModifier, materialized3);
+                ButtonComposables.text(ComposeRuntime.concat("Transferencias recibidas hoy ", Money.format(transfers),
+                        ". No est\u00e1n en la caja."), null, body, new ColorSpecs(muted), null, 0, null, false, null,
+                        composer, 384, 498);
+                composer.end(true);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1768838126);
+                composer.end(false);
+            }
+            WeightedHolder buttonRow = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+                    top, composer, 6);
+            long keyHash4 = composer.compoundKeyHash;
+            int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+            ComposeCompositionLocals locals4 = composer.currentLocals();
+            Chain materialized4 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, buttonRow);
+            ComposeNodes.set(composer, setLocals, locals4);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash4)) {
+                ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized4);
+            if (!(1.0F > 0.0)) {
+                LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement expenseWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                    true);
+            boolean expenseChanged = composer.changedInstance(pinViewModel);
+            Object expenseAction = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            if (expenseChanged || expenseAction == empty) {
+                expenseAction = new SheetOpenAction(pinViewModel, (byte) 0);
+                composer.updateRememberedValue(expenseAction);
+            }
+            ActionButtonRow(6, composer, (Action) expenseAction, expenseWeight, "Anotar gasto");
+            if (!(1.0F > 0.0)) {
+                LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement incomeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
+                    true);
+            boolean incomeChanged = composer.changedInstance(pinViewModel);
+            Object incomeAction = composer.rememberedValue();
+            if (incomeChanged || incomeAction == empty) {
+                incomeAction = new SheetOpenAction(pinViewModel, (byte) 1);
+                composer.updateRememberedValue(incomeAction);
+            }
+            ActionButtonRow(6, composer, (Action) incomeAction, incomeWeight, "Anotar entrada");
+            composer.end(true);
+            if (movements.isEmpty()) {
+                composer.startReplaceGroup(-1768544432);
+                ButtonComposables.text("Todav\u00eda no hay movimientos hoy.",
+                        androidx.compose.foundation.layout.a.c(base, 1.0F), body, new ColorSpecs(muted),
+                        new Padding2(3), 0, null, false, null, composer, 438, 480);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1768342591);
+                Chain listCard = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+                        androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
+                                androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(16.0F))),
+                        1.0F, outline, SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
+                Sizer listColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                long keyHash5 = composer.compoundKeyHash;
+                int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
+                ComposeCompositionLocals locals5 = composer.currentLocals();
+                Chain materialized5 = ModifierMaterializer.materialize(composer, listCard);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodes.set(composer, setMeasurePolicy, listColumn);
+                ComposeNodes.set(composer, setLocals, locals5);
+                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash5)) {
+                    ComposeRuntime.updateKeyHash(hash5, composer, hash5, setKeyHash);
+                }
+                ComposeNodes.set(composer, setModifier, materialized5);
+                composer.startReplaceGroup(-495668);
+                Iterator iterator = movements.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    MovementEntry movement = (MovementEntry) item;
+                    Chain rowModifier = androidx.compose.foundation.layout.a.l(
+                            androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
+                    VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                    WeightedHolder row = ArrangementSpec.row(
+                            new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)), centerVertically,
+                            composer, 54);
+                    long keyHash6 = composer.compoundKeyHash;
+                    int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
+                    ComposeCompositionLocals locals6 = composer.currentLocals();
+                    Chain materialized6 = ModifierMaterializer.materialize(composer, rowModifier);
+                    ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter rowSetMeasurePolicy = JetpackKeys.setMeasurePolicy;
+                    ComposeNodes.set(composer, rowSetMeasurePolicy, row);
+                    NodeSetter rowSetLocals = JetpackKeys.setLocals;
+                    ComposeNodes.set(composer, rowSetLocals, locals6);
+                    NodeSetter rowSetKeyHash = JetpackKeys.setKeyHash;
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash6)) {
+                        ComposeRuntime.updateKeyHash(hash6, composer, hash6, rowSetKeyHash);
+                    }
+                    NodeSetter rowSetModifier = JetpackKeys.setModifier;
+                    ComposeNodes.set(composer, rowSetModifier, materialized6);
+                    String time = ReportFiles.formatTime(movement.time);
+                    Chain timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
+                    TextRole secondary = TextRole.Secundario;
+                    ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
+                            197040, 472);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+                    Sizer textColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                    long keyHash7 = composer.compoundKeyHash;
+                    int hash7 = (int) (keyHash7 ^ keyHash7 >>> 32);
+                    ComposeCompositionLocals locals7 = composer.currentLocals();
+                    Chain materialized7 = ModifierMaterializer.materialize(composer, textWeight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodes.set(composer, rowSetMeasurePolicy, textColumn);
+                    ComposeNodes.set(composer, rowSetLocals, locals7);
+                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash7)) {
+                        ComposeRuntime.updateKeyHash(hash7, composer, hash7, rowSetKeyHash);
+                    }
+                    ComposeNodes.set(composer, rowSetModifier, materialized7);
+                    String title = movement.title;
+                    TextRole strong = TextRole.CuerpoFuerte;
+                    ButtonComposables.text(title, null, strong, null, null, 1, null, false, null, composer, 196992, 474);
+                    ButtonComposables.text(movement.note, null, secondary, null, null, 1, null, false, null, composer,
+                            196992, 474);
+                    composer.end(true);
+                    // Movement kinds by ordinal: 0 shows "+ " in the success colour, 1 shows "− "
+                    // in danger, and 2 is muted with no sign.
+                    int ordinal = movement.kind.ordinal();
+                    LabelColor sign;
+                    long keptMuted;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Errors.noWhenBranchMatched();
+                                return;
+                            }
+                            ColorSpecs color = new ColorSpecs(keptMuted = muted);
+                            sign = new LabelColor("", color);
+                        } else {
+                            keptMuted = muted;
+                            long danger = colors.danger;
+                            ColorSpecs color = new ColorSpecs(danger);
+                            sign = new LabelColor("\u2212 ", color);
+                        }
+                    } else {
+                        keptMuted = muted;
+                        long success = colors.success;
+                        ColorSpecs color = new ColorSpecs(success);
+                        sign = new LabelColor("+ ", color);
+                    }
+                    String prefix = (String) sign.prefix;
+                    ColorSpecs signColor = (ColorSpecs) sign.color;
+                    long signValue = signColor.value;
+                    ButtonComposables.text(prefix + Money.format(movement.amount), null, strong, signColor, null, 0,
+                            TextStyle2.bold, false, null, composer, 1573248, 434);
+                    composer.end(true);
+                    // Dividers go between movements only.
+                    if (index < movements.size() - 1) {
+                        composer.startReplaceGroup(94283886);
+                        ComposeKeys.divider(null, composer, 0, 1);
+                    } else {
+                        composer.startReplaceGroup(-1372160101);
+                    }
+                    composer.end(false);
+                    index = nextIndex;
+                    muted = keptMuted;
+                }
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ClientSection(composeScope, cashSummary, pinViewModel, changedFlags, (byte) 10);
+        }
+    }
+
+    /**
+     * Movement list screen with the business-info editor layered above it.
+     */
+    public static final void MovementSheet(List items, String header, String name, boolean showEditor,
+            Action onDismiss, SuspendFunction onSave, Action onBack, String address, SuspendFunction afterSave,
+            Composer composer, int changedFlags) {
+        composer.startRestartGroup(-700985930);
+        int dirty = changedFlags | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
+                | (composer.changed(name) ? 256 : 128) | (composer.changedBoolean(showEditor) ? 2048 : 1024)
+                | (composer.changedInstance(onSave) ? 131072 : 65536)
+                | (composer.changedInstance(onBack) ? 1048576 : 524288)
+                | (composer.changed(address) ? 8388608 : 4194304)
+                | (composer.changedInstance(afterSave) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+            ButtonComposables.screen(null, false,
+                    ComposeRuntime2.composableLambda(902942115, new MovementList(onBack, items, header), composer),
+                    composer, 384, 3);
+            int shifted9 = dirty >> 9;
+            int shifted3 = dirty >> 3;
+            // Maps this function's slot bits onto BusinessInfoSection's parameter order.
+            // showEditor (bits 10–12) >> 9 goes to 1–3, name (7–9) >> 3 to 4–6, address (22–24) >>
+            // 15 to 7–9, onSave (16–18) >> 3 to 13–15, and afterSave (25–27) >> 9 to 16–18. 0xc00
+            // sets both onToggle bits, so BusinessInfoSection does not compare onDismiss.
+            BusinessInfoSection(showEditor, name, address, onDismiss, onSave, afterSave, composer,
+                    dirty >> 15 & 0x380 | (shifted9 & 0xe | shifted3 & 0x70) | 0xc00 | 0xe000 & shifted3
+                            | shifted9 & 0x70000);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new MovementSheetRestart(items, header, name, showEditor, onDismiss, onSave, onBack,
+                    address, afterSave, changedFlags);
+        }
+    }
+
+    /**
+     * Cash screen with two sheets. The first opens when openSheet is Gasto; the second opens for
+     * Entrada and takes its title from isIncome.
+     */
+    public static final void CashScreen(PinViewModel viewModel, Action onBack, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-688425325);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags
+                | (composer.changedInstance(onBack) ? 32 : 16);
+        boolean incomeOpen = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            MutableState state = Alerts.collectAsState(viewModel.state, composer);
+            boolean changed = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            // The load effect is rebuilt only for a new viewModel instance.
+            if (changed || loadEffect == empty) {
+                loadEffect = new LoadEffect(viewModel, null, (byte) 7);
+                composer.updateRememberedValue(loadEffect);
+            }
+            ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
+            CashSummary summary = ((CashMovementState) state.getValue()).summary;
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+            ButtonComposables.screen(SafeArea.padding(Modifier3.instance), false, ComposeRuntime2.composableLambda(
+                    -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
+                    composer, 384, 2);
+            boolean expenseOpen = ((CashMovementState) state.getValue()).openSheet == SheetKind.Gasto;
+            boolean expenseChanged = composer.changedInstance(viewModel);
+            Object closeExpense = composer.rememberedValue();
+            if (expenseChanged || closeExpense == empty) {
+                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                        (byte) 4);
+                composer.updateRememberedValue(presenter);
+                closeExpense = presenter;
+            }
+            // 3456 (0xd80) sets both bits of the title and content slots, so neither is compared.
+            // The second sheet passes only 0xc00 because its title can change.
+            ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
+                    ComposeRuntime2.composableLambda(-2131305067, new SheetContent(viewModel, state, colors), composer),
+                    composer, 3456);
+            if (((CashMovementState) state.getValue()).openSheet == SheetKind.Entrada) {
+                incomeOpen = true;
+            }
+            boolean incomeChanged = composer.changedInstance(viewModel);
+            Object closeIncome = composer.rememberedValue();
+            if (incomeChanged || closeIncome == empty) {
+                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                        (byte) 6);
+                composer.updateRememberedValue(presenter);
+                closeIncome = presenter;
+            }
+            ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
+                    ((CashMovementState) state.getValue()).isIncome ? "Anotar entrada" : "Anotar salida",
+                    ComposeRuntime2.composableLambda(255735564, new SheetContent(viewModel, colors, state), composer),
+                    composer, 3072);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, onBack, changedFlags, (byte) 26);
+        }
+    }
+
+    public static final void StateScreen(ToolsViewModel viewModel, Action onBack, Composer composer,
+            int changedFlags) {
+        composer.startRestartGroup(1109917971);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags
+                | (composer.changedInstance(onBack) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            MutableState state = Alerts.collectAsState(viewModel.state, composer);
+            boolean changed = composer.changedInstance(viewModel);
+            Object loadEffect = composer.rememberedValue();
+            if (changed || loadEffect == Defaults.empty) {
+                loadEffect = new LoadEffect(viewModel, null, (byte) 8);
+                composer.updateRememberedValue(loadEffect);
+            }
+            ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
+            ButtonComposables.screen(SafeArea.padding(Modifier3.instance), false, ComposeRuntime2.composableLambda(
+                    460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
+                    384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(viewModel, onBack, changedFlags, (byte) 28);
+        }
+    }
+
+    /**
+     * Printer chooser. Opening the dialog waits for the paired-printer list, which starts as null.
+     */
+    public static final void PrinterPicker(LoanSet loanSet, String str, Action action, Composer composer,
+            int changedFlags) {
+        composer.startRestartGroup(1169311968);
+        int dirty = changedFlags | (composer.changedInstance(loanSet) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
+                | (composer.changedInstance(action) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object scopeValue = composer.rememberedValue();
+            RememberMarker empty = Defaults.empty;
+            if (scopeValue == empty) {
+                scopeValue = ComposeKeys.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(scopeValue);
+            }
+            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            Object pairedValue = composer.rememberedValue();
+            if (pairedValue == empty) {
+                pairedValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(pairedValue);
+            }
+            MutableState pairedPrinters = (MutableState) pairedValue;
+            Object pendingValue = composer.rememberedValue();
+            if (pendingValue == empty) {
+                pendingValue = Unit2.createMutableState(null);
+                composer.updateRememberedValue(pendingValue);
+            }
+            MutableState pendingAction = (MutableState) pendingValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == empty) {
+                busyValue = Unit2.createMutableState(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            MutableState busy = (MutableState) busyValue;
+            Object permissionResult = composer.rememberedValue();
+            if (permissionResult == empty) {
+                permissionResult = new Placer(pendingAction, (byte) 25);
+                composer.updateRememberedValue(permissionResult);
+            }
+            Callback requestPermission = PermissionHelper.rememberRequest((Action) permissionResult, composer);
+            boolean scanChanged = composer.changed(requestPermission) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(loanSet);
+            Object scanValue = composer.rememberedValue();
+            if (scanChanged || scanValue == empty) {
+                scanValue = new ScanAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
+                composer.updateRememberedValue(scanValue);
+            }
+            Action scan = (Action) scanValue;
+            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, JetpackKeys.setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composer, JetpackKeys.setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
+            PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
+                    requestPermission, str, settingsState, pendingAction, busy);
+            ReadableState settings = settingsState;
+            ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
+                    composer, 384, 3);
+            List paired = (List) pairedPrinters.getValue();
+            ListBuilder options = CollectionUtils.newList();
+            // The built-in printer is a null entry placed first, and only when allowBuiltIn is
+            // set; paired printers follow it.
+            if (((PrinterSettings) settings.getValue()).allowBuiltIn) {
+                options.add(null);
+            }
+            options.addAll(paired == null ? EmptyCollections.list : paired);
+            ListBuilder printers = CollectionUtils.build(options);
+            boolean pickerVisible = paired != null;
+            ArrayList labels = new ArrayList<>(CollectionsHelper.sizeOrDefault(printers));
+            List shownOptions = labels;
+            ListIterator iterator = printers.listIterator(0);
+            while (true) {
+                ListIter listIter = (ListIter) iterator;
+                if (!listIter.hasNext()) {
+                    break;
+                }
+                PairedPrinter printer = (PairedPrinter) listIter.next();
+                labels.add(printer == null ? new PickerOption("Impresora del equipo", "La que trae este POS")
+                        : new PickerOption(printer.name, printer.address));
+            }
+            // With no options, a single placeholder entry is shown.
+            if (labels.isEmpty()) {
+                shownOptions = CollectionUtils.listOf(new PickerOption("No hay impresoras emparejadas",
+                        "Empareja la impresora en el Bluetooth del tel\u00e9fono"));
+            }
+            int selected = 0;
+            ListIterator iterator1 = printers.listIterator(0);
+            int found = 0;
+            while (true) {
+                ListIter listIter = (ListIter) iterator1;
+                if (!listIter.hasNext()) {
+                    found = -1;
+                    break;
+                }
+                PairedPrinter printer = (PairedPrinter) listIter.next();
+                // The selected entry is the first match: the null entry when the saved kind is
+                // INTEGRADA, or an entry whose address equals the saved address. The null entry's
+                // address reads as null, so it also matches when the saved address is null. No
+                // match selects index 0.
+                if (printer == null && ((PrinterSettings) settings.getValue()).kind == PrinterKind.INTEGRADA
+                        || Equality.areEqual(printer != null ? printer.address : null,
+                                ((PrinterSettings) settings.getValue()).address)) {
+                    break;
+                }
+                found++;
+            }
+            if (found >= 0) {
+                selected = found;
+            }
+            boolean pickChanged = composer.changedInstance(printers) | composer.changedInstance(coroutineScope)
+                    | composer.changedInstance(loanSet);
+            Object pickValue = composer.rememberedValue();
+            if (pickChanged || pickValue == empty) {
+                pickValue = new PrinterPickAction(printers, coroutineScope, pairedPrinters, loanSet);
+                composer.updateRememberedValue(pickValue);
+            }
+            Callback onPick = (Callback) pickValue;
+            Object dismissValue = composer.rememberedValue();
+            if (dismissValue == empty) {
+                dismissValue = new Placer(pairedPrinters, (byte) 26);
+                composer.updateRememberedValue(dismissValue);
+            }
+            MenuLabelResolver.pickerDialog(pickerVisible, "Elegir impresora", shownOptions, selected, onPick,
+                    (Action) dismissValue, composer, 196656);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContent(loanSet, str, action, changedFlags, (byte) 13);
+        }
+    }
+
+    /**
+     * Unpacks offset and size (x and width in the high 32 bits, y and height in the low) into
+     * edges. Example: offset (10, 20) and size (5, 8) give left 10, top 20, right 15, bottom 28.
+     */
+    public static final RectF2 rectFromOffsetAndSize(long offset, long size) {
+        int xBits = (int) (offset >> 32);
+        float left = Float.intBitsToFloat(xBits);
+        int yBits = (int) (offset & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float x = Float.intBitsToFloat(xBits);
+        float right = Float.intBitsToFloat((int) (size >> 32)) + x;
+        float y = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + y;
+        return new RectF2(left, top, right, bottom);
+    }
+
+    /**
+     * Card comparing counted and expected cash, with a status chip for the difference.
+     */
+    public static final void CountSummarySection(long counted, long expected, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-428285245);
+        int dirty = changedFlags | (composer.changedLong(counted) ? 4 : 2) | (composer.changedLong(expected) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
+            long difference = Money.minus(counted, expected);
+            Modifier3 base = Modifier3.instance;
+            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+                    SpacingFactory.rounded(16.0F));
+            long surface = colors.surface;
+            long muted = colors.muted;
+            Chain card = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+                    androidx.compose.foundation.a.a(surface, clipped), 1.0F, colors.outline,
+                    SpacingFactory.rounded(16.0F)), 14.0F);
+            Sizer column = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+                    ReportFiles.start, composer, 6);
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ComposeCompositionLocals locals = composer.currentLocals();
+            Chain materialized = ModifierMaterializer.materialize(composer, card);
+            ComposeRestartLambda factory = JetpackKeys.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = JetpackKeys.setMeasurePolicy;
+            ComposeNodes.set(composer, setMeasurePolicy, column);
+            NodeSetter setLocals = JetpackKeys.setLocals;
+            ComposeNodes.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = JetpackKeys.setKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+                ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
+            }
+            NodeSetter setModifier = JetpackKeys.setModifier;
+            ComposeNodes.set(composer, setModifier, materialized);
+            SharedSingleton rowArrangement = CollectionUtils.arrangementStart;
+            VerticalAlignment top = ReportFiles.top;
+            WeightedHolder countedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
+            long keyHash2 = composer.compoundKeyHash;
+            int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            ComposeCompositionLocals locals2 = composer.currentLocals();
+            Chain materialized2 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, countedRow);
+            ComposeNodes.set(composer, setLocals, locals2);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized2);
+            RowScopeInstance rowScope = RowScopeInstance.instance;
+            Chain labelWeight = rowScope.weight(1.0F);
+            ColorSpecs mutedColor = new ColorSpecs(muted);
+            TextRole body = TextRole.Cuerpo;
+            ButtonComposables.text("Contaste", labelWeight, body, mutedColor, null, 0, null, false, null, composer, 390,
+                    496);
+            String countedText = Money.format(counted);
+            TextRole strong = TextRole.CuerpoFuerte;
+            ButtonComposables.text(countedText, null, strong, null, null, 0, null, false, null, composer, 384, 506);
+            composer.end(true);
+            WeightedHolder expectedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
+            long keyHash3 = composer.compoundKeyHash;
+            int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+            ComposeCompositionLocals locals3 = composer.currentLocals();
+            Chain materialized3 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, expectedRow);
+            ComposeNodes.set(composer, setLocals, locals3);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
+                ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized3);
+            ButtonComposables.text("Deb\u00edas tener", rowScope.weight(1.0F), body, new ColorSpecs(muted), null, 0,
+                    null, false, null, composer, 390, 496);
+            ButtonComposables.text(Money.format(expected), null, strong, null, null, 0, null, false, null, composer,
+                    384, 506);
+            composer.end(true);
+            ComposeKeys.divider(null, composer, 0, 1);
+            WeightedHolder differenceRow = ArrangementSpec.row(rowArrangement, ReportFiles.centerVertically, composer,
+                    48);
+            long keyHash4 = composer.compoundKeyHash;
+            int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
+            ComposeCompositionLocals locals4 = composer.currentLocals();
+            Chain materialized4 = ModifierMaterializer.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, setMeasurePolicy, differenceRow);
+            ComposeNodes.set(composer, setLocals, locals4);
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash4)) {
+                ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
+            }
+            ComposeNodes.set(composer, setModifier, materialized4);
+            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextRole.Subtitulo, null, null, 0, null, false,
+                    null, composer, 390, 504);
+            // A difference of 0 shows "Cuadra". A negative difference shows "Faltan" with the
+            // absolute value, and a positive one shows "Sobran". Example: counted 900 and expected
+            // 1000 show "Faltan" for 100.
+            if (difference == 0L) {
+                composer.startReplaceGroup(1701968471);
+                MenuLabelResolver.statusChip("Cuadra", PaymentStatus.Pagado, null, composer, 54, 4);
+                composer.end(false);
+            } else if (Money.isNegative(difference)) {
+                composer.startReplaceGroup(1701970829);
+                // Negating Long.MIN_VALUE overflows back to itself, so that value is rejected
+                // before the amount is shown as positive.
+                if (difference == Long.MIN_VALUE) {
+                    throw new ArithmeticException();
+                }
+                MenuLabelResolver.statusChip("Faltan ".concat(Money.format(-difference)), PaymentStatus.Atrasado, null,
+                        composer, 48, 4);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1701973547);
+                MenuLabelResolver.statusChip("Sobran ".concat(Money.format(difference)), PaymentStatus.Pendiente, null,
+                        composer, 48, 4);
+                composer.end(false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new CountSummaryRestart(counted, expected, changedFlags);
+        }
+    }
+
+    /**
+     * Any Throwable while building the point yields null rather than propagating.
+     */
+    public static final ZoneId toGeoPoint(Location location) {
+        Object result;
+        try {
+            result = new ZoneId(location.getLatitude(), location.getLongitude());
+        } catch (Throwable e) {
+            result = new Failure(e);
+        }
+        return (ZoneId) (result instanceof Failure ? null : result);
+    }
+
+    /**
+     * Opens a geo: URI whose q parameter repeats the point with the label in parentheses. A blank
+     * label becomes "Cliente". The label is URI-encoded so spaces or parentheses in it cannot
+     * break the query. Without an app to view it, a toast is shown instead of throwing.
+     */
+    public static final void openInMaps(Context context, ZoneId location, String label) {
+        String encodedLabel = Uri.encode(StringUtils.isBlank(label) ? "Cliente" : label);
+        Uri uri = Uri.parse(ComposeRuntime.builderOf("geo:", location.formatted(), "?q=", location.formatted(), "(")
+                .append(encodedLabel).append(")").toString());
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            return;
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No hay ninguna app de mapas en este tel\u00e9fono.", 1).show();
+            return;
+        }
+    }
+
+    /**
+     * Feeds one pointer change into the x and y trackers, with positions taken relative to offset.
+     */
+    public static final void updateMeasureCache(MeasureCache measureCache, PointerChange change, long offset) {
+        AxisTracker yTracker = measureCache.yTracker;
+        AxisTracker xTracker = measureCache.xTracker;
+        boolean pressed = AppUtils.changedToDown(change);
+        long uptime = change.uptime;
+        // A down event starts a new gesture: both trackers are emptied so samples from earlier
+        // gestures do not blend in.
+        if (pressed) {
+            DataPoint[] xSamples = xTracker.samples;
+            ArrayUtils.fill(0, xSamples.length, null, xSamples);
+            xTracker.index = 0;
+            DataPoint[] ySamples = yTracker.samples;
+            ArrayUtils.fill(0, ySamples.length, null, ySamples);
+            yTracker.index = 0;
+            measureCache.lastUptime = 0L;
+        }
+        // Up events add no samples. Historical samples go in before the current position, so each
+        // tracker receives them in time order.
+        if (!AppUtils.changedToUp(change)) {
+            List historical = change.historical;
+            if (historical == null) {
+                historical = EmptyCollections.list;
+            }
+            int size = historical.size();
+            for (int i = 0; i < size; i++) {
+                HistoricalChange sample = (HistoricalChange) historical.get(i);
+                long sampleUptime = sample.uptime;
+                long position = OffsetMath.minus(sample.position, offset);
+                xTracker.addSample(Float.intBitsToFloat((int) (position >> 32)), sampleUptime);
+                yTracker.addSample(Float.intBitsToFloat((int) (position & 0xffffffffL)), sampleUptime);
+            }
+            long position = OffsetMath.minus(change.position, offset);
+            xTracker.addSample(Float.intBitsToFloat((int) (position >> 32)), uptime);
+            yTracker.addSample(Float.intBitsToFloat((int) (position & 0xffffffffL)), uptime);
+        }
+        // An up that arrives more than 40 ms after the previous sample counts as a stop before
+        // lifting, and the samples are dropped. Example: a last move at 1000 ms and an up at 1050
+        // ms leave empty trackers. This must read lastUptime before the assignment below
+        // overwrites it.
+        if (AppUtils.changedToUp(change) && uptime - measureCache.lastUptime > 40L) {
+            DataPoint[] xSamples = xTracker.samples;
+            ArrayUtils.fill(0, xSamples.length, null, xSamples);
+            xTracker.index = 0;
+            DataPoint[] ySamples = yTracker.samples;
+            ArrayUtils.fill(0, ySamples.length, null, ySamples);
+            yTracker.index = 0;
+            measureCache.lastUptime = 0L;
+        }
+        measureCache.lastUptime = uptime;
+    }
+
+    /**
+     * Adds one menu entry per share target, framed by a divider before and after. This happens
+     * only for non-empty text with a non-collapsed selection on API 23 or later. No targets means
+     * no dividers either. Entry keys are the target's position in the query result.
+     */
+    public static final void loadShareTargets(ShareMenu menu, Context context, boolean readOnly, String text,
+            long selection) {
+        if (!TextRangeUtils.collapsed(selection) && text.length() != 0 && Build.VERSION.SDK_INT >= 23) {
+            PackageManager packageManager = context.getPackageManager();
+            ArrayList targets = ShareTargets.query(context);
+            if (!targets.isEmpty()) {
+                ItemList items = menu.items;
+                ItemList entries = menu.items;
+                MenuItems divider = MenuItems.divider;
+                items.add(divider);
+                int size = targets.size();
+                for (int i = 0; i < size; i++) {
+                    ResolveInfo info = (ResolveInfo) targets.get(i);
+                    ShareItemKey key = new ShareItemKey(i);
+                    String label = info.loadLabel(packageManager).toString();
+                    ShareAction shareAction = new ShareAction(context, info, readOnly, text, selection);
+                    entries.add(new MenuEntry(key, label, 0, shareAction));
+                }
+                entries.add(divider);
+            }
+        }
+    }
+
+    /**
+     * Only CROSSED counts as crossed; a collapsed selection is handled like an uncrossed one.
+     */
+    public static final SelectionRange resolveCrossedHandles(SelectionAdjust adjust, SharedSingleton boundary) {
+        CrossStatus status = adjust.crossStatus();
+        SelectionLayout layout = (SelectionLayout) adjust.layout;
+        boolean crossed;
+        if (status == CrossStatus.CROSSED) {
+            crossed = true;
+        } else {
+            crossed = false;
+        }
+        return new SelectionRange(resolveHandleOffset(layout, crossed, true, boundary),
+                resolveHandleOffset(layout, crossed, false, boundary), crossed);
+    }
+
+    /**
+     * Snaps a handle to a word edge. Boundary kind 7 takes the word from the raw text; other kinds
+     * use the layout's word boundary. An uncrossed start handle takes the word's start and an
+     * uncrossed end handle its end; crossing swaps the two. Example: for the word [4, 9), an
+     * uncrossed start gets 4, an uncrossed end gets 9, and a crossed start gets 9.
+     */
+    public static final SelectionHandle resolveHandleOffset(SelectionLayout layout, boolean crossed,
+            boolean isStartHandle, SharedSingleton boundary) {
+        int offset;
+        if (isStartHandle) {
+            offset = layout.startOffset;
+        } else {
+            offset = layout.endOffset;
+        }
+        long range;
+        switch (boundary.kind) {
+            case 7:
+                {
+                    String text = ((LayoutResult) layout.layoutResult).input.text.value;
+                    range = ReLayout.packInts(Unit2.wordStart(text, offset), Unit2.wordEnd(text, offset));
+                    break;
+                }
+            default:
+                range = ((LayoutResult) layout.layoutResult).wordBoundary(offset);
+                break;
+        }
+        long chosen;
+        if (crossed ^ isStartHandle) {
+            int zero = TextRangeUtils.zero;
+            chosen = range >> 32;
+        } else {
+            int zero = TextRangeUtils.zero;
+            chosen = 0xffffffffL & range;
+        }
+        return layout.anchorAt((int) chosen);
+    }
+
+    /**
+     * Keeps the handle's selectable and takes the text direction at the new offset.
+     */
+    public static final SelectionHandle moveHandleToOffset(SelectionHandle handle, SelectionLayout layout,
+            int offset) {
+        TextDirection2 direction = ((LayoutResult) layout.layoutResult).bidiDirection(offset);
+        long selectableId = handle.selectableId;
+        return new SelectionHandle(direction, offset, selectableId);
+    }
+
+    /**
+     * True when str equals str2, or when str is one parenthesized group whose trimmed inside
+     * equals str2. The depth must first return to zero at the last character. "( abc )" matches
+     * "abc" and "((abc))" matches "(abc)", while "(a)(b)" fails because the group closes at index
+     * 2, and "(abc" fails with depth 1.
+     */
+    public static final boolean matchesParenthesizedPattern(String str, String str2) {
+        if (str.equals(str2)) {
+            return true;
+        }
+        if (str.length() != 0) {
+            int i = 0;
+            int depth = 0;
+            int position = 0;
+            while (i < str.length()) {
+                char c = str.charAt(i);
+                int next = position + 1;
+                if (position == 0 && c != '(') {
+                    return false;
+                }
+                if (c != '(') {
+                    if (c == ')' && --depth == 0 && position != str.length() - 1) {
+                        return false;
+                    }
+                } else {
+                    depth++;
+                }
+                i++;
+                position = next;
+            }
+            if (depth == 0) {
+                return Equality.areEqual(StringUtils.trim(str.substring(1, str.length() - 1)).toString(), str2);
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * The first array sets the length; the second must be at least as long.
+     */
+    public static final float dotProduct(float[] fArr, float[] fArr2) {
+        int length = fArr.length;
+        float sum = 0.0F;
+        for (int i = 0; i < length; i++) {
+            sum += fArr[i] * fArr2[i];
+        }
+        return sum;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal and position.
+ */
+public enum ValidationMode {
+    Nada,
+    Motivo,
+    Pin
+}

@@ -1,0 +1,554 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import j$.time.DayOfWeek;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Callback whose behaviour is chosen by {@link #kind}: it restores saved values from lists
+ * and runs a few small helpers.
+ */
+public final class ValueFactory implements Callback {
+    /**
+     * Selects the branch taken by convert; values from 0 to 28 have their own branch and any other
+     * value falls to the default branch.
+     */
+    public final byte kind;
+
+    public ValueFactory(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.Callback
+    public final Object convert(Object obj) {
+        // Any throwable, checked or not, is rethrown unchanged by sneakyThrow, so callers see the
+        // original exception type.
+        try {
+            Unit2 unit = Unit2.INSTANCE;
+            boolean v;
+            switch (this.kind) {
+                // Restores a height style from [alignment, trim, mode]. Only the alignment value
+                // is used; trim and mode must still be non-null.
+                case 0: {
+                    List list = (List) obj;
+                    Object defaultStyle = HeightStyle.DEFAULT;
+                    HeightAlignment alignment = (HeightAlignment) list.get(0);
+                    float f = alignment.value;
+                    Objects.requireNonNull((HeightTrim) list.get(1));
+                    Objects.requireNonNull((HeightMode) list.get(2));
+                    return new HeightStyle(f);
+                }
+                // Restores an annotated range from [type, item, start, end, tag]. The type's
+                // ordinal picks the saver used to restore the item at index 1.
+                case 1: {
+                    List list2 = (List) obj;
+                    AnnotationType type = (AnnotationType) list2.get(0);
+                    int intValue = ((Integer) list2.get(2)).intValue();
+                    int intValue2 = ((Integer) list2.get(3)).intValue();
+                    String str = (String) Objects.requireNonNull(list2.get(4));
+                    switch (type.ordinal()) {
+                        case 0: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.paragraphSaver;
+                            ParagraphFormat paragraph;
+                            // A saved Boolean.FALSE marks an absent value, the same as null, so it
+                            // is never passed to the saver.
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                paragraph = null;
+                            } else {
+                                paragraph = (ParagraphFormat) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(paragraph), str);
+                        }
+                        case 1: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.spanStyleSaver;
+                            SpanStyle spanStyle;
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                spanStyle = null;
+                            } else {
+                                spanStyle = (SpanStyle) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(spanStyle), str);
+                        }
+                        case 2: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.verbatimTagSaver;
+                            VerbatimTag verbatimTag;
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                verbatimTag = null;
+                            } else {
+                                verbatimTag = (VerbatimTag) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(verbatimTag), str);
+                        }
+                        case 3: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.linkTagSaver;
+                            LinkTag linkTag;
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                linkTag = null;
+                            } else {
+                                linkTag = (LinkTag) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(linkTag), str);
+                        }
+                        case 4: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.clickLinkSaver;
+                            ClickLink clickLink;
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                clickLink = null;
+                            } else {
+                                clickLink = (ClickLink) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(clickLink), str);
+                        }
+                        case 5: {
+                            Object item = list2.get(1);
+                            Saver saver = Savers.urlLinkSaver;
+                            UrlLink urlLink;
+                            if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
+                                urlLink = null;
+                            } else {
+                                urlLink = (UrlLink) ((Callback) saver.restore).convert(item);
+                            }
+                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(urlLink), str);
+                        }
+                        // For ordinal 6 the item at index 1 is a plain string label rather than a
+                        // saved object.
+                        case 6: {
+                            String label = (String) Objects.requireNonNull(list2.get(1));
+                            return new AnnotatedRange(intValue, intValue2, new StringTag(label), str);
+                        }
+                        default:
+                            Errors.noBranch();
+                            return null;
+                    }
+                }
+                case 2:
+                    return new VerbatimTag(Objects.requireNonNull((String) obj));
+                case 3:
+                    return new LinkTag(Objects.requireNonNull((String) obj));
+                // Restores a URL link from [url, styles]. The url must be non-null, and FALSE or
+                // null styles give null.
+                case 4: {
+                    List list3 = (List) obj;
+                    String str2 = (String) Objects.requireNonNull(list3.get(0));
+                    Object stylesItem = list3.get(1);
+                    Saver stylesSaver = Savers.linkStylesSaver;
+                    LinkStyles styles = Equality.areEqual(stylesItem, Boolean.FALSE) || stylesItem == null
+                            ? null
+                            : (LinkStyles) ((Callback) stylesSaver.restore).convert(stylesItem);
+                    return new UrlLink(str2, styles);
+                }
+                // Restores a paragraph format from a nine-item list: alignment, direction, line
+                // height, indent, platform options, height style, line break, hyphens and mode, in
+                // that order.
+                case 5: {
+                    List list4 = (List) obj;
+                    int align = ((AlignSpec) list4.get(0)).value;
+                    int direction = ((DirectionSpec) list4.get(1)).value;
+                    Object lineHeightItem = list4.get(2);
+                    UnitType[] unitTypes = UnitValue.TYPES;
+                    UnitSaver unitSaver = Savers.unitValueSaver;
+                    Boolean no = Boolean.FALSE;
+                    Equality.areEqual(lineHeightItem, no);
+                    UnitValue lineHeight;
+                    if (lineHeightItem != null) {
+                        lineHeight = (UnitValue) unitSaver.restore.convert(lineHeightItem);
+                    } else {
+                        lineHeight = null;
+                    }
+                    long lineHeightValue = lineHeight.value;
+                    Object indentItem = list4.get(3);
+                    IndentSpec noIndent = IndentSpec.NONE;
+                    Saver indentSaver = Savers.indentSaver;
+                    IndentSpec indent = Equality.areEqual(indentItem, no) || indentItem == null
+                            ? null
+                            : (IndentSpec) ((Callback) indentSaver.restore).convert(indentItem);
+                    Object optionsItem = list4.get(4);
+                    Saver optionsSaver = ExtensionsKt.platformOptionsSaver;
+                    PlatformOptions options = Equality.areEqual(optionsItem, no) || optionsItem == null
+                            ? null
+                            : (PlatformOptions) ((Callback) optionsSaver.restore).convert(optionsItem);
+                    Object heightItem = list4.get(5);
+                    HeightStyle defaultHeight = HeightStyle.DEFAULT;
+                    Saver heightSaver = Savers.heightStyleSaver;
+                    HeightStyle heightStyle = Equality.areEqual(heightItem, no) || heightItem == null
+                            ? null
+                            : (HeightStyle) ((Callback) heightSaver.restore).convert(heightItem);
+                    Object lineBreakItem = list4.get(6);
+                    Saver lineBreakSaver = ExtensionsKt.lineBreakSaver;
+                    LineBreakSpec lineBreak;
+                    if (Equality.areEqual(lineBreakItem, no) || lineBreakItem == null) {
+                        lineBreak = null;
+                    } else {
+                        lineBreak = (LineBreakSpec) ((Callback) lineBreakSaver.restore).convert(lineBreakItem);
+                    }
+                    int lineBreakValue = lineBreak.value;
+                    int hyphens = ((HyphensSpec) list4.get(7)).value;
+                    Object modeItem = list4.get(8);
+                    Saver modeSaver = ExtensionsKt.modeSettingSaver;
+                    ModeSetting mode;
+                    if (Equality.areEqual(modeItem, no) || modeItem == null) {
+                        mode = null;
+                    } else {
+                        mode = (ModeSetting) ((Callback) modeSaver.restore).convert(modeItem);
+                    }
+                    return new ParagraphFormat(align, direction, lineHeightValue, indent, options, heightStyle, lineBreakValue, hyphens, mode);
+                }
+                // Restores a span style from a fourteen-item list. Index 5 is never read, and null
+                // is passed in that position of the constructor.
+                case 6: {
+                    List list5 = (List) obj;
+                    Object colorItem = list5.get(0);
+                    int stability = ColorSpecs.STABILITY;
+                    Boolean no = Boolean.FALSE;
+                    Equality.areEqual(colorItem, no);
+                    ColorSpecs color;
+                    // For colours, Boolean.FALSE restores the unspecified colour and an Integer is
+                    // converted with colorFromInt.
+                    if (colorItem != null) {
+                        if (Equality.areEqual(colorItem, Boolean.FALSE)) {
+                            color = new ColorSpecs(ColorSpecs.UNSPECIFIED);
+                        } else {
+                            color = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) colorItem));
+                        }
+                    } else {
+                        color = null;
+                    }
+                    long colorValue = color.value;
+                    Object fontSizeItem = list5.get(1);
+                    UnitType[] unitTypes = UnitValue.TYPES;
+                    Callback unitRestore = Savers.unitValueSaver.restore;
+                    Equality.areEqual(fontSizeItem, no);
+                    UnitValue fontSize;
+                    if (fontSizeItem != null) {
+                        fontSize = (UnitValue) unitRestore.convert(fontSizeItem);
+                    } else {
+                        fontSize = null;
+                    }
+                    long fontSizeValue = fontSize.value;
+                    Object weightItem = list5.get(2);
+                    WeightSpec normalWeight = WeightSpec.NORMAL;
+                    Saver weightSaver = Savers.weightSaver;
+                    WeightSpec weight = Equality.areEqual(weightItem, no) || weightItem == null
+                            ? null
+                            : (WeightSpec) ((Callback) weightSaver.restore).convert(weightItem);
+                    StyleSpec style = (StyleSpec) list5.get(3);
+                    SynthesisSpec synthesis = (SynthesisSpec) list5.get(4);
+                    String str3 = (String) list5.get(6);
+                    Object spacingItem = list5.get(7);
+                    Equality.areEqual(spacingItem, no);
+                    UnitValue spacing;
+                    if (spacingItem != null) {
+                        spacing = (UnitValue) unitRestore.convert(spacingItem);
+                    } else {
+                        spacing = null;
+                    }
+                    long spacingValue = spacing.value;
+                    Object baselineItem = list5.get(8);
+                    Saver baselineSaver = Savers.baselineOffsetSaver;
+                    BaselineOffset baseline = Equality.areEqual(baselineItem, no) || baselineItem == null
+                            ? null
+                            : (BaselineOffset) ((Callback) baselineSaver.restore).convert(baselineItem);
+                    Object transformItem = list5.get(9);
+                    Saver transformSaver = Savers.geometricTransformSaver;
+                    TextGeometricTransform transform = Equality.areEqual(transformItem, no) || transformItem == null
+                            ? null
+                            : (TextGeometricTransform) ((Callback) transformSaver.restore).convert(transformItem);
+                    Object localeItem = list5.get(10);
+                    LocaleSpec emptyLocales = LocaleSpec.EMPTY;
+                    Saver localeSaver = Savers.localeSaver;
+                    LocaleSpec locales = Equality.areEqual(localeItem, no) || localeItem == null
+                            ? null
+                            : (LocaleSpec) ((Callback) localeSaver.restore).convert(localeItem);
+                    Object backgroundItem = list5.get(11);
+                    Equality.areEqual(backgroundItem, no);
+                    ColorSpecs background;
+                    if (backgroundItem != null) {
+                        if (Equality.areEqual(backgroundItem, Boolean.FALSE)) {
+                            background = new ColorSpecs(ColorSpecs.UNSPECIFIED);
+                        } else {
+                            background = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) backgroundItem));
+                        }
+                    } else {
+                        background = null;
+                    }
+                    long backgroundValue = background.value;
+                    Object boundsItem = list5.get(12);
+                    Saver boundsSaver = Savers.boundsSaver;
+                    Bounds bounds = Equality.areEqual(boundsItem, no) || boundsItem == null
+                            ? null
+                            : (Bounds) ((Callback) boundsSaver.restore).convert(boundsItem);
+                    Object matrixItem = list5.get(13);
+                    Matrix2 noMatrix = Matrix2.NONE;
+                    Saver matrixSaver = Savers.matrixSaver;
+                    Matrix2 matrix2 = Equality.areEqual(matrixItem, no) || matrixItem == null
+                            ? null
+                            : (Matrix2) ((Callback) matrixSaver.restore).convert(matrixItem);
+                    // The final argument is passed as given. It must stay in step with the
+                    // constructor's parameter list.
+                    return new SpanStyle(colorValue, fontSizeValue, weight, style, synthesis, null, str3, spacingValue, baseline, transform, locales, backgroundValue, bounds, matrix2, 49184);
+                }
+                // Restores platform options from [flag, mode]. Only the flag is used, but the mode
+                // must be non-null.
+                case 7: {
+                    List list6 = (List) obj;
+                    boolean booleanValue = ((Boolean) list6.get(0)).booleanValue();
+                    Objects.requireNonNull((PlatformMode) list6.get(1));
+                    return new PlatformOptions(booleanValue);
+                }
+                case 8:
+                    return new LineBreakSpec(((Integer) obj).intValue());
+                // Restores a mode setting from [code, flag].
+                case 9: {
+                    List list7 = (List) obj;
+                    byte b = ((ModeCode) list7.get(0)).value;
+                    return new ModeSetting(b, ((Boolean) list7.get(1)).booleanValue());
+                }
+                case 10:
+                    return new IntHolder(((Integer) obj).intValue());
+                // Yields true for every status except 2.
+                case 11:
+                    if (((NodeState) obj).status != 2) {
+                        v = true;
+                    } else {
+                        v = false;
+                    }
+                    return Boolean.valueOf(v);
+                // The packed value holds x as float bits in the high 32 bits and y in the low 32
+                // bits. The mask clears the sign bit of each half, so both signs of the compared
+                // pattern give the unspecified vector.
+                case 12: {
+                    ColorValue colorValue = (ColorValue) obj;
+                    long packed = colorValue.packed;
+                    // For example, x = 1.0f and y = 2.0f pack to 0x3F80000040000000, which unpacks
+                    // to (1.0, 2.0).
+                    if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (colorValue.packed & 4294967295L)));
+                    }
+                    return VectorConstants.UNSPECIFIED;
+                }
+                // Inverse of branch 12. Masking y's bits with 0xFFFFFFFF keeps the sign extension
+                // of a negative y from overwriting x in the high half.
+                case 13: {
+                    AnimationVector2D animationVector2D = (AnimationVector2D) obj;
+                    float f2 = animationVector2D.x;
+                    float f3 = animationVector2D.y;
+                    return new ColorValue(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f3) & 4294967295L));
+                }
+                // Returns a fresh iterator over the sequence on each call.
+                case 14: {
+                    Sequence sequence = (Sequence) obj;
+                    return sequence.iterator();
+                }
+                // Hashes a PIN that passes validation, where a null result from validate means
+                // valid. A 16-byte random salt is used and a 32-byte key is derived over 100000
+                // iterations.
+                case 15: {
+                    String pin = (String) obj;
+                    PinHasher pinHasher;
+                    if (PinPolicy.validate(pin) == null) {
+                        byte[] salt = new byte[16];
+                        PinPolicy.random.nextBytes(salt);
+                        byte[] bytes = pin.getBytes(TextCharsets.DEFAULT);
+                        String hash = ByteEncoding.encode(Clock.deriveKey(bytes, salt, 100000, 32));
+                        String saltText = ByteEncoding.encode(salt);
+                        // The iteration count is stored with the hash and salt so the same
+                        // derivation can be repeated on verification.
+                        pinHasher = new PinHasher(100000, hash, saltText);
+                    } else {
+                        // An invalid PIN is reported through ErrorReporter. If fail returns, the
+                        // result is null.
+                        ErrorReporter.fail("PIN no v\u00e1lido");
+                        pinHasher = null;
+                    }
+                    return pinHasher;
+                }
+                // Hashes a code the same way as a PIN. A null result from normalize means the code
+                // is invalid, and then no hash is made.
+                case 16: {
+                    String err = (String) obj;
+                    String normalized = CodePolicy.normalize(err);
+                    PinHasher pinHasher;
+                    if (normalized != null) {
+                        byte[] salt = new byte[16];
+                        CodePolicy.random.nextBytes(salt);
+                        // The normalized form is hashed, not the raw input, so equivalent
+                        // spellings give the same hash for a given salt.
+                        String hash = ByteEncoding.encode(CodePolicy.hash(normalized, salt, 100000));
+                        String saltText = ByteEncoding.encode(salt);
+                        pinHasher = new PinHasher(100000, hash, saltText);
+                    } else {
+                        ErrorReporter.fail("C\u00f3digo no v\u00e1lido");
+                        pinHasher = null;
+                    }
+                    return pinHasher;
+                }
+                case 17: {
+                    DayOfWeek dayOfWeek = (DayOfWeek) obj;
+                    return dayOfWeek.name();
+                }
+                // Builds "key=value" with every ';' and '=' removed from the value so the joined
+                // text keeps one separator of each kind. For example, key "a" and value "x=1;y"
+                // give "a=x1y".
+                case 18: {
+                    DuplicateInfo duplicateInfo = (DuplicateInfo) obj;
+                    return (String) duplicateInfo.first + "=" + NumberParser.replace(NumberParser.replace((String) duplicateInfo.second, ";", "", false), "=", "", false);
+                }
+                case 19: {
+                    DuplicateInfo duplicateInfo2 = (DuplicateInfo) obj;
+                    return (CharSequence) duplicateInfo2.second;
+                }
+                case 20: {
+                    Visibility visibility = (Visibility) obj;
+                    return unit;
+                }
+                // Reads every row of solicitudes, newest momentoMs first, into a list of
+                // SolicitudFila. An empty table gives an empty list.
+                case 21: {
+                    DbConnection connection = (DbConnection) obj;
+                    DbCursor cursor = connection.prepare("SELECT * FROM solicitudes ORDER BY momentoMs DESC");
+                    ArrayList arrayList;
+                    try {
+                        // Column indexes are looked up once, before stepping, so each row is read
+                        // by position.
+                        int idIndex = ClientMapper.columnIndex(cursor, "id");
+                        int clienteIdIndex = ClientMapper.columnIndex(cursor, "clienteId");
+                        int fechaDiaIndex = ClientMapper.columnIndex(cursor, "fechaDia");
+                        int momentoMsIndex = ClientMapper.columnIndex(cursor, "momentoMs");
+                        int montoIndex = ClientMapper.columnIndex(cursor, "monto");
+                        int formaIndex = ClientMapper.columnIndex(cursor, "forma");
+                        int frecuenciaIndex = ClientMapper.columnIndex(cursor, "frecuencia");
+                        int tasaIndex = ClientMapper.columnIndex(cursor, "tasa");
+                        int tipoTasaIndex = ClientMapper.columnIndex(cursor, "tipoTasa");
+                        int notaIndex = ClientMapper.columnIndex(cursor, "nota");
+                        int estadoIndex = ClientMapper.columnIndex(cursor, "estado");
+                        int cerradaDiaIndex = ClientMapper.columnIndex(cursor, "cerradaDia");
+                        int motivoIndex = ClientMapper.columnIndex(cursor, "motivo");
+                        int prestamoIdIndex = ClientMapper.columnIndex(cursor, "prestamoId");
+                        arrayList = new ArrayList<>();
+                        while (cursor.step()) {
+                            // cerradaDia, motivo and prestamoId may be SQL NULL, and they are
+                            // checked so an absent value becomes null rather than 0 or empty text.
+                            arrayList.add(new SolicitudFila(cursor.getText(idIndex), cursor.getText(clienteIdIndex), cursor.getLong(fechaDiaIndex), cursor.getLong(momentoMsIndex), cursor.getLong(montoIndex), cursor.getText(formaIndex), cursor.getText(frecuenciaIndex), cursor.getText(tasaIndex), cursor.getText(tipoTasaIndex), cursor.getText(notaIndex), cursor.getText(estadoIndex), cursor.isNull(cerradaDiaIndex) ? null : Long.valueOf(cursor.getLong(cerradaDiaIndex)), cursor.isNull(motivoIndex) ? null : cursor.getText(motivoIndex), cursor.isNull(prestamoIdIndex) ? null : cursor.getText(prestamoIdIndex)));
+                        }
+                    } finally {
+                        // The cursor is closed even when reading a row throws.
+                        cursor.close();
+                    }
+                    return arrayList;
+                }
+                case 22: {
+                    EventArgs eventArgs = (EventArgs) obj;
+                    return unit;
+                }
+                case 23: {
+                    ScopeArgs scopeArgs = (ScopeArgs) obj;
+                    return unit;
+                }
+                case 24: {
+                    Resources resources = (Resources) obj;
+                    return Boolean.FALSE;
+                }
+                case 25: {
+                    ViewBuilder viewModifier = (ViewBuilder) obj;
+                    Semantics.describe(viewModifier, "Borrar");
+                    return unit;
+                }
+                // Builds a delete of the text before the cursor. The cursor is the low 32 bits of
+                // the range, and the delete runs back to the preceding boundary.
+                case 26: {
+                    TextSelection selection = (TextSelection) obj;
+                    String text = selection.annotated.text;
+                    long range = selection.range;
+                    int origin = SelectionRange.ORIGIN;
+                    int end = (int) (range & 4294967295L);
+                    int previous;
+                    if (end > 0) {
+                        BoundaryFinder finder = Clock.boundaryFinder();
+                        // With no boundary finder, or when it finds none, the delete falls back to
+                        // one code point, so a surrogate pair is removed whole.
+                        if (finder == null) {
+                            if (end > 0) {
+                                previous = Character.offsetByCodePoints(text, end, -1);
+                            } else {
+                                previous = -1;
+                            }
+                        } else {
+                            previous = finder.preceding(text, end - 1);
+                            if (previous < 0) {
+                                if (end > 0) {
+                                    previous = Character.offsetByCodePoints(text, end, -1);
+                                } else {
+                                    previous = -1;
+                                }
+                            }
+                        }
+                    } else {
+                        previous = -1;
+                    }
+                    // At offset 0 there is nothing before the cursor, so no command is made.
+                    if (previous == -1) {
+                        return null;
+                    }
+                    // For example, cursor 5 and previous boundary 3 give DeleteCommand(2, 0),
+                    // removing two chars before the cursor.
+                    int before = (int) (selection.range & 4294967295L) - previous;
+                    return new DeleteCommand(before, 0);
+                }
+                // Builds a delete of the next code point after the cursor. No next code point,
+                // such as at the end of the text, gives null.
+                case 27: {
+                    TextSelection selection2 = (TextSelection) obj;
+                    String text2 = selection2.annotated.text;
+                    long range2 = selection2.range;
+                    int origin = SelectionRange.ORIGIN;
+                    int next = Clock.nextCodePointOffset((int) (range2 & 4294967295L), text2);
+                    if (next == -1) {
+                        return null;
+                    }
+                    return new DeleteCommand(0, next - (int) (selection2.range & 4294967295L));
+                }
+                // Deletes back to the selection's previous offset. A null offset gives no command.
+                case 28: {
+                    TextSelection selection3 = (TextSelection) obj;
+                    Number previousOffset = selection3.previousOffset();
+                    if (previousOffset == null) {
+                        return null;
+                    }
+                    int offset = previousOffset.intValue();
+                    long range3 = selection3.range;
+                    int origin = SelectionRange.ORIGIN;
+                    return new DeleteCommand((int) (range3 & 4294967295L) - offset, 0);
+                }
+                // Deletes forward to the selection's next offset. A null offset gives no command.
+                default: {
+                    TextSelection selection4 = (TextSelection) obj;
+                    Number nextOffset = selection4.nextOffset();
+                    if (nextOffset == null) {
+                        return null;
+                    }
+                    int offset = nextOffset.intValue();
+                    long range4 = selection4.range;
+                    int origin = SelectionRange.ORIGIN;
+                    return new DeleteCommand(0, offset - (int) (range4 & 4294967295L));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ValueHolder implements Serializable {
+
+    /** The current value. */
+    public Object value;
+
+    /**
+     * A null value prints as "null".
+     */
+    @Override
+    public final String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import j$.time.DayOfWeek;
+
+public abstract class WeekDays {
+
+    /**
+     * Built from DayOfWeek.values(), which runs from MONDAY to SUNDAY.
+     */
+    public static final DayList DAYS = DelayHelper.entriesOf(DayOfWeek.values());
+}
