@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One function object serving three behaviours chosen by kind. What offset means depends on kind:

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * equals and hashCode dereference edition and until, so both must be non-null.

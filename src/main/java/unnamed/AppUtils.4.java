@@ -10,7 +10,7 @@ import android.util.Xml;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;

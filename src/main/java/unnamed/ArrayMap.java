@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -16,24 +15,24 @@ import java.util.function.Function;
  * Map over the array storage of ArrayMapBase; compute, merge, forEach and replaceAll use the
  * default Map algorithms on top of get, put and remove.
  */
-public final class ArrayMap extends ArrayMapBase implements Map, j$.util.Map {
+public final class ArrayMap extends ArrayMapBase implements Map {
   public EntrySet entrySetView;
   public KeySet keySetView;
   public ValueCollection valuesView;
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public Object compute(Object obj, BiFunction biFunction) {
-    return Map$_CC.$default$compute(this, obj, biFunction);
+    return Map.super.compute(obj, biFunction);
   }
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public Object computeIfAbsent(Object obj, Function function) {
-    return Map$_CC.$default$computeIfAbsent(this, obj, function);
+    return Map.super.computeIfAbsent(obj, function);
   }
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public Object computeIfPresent(Object obj, BiFunction biFunction) {
-    return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+    return Map.super.computeIfPresent(obj, biFunction);
   }
 
   @Override // java.util.Map
@@ -48,9 +47,9 @@ public final class ArrayMap extends ArrayMapBase implements Map, j$.util.Map {
     return entrySet;
   }
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public void forEach(BiConsumer biConsumer) {
-    Map$_CC.$default$forEach(this, biConsumer);
+    Map.super.forEach(biConsumer);
   }
 
   // True when every element of the collection is a key of this map.
@@ -88,9 +87,9 @@ public final class ArrayMap extends ArrayMapBase implements Map, j$.util.Map {
     return keySet;
   }
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public Object merge(Object obj, Object obj2, BiFunction biFunction) {
-    return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+    return Map.super.merge(obj, obj2, biFunction);
   }
 
   @Override // java.util.Map
@@ -116,9 +115,9 @@ public final class ArrayMap extends ArrayMapBase implements Map, j$.util.Map {
     }
   }
 
-  @Override // j$.util.Map
+  @Override // java.util.Map
   public void replaceAll(BiFunction biFunction) {
-    Map$_CC.$default$replaceAll(this, biFunction);
+    Map.super.replaceAll(biFunction);
   }
 
   @Override // java.util.Map

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One click handler shared by several screens. kind picks the action and fixes the runtime types

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public abstract class CutoffDates {
    public static final LocalDate CUTOFF_DATE;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One callback class serves many call sites. The mode picks the type that p1 and the captured

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Two instances are equal only when their platform insets, consumed state and per-type insets all

@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -21,8 +20,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
         switch (this.kind) {
             default:
-                // Composition uses the desugared default implementations from j$.
-                return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+                // Composition uses the default implementations of DoubleUnaryOperator.
+                return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
         }
     }
 
@@ -41,7 +40,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
         switch (this.kind) {
             default:
-                return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+                return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
         }
     }
 }

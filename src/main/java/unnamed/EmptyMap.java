@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -12,9 +11,9 @@ import java.util.function.Function;
 
 /**
  * Read-only empty map. Queries answer as empty, and put, putAll, remove and clear always throw.
- * Methods without their own body go through the Map$_CC defaults.
+ * Methods without their own body go through the Map defaults.
  */
-public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
+public final class EmptyMap implements Map, Serializable, om0 {
     public static final EmptyMap empty = new EmptyMap();
 
     @Override // java.util.Map
@@ -25,17 +24,17 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
 
     @Override // java.util.Map
     public Object compute(Object key, BiFunction function) {
-        return Map$_CC.$default$compute(this, key, function);
+        return Map.super.compute(key, function);
     }
 
     @Override // java.util.Map
     public Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
+        return Map.super.computeIfAbsent(key, function);
     }
 
     @Override // java.util.Map
     public Object computeIfPresent(Object key, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, function);
+        return Map.super.computeIfPresent(key, function);
     }
 
     @Override // java.util.Map
@@ -63,9 +62,9 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
         return false;
     }
 
-    @Override // java.util.Map, j$.util.Map
+    @Override // java.util.Map
     public void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
+        Map.super.forEach(consumer);
     }
 
     @Override // java.util.Map
@@ -75,7 +74,7 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
 
     @Override // java.util.Map
     public Object getOrDefault(Object key, Object defaultValue) {
-        return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+        return Map.super.getOrDefault(key, defaultValue);
     }
 
     @Override // java.util.Map
@@ -96,7 +95,7 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
 
     @Override // java.util.Map
     public Object merge(Object key, Object value, BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, function);
+        return Map.super.merge(key, value, function);
     }
 
     @Override // java.util.Map
@@ -111,7 +110,7 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
 
     @Override // java.util.Map
     public Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return Map.super.putIfAbsent(key, value);
     }
 
     @Override // java.util.Map
@@ -121,12 +120,12 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
 
     @Override // java.util.Map
     public Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return Map.super.replace(key, value);
     }
 
     @Override // java.util.Map
     public boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+        return Map.super.replace(key, oldValue, newValue);
     }
 
     @Override // java.util.Map
@@ -134,9 +133,9 @@ public final class EmptyMap implements Map, Serializable, om0, j$.util.Map {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // java.util.Map, j$.util.Map
+    @Override // java.util.Map
     public void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        Map.super.replaceAll(function);
     }
 
     @Override // java.util.Map

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
+import java.time.DateTimeException;
+import java.time.LocalDate;
 
 /**
  * Variant 0 builds the holiday form. Any other variant wraps the form in a dialog body.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

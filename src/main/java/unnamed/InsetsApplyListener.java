@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 
 import com.varonapp.app.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Animates inset changes by comparing each new inset state with the last one seen and dispatching

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Default answers: empty jk0.e insets, not round, not consumed, every type visible, no cutout. The

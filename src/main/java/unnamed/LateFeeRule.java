@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

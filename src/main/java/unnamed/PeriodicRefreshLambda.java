@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag

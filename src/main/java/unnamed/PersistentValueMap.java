@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -32,18 +31,18 @@ public final class PersistentValueMap extends TrieMapBase implements KeyedValueS
 
    @Override
    public Object compute(Object key, BiFunction function) {
-      // The mutating Map defaults are left to j$.util's default implementations.
-      return Map$_CC.$default$compute(this, key, function);
+      // The mutating Map defaults are left to Map's default implementations.
+      return Map.super.compute(key, function);
    }
 
    @Override
    public Object computeIfAbsent(Object key, Function function) {
-      return Map$_CC.$default$computeIfAbsent(this, key, function);
+      return Map.super.computeIfAbsent(key, function);
    }
 
    @Override
    public Object computeIfPresent(Object key, BiFunction function) {
-      return Map$_CC.$default$computeIfPresent(this, key, function);
+      return Map.super.computeIfPresent(key, function);
    }
 
    @Override
@@ -66,7 +65,7 @@ public final class PersistentValueMap extends TrieMapBase implements KeyedValueS
 
    @Override
    public void forEach(BiConsumer consumer) {
-      Map$_CC.$default$forEach(this, consumer);
+      Map.super.forEach(consumer);
    }
 
    @Override
@@ -85,37 +84,37 @@ public final class PersistentValueMap extends TrieMapBase implements KeyedValueS
       if (!(key instanceof LocalKey)) {
          return defaultValue;
       }
-      return (LocalValue)Map$_CC.$default$getOrDefault(this, (LocalKey)key, (LocalValue)defaultValue);
+      return (LocalValue)Map.super.getOrDefault((LocalKey)key, (LocalValue)defaultValue);
    }
 
    @Override
    public Object merge(Object key, Object value, BiFunction function) {
-      return Map$_CC.$default$merge(this, key, value, function);
+      return Map.super.merge(key, value, function);
    }
 
    @Override
    public Object putIfAbsent(Object key, Object value) {
-      return Map$_CC.$default$putIfAbsent(this, key, value);
+      return Map.super.putIfAbsent(key, value);
    }
 
    @Override
    public boolean remove(Object key, Object value) {
-      return Map$_CC.$default$remove(this, key, value);
+      return Map.super.remove(key, value);
    }
 
    @Override
    public Object replace(Object key, Object value) {
-      return Map$_CC.$default$replace(this, key, value);
+      return Map.super.replace(key, value);
    }
 
    @Override
    public void replaceAll(BiFunction function) {
-      Map$_CC.$default$replaceAll(this, function);
+      Map.super.replaceAll(function);
    }
 
    @Override
    public boolean replace(Object key, Object oldValue, Object newValue) {
-      return Map$_CC.$default$replace(this, key, oldValue, newValue);
+      return Map.super.replace(key, oldValue, newValue);
    }
 
    public PersistentValueMap(HashTrieNode root, int size) {

@@ -4,8 +4,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;

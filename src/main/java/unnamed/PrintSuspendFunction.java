@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.InputStream;
 import java.util.Objects;

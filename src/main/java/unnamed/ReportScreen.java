@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.security.SecureRandom

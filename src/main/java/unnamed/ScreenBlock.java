@@ -6,7 +6,7 @@ import android.text.Spannable;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -12,7 +12,7 @@ import android.view.View
 import com.varonapp.app.R
 import com.varonapp.local.BaseDatos
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 import java.io.Serializable
 import java.nio.ByteBuffer

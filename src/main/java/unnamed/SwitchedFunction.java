@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Arrays;
 import java.util.List;

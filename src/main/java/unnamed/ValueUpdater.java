@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Writes the received value into the draft item at index. Kind 0 expects a LocalDate, any other
