@@ -51,9 +51,10 @@ gen=$target/generated-sources/r
 rm -rf "$gen"
 mkdir -p "$gen"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.varonapp.app' | paste -sd: -)
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -A "$base/src/main/assets" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
 
 # Robolectric finds the resource apk through this file on the class path.
