@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +20,7 @@ public final class ActionDispatcher implements Callback {
     public final Object fourth;
     public final Object third;
 
-    public ActionDispatcher(EntryList entries, TaskScope scope, WritableValue selection, PrinterManager printer) {
+    public ActionDispatcher(EntryList entries, CoroutineScope scope, WritableValue selection, PrinterManager printer) {
         kind = 8;
         this.first = entries;
         this.third = scope;
@@ -41,7 +42,7 @@ public final class ActionDispatcher implements Callback {
                 {
                     ScreenState screen = (ScreenState) first;
                     Callbacks events = (Callbacks) second;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ViewModelScope viewModel = (ViewModelScope) fourth;
                     String text = (String) input;
                     text.getClass();
@@ -49,7 +50,7 @@ public final class ActionDispatcher implements Callback {
                     // The launch needs a route, but the event below is sent even when there is
                     // none.
                     if (route != null) {
-                        CoroutineLauncher.launch(scope, null, new ApproveLeaveTask(viewModel, route, text, null, (byte) 0), 3);
+                        CoroutineUtilsKt.launch(scope, null, new ApproveLeaveTask(viewModel, route, text, null, (byte) 0), 3);
                     }
                     events.invoke(new ActionDispatcherEvent(text));
                     return done;
@@ -103,14 +104,14 @@ public final class ActionDispatcher implements Callback {
                 }
             case 3:
                 {
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     File file = (File) first;
                     Callback onDone = (Callback) second;
                     Context context = (Context) fourth;
                     Uri uri = (Uri) input;
                     // With no uri nothing is launched and onDone is not called here.
                     if (uri != null) {
-                        CoroutineLauncher.launch(scope, null, new FileImportTask(file, onDone, context, uri, scope, null), 3);
+                        CoroutineUtilsKt.launch(scope, null, new FileImportTask(file, onDone, context, uri, scope, null), 3);
                     }
                     return done;
                 }
@@ -119,7 +120,7 @@ public final class ActionDispatcher implements Callback {
                     ReadableValue override = (WritableValue) first;
                     TransitionClock clock = (TransitionClock) second;
                     FloatBox scale = (FloatBox) fourth;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     long frameTime = (Long) input;
                     ReadableValue overrideValue = (ReadableValue) override.getValue();
                     // An override value, when set, replaces the frame time for computing play
@@ -256,7 +257,7 @@ public final class ActionDispatcher implements Callback {
             case 8:
                 {
                     EntryList entries = (EntryList) first;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     WritableValue selection = (WritableValue) second;
                     PrinterManager printer = (PrinterManager) fourth;
                     // getOrNull can yield null for an index outside the list, and that null entry
@@ -266,7 +267,7 @@ public final class ActionDispatcher implements Callback {
                     // task is launched.
                     selection.setValue(null);
                     if (!entries.isEmpty()) {
-                        CoroutineLauncher.launch(scope, null, new SuspendAction(entry, printer, null, (byte) 11), 3);
+                        CoroutineUtilsKt.launch(scope, null, new SuspendAction(entry, printer, null, (byte) 11), 3);
                     }
                     return done;
                 }
@@ -331,7 +332,7 @@ public final class ActionDispatcher implements Callback {
         }
     }
 
-    public ActionDispatcher(TaskScope scope, File file, Callback onDone, Context context) {
+    public ActionDispatcher(CoroutineScope scope, File file, Callback onDone, Context context) {
         kind = 3;
         this.third = scope;
         this.first = file;
@@ -339,7 +340,7 @@ public final class ActionDispatcher implements Callback {
         this.fourth = context;
     }
 
-    public ActionDispatcher(WritableValue override, TransitionClock clock, FloatBox scale, TaskScope scope) {
+    public ActionDispatcher(WritableValue override, TransitionClock clock, FloatBox scale, CoroutineScope scope) {
         kind = 4;
         this.first = override;
         this.second = clock;

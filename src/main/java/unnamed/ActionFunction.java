@@ -529,7 +529,7 @@ public final class ActionFunction implements Callback {
                         ResultCollector resultCollector = new ResultCollector(families, finalTypeface, request, dependencies.store, callback, loaderContext);
                         LoaderScope loaderScope = dependencies.scope;
                         SuspendTask2 task = new SuspendTask2(resultCollector, null, (byte) 4);
-                        CollectionUtils.launch(loaderScope, null, task, 1);
+                        CoroutineUtilsKt.launch(loaderScope, null, task, 1);
                         resolvedHandle = new FontHandle(resultCollector);
                     }
                 }

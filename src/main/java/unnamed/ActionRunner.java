@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ public final class ActionRunner implements md0 {
         switch (kind) {
             case 0: {
                 ViewModelScope viewModelScope = (ViewModelScope) this.arg2;
-                jc2.H((xt) this.arg0, null, new CoroutineLambda((Context) this.arg1, viewModelScope, null, (byte) 7), 3);
+                CoroutineUtilsKt.launch((xt) this.arg0, null, new CoroutineLambda((Context) this.arg1, viewModelScope, null, (byte) 7), 3);
                 return id2.a;
             }
             case 1: {
@@ -404,14 +405,14 @@ public final class ActionRunner implements md0 {
                 Payment2 payment = (Payment2) this.arg1;
                 gz0 st3 = (gz0) this.arg2;
                 st3.setValue(ActiveDialog.Ninguna);
-                u12 stateFlow = vm.state;
+                MutableStateFlow stateFlow = vm.state;
                 // Compare-and-set loop. The copy is rebuilt from the latest value on every retry,
                 // so a concurrent update to state is never overwritten. It exits only when h
                 // succeeds.
                 while (true) {
                     Object value = stateFlow.getValue();
                     DetailState state = DetailState.copy((DetailState) value, null, null, null, false, ConfirmAction.Deshacer, payment, PinReason.Motivo, "", "", null, false, 2079);
-                    if (stateFlow.h(value, state)) {
+                    if (stateFlow.compareAndSet(value, state)) {
                         break;
                     }
                 }
@@ -436,7 +437,7 @@ public final class ActionRunner implements md0 {
                 xt scope = (xt) this.arg0;
                 xd0 permissionLauncher = (xd0) this.arg1;
                 gz0 cachedPermissions = (gz0) this.arg2;
-                jc2.H(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
                 return id2.a;
             }
             case 17: {
@@ -524,7 +525,7 @@ public final class ActionRunner implements md0 {
                 xt scope = (xt) this.arg0;
                 PrinterManager printerManager = (PrinterManager) this.arg1;
                 gz0 multiplePermissionsState = (gz0) this.arg2;
-                jc2.H(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);
                 return id2.a;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -30,7 +31,7 @@ class AwaitAllJob(
     var holder: Any? = null
 
     override fun computeOffset(value: Any?, completion: Any?): Any? {
-        val scope = value as TaskScope
+        val scope = value as CoroutineScope
         return (create(completion as TaskContinuation, scope) as AwaitAllJob).invokeSuspend(Unit2.instance)
     }
 
@@ -61,7 +62,7 @@ class AwaitAllJob(
                     visited = this.visited
                     channel = this.channel
                     // At label 1, holder keeps the results array. At label 0 it keeps the
-                    // TaskScope.
+                    // CoroutineScope.
                     results = this.holder as Array<Any?>
                     ResultUtils.throwOnFailure(result)
                     received = (result as ReceiveResult).value
@@ -79,7 +80,7 @@ class AwaitAllJob(
                 ResultUtils.throwOnFailure(result)
             } else {
                 ResultUtils.throwOnFailure(result)
-                val scope = this.holder as TaskScope
+                val scope = this.holder as CoroutineScope
                 val steps = awaits
                 remaining = steps.size
                 // With no steps, it returns at once and never calls loop.
@@ -93,7 +94,7 @@ class AwaitAllJob(
                 val queue = ProfileUiHelpers.createChannel(remaining, 6, null)
                 val counter = AtomicInteger(remaining)
                 for (index in 0 until remaining) {
-                    AsyncCalls.launch(scope, null, StepCollector(steps, index, counter, queue, null), 3)
+                    CoroutineUtilsKt.launch(scope, null, StepCollector(steps, index, counter, queue, null), 3)
                 }
                 visited = ByteArray(remaining)
                 channel = queue

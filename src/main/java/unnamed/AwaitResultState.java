@@ -12,7 +12,7 @@ public final class AwaitResultState extends BaseContinuation {
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object invoke(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the resumed value where the owner's invoke reads it back.
         this.result = result;
         // Setting the sign bit marks this state object as being resumed, so the owner's invoke

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.textclassifier.TextClassifier
 
 class ClassifierWarmup(
     private val host: ClassifierHost,
     private val block: SuspendCallback,
 ) {
-    suspend fun invoke(scope: CoroutineScope2): Any? {
+    suspend fun invoke(scope: CoroutineScope): Any? {
         val nextOwner = host
         val lockHolder = nextOwner.lock
         lockHolder.lock()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -31,7 +32,7 @@ public final class ClickAction implements Callback0 {
             case 0: {
                 DocumentViewModel documentViewModel = (DocumentViewModel) owner;
                 LocalDate dueDate = ((DueDate) payload).date;
-                UiToolkit.launch(UiExtensions.viewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
+                CoroutineUtilsKt.launch(UiExtensions.viewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
                 break;
             }
             case 1:
@@ -50,9 +51,9 @@ public final class ClickAction implements Callback0 {
             case 4: {
                 SyncViewModel syncViewModel = (SyncViewModel) owner;
                 Payment selected = (Payment) payload;
-                StateStore state = syncViewModel.state;
+                MutableStateFlow state = syncViewModel.state;
                 PaymentSelection selection = new PaymentSelection(selected, 60);
-                state.updateState(null, selection);
+                state.setValue(selection);
                 break;
             }
             case 5:
@@ -67,7 +68,7 @@ public final class ClickAction implements Callback0 {
                 // The copy is rebuilt from a fresh read on each attempt. If the state changes
                 // between the read and the swap, the swap fails and is retried, so that change is
                 // not overwritten.
-                StateStore state = licenseViewModel.state;
+                MutableStateFlow state = licenseViewModel.state;
                 Object value;
                 // retry until the state swap succeeds
                 while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, null, null, request, "", null, 3))) {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationAdapter extends BaseContinuation {
     public final SuspendStep parent;
 
@@ -10,7 +12,7 @@ public final class ContinuationAdapter extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.value = value;
         // Sets only the sign bit of state; the lower bits are kept for the parent step.
         this.state |= -2147483648;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for InvalidationTrackerHelper.process.
  */
@@ -19,7 +21,7 @@ public final class ContinuationState extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call. The low bits still hold the suspension label.
         this.label |= 0x80_00_00_00; // Integer.MIN_VALUE

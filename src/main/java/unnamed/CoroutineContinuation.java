@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation extends BaseContinuation {
     public ContentMeasureScope owner;
     public Object result;

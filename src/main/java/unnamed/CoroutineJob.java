@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base job that binds a coroutine to its parent context. Subclasses observe completion by
  * overriding onSuccess and onCancelled.
  */
 public abstract class CoroutineJob extends lm0 implements ms, xt {
-    public final Continuation2 context;
+    public final CoroutineContext context;
 
-    public CoroutineJob(Continuation2 parentContext, boolean active) {
+    public CoroutineJob(CoroutineContext parentContext, boolean active) {
         super(active);
         ParentJob parent = (ParentJob) parentContext.get(ReportFiles.KEY);
         // The parent job found under ReportFiles.KEY is registered first. The stored context is
@@ -50,12 +52,12 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
     }
 
     @Override
-    public final Continuation2 f() {
+    public final CoroutineContext f() {
         return this.context;
     }
 
     @Override
-    public final Continuation2 g() {
+    public final CoroutineContext g() {
         return this.context;
     }
 
@@ -112,7 +114,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
                 try {
                     // Mode 3 runs the block on the calling thread inside this job's context. The
                     // finally clause restores the previous context even when the block throws.
-                    Continuation2 undispatchedContext = this.context;
+                    CoroutineContext undispatchedContext = this.context;
                     Object undispatchedCount = ProfileReader.enterContext(undispatchedContext, null);
                     try {
                         if (!(block instanceof te)) {

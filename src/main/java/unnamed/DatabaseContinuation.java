@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.varonapp.local.BaseDatos;
 
 public final class DatabaseContinuation extends BaseContinuation {
@@ -12,7 +13,7 @@ public final class DatabaseContinuation extends BaseContinuation {
    public long startTime;
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of continuationState and keeps the lower bits, then re-enters saveEntry
       // with this continuation.
@@ -20,7 +21,7 @@ public final class DatabaseContinuation extends BaseContinuation {
       return AlignmentHelper.saveEntry(null, null, null, 0L, null, this);
    }
 
-   public DatabaseContinuation(ContinuationHandle completion) {
+   public DatabaseContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 
@@ -40,7 +42,7 @@ class DatedItemUpdater private constructor(
      * These fields keep the locals that must survive a suspension. They are written just before
      * label is set to 2.
      */
-    lateinit var stateFlow: StateCell
+    lateinit var stateFlow: MutableStateFlow<Any?>
 
     @JvmField
     var expected: Any? = null
@@ -56,7 +58,7 @@ class DatedItemUpdater private constructor(
     override fun computeOffset(value: Any?, completion: Any?): Any? {
         val kind = this.kind
         val done = Unit2.instance
-        val scope = value as TaskScope
+        val scope = value as CoroutineScope
         val continuation = completion as TaskContinuation
         return when (kind.toInt()) {
             // Both kinds start the same way. A fresh instance is built for the call, so no label
@@ -90,7 +92,7 @@ class DatedItemUpdater private constructor(
         var viewModel = primary as ContractViewModel
         val label = this.label
         var counter = 0
-        var cell: StateCell
+        var cell: MutableStateFlow<Any?>
         // Resumes at the step stored before the last suspension.
         l1@ do {
             val closeResult: Any?
@@ -217,7 +219,7 @@ class DatedItemUpdater private constructor(
         val label = this.label
         var counter = 0
         l3@ do {
-            var cell: StateCell
+            var cell: MutableStateFlow<Any?>
             l4@ do {
                 var message: String? = null
                 l5@ do {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -37,9 +38,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         SyncViewModel p0 = (SyncViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.date;
+        MutableStateFlow flow = p0.date;
         flow.getClass();
-        flow.k(null, value);
+        flow.setValue(value);
         return obj;
       }
       case 1:{
@@ -47,12 +48,12 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         EntryViewModel p0 = (EntryViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
         // Each pass re-reads the state and rebuilds the copy from that read. The loop repeats
         // until flow.h returns true for the value read in that same pass. Building the copy once
         // outside the loop would reuse a stale value on retries.
-        while (!flow.h(pivot = flow.getValue(), EntryState.copy((EntryState) pivot, null, false, null, null, Base32Lookup.take(60, value), null, null, 223))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), EntryState.copy((EntryState) pivot, null, false, null, null, Base32Lookup.take(60, value), null, null, 223))) {
           ;
         }
         return obj;
@@ -62,9 +63,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         EntryViewModel p0 = (EntryViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), EntryState.copy((EntryState) pivot, null, false, value, null, null, null, null, 247))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), EntryState.copy((EntryState) pivot, null, false, value, null, null, null, null, 247))) {
           ;
         }
         return obj;
@@ -74,9 +75,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         CalculatorViewModel p0 = (CalculatorViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, value, null, false, null, 111))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, value, null, false, null, 111))) {
           ;
         }
         return obj;
@@ -86,9 +87,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         CalculatorViewModel p0 = (CalculatorViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, null, value, false, null, 95))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, null, value, false, null, 95))) {
           ;
         }
         return obj;
@@ -98,9 +99,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         ReceiptViewModel p0 = (ReceiptViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), BackupState.copy((BackupState) pivot, null, false, null, false, null, null, null, null, null, false, Base32Lookup.take(400, value), null, false, null, false, null, 124927))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), BackupState.copy((BackupState) pivot, null, false, null, false, null, null, null, null, null, false, Base32Lookup.take(400, value), null, false, null, false, null, 124927))) {
           ;
         }
         return obj;
@@ -116,9 +117,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         ReceiptViewModel p0 = (ReceiptViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), BackupState.copy((BackupState) pivot, null, false, null, false, null, null, null, null, Base32Lookup.take(64, value), false, null, null, false, null, false, null, 126463))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), BackupState.copy((BackupState) pivot, null, false, null, false, null, null, null, null, Base32Lookup.take(64, value), false, null, null, false, null, false, null, 126463))) {
           ;
         }
         return obj;
@@ -135,9 +136,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         ContractViewModel p0 = (ContractViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), ContractState.copy((ContractState) pivot, null, false, null, Base32Lookup.take(200, value), null, null, null, null, false, null, false, 1527))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), ContractState.copy((ContractState) pivot, null, false, null, Base32Lookup.take(200, value), null, null, null, null, false, null, false, 1527))) {
           ;
         }
         return obj;
@@ -171,9 +172,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LoanViewModel p0 = (LoanViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
           ;
         }
         return obj;
@@ -183,9 +184,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LoanViewModel p0 = (LoanViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, null, null, Base32Lookup.take(80, value), null, false, 55))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, null, null, Base32Lookup.take(80, value), null, false, 55))) {
           ;
         }
         return obj;
@@ -195,10 +196,10 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         ReminderViewModel p0 = (ReminderViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.text;
+        MutableStateFlow flow = p0.text;
         String truncated = Base32Lookup.take(60, value);
         flow.getClass();
-        flow.k(null, truncated);
+        flow.setValue(truncated);
         return obj;
       }
       case 17:{
@@ -206,10 +207,10 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         ClientViewModel p0 = (ClientViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.text;
+        MutableStateFlow flow = p0.text;
         String truncated = Base32Lookup.take(60, value);
         flow.getClass();
-        flow.k(null, truncated);
+        flow.setValue(truncated);
         return obj;
       }
       case 18:{
@@ -217,9 +218,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         SolicitudState p0 = (SolicitudState) receiver;
         p0.getClass();
-        u12 flow = p0.text;
+        MutableStateFlow flow = p0.text;
         flow.getClass();
-        flow.k(null, value);
+        flow.setValue(value);
         return obj;
       }
       case 19:{
@@ -227,13 +228,13 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LoanFormData p0 = (LoanFormData) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
         StoreState current;
         do {
           pivot = flow.getValue();
           current = (StoreState) pivot;
-        } while (!flow.h(pivot, StoreState.copy(current, Equality.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
         return obj;
       }
       case 20:{
@@ -241,7 +242,7 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LoanFormData p0 = (LoanFormData) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
         StoreState current;
         Equality form;
@@ -262,7 +263,7 @@ public final class DispatchLambda extends le0 implements Callback
               digits.append(element);
             }
           }
-        } while (!flow.h(pivot, StoreState.copy(current, Equality.copy(form, null, null, null, Base32Lookup.take(6, digits.toString()), null, 47), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(form, null, null, null, Base32Lookup.take(6, digits.toString()), null, 47), null, null, null, null, false, 102)));
         return obj;
       }
       case 21:{
@@ -270,13 +271,13 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LoanFormData p0 = (LoanFormData) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
         StoreState current;
         do {
           pivot = flow.getValue();
           current = (StoreState) pivot;
-        } while (!flow.h(pivot, StoreState.copy(current, Equality.copy(current.form, null, null, null, null, Base32Lookup.take(500, value), 31), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(current.form, null, null, null, null, Base32Lookup.take(500, value), 31), null, null, null, null, false, 102)));
         return obj;
       }
       case 22:{
@@ -284,9 +285,9 @@ public final class DispatchLambda extends le0 implements Callback
         value.getClass();
         LicenseViewModel p0 = (LicenseViewModel) receiver;
         p0.getClass();
-        u12 flow = p0.state;
+        MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.h(pivot = flow.getValue(), LicenseState.copy((LicenseState) pivot, null, null, null, Base32Lookup.take(200, value), null, 7))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), LicenseState.copy((LicenseState) pivot, null, null, null, Base32Lookup.take(200, value), null, 7))) {
           ;
         }
         return obj;
@@ -299,7 +300,7 @@ public final class DispatchLambda extends le0 implements Callback
         // When no target is found, the color is dropped and nothing is launched.
         if (target != null) {
           ContextMenuPositionProvider menuPositionProvider = new ContextMenuPositionProvider(p0, color);
-          CollectionUtils.launch(p0.getCoroutineScope(), null, new SuspendAction(p0, target, menuPositionProvider, null, (byte) 7), 3);
+          CoroutineUtilsKt.launch(p0.getCoroutineScope(), null, new SuspendAction(p0, target, menuPositionProvider, null, (byte) 7), 3);
         }
         return obj;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -219,7 +221,7 @@ public final class DispatchTask implements Function0 {
             case 14: {
                 LoanViewModel loanViewModel = (LoanViewModel) obj2;
                 TextPair pair = ((PortfolioRow) obj).draft;
-                StateFlowImpl state = loanViewModel.state;
+                MutableStateFlow state = loanViewModel.state;
                 Object current;
                 String str;
                 String str2;
@@ -239,7 +241,7 @@ public final class DispatchTask implements Function0 {
             case 16: {
                 CreditViewModel creditViewModel = (CreditViewModel) obj2;
                 ContractInfo contract = (ContractInfo) obj;
-                StateFlowImpl state = creditViewModel.state;
+                MutableStateFlow state = creditViewModel.state;
                 Object value;
                 // Same retry loop; the contract is set on a copy of whatever state is current at
                 // each attempt.
@@ -295,7 +297,7 @@ public final class DispatchTask implements Function0 {
                 ((MutableState) obj).setValue((Severity) obj2);
                 return unit;
             case 26:
-                CoroutineUtilsKt.launch((CoroutineScope2) obj2, null, new SuspendTask2((Context) obj, null, (byte) 9), 3);
+                CoroutineUtilsKt.launch((CoroutineScope) obj2, null, new SuspendTask2((Context) obj, null, (byte) 9), 3);
                 return unit;
             case 27: {
                 ScreenCloseable screenCloseable = (ScreenCloseable) obj2;

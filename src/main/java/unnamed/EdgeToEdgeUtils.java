@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +28,7 @@ public abstract class EdgeToEdgeUtils {
      * COROUTINE_SUSPENDED is returned. Otherwise Unit is returned at once.
      */
     public static final Object awaitSuspend(BaseContinuation continuation) {
-        Continuation2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         AlignmentHelper.ensureActive(context);
         Continuation intercepted = ClientMapper.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
@@ -44,7 +46,7 @@ public abstract class EdgeToEdgeUtils {
             } else {
                 // Dispatch still happens when it is not needed, but only after a ResultHolder is
                 // added to the context.
-                Continuation2 context2 = context.plus(new ResultHolder(ResultHolder.KEY));
+                CoroutineContext context2 = context.plus(new ResultHolder(ResultHolder.KEY));
                 dispatched.pendingState = unit;
                 dispatched.resumeMode = 1;
                 coroutineDispatcher.dispatch(context2, dispatched);

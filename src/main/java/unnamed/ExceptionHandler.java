@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every uncaught coroutine exception reaching this handler is dropped, with no logging.
  */
@@ -10,6 +12,6 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
 
     // Uncaught exceptions are deliberately ignored.
     @Override // unnamed.CoroutineExceptionHandler
-    public final void handleException(Continuation2 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -71,7 +72,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
             ScheduledTask scheduledTask = new ScheduledTask(this, cancellableContinuation, (byte) 3);
-            Continuation2 context = cancellableContinuation.context;
+            CoroutineContext context = cancellableContinuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(scheduledTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -101,7 +102,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, Continuation2 context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext context) {
         ScheduledFuture scheduledFuture = null;
         Executor executor = this.executor;
         boolean isScheduled = executor instanceof ScheduledExecutorService;
@@ -132,7 +133,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
     }
 
     @Override
-    public final void dispatch(Continuation2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectState extends BaseContinuation {
     public Object input;
     public int stateBits;
@@ -11,7 +13,7 @@ public final class FlowCollectState extends BaseContinuation {
     }
 
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         // Sets the sign bit while keeping the other bits before re-entering the runner.
         this.stateBits |= -2147483648;

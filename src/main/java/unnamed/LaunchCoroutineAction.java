@@ -27,7 +27,7 @@ public final class LaunchCoroutineAction implements Function0 {
     @Override
     public final Object invoke() {
         ResolveNameTask task = new ResolveNameTask(this.onConfirm, this.onCancel, this.onDismiss, this.amountState, this.pinState, this.errorState, this.flagState, null);
-        CollectionUtils.launch(this.scope, null, task, 3);
+        CoroutineUtilsKt.launch(this.scope, null, task, 3);
         return Unit2.INSTANCE;
     }
 }

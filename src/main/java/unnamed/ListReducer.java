@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,13 +12,13 @@ import java.util.Set;
  * bank. Kind 1 attaches folders to records and filters them by RequestFilter. Kind 2 attaches
  * folders to map points, filters them by PointFilter and splits them by duty.
  */
-public final class ListReducer extends SuspendBlock implements QuaternaryFunction {
+public final class ListReducer extends ContinuationBase implements QuaternaryFunction {
     public List source;
     public Object related;
     public Object selector;
     public final byte kind;
 
-    public ListReducer(int arity, TaskContinuation continuation, byte kind) {
+    public ListReducer(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -32,7 +33,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
                 {
                     List loans = (List) p2;
                     WalletUiState walletUiState = (WalletUiState) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 0);
                     listReducer.source = list;
                     listReducer.related = loans;
@@ -43,7 +44,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
                 {
                     Map folders = (Map) p2;
                     RequestFilter requestFilter = (RequestFilter) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 1);
                     listReducer.source = list;
                     listReducer.related = folders;
@@ -54,7 +55,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
                 {
                     Map folders = (Map) p2;
                     PointFilter pointFilter = (PointFilter) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 2);
                     listReducer.source = list;
                     listReducer.related = folders;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -31,7 +32,7 @@ public final class LoanScreen implements TriFunction {
     public final Object palette;
     /**
      * Holds the display name for kind 1, the loan-action callback for kind 0, AppColors for kind 2
-     * and the TaskScope for kind 3.
+     * and the CoroutineScope for kind 3.
      */
     public final Object title;
     /**
@@ -58,7 +59,7 @@ public final class LoanScreen implements TriFunction {
      * `factoryDefaults` is only used by the reset button, and `savedState` and `onSaved` only by
      * the save button.
      */
-    public LoanScreen(Action0 onAction, TaskScope scope, Handler onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
+    public LoanScreen(Action0 onAction, CoroutineScope scope, Handler onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
         this.kind = (byte) 3;
         this.onAction = onAction;
         this.title = scope;
@@ -1035,7 +1036,7 @@ public final class LoanScreen implements TriFunction {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) titleValue;
+                    CoroutineScope scope = (CoroutineScope) titleValue;
                     Handler onSaved = (Handler) subtitleValue;
                     Context context = (Context) contextValue;
                     LoanDraft factoryDefaults = (LoanDraft) extraValue;

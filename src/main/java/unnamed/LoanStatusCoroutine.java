@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine with two behaviours chosen by variant. Variant 0 refreshes the repository and yields
  * unit. Any other value builds a BackupState from the backup manager and sync info.
@@ -8,7 +10,7 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
     public final byte variant;
     public final BackupCoordinator repository;
 
-    public LoanStatusCoroutine(BackupCoordinator coordinator, Resumable continuation, byte b) {
+    public LoanStatusCoroutine(BackupCoordinator coordinator, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.repository = coordinator;
@@ -17,7 +19,7 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
     @Override
     public final Object computeOffset(Object obj, Object obj2) {
         VoidResult unit = VoidResult.INSTANCE;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:
                 ((LoanStatusCoroutine) create(continuation, obj)).invokeSuspend(unit);
@@ -28,7 +30,7 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new LoanStatusCoroutine(this.repository, continuation, (byte) 0);

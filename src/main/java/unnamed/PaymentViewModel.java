@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
 import java.math.BigDecimal;
@@ -18,7 +20,7 @@ import java.util.Set;
  */
 public final class PaymentViewModel extends BaseViewModel {
 
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
     public final StateProcessor actions;
     public final Action dateProvider = new DateProviderImpl((byte) 6);
     public Set pending = EmptySets.d;
@@ -32,7 +34,7 @@ public final class PaymentViewModel extends BaseViewModel {
                 new DateRange(LoanMode.PRESTO, new PriceConfig("500", "20", "24"))
         );
         
-        StateFlowImpl delayedState = DelayHelper.e(new CalculatorState(LoanMode.PAGA, initialFields, Frequency.DAILY, false, null));
+        MutableStateFlow delayedState = StateFlowKt.MutableStateFlow(new CalculatorState(LoanMode.PAGA, initialFields, Frequency.DAILY, false, null));
         this.state = delayedState;
         this.actions = new StateProcessor(delayedState);
 
@@ -45,7 +47,7 @@ public final class PaymentViewModel extends BaseViewModel {
             updated = delayedState.compareAndSet(oldValue, newState);
         } while (!updated);
 
-        CoroutineUtilsKt.H(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
+        CoroutineUtilsKt.launch(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
     }
 
     /**
@@ -202,7 +204,7 @@ public final class PaymentViewModel extends BaseViewModel {
      * contention block can run more than once, so it must not rely on running once.
      */
     public final void update(Callback block) {
-        StateFlowImpl stateFlow;
+        MutableStateFlow stateFlow;
         Object oldValue;
         CalculatorState currentState;
         boolean updated;

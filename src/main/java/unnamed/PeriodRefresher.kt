@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /**
@@ -7,7 +8,7 @@ import java.time.LocalDate
  * stores a fetchRange result into EntryListState. Both write through compareAndSet.
  */
 class PeriodRefresher : SuspendLambda, BiCallback {
-    var stateStore: StateStore? = null
+    var stateStore: MutableStateFlow<Any?>? = null
     var expected: Any? = null
     var counter: Int = 0
     var started: Boolean = false
@@ -59,7 +60,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 var snapshot: ProfileFlags?
                 var expectedValue: Any?
                 val owner: ExpenseViewModel
-                val store: StateStore
+                val store: MutableStateFlow<Any?>
                 var fetched: Any?
                 if (isFirstSession) {
                     if (!isFirstSession) {
@@ -129,7 +130,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 val isFirstSession = started
                 val counter: Int
                 val owner: PinViewModel
-                val store: StateStore
+                val store: MutableStateFlow<Any?>
                 if (isFirstSession) {
                     if (!isFirstSession) {
                         CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")

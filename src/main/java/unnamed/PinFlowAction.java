@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -49,8 +50,8 @@ public final class PinFlowAction extends le0 implements md0 {
             }
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
-                screenViewModel.stateFlow.k(null, ClearAlert.value);
-                jc2.H(li2.u(screenViewModel), null, new ReportExporter(screenViewModel, null, (byte) 21), 3);
+                screenViewModel.stateFlow.setValue(ClearAlert.value);
+                CoroutineUtilsKt.launch(li2.u(screenViewModel), null, new ReportExporter(screenViewModel, null, (byte) 21), 3);
                 return unit;
             }
             case 2:
@@ -63,7 +64,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 return unit;
             case 5: {
                 PinViewModel pinViewModel = (PinViewModel) target;
-                u12 stateFlow = pinViewModel.stateFlow;
+                MutableStateFlow stateFlow = pinViewModel.stateFlow;
                 AccessState accessState = (AccessState) stateFlow.getValue();
                 // The guard reads one snapshot: step GuardarCodigo, code marked, not busy. The
                 // update loop below does not check these again.
@@ -73,9 +74,9 @@ public final class PinFlowAction extends le0 implements md0 {
                     // read, so changes made in between are carried over.
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
+                    } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
                     // The continuation is launched only after the state update has gone through.
-                    jc2.H(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 1), 3);
+                    CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -84,24 +85,24 @@ public final class PinFlowAction extends le0 implements md0 {
                 return unit;
             case 7: {
                 // No guard: the step becomes TuNegocio from any step.
-                u12 stateFlow = ((PinViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PinViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, AccessState.copy((AccessState) current, AccessStep.TuNegocio, null, null, null, null, null, null, 0, false, null, false, false, null, false, false, 32766)));
+                } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, AccessStep.TuNegocio, null, null, null, null, null, null, 0, false, null, false, false, null, false, false, 32766)));
                 return unit;
             }
             case 8: {
                 PinViewModel pinViewModel = (PinViewModel) target;
                 // Outside EntrarPin this kind does nothing.
                 if (((AccessState) pinViewModel.stateFlow.getValue()).step == AccessStep.EntrarPin) {
-                    jc2.H(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 2), 3);
+                    CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 2), 3);
                 }
                 return unit;
             }
             case 9: {
                 PinViewModel pinViewModel = (PinViewModel) target;
-                u12 stateFlow = pinViewModel.stateFlow;
+                MutableStateFlow stateFlow = pinViewModel.stateFlow;
                 AccessState accessState = (AccessState) stateFlow.getValue();
                 // All four must hold: step Recuperar, not busy, waitSeconds zero or below, and
                 // noCode false.
@@ -113,21 +114,21 @@ public final class PinFlowAction extends le0 implements md0 {
                         Object current;
                         do {
                             current = stateFlow.getValue();
-                        } while (!stateFlow.h(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, "Escribe los 12 caracteres del código.", 0, false, null, false, false, null, false, false, 32703)));
+                        } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, "Escribe los 12 caracteres del código.", 0, false, null, false, false, null, false, false, 32703)));
                     } else {
                         Object current;
                         do {
                             current = stateFlow.getValue();
-                        } while (!stateFlow.h(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
+                        } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
                         // The coroutine gets the snapshot read before the update, not the updated
                         // state.
-                        jc2.H(li2.u(pinViewModel), null, new CoroutineLambda(pinViewModel, accessState, null, (byte) 2), 3);
+                        CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new CoroutineLambda(pinViewModel, accessState, null, (byte) 2), 3);
                     }
                 }
                 return unit;
             }
             case 10: {
-                u12 stateFlow = ((PinViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PinViewModel) target).stateFlow;
                 String name = ((AccessState) stateFlow.getValue()).name;
                 // The length is measured on the name with each run of whitespace replaced by one
                 // space. For example, "Mi   Tienda" counts as "Mi Tienda", which is 9 characters.
@@ -140,7 +141,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, error != null ? AccessState.copy((AccessState) current, null, null, error, null, null, null, null, 0, false, null, false, false, null, false, false, 32763) : AccessState.copy((AccessState) current, AccessStep.CrearPin, null, null, null, "", null, null, 0, false, null, false, false, null, false, false, 32686)));
+                } while (!stateFlow.compareAndSet(current, error != null ? AccessState.copy((AccessState) current, null, null, error, null, null, null, null, 0, false, null, false, false, null, false, false, 32763) : AccessState.copy((AccessState) current, AccessStep.CrearPin, null, null, null, "", null, null, 0, false, null, false, false, null, false, false, 32686)));
                 return unit;
             }
             case 11:
@@ -151,7 +152,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 return unit;
             case 13: {
                 PinViewModel pinViewModel = (PinViewModel) target;
-                u12 stateFlow = pinViewModel.stateFlow;
+                MutableStateFlow stateFlow = pinViewModel.stateFlow;
                 if (((AccessState) stateFlow.getValue()).step == AccessStep.EntrarPin) {
                     lm0 job = pinViewModel.job;
                     // job can be null. Its a(null) call runs before the step becomes Dentro.
@@ -161,7 +162,7 @@ public final class PinFlowAction extends le0 implements md0 {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, AccessState.copy((AccessState) current, AccessStep.Dentro, null, null, null, "", null, null, 0, false, null, false, false, null, false, false, 32430)));
+                    } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, AccessStep.Dentro, null, null, null, "", null, null, 0, false, null, false, false, null, false, false, 32430)));
                 }
                 return unit;
             }
@@ -307,51 +308,51 @@ public final class PinFlowAction extends le0 implements md0 {
                 ((c21) target).d();
                 return unit;
             case 19: {
-                u12 stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, new WalletUiState(61, null, null)));
+                } while (!stateFlow.compareAndSet(current, new WalletUiState(61, null, null)));
                 return unit;
             }
             case 20: {
-                u12 stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.h(current, new WalletUiState(63, null, null)));
+                } while (!stateFlow.compareAndSet(current, new WalletUiState(63, null, null)));
                 return unit;
             }
             case 21: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                jc2.H(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 22: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                jc2.H(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 23: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
                 if (id != null) {
-                    jc2.H(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
+                    CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
                 }
                 return unit;
             }
             case 24: {
                 ExportViewModel exportViewModel = (ExportViewModel) target;
-                u12 stateFlow = exportViewModel.stateFlow;
+                MutableStateFlow stateFlow = exportViewModel.stateFlow;
                 ExportState exportState = (ExportState) stateFlow.getValue();
                 if (!exportState.busy && (exportState.result instanceof ExportResult)) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
-                    jc2.H(li2.u(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
+                    } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
+                    CoroutineUtilsKt.launch(li2.u(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
                 }
                 return unit;
             }
@@ -359,17 +360,17 @@ public final class PinFlowAction extends le0 implements md0 {
                 ((ScheduleViewModel) target).onEvent();
                 return unit;
             case 26: {
-                u12 stateFlow = ((ScheduleViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
                 if (i22.F0(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, null, null, null, "Escribe el motivo.", false, 3071)));
+                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, null, null, null, "Escribe el motivo.", false, 3071)));
                 } else {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431)));
+                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431)));
                 }
                 return unit;
             }
@@ -377,7 +378,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 ((ScheduleViewModel) target).onEvent();
                 return unit;
             case 28: {
-                u12 stateFlow = ((ScheduleViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
                 Object current;
                 DetailState detailState;
                 do {
@@ -386,12 +387,12 @@ public final class PinFlowAction extends le0 implements md0 {
                     if (!detailState.busy) {
                         detailState = DetailState.copy(detailState, null, null, null, false, null, null, null, null, i22.m0(1, detailState.pin), null, false, 3583);
                     }
-                } while (!stateFlow.h(current, detailState));
+                } while (!stateFlow.compareAndSet(current, detailState));
                 return unit;
             }
             default: {
                 HolidayViewModel holidayViewModel = (HolidayViewModel) target;
-                u12 stateFlow = holidayViewModel.stateFlow;
+                MutableStateFlow stateFlow = holidayViewModel.stateFlow;
                 HolidayState holidayState = (HolidayState) stateFlow.getValue();
                 String digits = holidayState.dateDigits;
                 // The date is typed as eight digits: day, month, year.
@@ -423,15 +424,15 @@ public final class PinFlowAction extends le0 implements md0 {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, HolidayState.copy((HolidayState) current, null, null, "Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", 3)));
+                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", 3)));
                 } else if (i22.s0(holidayState.name)) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.h(current, HolidayState.copy((HolidayState) current, null, null, "Escribe el nombre del feriado.", 3)));
+                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe el nombre del feriado.", 3)));
                 } else {
                     // The task gets the parsed date and the snapshot read before validation.
-                    jc2.H(li2.u(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
+                    CoroutineUtilsKt.launch(li2.u(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
                 }
                 return unit;
             }

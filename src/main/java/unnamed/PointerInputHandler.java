@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -9,11 +10,11 @@ import kotlin.coroutines.Continuation;
  * collector, setter and wrapper.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 $state;
+    public final CoroutineScope $state;
     public final MutableState $onTap;
     public final MutableState $onLongPress;
 
-    public PointerInputHandler(CoroutineScope2 scope, MutableState onTap, MutableState onLongPress) {
+    public PointerInputHandler(CoroutineScope scope, MutableState onTap, MutableState onLongPress) {
         this.$state = scope;
         this.$onTap = onTap;
         this.$onLongPress = onLongPress;
@@ -22,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         MutableState onTap = this.$onTap;
-        CoroutineScope2 scope = this.$state;
+        CoroutineScope scope = this.$state;
         StateChangeCollector collector = new StateChangeCollector(scope, onTap, null);
         MutableState onLongPress = this.$onLongPress;
         StateSetterLambda setter = new StateSetterLambda(onLongPress, (byte)13);

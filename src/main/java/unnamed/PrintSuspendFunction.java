@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -17,7 +20,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
     public final Object paperWidthMm;
     public Object printer;
 
-    public PrintSuspendFunction(Object printer, Object lastError, Object paperWidthMm, Resumable completion, byte resumePoint) {
+    public PrintSuspendFunction(Object printer, Object lastError, Object paperWidthMm, Continuation completion, byte resumePoint) {
         super(2, completion);
         this.resumePoint = resumePoint;
         this.printer = printer;
@@ -25,7 +28,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
         this.paperWidthMm = paperWidthMm;
     }
 
-    public PrintSuspendFunction(PrintRequest request, PrintOptions options, Resumable completion) {
+    public PrintSuspendFunction(PrintRequest request, PrintOptions options, Continuation completion) {
         super(2, completion);
         this.resumePoint = 2;
         this.lastError = request;
@@ -34,8 +37,8 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
 
     @Override
     public final Object computeOffset(Object parameter, Object completion) {
-        TaskScope scope = (TaskScope) parameter;
-        Resumable continuation = (Resumable) completion;
+        CoroutineScope scope = (CoroutineScope) parameter;
+        Continuation continuation = (Continuation) completion;
 
         switch (this.resumePoint) {
             case 0: {
@@ -68,7 +71,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
 
         switch (this.resumePoint) {
             case 0: {
@@ -197,7 +200,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                 }
                 case 2: {
                     Checks.checkNotNullParameter(result);
-                    TaskScope coroutineScope = (TaskScope) this.printer;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.printer;
                     PrintRequest model = (PrintRequest) this.lastError;
                     PrintOptions options = (PrintOptions) this.paperWidthMm;
                     // Starts two jobs in the same scope with the same request and options. Only
@@ -217,7 +220,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                         CreditViewModel viewModel = (CreditViewModel) this.paperWidthMm;
                         // The toast is shown before the message is cleared.
                         Toast.makeText(context3, msg, Toast.LENGTH_SHORT).show();
-                        StateCell stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
                         Object value;
                         // clear the shown message
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -233,7 +236,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                         Context context2 = (Context) this.lastError;
                         SettingsViewModel settingsViewModel = (SettingsViewModel) this.paperWidthMm;
                         Toast.makeText(context2, msg, Toast.LENGTH_SHORT).show();
-                        StateCell stateFlow = settingsViewModel.stateFlow;
+                        MutableStateFlow stateFlow = settingsViewModel.stateFlow;
                         Object value;
                         // clear the shown message
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -24,7 +25,7 @@ public final class ReceiptScreen implements Callback3 {
     public final PrinterState printer;
     public final Callback1 onPrint;
     public final PrinterManager shareHandler;
-    public final CoroutineScope2 printAction;
+    public final CoroutineScope printAction;
     public final Context context;
     public final ValueState printButtonEnabled;
     public final Callback0 onDone;
@@ -33,7 +34,7 @@ public final class ReceiptScreen implements Callback3 {
      * All inputs are stored as given. saved chooses between the confirmation layout and the plain
      * view layout. printerEnabled chooses between the print actions and the share-only actions.
      */
-    public ReceiptScreen(boolean saved, Receipt receipt, Callback0 onBack, HolidayData colors, boolean printerEnabled, ValueState printStatus, PrinterState printer, Callback1 onPrint, PrinterManager shareHandler, CoroutineScope2 printAction, Context context, ValueState printButtonEnabled, Callback0 onDone) {
+    public ReceiptScreen(boolean saved, Receipt receipt, Callback0 onBack, HolidayData colors, boolean printerEnabled, ValueState printStatus, PrinterState printer, Callback1 onPrint, PrinterManager shareHandler, CoroutineScope printAction, Context context, ValueState printButtonEnabled, Callback0 onDone) {
         this.saved = saved;
         this.receipt = receipt;
         this.onBack = onBack;
@@ -392,7 +393,7 @@ public final class ReceiptScreen implements Callback3 {
                 // The bitwise | makes every changed check run on each pass, so each input keeps
                 // its own slot. Short-circuiting would shift the slots that follow.
                 boolean printInputsChanged = composer.changed(onPrint) | composer.changedInstance(printerManager);
-                CoroutineScope2 printAction = this.printAction;
+                CoroutineScope printAction = this.printAction;
                 boolean printChanged = printInputsChanged | composer.changedInstance(printAction) | composer.changedFlag(saved) | composer.changedInstance(receipt);
                 Object printClick = composer.rememberedValue();
                 ValueState printButtonEnabled = this.printButtonEnabled;

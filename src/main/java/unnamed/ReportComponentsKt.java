@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -153,7 +154,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void exportReport(ReportViewModel reportViewModel, CoroutineScope2 coroutineScope2, gz0 state, Context context, String label, boolean flag) {
+    public static final void exportReport(ReportViewModel reportViewModel, CoroutineScope coroutineScope2, gz0 state, Context context, String label, boolean flag) {
         // With no report in state, nothing happens and the export dialog stays open.
         CollectionReport collectionReport = ((ReportUiState) state.getValue()).report;
         if (collectionReport == null) {
@@ -335,7 +336,7 @@ public abstract class ReportComponentsKt {
                 remembered = ScopeUtils.createCoroutineScope(composer);
                 composer.g0(remembered);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope2 = (CoroutineScope) remembered;
             // The custom entry in the list takes both its start and end from dateProvider, not
             // from the period held in state. It is rebuilt on every pass.
             CustomDatePeriod customPeriod = new CustomDatePeriod((LocalDate) dateProvider.a(), (LocalDate) dateProvider.a());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -21,11 +22,11 @@ public final class ReportScreen implements Function3 {
     public final List tabs;
     public final Function0 onFilterClick;
     public final MutableState uiState;
-    public final CoroutineScope2 exporter;
+    public final CoroutineScope exporter;
     public final Context context;
     public final String fileName;
 
-    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, Function0 function0, MutableState mutableState, CoroutineScope2 coroutineScope2, Context context, String str) {
+    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, Function0 function0, MutableState mutableState, CoroutineScope coroutineScope2, Context context, String str) {
         this.holidayData = holidayData;
         this.viewModel = reportViewModel;
         this.initialTab = i;

@@ -7,12 +7,12 @@ public final class ResultContinuation2 extends BaseContinuation {
     public final InvalidationTrackerHelper backgroundWrite;
 
     public ResultContinuation2(InvalidationTrackerHelper invalidationTrackerHelper, BaseContinuation baseContinuation) {
-        this.backgroundWrite = invalidationTrackerHelper;
         super(baseContinuation);
+        this.backgroundWrite = invalidationTrackerHelper;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the sign bit of label tells syncTriggers this continuation is being resumed, so
         // it continues from the saved label instead of starting over.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.time.LocalDate
@@ -75,7 +76,7 @@ class ResumableTask : w32, be0 {
         4 -> ResumableTask(first as ps?, second as r50?, third as g90?, fourth as qb2?, completion, 4)
         5 -> ResumableTask(third as ak1?, fourth as kt1?, completion, 5).also { (it as ResumableTask).first = receiver }
         6 -> ResumableTask(third as ak1?, fourth as w90?, completion, 6).also { (it as ResumableTask).first = receiver }
-        7 -> ResumableTask(second as v90?, third as u12?, fourth, completion, 7).also { (it as ResumableTask).first = receiver }
+        7 -> ResumableTask(second as v90?, third as MutableStateFlow<Any?>?, fourth, completion, 7).also { (it as ResumableTask).first = receiver }
         8 -> ResumableTask(second as DeviceScanner?, third as gz0?, fourth as gz0?, completion, 8)
         9 -> ResumableTask(second as iq1?, third as zj?, fourth as a11?, completion, 9).also { (it as ResumableTask).first = receiver }
         10 -> ResumableTask(third as UsageRepository?, fourth as md0?, completion, 10).also { (it as ResumableTask).first = receiver }
@@ -280,7 +281,7 @@ class ResumableTask : w32, be0 {
                 return unit
             }
             7 -> {
-                val flow = third as u12?
+                val flow = third as MutableStateFlow<Any?>?
                 if (started) {
                     if (started) {
                         af0.X(result)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for MeasureSupport.measure.
  */
@@ -10,7 +12,7 @@ public final class ResumeState extends BaseContinuation {
     public int label;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit flags a resume while keeping the label bits.
         this.label |= 0x80_00_00_00; // Integer.MIN_VALUE

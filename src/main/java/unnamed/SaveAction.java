@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each kind casts the receiver to a different type, so a receiver that does not match its kind
  * fails with ClassCastException.
@@ -109,7 +111,7 @@ public final class SaveAction extends BoundReference implements Action
                 }
                 default: {
                     final Dispatcher dispatcher = (Dispatcher)receiver;
-                    final TaskScope coroutineScope = dispatcher.coroutineScope;
+                    final CoroutineScope coroutineScope = dispatcher.coroutineScope;
                     // The scope is cancelled first, then the dispatcher shut down, then the
                     // connection closed. A field that was never initialized throws before any
                     // later step runs.

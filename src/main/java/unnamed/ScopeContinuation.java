@@ -6,7 +6,7 @@ public final class ScopeContinuation extends BaseContinuation {
    public int state;
 
    @Override
-   public final Object resume(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of state and keeps the lower bits before owner.proceed runs with this
       // continuation.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     public LaunchedJob job;
-    public final Continuation2 context;
+    public final CoroutineContext context;
     public final OffsetCalculator block;
     public final CoroutineScope scope;
 
-    public ScopedJobRunner(Continuation2 context, OffsetCalculator block) {
-        Continuation2 plus;
+    public ScopedJobRunner(CoroutineContext context, OffsetCalculator block) {
+        CoroutineContext plus;
         this.context = context;
         this.block = block;
         // Adds itself to the scope context as the exception handler only when the context carries
@@ -60,7 +61,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final Continuation2 plus(Continuation2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ExtensionsKt.plus(this, context);
     }
 
@@ -70,7 +71,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final void handleException(Continuation2 context, Throwable throwable) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable throwable) throws Throwable {
         // Runs cleanup for the failing context's job first. It then forwards to the handler from
         // the construction context, or rethrows if there is none.
         JobElement job = (JobElement) context.get(JobElement.KEY);
@@ -91,7 +92,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final Continuation2 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ExtensionsKt.minusKey(this, key);
     }
 }

@@ -430,7 +430,7 @@ public final class ScreenBlock implements ce0 {
                             node.x = ProfileUiHelpers.c(Integer.MAX_VALUE, 6, null);
                         }
                         node.z = true;
-                        jc2.H(node.g0(), null, new tc(node, null, (byte) 3), 3);
+                        CoroutineUtilsKt.launch(node.g0(), null, new tc(node, null, (byte) 3), 3);
                     }
                     // Every accepted change, the first included, goes to gf0.t with 0. It then
                     // sends the position built from previous.c and offset.a to node.x, and the

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ScreenViewModel extends BaseViewModel {
     public final ScreenOwner owner;
-    public final StateCell stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateProcessor stateHolder;
 
     /**
@@ -13,11 +16,11 @@ public final class ScreenViewModel extends BaseViewModel {
         this.owner = owner;
 
         InitialState state = InitialState.INSTANCE;
-        this.stateFlow = DelayHelper.createStateFlow(state);
+        this.stateFlow = StateFlowKt.MutableStateFlow(state);
         stateHolder = new StateProcessor(this.stateFlow);
 
         // Pushes the initial state through the holder once more after setup.
-        this.stateFlow.updateState(null, state);
+        this.stateFlow.setValue(state);
         // The report task is tied to this view model's scope.
         CoroutineUtilsKt.launch(ExtensionsKt.viewModelScope(this), null, new ReportExporter(this, null, (byte) 21), 3);
     }

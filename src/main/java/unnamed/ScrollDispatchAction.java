@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+
 public final class ScrollDispatchAction extends ReferenceBase implements OffsetCalculator {
     public final byte kind;
 
@@ -32,7 +35,7 @@ public final class ScrollDispatchAction extends ReferenceBase implements OffsetC
                 Continuation w = (Continuation) v2;
 
                 NestedScrollState state = (NestedScrollState) receiver;
-                CoroutineScope2 scope = (CoroutineScope2) ((Function0) state.nestedScope.provider).invoke();
+                CoroutineScope scope = (CoroutineScope) ((Function0) state.nestedScope.provider).invoke();
 
                 // When a scope is available, the fling runs asynchronously and the result is Unit.
                 if (scope != null) {

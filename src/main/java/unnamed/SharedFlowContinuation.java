@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public SharedFlowContinuation(FlowOwner owner, Resumable completion) {
+    public SharedFlowContinuation(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

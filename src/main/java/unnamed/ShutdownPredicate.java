@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class holds two predicates, chosen by kind. Kind 0 tests whether a ShutdownState is
  * ShutDown. Any other kind tests whether a StartState is anything but START.
  */
-public final class ShutdownPredicate extends SuspendBlock implements BinaryFunction {
+public final class ShutdownPredicate extends ContinuationBase implements BinaryFunction {
     public Object state;
     public final byte kind;
 
-    public ShutdownPredicate(int arity, TaskContinuation continuation, byte kind) {
+    public ShutdownPredicate(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -21,18 +23,18 @@ public final class ShutdownPredicate extends SuspendBlock implements BinaryFunct
             case 0:
                 {
                     ShutdownState shutdownState = (ShutdownState) p1;
-                    return ((ShutdownPredicate) create((TaskContinuation) p2, shutdownState)).invokeSuspend(unit);
+                    return ((ShutdownPredicate) create((Continuation) p2, shutdownState)).invokeSuspend(unit);
                 }
             default:
                 {
                     StartState startState = (StartState) p1;
-                    return ((ShutdownPredicate) create((TaskContinuation) p2, startState)).invokeSuspend(unit);
+                    return ((ShutdownPredicate) create((Continuation) p2, startState)).invokeSuspend(unit);
                 }
         }
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -660,7 +661,7 @@ public abstract class SignatureScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
 
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
             String str = ((ContractState) mutableStateRememberStateFlow.getValue()).message;
             // The effect block is rebuilt when the state holder, context or view model changes. It
             // is passed to the effect together with the current message.
@@ -752,7 +753,7 @@ public abstract class SignatureScreenKt {
      * Launches the signing coroutine with the header title and the current document's signatures
      * keyed by signer role.
      */
-    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope2 coroutineScope2, MutableState mutableState, Context context, Callback callback) {
+    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope coroutineScope2, MutableState mutableState, Context context, Callback callback) {
         // With no result, nothing is launched.
         if (signedDocumentResult == null) {
             return;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 public final class SigningLaunchAction implements NoArgFunction {
     public final byte variant;
     public final Context context;
     public final SignedDocumentResult result;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final StateHolder state;
 
-    public SigningLaunchAction(Context context, SignedDocumentResult signedDocumentResult, CoroutineScope2 coroutineScope2, StateHolder stateHolder, byte b) {
+    public SigningLaunchAction(Context context, SignedDocumentResult signedDocumentResult, CoroutineScope coroutineScope2, StateHolder stateHolder, byte b) {
         this.variant = b;
         this.context = context;
         this.result = signedDocumentResult;

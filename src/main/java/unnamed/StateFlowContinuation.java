@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
     public final FlowOwner owner;
 
-    public StateFlowContinuation(FlowOwner flowOwner, Resumable completion) {
+    public StateFlowContinuation(FlowOwner flowOwner, Continuation completion) {
         super(completion);
         this.owner = flowOwner;
     }

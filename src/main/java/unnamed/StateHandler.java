@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -41,7 +42,7 @@ public final class StateHandler implements UnaryFunction {
                 // touched.
                 Frequency frequency = (Frequency) ((List) this.second).get(((Integer) obj).intValue());
                 frequency.getClass();
-                StateCell stateCell = paymentViewModel.state;
+                MutableStateFlow stateCell = paymentViewModel.state;
                 // On a lost race the value is reread and the copy and reduce are redone, so a
                 // concurrent update is never overwritten.
                 while (!stateCell.compareAndSet(value = stateCell.getValue(), paymentViewModel.reduce(CalculatorState.copy((CalculatorState) value, null, null, frequency, false, null, 19)))) {
@@ -51,7 +52,7 @@ public final class StateHandler implements UnaryFunction {
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.first;
                 LoanMode loanMode = (LoanMode) ((DayList) this.second).get(((Integer) obj).intValue());
                 loanMode.getClass();
-                StateCell stateCell2 = paymentViewModel2.state;
+                MutableStateFlow stateCell2 = paymentViewModel2.state;
                 while (!stateCell2.compareAndSet(value = stateCell2.getValue(), paymentViewModel2.reduce(CalculatorState.copy((CalculatorState) value, loanMode, null, null, false, null, 30)))) {
                 }
                 return Unit2.INSTANCE;
@@ -65,15 +66,15 @@ public final class StateHandler implements UnaryFunction {
                 HolidayViewModel holidayViewModel = (HolidayViewModel) this.first;
                 DayItem dayItem = (DayItem) ((DayList) ((MutableStateList) this.second)).get(((Integer) obj).intValue());
                 dayItem.getClass();
-                StateCell holidayState = holidayViewModel.stateFlow;
+                MutableStateFlow holidayState = holidayViewModel.stateFlow;
                 holidayState.getClass();
-                holidayState.updateState(null, dayItem);
+                holidayState.setValue(dayItem);
                 return Unit2.INSTANCE;
             case 4:
                 ExportViewModel exportViewModel = (ExportViewModel) this.first;
                 PaymentMethod paymentMethod = (PaymentMethod) ((List) this.second).get(((Integer) obj).intValue());
                 paymentMethod.getClass();
-                StateCell stateCell3 = exportViewModel.stateFlow;
+                MutableStateFlow stateCell3 = exportViewModel.stateFlow;
                 while (!stateCell3.compareAndSet(value = stateCell3.getValue(), ExportState.copy((ExportState) value, null, null, null, null, paymentMethod, null, false, null, null, 991))) {
                 }
                 return Unit2.INSTANCE;
@@ -144,7 +145,7 @@ public final class StateHandler implements UnaryFunction {
                     // A null image ends in an error message in the form state instead of an
                     // export.
                     if (imageBytes == null) {
-                        StateCell formState = navigationViewModel.formState;
+                        MutableStateFlow formState = navigationViewModel.formState;
                         while (!formState.compareAndSet(value = formState.getValue(), FormState.copy((FormState) value, null, null, null, null, null, false, false, null, false, "No se pudo usar esa foto. Intenta con otra.", 2047))) {
                         }
                     } else {
@@ -169,9 +170,9 @@ public final class StateHandler implements UnaryFunction {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;
                 ClickItem clickItem = (ClickItem) ((DayList) this.second).get(((Integer) obj).intValue());
                 clickItem.getClass();
-                StateCell stateCell4 = selectionViewModel.state;
+                MutableStateFlow stateCell4 = selectionViewModel.state;
                 stateCell4.getClass();
-                stateCell4.updateState(null, clickItem);
+                stateCell4.setValue(clickItem);
                 return Unit2.INSTANCE;
             case 11:
                 BackupViewModel backupViewModel = (BackupViewModel) this.first;
@@ -193,7 +194,7 @@ public final class StateHandler implements UnaryFunction {
                         lastPathSegment = "";
                     }
                     UriPicker uriPicker = new UriPicker(context, uri, (byte) 0);
-                    StateCell stateCell5 = backupViewModel.state;
+                    MutableStateFlow stateCell5 = backupViewModel.state;
                     // The new state does not depend on the old one, so the loop only retries until
                     // the write lands.
                     do {
@@ -240,7 +241,7 @@ public final class StateHandler implements UnaryFunction {
                     // Selecting a FixedPeriodLabeler leaves the state unchanged and triggers no
                     // refresh.
                     if (!(datePeriodLabeler instanceof FixedPeriodLabeler)) {
-                        StateCell stateCell6 = reportViewModel.state;
+                        MutableStateFlow stateCell6 = reportViewModel.state;
                         while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportState.copy((ReportState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
                         }
                         // refresh runs only after the new period has been stored.
@@ -277,7 +278,7 @@ public final class StateHandler implements UnaryFunction {
                 LicenseViewModel licenseViewModel = (LicenseViewModel) this.first;
                 RequestTab requestTab = (RequestTab) ((DayList) this.second).get(((Integer) obj).intValue());
                 requestTab.getClass();
-                StateCell stateCell7 = licenseViewModel.state;
+                MutableStateFlow stateCell7 = licenseViewModel.state;
                 while (!stateCell7.compareAndSet(value = stateCell7.getValue(), LicenseState.copy((LicenseState) value, null, requestTab, null, null, null, 29))) {
                 }
                 return Unit2.INSTANCE;
@@ -331,10 +332,10 @@ public final class StateHandler implements UnaryFunction {
                         cause = null;
                     }
                     completionHandler.closeCause = cause;
-                    StateCell phase = completionHandler.phase;
+                    MutableStateFlow phase = completionHandler.phase;
                     Phase shutDown = Phase.ShutDown;
                     phase.getClass();
-                    phase.updateState(null, shutDown);
+                    phase.setValue(shutDown);
                 }
                 return Unit2.INSTANCE;
             case 24:

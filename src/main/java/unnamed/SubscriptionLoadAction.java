@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SubscriptionLoadAction implements Function0 {
     public final PrinterManager subscription;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState resultant;
     public final ResultCallback callback;
     public final boolean value;
     public final MutableState result;
 
-    public SubscriptionLoadAction(PrinterManager subscription, CoroutineScope2 scope, MutableState booleanState, ResultCallback callback, boolean value, MutableState result) {
+    public SubscriptionLoadAction(PrinterManager subscription, CoroutineScope scope, MutableState booleanState, ResultCallback callback, boolean value, MutableState result) {
         this.subscription = subscription;
         this.scope = scope;
         this.resultant = booleanState;

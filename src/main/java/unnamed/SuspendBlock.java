@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendBlock extends ContinuationBase implements Function3 {
 
     /**

@@ -15,7 +15,7 @@ public final class SuspendCallContinuation2 extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit on state marks this call as a resume. syncClient receives this continuation
         // back with null and 0 arguments.

@@ -13,7 +13,7 @@ public final class SuspendCallWrapper extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspendWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Every resume sets the sign bit of state and keeps the lower bits, then re-enters
         // owner.resume with this wrapper.

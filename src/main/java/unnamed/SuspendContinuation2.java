@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation2 {
     public final SuspendHost owner;
     public Object result;
     public int label;
     public HostEntry entry;
 
-    public SuspendContinuation2(SuspendHost owner, Continuation2 continuation) {
+    public SuspendContinuation2(SuspendHost owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends BaseContinuation {
     public SuspendReceiver receiver;
 
@@ -7,12 +9,12 @@ public final class SuspendContinuation4 extends BaseContinuation {
 
     public int label;
 
-    public SuspendContinuation4(CoroutineFrame continuation) {
+    public SuspendContinuation4(Continuation continuation) {
         super(continuation);
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object invokeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and keeps its lower 31 bits, then re-enters through
         // continueWith with no receiver.

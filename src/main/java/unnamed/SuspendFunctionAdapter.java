@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference whose call is selected by {@code kind}.
  */
@@ -98,7 +100,7 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
                         // read under observation, and reports its coordinates only if they are
                         // attached.
                         if (focused) {
-                            SharedUtils.launch(node.getCoroutineScope(), null, new FocusCoroutine(node, null, (byte) 3), 3);
+                            CoroutineUtilsKt.launch(node.getCoroutineScope(), null, new FocusCoroutine(node, null, (byte) 3), 3);
                             ValueHolder holder = new ValueHolder();
                             ObserverUtils.observeReads(node, new PinLambda(holder, node, (byte) 10));
                             PinHandle handle = (PinHandle) holder.value;

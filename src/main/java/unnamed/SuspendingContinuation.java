@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends BaseContinuation {
 
     // Continuation for ChangeService.continueWith

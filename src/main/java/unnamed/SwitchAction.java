@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -12,14 +13,14 @@ public final class SwitchAction implements Action {
     public final Object owner;
     public final Object context;
     public final Object text;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState gate;
 
     /**
      * Always builds kind 4, the only kind that reaches the default branch. context must be a
      * LoanSet and text a MutableState.
      */
-    public SwitchAction(Callback owner, TaskScope scope, LoanSet context, MutableState gate, MutableState text) {
+    public SwitchAction(Callback owner, CoroutineScope scope, LoanSet context, MutableState gate, MutableState text) {
         super();
         this.kind = 4;
         this.owner = owner;
@@ -77,7 +78,7 @@ public final class SwitchAction implements Action {
     /**
      * Meant for kinds 0 to 3. context is cast to Context and text to a String label in run.
      */
-    public SwitchAction(ExportModel owner, TaskScope scope, MutableState gate, Context context, String text, byte kind) {
+    public SwitchAction(ExportModel owner, CoroutineScope scope, MutableState gate, Context context, String text, byte kind) {
         super();
         this.kind = kind;
         this.owner = owner;

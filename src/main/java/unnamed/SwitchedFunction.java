@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -582,7 +583,7 @@ public final class SwitchedFunction implements UnaryFunction {
             case 24: {
                 CreditViewModel creditViewModel = (CreditViewModel) captured;
                 Signer signer2 = (Signer) obj;
-                StateCell contractState = creditViewModel.contractState;
+                MutableStateFlow contractState = creditViewModel.contractState;
                 Object value;
                 // Retries the compare-and-set until no concurrent update slipped in, so only the
                 // signer changes and other fields are kept.
@@ -610,7 +611,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 String formatted = String.format(Locale.ROOT, "%02d%02d%04d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localDate2.getDayOfMonth()),
                         Integer.valueOf(localDate2.getMonthValue()), Integer.valueOf(localDate2.getYear())}, 3));
-                StateCell flow = documentViewModel.flow;
+                MutableStateFlow flow = documentViewModel.flow;
                 Object currentValue;
                 DocumentState documentState;
                 StringBuilder digits;
@@ -649,8 +650,8 @@ public final class SwitchedFunction implements UnaryFunction {
                 int itemIndex = (Integer) obj;
                 // The index must be valid for CalendarItem.VALUES, or get throws.
                 CalendarItem calendarItem = (CalendarItem) CalendarItem.VALUES.get(itemIndex);
-                StateCell selectedState = calendarViewModel.selectedState;
-                selectedState.updateState(null, calendarItem);
+                MutableStateFlow selectedState = calendarViewModel.selectedState;
+                selectedState.setValue(calendarItem);
                 return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.drawable.Drawable;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -67,7 +68,7 @@ public final class TextMenuTask implements Callback {
                 // compare-and-set retry.
                 String str = (String) ExpenseCategories.CATEGORIES.get(index);
                 str.getClass();
-                StateFlowImpl state = presenter.state;
+                MutableStateFlow state = presenter.state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(), ExpenseFormState.copy$default((ExpenseFormState) value, null, null, str, null, null, false, 59))) {}
                 return Unit.INSTANCE;
@@ -108,19 +109,19 @@ public final class TextMenuTask implements Callback {
                 synchronized (recomposer.stateLock) {
                     Job job = recomposer.runnerJob;
                     if (job != null) {
-                        StateFlowImpl stateFlowImpl = recomposer.state;
+                        MutableStateFlow stateFlowImpl = recomposer.state;
                         RecomposerState recomposerState = RecomposerState.ShuttingDown;
                         stateFlowImpl.getClass();
-                        stateFlowImpl.updateState(null, recomposerState);
+                        stateFlowImpl.setValue(recomposerState);
                         job.cancel(cancellationException);
                         recomposer.pendingWork = null;
                         job.invokeOnCompletion(new DetailActionHolder(recomposer, th, (byte) 23));
                     } else {
                         recomposer.closeCause = cancellationException;
-                        StateFlowImpl stateFlowImpl2 = recomposer.state;
+                        MutableStateFlow stateFlowImpl2 = recomposer.state;
                         RecomposerState recomposerState2 = RecomposerState.ShutDown;
                         stateFlowImpl2.getClass();
-                        stateFlowImpl2.updateState(null, recomposerState2);
+                        stateFlowImpl2.setValue(recomposerState2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /**
@@ -13,15 +15,15 @@ public final class ThemedContent implements Callback4 {
     public final Callback1 scope;
     public final Context context;
     public final Callback1 onEvent;
-    public final StateCell currentUser;
-    public final CoroutineScope2 pendingRestore;
+    public final MutableStateFlow currentUser;
+    public final CoroutineScope pendingRestore;
     public final PinViewModel biometricAuthManager;
     public final OffsetCalculator content;
     public final OffsetCalculator secondaryContent;
-    public final StateCell primaryState;
+    public final MutableStateFlow primaryState;
     public final AnimationState2 secondaryState;
 
-    public ThemedContent(ViewModelScope settingsRepository, Callbacks backupRepository, Callback1 scope, Context context, Callback1 onEvent, StateCell currentUser, CoroutineScope2 pendingRestore, PinViewModel biometricAuthManager, OffsetCalculator content, OffsetCalculator secondaryContent, StateCell primaryState, StateCell secondaryState) {
+    public ThemedContent(ViewModelScope settingsRepository, Callbacks backupRepository, Callback1 scope, Context context, Callback1 onEvent, MutableStateFlow currentUser, CoroutineScope pendingRestore, PinViewModel biometricAuthManager, OffsetCalculator content, OffsetCalculator secondaryContent, MutableStateFlow primaryState, MutableStateFlow secondaryState) {
         this.settingsRepository = settingsRepository;
         this.backupRepository = backupRepository;
         this.scope = scope;

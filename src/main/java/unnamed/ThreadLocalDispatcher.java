@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -25,7 +26,7 @@ public final class ThreadLocalDispatcher extends ThreadLocal {
                 final Choreographer choreographer = Choreographer.getInstance();
                 final Looper myLooper = Looper.myLooper();
 
-                Continuation2 continuation2 = null;
+                CoroutineContext continuation2 = null;
                 // A thread without a Looper gets a null dispatcher and a warning, because the
                 // Handler needs that Looper.
                 if (myLooper != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
 /**
@@ -23,7 +24,7 @@ public final class ValueUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 LocalDate date = (LocalDate) obj;
-                StateFlowImpl stateFlowImpl = this.viewModel.state;
+                MutableStateFlow stateFlowImpl = this.viewModel.state;
                 Object value;
                 LoanState loanState;
                 LoanDraft loanDraft;
@@ -35,12 +36,12 @@ public final class ValueUpdater implements Function1 {
                     loanDraft = loanState.draft;
                     // Throws NullPointerException if the state holds no draft.
                     loanDraft.getClass();
-                } while (!stateFlowImpl.h(value, PrinterViewModel.recompute(LoanState.copy(loanState, null, null, LoanDrafts.updateAt(loanDraft, index, new DateUpdater(date, (byte) 1)), null, null, false, false, null, null, null, null, null, 15863))));
+                } while (!stateFlowImpl.compareAndSet(value, PrinterViewModel.recompute(LoanState.copy(loanState, null, null, LoanDrafts.updateAt(loanDraft, index, new DateUpdater(date, (byte) 1)), null, null, false, false, null, null, null, null, null, 15863))));
                 break;
             }
             default: {
                 String it = (String) obj;
-                StateFlowImpl stateFlowImpl2 = this.viewModel.state;
+                MutableStateFlow stateFlowImpl2 = this.viewModel.state;
                 Object value2;
                 LoanState loanState2;
                 LoanDraft loanDraft2;
@@ -49,7 +50,7 @@ public final class ValueUpdater implements Function1 {
                     loanState2 = (LoanState) value2;
                     loanDraft2 = loanState2.draft;
                     loanDraft2.getClass();
-                } while (!stateFlowImpl2.h(value2, PrinterViewModel.recompute(LoanState.copy(loanState2, null, null, LoanDrafts.updateAt(loanDraft2, index, new TextUpdater(it, (byte) 10)), null, null, false, false, null, null, null, null, null, 15863))));
+                } while (!stateFlowImpl2.compareAndSet(value2, PrinterViewModel.recompute(LoanState.copy(loanState2, null, null, LoanDrafts.updateAt(loanDraft2, index, new TextUpdater(it, (byte) 10)), null, null, false, false, null, null, null, null, null, 15863))));
                 break;
             }
         }

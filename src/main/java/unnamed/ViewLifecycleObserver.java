@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ViewLifecycleObserver implements LifecycleStateObserver {
               gate.open = true;
               int size = waiters.size();
               for (int i = 0; i < size; i++) {
-                ((Resumable) waiters.get(i)).resumeWith(Unit2.INSTANCE);
+                ((Continuation) waiters.get(i)).resumeWith(Unit2.INSTANCE);
               }
               // Emptied so it can be reused as the spare list.
               waiters.clear();

@@ -1,0 +1,5 @@
+package unnamed
+
+/** The files' names for kotlin.coroutines.Continuation in Kotlin sources. */
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
+typealias TaskContinuation = kotlin.coroutines.Continuation<Any?>
