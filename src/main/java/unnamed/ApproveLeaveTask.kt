@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.time.LocalDate
 
 /**
@@ -35,7 +36,7 @@ final class ApproveLeaveTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val self = viewModelScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {

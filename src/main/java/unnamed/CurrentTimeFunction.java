@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CurrentTimeFunction extends ContinuationImpl implements Function0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeFunction CURRENT_TIME_MILLIS;
 
     static {

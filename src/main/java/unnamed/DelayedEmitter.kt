@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DelayedEmitter(
     private val flow: CounterJob,
     private val delayMillis: Int,
-) : ValueCollector<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Every value carries the same delayMillis; returns only after awaitSuspend finishes.
      */

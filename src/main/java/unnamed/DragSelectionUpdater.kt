@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three-argument suspend lambda. Each call gets a fresh instance holding the gesture scope and the
  * packed Offset.
@@ -46,9 +48,9 @@ class DragSelectionUpdater(
                     if (ScopeRunner.coroutineScope(
                             DragUpdateBlock(selectionRegistrar, offset, updatedOffset, selectionNode, null),
                             this
-                        ) === CoroutineSingletons.COROUTINE_SUSPENDED
+                        ) === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }

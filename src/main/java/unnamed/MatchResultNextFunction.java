@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchResultNextFunction extends ContinuationImpl implements Function1 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance for a reference to MatchResult.next.
      */

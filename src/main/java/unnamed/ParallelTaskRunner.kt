@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicInteger
 
-suspend fun parallelTaskRunner(tasks: Array<TaskStep>, index: Int, remaining: AtomicInteger, onComplete: CounterJob) {
+suspend fun parallelTaskRunner(tasks: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, onComplete: CounterJob) {
     try {
         val emitter = DelayedEmitter(onComplete, index)
         // finally counts the task down even if collect throws, so the channel still closes.

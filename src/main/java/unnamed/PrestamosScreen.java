@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.Iterator;
 import java.util.List;
 
@@ -213,7 +214,7 @@ public final class PrestamosScreen implements Function3 {
                 searchAction = new DispatchLambda(1, clientViewModel, ClientViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(searchAction);
             }
-            LoanComposables.searchField(query, (Function1) ((ContinuationImpl) searchAction), "Cliente o número de préstamo", composer, 384);
+            LoanComposables.searchField(query, (Function1) ((FunctionReferenceImpl) searchAction), "Cliente o número de préstamo", composer, 384);
             List list = this.carteras;
             AnimationState2 carteraState = this.carteraState;
             // The portfolio selector appears only when at least one portfolio exists. The else

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 
 /**
@@ -91,8 +92,8 @@ class RangeCollector(
                 self.stopAnimation()
                 throw e
             }
-            if (status === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (status === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallStateMachine extends BaseContinuation {
 
     public SharedState argument;
 
-    public SuspendFunction2 sourceB;
+    public FlowCollector sourceB;
 
     public StateSlot sourceA;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * Each branch of emit reads capturedFirst and capturedSecond as different types, so resumeState
  * must match the objects passed to the constructor.
  */
-class SuspendStep : ValueCollector {
+class SuspendStep : FlowCollector<Any?> {
     @JvmField
     val resumeState: Byte
     @JvmField
@@ -15,7 +16,7 @@ class SuspendStep : ValueCollector {
     @JvmField
     val capturedFirst: Any?
 
-    constructor(source: DistinctSource?, first: ValueHolder?, second: ValueCollector?) {
+    constructor(source: DistinctSource?, first: ValueHolder?, second: FlowCollector<Any?>?) {
         // This constructor always selects branch 0, and source is not stored.
         resumeState = 0
         capturedFirst = first
@@ -47,7 +48,7 @@ class SuspendStep : ValueCollector {
                 // Forward only the first value and values that differ from the previous one.
                 if (previous === Sentinels.NONE || previous != value) {
                     holder.value = value
-                    (capturedSecond as ValueCollector).emit(value)
+                    (capturedSecond as FlowCollector<Any?>).emit(value)
                 }
             }
             1 -> {
@@ -96,7 +97,7 @@ class SuspendStep : ValueCollector {
                 state.flags.set(flags)
             }
             3 -> {
-                val collector = capturedSecond as ValueCollector
+                val collector = capturedSecond as FlowCollector<Any?>
                 // Archived records are dropped before any repository lookup.
                 val pending = (value as List<*>).filter { !(it as LoanRecord).archived }
                 val entries = ArrayList<LoanEntry>()
@@ -136,7 +137,7 @@ class SuspendStep : ValueCollector {
                 (capturedSecond as MutableValue).value = !active.isEmpty()
             }
             5 -> {
-                val collector = capturedSecond as ValueCollector
+                val collector = capturedSecond as FlowCollector<Any?>
                 val snapshot = value as Snapshot
                 val grouped = snapshot.items.groupBy { it.entry.key }
                 val groups = grouped.map { (key, entries) ->
@@ -167,7 +168,7 @@ class SuspendStep : ValueCollector {
             else -> {
                 val controller = capturedFirst as Controller
                 val service = controller.service
-                val collector = capturedSecond as ValueCollector
+                val collector = capturedSecond as FlowCollector<Any?>
                 // Schedules are loaded once per item code.
                 val schedules = HashMap<String, Schedule>()
                 val rows = (value as List<ScheduleItem>).map { item ->

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class TrackingStep implements TaskStep {
-    public final TaskStep upstream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-    public TrackingStep(TaskStep upstream) {
+public final class TrackingStep implements Flow {
+    public final Flow upstream;
+
+    public TrackingStep(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(SuspendFunction2 collector, ms continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // The holder is shared with the SuspendStep, which also receives this step and the
         // downstream collector.
         ValueHolder previous = new ValueHolder();
@@ -17,6 +22,6 @@ public final class TrackingStep implements TaskStep {
         Object result = this.upstream.collect(delegate, continuation);
         // A suspended upstream returns COROUTINE_SUSPENDED unchanged; any other result becomes
         // unit.
-        return result == yt.COROUTINE_SUSPENDED ? result : id2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : id2.a;
     }
 }

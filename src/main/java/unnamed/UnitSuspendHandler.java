@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public final class UnitSuspendHandler implements SuspendFunction2 {
+public final class UnitSuspendHandler implements FlowCollector {
     public static final UnitSuspendHandler INSTANCE = new UnitSuspendHandler();
 
-    @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Continuation continuation) {
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
 /**
@@ -29,7 +30,7 @@ class ZeroAnimator(animationSpec: AnimationSpec) {
         val result = nd.result
         val label = nd.label
         val zero = ZERO_VECTOR
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var scale = 0.0f
         var onFrame: Callback? = null
         val onEnd: Producer?
