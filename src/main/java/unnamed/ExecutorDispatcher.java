@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;

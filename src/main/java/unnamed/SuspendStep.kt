@@ -16,7 +16,7 @@ class SuspendStep : FlowCollector<Any?> {
     @JvmField
     val capturedFirst: Any?
 
-    constructor(source: DistinctSource?, first: ValueHolder?, second: FlowCollector<Any?>?) {
+    constructor(source: TrackingStep?, first: ValueHolder?, second: FlowCollector<Any?>?) {
         // This constructor always selects branch 0, and source is not stored.
         resumeState = 0
         capturedFirst = first
