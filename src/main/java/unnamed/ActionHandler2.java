@@ -23,7 +23,7 @@ public final class ActionHandler2 implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         byte coin = this.kind;
         boolean z = true;
         TextFieldNode node = this.host;

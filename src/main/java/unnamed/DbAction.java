@@ -18,7 +18,7 @@ public final class DbAction implements Callback {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Codes above 28 all reach the default branch, so an unknown code is handled as the
             // last ClientRecord edit rather than rejected.

@@ -18,7 +18,7 @@ public final class DispatchAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object payload = this.payload;
         Unit2 unit2 = Unit2.INSTANCE;

@@ -26,7 +26,7 @@ public final class DispatchLambda extends le0 implements Callback
     byte mode = this.mode;
     boolean handled = false;
     id2 obj = id2.a;
-    Object receiver = this.e;
+    Object receiver = this.receiver;
     // Every mode except the default returns obj. Only the default returns a Boolean saying whether
     // the key event was handled.
     switch (mode) {

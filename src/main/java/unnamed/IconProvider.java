@@ -20,7 +20,7 @@ public final class IconProvider implements Function0 {
     }
 
     @Override
-    public final Object createIcon() {
+    public final Object invoke() {
         // Ids 0 to 11 build named icons from path strings. The other ids return a value or null,
         // or throw.
         switch (this.iconId) {

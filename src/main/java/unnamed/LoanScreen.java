@@ -649,7 +649,7 @@ public final class LoanScreen implements TriFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         DefaultMarker emptyMarker = Defaults.DEFAULT;

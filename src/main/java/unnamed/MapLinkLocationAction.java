@@ -14,7 +14,7 @@ public final class MapLinkLocationAction implements Function0 {
     public final MutableState output;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit2 unit = Unit2.INSTANCE;
         MutableState output = this.output;

@@ -14,7 +14,7 @@ public final class NotInfinitePredicate implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean isSpecified;
         // compares the packed value, sign bits masked, against the unspecified (NaN, NaN) marker
         switch (this.kind) {

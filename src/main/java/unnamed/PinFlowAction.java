@@ -28,7 +28,7 @@ public final class PinFlowAction extends le0 implements md0 {
         byte kind = this.value;
         Object result = null;
         id2 unit = id2.a;
-        Object target = this.e;
+        Object target = this.receiver;
         // Kinds 3, 6 and 11 run the same call, as do 4 and 12, 17 and 18, 21 and 22, and 25 and
         // 27. Any kind above 28 falls through to the holiday form.
         switch (kind) {

@@ -55,7 +55,7 @@ public final class ReceiptScreen implements Callback3 {
      * in strict nesting order. An unbalanced branch breaks the composer's group structure.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeScope scope = (ComposeScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;

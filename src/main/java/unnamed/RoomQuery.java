@@ -20,7 +20,7 @@ public final class RoomQuery implements Function1 {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Object invoke(Object input) {
         Object result;
         byte kind = this.kind;
         // result starts as null: nullable columns reuse it as their null value, and single-row

@@ -14,7 +14,7 @@ public final class SaveAction extends BoundReference implements Action
     }
     
     @Override
-    public final Object invoke() {
+    public final Object run() {
         try {
             final UnitValue done = UnitValue.INSTANCE;
             final Object receiver = this.receiver;

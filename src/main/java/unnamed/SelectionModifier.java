@@ -12,7 +12,7 @@ public final class SelectionModifier implements Callback1 {
     }
 
     @Override
-    public final Object applySelection(Object target) {
+    public final Object invoke(Object target) {
         ViewBuilder semantics = (ViewBuilder) target;
         // The mask 0x7FFFFFFF7FFFFFFF clears bits 63 and 31, so either sign of each packed half
         // still matches.

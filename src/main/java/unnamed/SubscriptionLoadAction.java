@@ -18,7 +18,7 @@ public final class SubscriptionLoadAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PrinterManager subscription = this.subscription;
         // With no subscription, nothing runs and resultant keeps its value.
         if (subscription == null) {

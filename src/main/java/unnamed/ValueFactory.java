@@ -24,7 +24,7 @@ public final class ValueFactory implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, is rethrown unchanged by sneakyThrow, so callers see the
         // original exception type.
         try {

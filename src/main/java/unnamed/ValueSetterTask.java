@@ -16,7 +16,7 @@ public final class ValueSetterTask implements Callback0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.switching_field;
         UnitValue unit = UnitValue.INSTANCE;
         LoanSummary2 loanSummary2 = this.summary;
