@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a numeric kind to one navigation action. Several kinds share a target: 8 and 12 open new
  * loan, 11 and 17 open portfolios, 14 and 28 clear to login, and many go back.
@@ -19,7 +21,7 @@ public final class ActionCallback implements Function0 {
         NewLoanRoute newLoan = NewLoanRoute.INSTANCE;
         PortfoliosRoute portfolios = PortfoliosRoute.INSTANCE;
         LoginRoute login = LoginRoute.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Callbacks handler = this.handler;
         // Each case returns Unit2.INSTANCE after exactly one handler call. Changing a case number
         // changes what every caller created with that kind does.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /**
@@ -20,7 +21,7 @@ public final class ActionDispatcher2 implements ObjectFunction {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.kind;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit2.INSTANCE;
       Object payload = this.payload;
       switch (kind) {
          case 0:

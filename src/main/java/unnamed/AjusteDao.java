@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AjusteDao {
 
     public final Dispatcher database;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -22,7 +23,7 @@ public final class ClickAction implements Callback0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object payload = this.payload;
         Object owner = this.owner;
         // Kinds 1, 3, 5 and 6 pass the item id to the owner callback. Any kind other than 0 to 7

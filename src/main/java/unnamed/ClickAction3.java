@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickAction3 implements Function0 {
 
     public final byte kind;
@@ -15,7 +17,7 @@ public final class ClickAction3 implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         Function1 function1 = this.action;
         ItemRecord itemRecord = this.state;
         // Both branches pass the record's item to the action, so every kind behaves the same.

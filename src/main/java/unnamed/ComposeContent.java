@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public final class ComposeContent implements be0 {
         // op.a is compared by identity with the value from L(). A match means nothing has been
         // stored yet, so the cached object is built and handed to g0.
         np emptyHolder = op.a;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

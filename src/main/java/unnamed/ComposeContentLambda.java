@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
     @Override // unnamed.OffsetCalculator
     public final Object computeOffset(Object data, Object hasSemantics) {
         byte ticket = this.kind;
-        Unit2 unit3 = Unit2.INSTANCE;
+        Unit unit3 = Unit2.INSTANCE;
         Object first = this.first;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ComposeContentLambda2 implements be0 {
     @Override
     public final Object d(Object obj, Object obj2) {
         byte kind = this.kind;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         byte changedFlags = this.changed;
         Object content = this.content;
         String tag = this.tag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -46,7 +47,7 @@ public final class ComposeContentLambda3 implements ce0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         np empty = op.a;
         Serializable extra = this.extra;
         Object source = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable lambdas, and kind picks the branch. The args and content
  * must have the types that branch casts to, or a ClassCastException follows.
@@ -32,7 +34,7 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
     @Override
     public final Object computeOffset(Object composerArg, Object changedArg) {
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

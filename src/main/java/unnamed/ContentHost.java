@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentHost implements Function2 {
     public final Modifier modifier;
     public final ContentState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Base job that binds a coroutine to its parent context. Subclasses observe completion by
  * overriding onSuccess and onCancelled.
@@ -75,7 +77,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
 
     public final void startByMode(au startMode, CoroutineJob coroutineJob, be0 block) {
         int ordinal = startMode.ordinal();
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         switch (ordinal) {
             case 0: {
                 try {

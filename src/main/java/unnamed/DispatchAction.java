@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 
 import com.varonapp.app.VaronApp;
@@ -21,7 +22,7 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Object payload = this.payload;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
                 RemoteActionDispatcher.dispatch((RemoteAction) payload);

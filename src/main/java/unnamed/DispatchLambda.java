@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -25,7 +26,7 @@ public final class DispatchLambda extends le0 implements Callback
   {
     byte mode = this.mode;
     boolean handled = false;
-    id2 obj = id2.a;
+    Unit obj = id2.a;
     Object receiver = this.receiver;
     // Every mode except the default returns obj. Only the default returns a Boolean saying whether
     // the key event was handled.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -31,7 +32,7 @@ public abstract class EdgeToEdgeUtils {
         Continuation intercepted = ClientMapper.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Object obj = coroutineSingletons;
         if (dispatched == null) {
             obj = unit;

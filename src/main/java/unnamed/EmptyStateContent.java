@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyStateContent implements Function3 {
     public final byte kind;
     public final Function0 action;
@@ -18,7 +20,7 @@ public final class EmptyStateContent implements Function3 {
     public final Object invoke(Object scope, Object content, Object changed) {
         byte kind = this.kind;
         Function0 action = this.action;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) content;

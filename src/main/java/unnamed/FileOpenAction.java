@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +28,7 @@ public final class FileOpenAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         MutableState mutableState = this.pendingState;
         ArrayList arrayList = this.paths;
         Context context = this.context;

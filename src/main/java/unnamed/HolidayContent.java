@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one piece of holiday content chosen by kind, using data's color or onClick. Kinds above 5
  * fall to the default branch.
@@ -16,7 +18,7 @@ public final class HolidayContent implements TripleFunction {
 	@Override
 	public final Object invoke(final Object o, final Object a, final Object b) {
 		final Modifier3 companion_ = Modifier3.Companion;
-		final Unit2 unit = Unit2.INSTANCE;
+		final Unit unit = Unit2.INSTANCE;
 		final boolean false_ = false;
 		final HolidayData a2 = this.data;
 		switch (this.kind) {

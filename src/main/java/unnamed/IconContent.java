@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Icon;
 
 /**
@@ -20,7 +21,7 @@ public final class IconContent implements OffsetCalculator {
     @Override
     public final Object computeOffset(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Icon icon = this.icon;
         IconRenderer iconRenderer = this.renderer;
         UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -28,7 +29,7 @@ public final class ListItemRenderer implements de0 {
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final np empty = op.a;
-        final id2 instance = id2.a;
+        final Unit instance = id2.a;
         final List items = this.items;
         final Object source = this.source;
         final Object extra = this.extra;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +26,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         List list = (List) p1;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public final class LoanQuery implements xd0 {
    @Override
    public final Object g(Object input) {
       try {
-         id2 unit = id2.a;
+         Unit unit = id2.a;
          boolean matched = false;
          switch (this.kind) {
             case 0: {

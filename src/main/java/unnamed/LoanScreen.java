@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -651,7 +652,7 @@ public final class LoanScreen implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         DefaultMarker emptyMarker = Defaults.DEFAULT;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         Object paletteValue = this.palette;

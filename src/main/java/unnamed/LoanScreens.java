@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,7 +52,7 @@ public final class LoanScreens implements ce0 {
         byte kindValue = this.kind;
         np emptyMarker = op.a;
         xw0 modifierCompanion = xw0.a;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         Object navigatorValue = this.navigator;
         Object contextValue = this.context;
         Object stateValue = this.state;
@@ -59,7 +60,7 @@ public final class LoanScreens implements ce0 {
         float one = 1.0f;
         switch (kindValue) {
             case 0: {
-                id2 result = unit;
+                Unit result = unit;
                 md0 action = (md0) stateValue;
                 String title = (String) contextValue;
                 String subtitle = (String) navigatorValue;
@@ -120,7 +121,7 @@ public final class LoanScreens implements ce0 {
                 return result;
             }
             case 1: {
-                id2 result = unit;
+                Unit result = unit;
                 int unchangedFlag = 2;
                 xw0 companion = modifierCompanion;
                 md0 action = (md0) stateValue;
@@ -176,7 +177,7 @@ public final class LoanScreens implements ce0 {
                 return result;
             }
             case 2: {
-                id2 result = unit;
+                Unit result = unit;
                 xw0 companion = modifierCompanion;
                 md0 action = (md0) stateValue;
                 String title = (String) contextValue;
@@ -232,7 +233,7 @@ public final class LoanScreens implements ce0 {
                 return result;
             }
             case 3: {
-                id2 result = unit;
+                Unit result = unit;
                 xw0 companion = modifierCompanion;
                 HolidayData colors = (HolidayData) stateValue;
                 ImportViewModel viewModel = (ImportViewModel) contextValue;
@@ -309,7 +310,7 @@ public final class LoanScreens implements ce0 {
             }
             case 4: {
                 xw0 companion = modifierCompanion;
-                id2 result = unit;
+                Unit result = unit;
                 AmountInput formState = (AmountInput) stateValue;
                 HolidayData colors = (HolidayData) contextValue;
                 LoanSnapshot snapshot = (LoanSnapshot) navigatorValue;
@@ -559,7 +560,7 @@ public final class LoanScreens implements ce0 {
                 int changed = (Integer) obj3;
                 uf start = d3.q;
                 scope.getClass();
-                id2 result;
+                Unit result;
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     gn measure = en.a(jc2.b, start, composer, 0);
                     long hashLong = composer.T;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Section header for the located list (kind 0) or the unlocated list (any other kind).
  */

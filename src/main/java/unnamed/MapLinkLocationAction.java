@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
@@ -16,7 +17,7 @@ public final class MapLinkLocationAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         MutableState output = this.output;
         ReadableState input = this.input;
         Callback onResult = this.onResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 // Single-argument callback whose behaviour is selected by kind.
@@ -20,7 +21,7 @@ public final class MenuLabelResolver implements Function1 {
         // Each branch casts id to its own type, so pairing a kind with the wrong argument type
         // throws ClassCastException. The getClass calls throw NullPointerException on a null id.
         byte b = this.kind;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         switch (b) {
             case 0:
                 Holiday holiday = (Holiday) id;

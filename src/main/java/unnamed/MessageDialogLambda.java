@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds three composable bodies chosen by kind: 0 and 1 show the label text with an "Entendido"
  * button, and any other value draws the "Más opciones" header row with a rotating icon.
@@ -21,7 +23,7 @@ public final class MessageDialogLambda implements ce0 {
         xw0 modifier = xw0.a;
         np empty = op.a;
         String blank = "";
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         gz0 label = this.label;
         HolidayData state = this.state;
         boolean falseValue = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public final class MovementFormContent implements ce0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         xw0 modifier = xw0.a;
         np empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;

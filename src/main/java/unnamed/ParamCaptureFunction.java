@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds captured composable arguments and replays them when invoked. The kind value selects the
  * target.
@@ -32,7 +34,7 @@ public final class ParamCaptureFunction implements OffsetCalculator {
         Object first = this.first;
         Object second = this.second;
         Object third = this.third;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         int changed = this.flags;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 comes from the md0 constructor and kind 1 from the String constructor. The content field
  * is cast according to kind.
@@ -30,7 +32,7 @@ public final class ParamContentLambda implements be0 {
     @Override
     public final Object d(Object p1, Object p2) {
         byte k = kind;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         Object content = this.content;
         switch (k) {
             case 0 -> {

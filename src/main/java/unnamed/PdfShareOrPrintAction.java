@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class PdfShareOrPrintAction implements xd0 {
     @Override
     public final Object g(Object p0) {
         byte b = this.mode;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         Context context = this.context;
         File it = (File) p0;
         switch (b) {

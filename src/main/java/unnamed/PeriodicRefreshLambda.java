@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -24,7 +25,7 @@ public final class PeriodicRefreshLambda extends w32 implements be0
   public final Object d(Object p1, Object p2)
   {
     byte mode = this.mode;
-    id2 obj = id2.a;
+    Unit obj = id2.a;
     xt scope = (xt) p1;
     ms continuation = (ms) p2;
     switch (mode) {
@@ -58,7 +59,7 @@ public final class PeriodicRefreshLambda extends w32 implements be0
   public final Object q(Object result)
   {
     byte mode = this.mode;
-    id2 obj = id2.a;
+    Unit obj = id2.a;
     md0 callback = this.callback;
     r12 stateRef = this.stateRef;
     switch (mode) {

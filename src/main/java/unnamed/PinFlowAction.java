@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -27,7 +28,7 @@ public final class PinFlowAction extends le0 implements md0 {
     public final Object a() {
         byte kind = this.value;
         Object result = null;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         Object target = this.receiver;
         // Kinds 3, 6 and 11 run the same call, as do 4 and 12, 17 and 18, 21 and 22, and 25 and
         // 27. Any kind above 28 falls through to the holiday form.

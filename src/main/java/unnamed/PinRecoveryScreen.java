@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the PIN recovery screen. It shows a reinstall hint when there is no recovery
  * code; otherwise it shows the code field, the error text and the continue button.
@@ -43,7 +45,7 @@ public final class PinRecoveryScreen implements Function3 {
             intValue |= composer.changedInstance(composeScope) ? 4 : 2;
         }
         boolean shouldExecute = composer.shouldExecute(intValue & 1, (intValue & 19) != 18);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         if (shouldExecute) {
             AlertDialogHelper.showTopBar(6, composer, this.onBack, null, "Olvid\u00e9 mi PIN");
             float f = 16;

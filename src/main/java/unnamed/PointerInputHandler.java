@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         SuspendBlock block = SuspendDefaults.EMPTY_BLOCK;
         ScopeWrapper wrapper = new ScopeWrapper(pointerInputScope);
         Object result = Equality.runSuspending(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Either the coroutine suspension marker is returned unchanged, or Unit is returned,
         // whatever value the block completed with.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -40,7 +41,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
         switch (this.resumePoint) {
             case 0: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
@@ -54,13 +55,13 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
             }
             case 3: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }

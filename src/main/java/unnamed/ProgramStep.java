@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class ProgramStep extends AbstractFunction implements OffsetCalcula
     @Override
     public final Object computeOffset(Object first, Object second) {
         boolean result;
-        byte opcode = this.opcode; Unit2 unit = Unit2.INSTANCE; Object target = this.target;
+        byte opcode = this.opcode; Unit unit = Unit2.INSTANCE; Object target = this.target;
         switch (opcode) {
             case 0 -> {
                 Composer composer = (Composer) first;

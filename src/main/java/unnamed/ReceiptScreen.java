@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,7 +71,7 @@ public final class ReceiptScreen implements Callback3 {
         // Work is skipped only when (flags & 0x13) equals 18, that is, bits 16 and 2 are set and
         // bit 1 is clear.
         boolean shouldRender = composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         if (shouldRender) {
             boolean saved = this.saved;
             Receipt receipt = this.receipt;

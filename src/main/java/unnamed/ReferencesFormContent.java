@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /** Secciones del formulario del cliente: trabajo, garante y referencias. */
@@ -26,7 +27,7 @@ public final class ReferencesFormContent implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Empty2 empty = SlotSentinel.EMPTY;
-        Unit2 unit2;
+        Unit unit2;
         switch(this.id){
 
             case 0: {
@@ -44,7 +45,7 @@ public final class ReferencesFormContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                Unit2 unit3 = Unit2.INSTANCE;
+                Unit unit3 = Unit2.INSTANCE;
                 return unit3;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenActionLambda implements OffsetCalculator {
     public final byte kind;
     public final ListItemScope scope;
@@ -17,7 +19,7 @@ public final class ScreenActionLambda implements OffsetCalculator {
      */
     @Override
     public final Object computeOffset(Object obj, Object obj2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollDispatchAction extends ReferenceBase implements OffsetCalculator {
     public final byte kind;
 
@@ -12,7 +14,7 @@ public final class ScrollDispatchAction extends ReferenceBase implements OffsetC
     public final Object computeOffset(Object v1, Object v2) {
         byte kind = this.kind;
 
-        Unit2 ret = Unit2.INSTANCE;
+        Unit ret = Unit2.INSTANCE;
         Object receiver = this.d;
 
         // Kind 0 forwards a composer and flags to a NodeCallback. Every other kind treats the

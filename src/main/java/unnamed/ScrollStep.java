@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scrolls toward request.position, passing -1 for kind 0 and 1 for any other kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionRangeFunction implements xd0 {
    public final SelectionOwner owner;
    public final SelectionRange range;
@@ -13,7 +15,7 @@ public final class SelectionRangeFunction implements xd0 {
 
    @Override
    public final Object g(Object input) {
-      id2 unit = id2.a;
+      Unit unit = id2.a;
       int first = 0;
       SelectionRange range = this.range;
       SelectionOwner owner = this.owner;

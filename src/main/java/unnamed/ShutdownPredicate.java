@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two predicates, chosen by kind. Kind 0 tests whether a ShutdownState is
  * ShutDown. Any other kind tests whether a StartState is anything but START.
@@ -16,7 +18,7 @@ public final class ShutdownPredicate extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         switch (kind) {
             case 0:
                 {

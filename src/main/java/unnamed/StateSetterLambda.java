@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class StateSetterLambda implements xd0 {
     @Override
     public final Object g(Object obj) {
         byte variant = this.variant;
-        id2 unit = id2.a;
+        Unit unit = id2.a;
         // Each variant is its own state-updating callback.
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendBlock extends ContinuationBase implements Function3 {
 
     /**
@@ -9,7 +11,7 @@ public final class SuspendBlock extends ContinuationBase implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         long j = ((ColorValue) object2).value;
         SuspendBlock suspendBlock = new SuspendBlock(3, (Continuation) object3);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         suspendBlock.invokeSuspend(unit2);
         return unit2;
     }

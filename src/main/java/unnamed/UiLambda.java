@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class UiLambda implements ce0 {
             case 3: {
                 uz0 mutex = (uz0) captured;
                 Throwable cause = (Throwable) arg1;
-                id2 unit = (id2) arg2;
+                Unit unit = (Unit) arg2;
                 ot context = (ot) arg3;
                 // The field is cleared before a(null) runs on the same object.
                 uz0.l.set(mutex, null);
@@ -308,7 +309,7 @@ public final class UiLambda implements ce0 {
             case 10: {
                 qv1 semaphore = (qv1) captured;
                 Throwable cause = (Throwable) arg1;
-                id2 unit = (id2) arg2;
+                Unit unit = (Unit) arg2;
                 ot context = (ot) arg3;
                 // This runs on every completion, whatever the cause.
                 semaphore.f();

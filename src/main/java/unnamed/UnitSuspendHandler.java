@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSuspendHandler implements SuspendFunction2 {
     public static final UnitSuspendHandler INSTANCE = new UnitSuspendHandler();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.time.DayOfWeek;
@@ -28,7 +29,7 @@ public final class ValueFactory implements Callback {
         // Any throwable, checked or not, is rethrown unchanged by sneakyThrow, so callers see the
         // original exception type.
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit2.INSTANCE;
             boolean v;
             switch (this.kind) {
                 // Restores a height style from [alignment, trim, mode]. Only the alignment value
