@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Kotlin's {@code Function1} as the files name it. Its other names extend it in one chain,
- * Action1 > xd0 > Callback > Function1 > Callback1 > UnaryFunction, so a function object made under a
- * lower name is also every name above it. Each name's members are the one call, {@code invoke}.
- */
-public interface Action1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+/** Kotlin's {@code Function1} under another name (see {@link SingleArgFunction}). */
+public interface Action1<P1, R> extends SingleArgFunction<P1, R> {
 }

@@ -1,21 +1,8 @@
 package unnamed;
 
-/** Kotlin's {@code Function1} under another name (see {@link Action1}). */
+/** Kotlin's {@code Function1} under another name (see {@link SingleArgFunction}). */
 public interface Callback1<P1, R> extends Function1<P1, R> {
-    @Override
-    R invoke(P1 p1);
-
     default R applySelection(P1 p1) {
-        return invoke(p1);
-    }
-
-    @Override
-    default R convert(P1 p1) {
-        return invoke(p1);
-    }
-
-    @Override
-    default R g(P1 p1) {
         return invoke(p1);
     }
 }
