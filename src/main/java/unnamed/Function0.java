@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's {@code Function0} under another name (see {@link Action0}). */
+/** Kotlin's {@code Function0} under another name (see {@link NullaryFunction}). */
 public interface Function0<R> extends NoArgFunction<R> {
     @Override
     R invoke();
