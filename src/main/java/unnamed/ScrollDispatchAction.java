@@ -15,7 +15,7 @@ public final class ScrollDispatchAction extends ReferenceBase implements OffsetC
         byte kind = this.kind;
 
         Unit ret = Unit2.INSTANCE;
-        Object receiver = this.d;
+        Object receiver = this.receiver;
 
         // Kind 0 forwards a composer and flags to a NodeCallback. Every other kind treats the
         // receiver as a NestedScrollState and launches a fling.
