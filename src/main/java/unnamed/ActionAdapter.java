@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class ActionAdapter implements OffsetCalculator {
     public final UnaryFunction action;
     public final NullaryFunction closeable;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final boolean flag;
     public final short code;
     public final byte mode;
@@ -11,7 +12,7 @@ public final class ActionAdapter implements OffsetCalculator {
     /**
      * code is stored as a short and mode as a byte, so larger values wrap.
      */
-    public ActionAdapter(UnaryFunction action, NullaryFunction closeable, Modifier2 scope, boolean flag, int code, int mode) {
+    public ActionAdapter(UnaryFunction action, NullaryFunction closeable, Modifier scope, boolean flag, int code, int mode) {
         this.action = action;
         this.closeable = closeable;
         this.scope = scope;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class ActionLambda implements OffsetCalculator {
 
     public final PrinterStatus printerStatus;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long color;
 
-    public ActionLambda(PrinterStatus printerInfo, Modifier2 modifier, long j, int i) {
+    public ActionLambda(PrinterStatus printerInfo, Modifier modifier, long j, int i) {
         this.printerStatus = printerInfo;
         this.modifier = modifier;
         this.color = j;

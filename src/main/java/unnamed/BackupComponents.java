@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -28,7 +29,7 @@ public abstract class BackupComponents {
      * Card-style column with a full-width rounded, bordered surface. The caller's modifier is
      * appended after the card styling. Bit 2 of i2 means "use the default arrangement".
      */
-    public static final void BackupSection(Modifier2 modifier, VerticalArrangement verticalArrangement, NodeCallback content, UiComposer composer, int i, int i2) {
+    public static final void BackupSection(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, UiComposer composer, int i, int i2) {
         composer.startRestartGroup(408010748);
         // Non-zero when the caller omitted verticalArrangement, so the default is substituted
         // before layout.
@@ -57,8 +58,8 @@ public abstract class BackupComponents {
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
-            Modifier2 clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(EmptyModifier.INSTANCE, 1.0F), shape);
-            Modifier2 cardModifier = Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.border, shape).then(modifier);
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
+            Modifier cardModifier = Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.border, shape).then(modifier);
             // Moves slot 1 (arrangement) down to slot 0, which is the position of the measure
             // policy's first parameter. The 0xc00 bits are shifted to 0x180 and then dropped by
             // the 0xe mask.
@@ -68,7 +69,7 @@ public abstract class BackupComponents {
             // ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             // Emit the column node, reusing it when not inserting
@@ -116,15 +117,15 @@ public abstract class BackupComponents {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             RoundedShape shape = ShapeFactory.rounded(12.0F);
-            Modifier2 clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(EmptyModifier.INSTANCE, 1.0F),
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
-            Modifier2 clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
                     false, null, new ClickRole(0), onClick, 11);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -204,13 +205,13 @@ public abstract class BackupComponents {
         // supply it.
         int i1 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(EmptyModifier.INSTANCE,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion,
                     44.0F, 2), ShapeFactory.rounded(8.0F)), false, null, new ClickRole(0), onClick, 11), 4.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -249,14 +250,14 @@ public abstract class BackupComponents {
         composer.startRestartGroup(196355952);
         int i1 = i | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(EmptyModifier.INSTANCE, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     12.0F, 1);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -281,7 +282,7 @@ public abstract class BackupComponents {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, element);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -334,14 +335,14 @@ public abstract class BackupComponents {
                 // restart lambda captures 10 rather than the caller's placeholder.
                 f = 10.0F;
             }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(EmptyModifier.INSTANCE, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     10.0F, 0.0F, f, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -392,7 +393,7 @@ public abstract class BackupComponents {
                 return;
             }
             // i2 = 2 leaves the arrangement to BackupSection's default.
-            BackupSection(androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 4.0F), null,
+            BackupSection(androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F, 4.0F), null,
                     ComposableLambdas.remember(1541448025, new ContentLambda(appState, backupState, colors, context, viewModel), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -494,7 +495,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -510,7 +511,7 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            Widgets.box(Insets.safePadding(EmptyModifier.INSTANCE), false,
+            Widgets.box(Insets.safePadding(Modifier.Companion), false,
                     ComposableLambdas.remember(1575412507, new BackupScreenContent(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
                     2);
             // A single sheet field drives all view-model sheets, so at most one of them is visible
@@ -612,10 +613,10 @@ public abstract class BackupComponents {
             boolean z = backupState.overdue;
             Long l = backupState.daysSinceBackup;
             RoundedShape shape = ShapeFactory.rounded(20.0F);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             // Overdue swaps the surface and border to warning colors.
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(z ? colors.warningSurface : colors.surface, clipped),
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(z ? colors.warningSurface : colors.surface, clipped),
                     1.0F, z ? ExtensionsKt.color(4294166466L) : colors.border, shape), 16.0F);
             SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0));
             HorizontalAlign start = Alignments.start;
@@ -623,7 +624,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -647,7 +648,7 @@ public abstract class BackupComponents {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -661,13 +662,13 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, setModifier, materialized2);
             // Round icon badge
-            Modifier2 badgeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
-            Modifier2 badgeModifier = androidx.compose.foundation.a.a(ExtensionsKt.color(z ? 4289995544L : 4280257104L), badgeClip);
+            Modifier badgeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
+            Modifier badgeModifier = androidx.compose.foundation.a.a(ExtensionsKt.color(z ? 4289995544L : 4280257104L), badgeClip);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             LocalsMap locals3 = composer.currentCompositionLocalMap();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -687,7 +688,7 @@ public abstract class BackupComponents {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             LocalsMap locals4 = composer.currentCompositionLocalMap();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, element);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -740,14 +741,14 @@ public abstract class BackupComponents {
                 composer.startReplaceGroup(1976499502);
                 composer.end(false);
             }
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(base, 1.0F), 56.0F, 2);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(base, 1.0F), 56.0F, 2);
             // The button is enabled only when actions are allowed and no sheet is open.
             boolean z2 = backupState.actionsEnabled && backupState.sheet == BackupMode.Ninguna;
             VectorIcon value = (VectorIcon) AppIcons.backupIcon.getValue();
             // Passes onBackup's slot 1 straight through as actionButton's second parameter.
             ComposeHelpers.actionButton("Respaldar ahora", onBackup, buttonModifier, z ? ActionLevel.Peligro : ActionLevel.Principal, false, z2, value, composer, i1 & 0x70 | 0x186,
                     16);
-            Modifier2 hintModifier = androidx.compose.foundation.layout.a.c(base, 1.0F);
+            Modifier hintModifier = androidx.compose.foundation.layout.a.c(base, 1.0F);
             FontWeights hintWeight = FontWeights.subtle;
             TextAlignment centered = new TextAlignment(3);
             Widgets.label("Lo guardas en tu Google Drive, tu WhatsApp o tu correo.", hintModifier, TextRole.Pie, null, centered, 0, hintWeight, false, null,

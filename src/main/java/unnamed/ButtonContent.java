@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -33,12 +34,12 @@ public final class ButtonContent implements TernaryFunction {
         // The masked bits equal 18 only when bits 16 and 2 are set and bit 1 is clear. For
         // example, changed = 18 gives 18 & 0x13 = 18, so the composer is told skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UiModifier sized = androidx.compose.foundation.layout.a.f(ModifierRoot.base, 56.0F, 2);
+            Modifier sized = androidx.compose.foundation.layout.a.f(Modifier.Companion, 56.0F, 2);
             Padding shape = this.modifier;
-            UiModifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = ClipModifiers.clip(sized, shape);
             // The border is 1 wide only when the button is disabled and has no label, and 2 wide
             // otherwise.
-            UiModifier decorated = androidx.compose.foundation.layout.a.k(BorderModifiers.border(androidx.compose.foundation.a.a(this.colors.background, clipped),
+            Modifier decorated = androidx.compose.foundation.layout.a.k(BorderModifiers.border(androidx.compose.foundation.a.a(this.colors.background, clipped),
                     !((Boolean) enabledState.getValue()).booleanValue() && this.label == null ? 1.0F : 2.0F, this.containerColor, shape), 16.0F, 12.0F);
 
             // Row node
@@ -49,7 +50,7 @@ public final class ButtonContent implements TernaryFunction {
             // 0x0000000100000002 becomes 3.
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalValues rowLocals = composer.currentLocalValues();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, decorated);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, decorated);
             NodeFactory factory = NodeOps.factory;
             // The node must exist, either created now or reused, before the setters below are
             // applied to it.
@@ -80,7 +81,7 @@ public final class ButtonContent implements TernaryFunction {
             long boxKeyHash = composer.compoundKeyHash;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalValues boxLocals = composer.currentLocalValues();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, element);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -20,7 +21,7 @@ public abstract class CalculatorContent {
      * Money or percent input field. Percent fields take decimals and show a "%" suffix. Money
      * fields take whole numbers and show an "RD$" prefix.
      */
-    public static final void CampoMonto(String value, Function1 onValueChange, String label, boolean isPercent, UiModifier modifier, Composer composer, int changedFlags) {
+    public static final void CampoMonto(String value, Function1 onValueChange, String label, boolean isPercent, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(-922436592);
         // Each parameter gets a 3-bit slot: value at bit 1, onValueChange at bit 4, label at bit
         // 7, isPercent at bit 10, modifier at bit 13. In each slot, 4 means changed and 2 means
@@ -70,7 +71,7 @@ public abstract class CalculatorContent {
             // Folds the 64-bit composite key into an int by XORing its high and low halves.
             int i3 = (int) (keyHash ^ (keyHash >>> 32));
             LocalScopeMap persistentMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier modifierResolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifierResolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeKeys.Constructor;
             composer.startReusableNode();
@@ -88,7 +89,7 @@ public abstract class CalculatorContent {
                 ComposeRuntime.updateNode(i3, composer, i3, composeKey);
             }
             Updater.set(composer, ComposeKeys.SetModifier, modifierResolveCompositionLocalScoped);
-            UiModifier screenModifier = ScreenModifiers.screenPadding(ModifierCompanion.Default);
+            Modifier screenModifier = ScreenModifiers.screenPadding(Modifier.Companion);
             ComposeScreenLambda content = new ComposeScreenLambda(stylePoint, paymentViewModel, onBack, stateCollectAsStateWithLifecycle, cotizacion, freqParaCajon, context, title, onAction);
             ObservableState observedState = stateCollectAsStateWithLifecycle;
             ButtonComposables.Card(screenModifier, false, ComposableLambdas.rememberComposableLambda(-126998768, content, composer), composer, 384, 2);
@@ -140,16 +141,16 @@ public abstract class CalculatorContent {
         int flags = changedFlags | (composer.changed(loanMode.ordinal()) ? 4 : 2) | (composer.changedInstance(calculationResult) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             long jToColor = ExtensionsKt.toColor(4293192698L);
-            ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-            UiModifier modifierSurface = ExtensionsKt.withSize(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), PaddingFactory.ofDp(20.0f));
-            UiModifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).cardBackground, modifierSurface), 16.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierSurface = ExtensionsKt.withSize(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), PaddingFactory.ofDp(20.0f));
+            Modifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).cardBackground, modifierSurface), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             HorizontalAlign columnAlign = Alignments.Start;
             ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(spacing, columnAlign, composer, 6);
             long keyHash = composer.compositeKeyHash;
             int i2 = (int) (keyHash ^ (keyHash >>> 32));
             LocalScopeMap persistentMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier modifierResolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifierA);
+            Modifier modifierResolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifierA);
             ComposeNodes.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposeKeys.Constructor;
             composer.startReusableNode();
@@ -213,7 +214,7 @@ public abstract class CalculatorContent {
                 long j = ColorSpecs.DEFAULT;
                 // The headline value is drawn in the large amount style and the default color.
                 ButtonComposables.Text(str5, null, AppTextStyle.MontoGrande, new ColorSpecs(j), null, 1, null, false, null, composer, 200064, 466);
-                UiModifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), 1.0f);
+                Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), 1.0f);
                 BoxLayouts.Divider(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, j), dividerModifier), composer, 6);
                 int installmentCount = calculationResult.installmentCount;
                 // With 24 installments and termDays 24, this text ends in " · unos 24 días".
@@ -257,7 +258,7 @@ public abstract class CalculatorContent {
                 long keyHash2 = composer.compositeKeyHash;
                 int i3 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 LocalScopeMap persistentMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                UiModifier modifierResolveCompositionLocalScoped2 = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
+                Modifier modifierResolveCompositionLocalScoped2 = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -274,12 +275,12 @@ public abstract class CalculatorContent {
                 for (DuplicateInfo row : (List<DuplicateInfo>) list) {
                     String str17 = (String) row.label;
                     String str18 = (String) row.value;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), Alignments.Top, composer, 6);
                     long keyHash3 = composer.compositeKeyHash;
                     int i4 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     LocalScopeMap persistentMapCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                    UiModifier modifierResolveCompositionLocalScoped3 = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
+                    Modifier modifierResolveCompositionLocalScoped3 = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
                     ComposeNodes.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeKeys.Constructor;
                     composer.startReusableNode();

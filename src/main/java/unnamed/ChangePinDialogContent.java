@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public final class ChangePinDialogContent implements Function3 {
             String title = (String) this.options.get(index);
             TextAlign titleAlign = new TextAlign(3);
             AppText.text(title, null, TextRole.Titulo, null, titleAlign, 0, null, false, null, composer, 384, 490);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = Modifier.Companion;
             Modifier hintModifier = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 6.0F, 0.0F, 22.0F, 5);
             HolidayData palette = this.colors;
             long hintColor = palette.textSecondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -70,17 +71,17 @@ public final class ClientDetailScreen implements ce0 {
             r12 clientState = this.clientState;
             // This read and the loading read below both come from clientState.
             ClientRecordHolder client = ((ClientState) clientState.getValue()).client;
-            xw0 modifier = xw0.a;
-            ax0 fullWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             ScreenColors colors = this.colors;
-            ax0 screenBackground = androidx.compose.foundation.a.a(colors.background, fullWidth);
+            Modifier screenBackground = androidx.compose.foundation.a.a(colors.background, fullWidth);
             gn screenPolicy = en.a(verticalArrangement, horizontalAlignment, composer, 0);
             long screenKey = composer.T;
             // Folds the 64-bit key into an int the same way Long.hashCode does. Example: key
             // 0x100000002 becomes 3.
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             od1 screenLocals = composer.l();
-            ax0 screenModifier = tv.W(composer, screenBackground);
+            Modifier screenModifier = tv.W(composer, screenBackground);
             iq nodeFactory = jp.b;
             // Every layout below follows this sequence: create the node when S is true or call j0,
             // then set policy, locals, hash and modifier in that order.
@@ -101,13 +102,13 @@ public final class ClientDetailScreen implements ce0 {
             }
             y9 setModifier = jp.d;
             cg0.W(composer, setModifier, screenModifier);
-            ax0 topBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 12.0F);
+            Modifier topBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 12.0F);
             vf centerVertically = d3.o;
             wq1 topBarPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long topBarKey = composer.T;
             int topBarHash = (int) (topBarKey ^ topBarKey >>> 32);
             od1 topBarLocals = composer.l();
-            ax0 topBarMaterialized = tv.W(composer, topBarModifier);
+            Modifier topBarMaterialized = tv.W(composer, topBarModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -120,10 +121,10 @@ public final class ClientDetailScreen implements ce0 {
                 p3.J(topBarHash, composer, topBarHash, setHash);
             }
             cg0.W(composer, setModifier, topBarMaterialized);
-            ax0 backButtonShape = li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F));
+            Modifier backButtonShape = li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F));
             dq1 buttonRole = new dq1(0);
             md0 onBack = this.onBack;
-            ax0 backClickable = androidx.compose.foundation.a.c(backButtonShape, false, null, buttonRole, onBack, 11);
+            Modifier backClickable = androidx.compose.foundation.a.c(backButtonShape, false, null, buttonRole, onBack, 11);
             // Slots are read through L() in call order, so these reads must keep the same order on
             // every pass. The value empty marks a slot that has not been filled yet.
             Object backSemantics = composer.L();
@@ -132,12 +133,12 @@ public final class ClientDetailScreen implements ce0 {
                 backSemantics = new ClientDetailLambda((byte) 1);
                 composer.g0(backSemantics);
             }
-            ax0 backButton = cv1.a(backClickable, (xd0) backSemantics);
+            Modifier backButton = cv1.a(backClickable, (xd0) backSemantics);
             lw0 backBoxPolicy = tg.c(d3.i, false);
             long backKey = composer.T;
             int backHash = (int) (backKey ^ backKey >>> 32);
             od1 backLocals = composer.l();
-            ax0 backMaterialized = tv.W(composer, backButton);
+            Modifier backMaterialized = tv.W(composer, backButton);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -182,7 +183,7 @@ public final class ClientDetailScreen implements ce0 {
             long titleKey = composer.T;
             int titleHash = (int) (titleKey ^ titleKey >>> 32);
             od1 titleLocals = composer.l();
-            ax0 titleMaterialized = tv.W(composer, element);
+            Modifier titleMaterialized = tv.W(composer, element);
             iq nodeFactory2 = jp.b;
             composer.Z();
             if (composer.S) {
@@ -256,12 +257,12 @@ public final class ClientDetailScreen implements ce0 {
                 composer.W(-2025348111);
                 // Deleted clients get only the notice. Actions, rating and personal data are not
                 // composed for them.
-                ax0 noticeModifier = androidx.compose.foundation.layout.a.j(p3.Q(columnScope), 16.0F);
+                Modifier noticeModifier = androidx.compose.foundation.layout.a.j(p3.Q(columnScope), 16.0F);
                 gn noticePolicy = en.a(verticalArrangement, horizontalAlignment, composer, 0);
                 long noticeKey = composer.T;
                 int noticeHash = (int) (noticeKey ^ noticeKey >>> 32);
                 od1 noticeLocals = composer.l();
-                ax0 noticeMaterialized = tv.W(composer, noticeModifier);
+                Modifier noticeMaterialized = tv.W(composer, noticeModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);
@@ -280,13 +281,13 @@ public final class ClientDetailScreen implements ce0 {
                 composer.p(false);
             } else {
                 composer.W(1638987298);
-                ax0 detailsModifier = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(columnScope), ig0.N(composer), true), 16.0F, 14.0F,
+                Modifier detailsModifier = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(columnScope), ig0.N(composer), true), 16.0F, 14.0F,
                         16.0F, 16.0F);
                 gn detailsPolicy = en.a(new bd(14.0F, true, new zc((byte) 0)), horizontalAlignment, composer, 6);
                 long detailsKey = composer.T;
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
                 od1 detailsLocals = composer.l();
-                ax0 detailsMaterialized = tv.W(composer, detailsModifier);
+                Modifier detailsMaterialized = tv.W(composer, detailsModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);
@@ -303,7 +304,7 @@ public final class ClientDetailScreen implements ce0 {
                 long actionsKey = composer.T;
                 int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                 od1 actionsLocals = composer.l();
-                ax0 actionsMaterialized = tv.W(composer, modifier);
+                Modifier actionsMaterialized = tv.W(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);
@@ -318,7 +319,7 @@ public final class ClientDetailScreen implements ce0 {
                 cg0.W(composer, setModifier2, actionsMaterialized);
                 ki0 callIcon = (ki0) ei0.o.getValue();
                 yq1 rowScope = yq1.a;
-                ax0 callWeight = rowScope.a(1.0F);
+                Modifier callWeight = rowScope.a(1.0F);
                 Context context = this.context;
                 boolean callChanged = composer.h(context) | composer.h(client);
                 Object onCall = composer.L();
@@ -329,7 +330,7 @@ public final class ClientDetailScreen implements ce0 {
                 }
                 ClientSections.quickAction("Llamar", callIcon, callWeight, (md0) onCall, composer, 6);
                 ki0 remindIcon = (ki0) ei0.t.getValue();
-                ax0 remindWeight = rowScope.a(1.0F);
+                Modifier remindWeight = rowScope.a(1.0F);
                 // clientState is the only key here. draftState and pendingState are taken from
                 // whichever pass first builds the lambda.
                 boolean remindChanged = composer.f(clientState);
@@ -341,7 +342,7 @@ public final class ClientDetailScreen implements ce0 {
                 }
                 ClientSections.quickAction("Recordar", remindIcon, remindWeight, (md0) onRemind, composer, 6);
                 ki0 locationIcon = (ki0) ei0.y.getValue();
-                ax0 locationWeight = rowScope.a(1.0F);
+                Modifier locationWeight = rowScope.a(1.0F);
                 Object onLocation = composer.L();
                 // No key: the lambda over locationState is built once and then kept.
                 if (onLocation == empty) {
@@ -350,7 +351,7 @@ public final class ClientDetailScreen implements ce0 {
                 }
                 ClientSections.quickAction("Ubicación", locationIcon, locationWeight, (md0) onLocation, composer, 3078);
                 ki0 contractsIcon = ei0.c();
-                ax0 contractsWeight = rowScope.a(1.0F);
+                Modifier contractsWeight = rowScope.a(1.0F);
                 xt scope = this.scope;
                 boolean scopeChanged = composer.h(scope);
                 xd0 onOpenContracts = this.onOpenContracts;

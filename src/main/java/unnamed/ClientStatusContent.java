@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -24,7 +25,7 @@ public final class ClientStatusContent implements OffsetCalculator {
     @Override
     public final Object computeOffset(Object o, Object o1) {
         byte which = this.switching_field;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         UnitValue result = UnitValue.INSTANCE;
         CollectionReport report = this.report;
         // The first argument is always the UiComposer. The second is the changed-bits Integer,
@@ -109,7 +110,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     // its high and low halves.
                                     int hash = (int) (keyHash ^ keyHash >>> 32);
                                     LocalValues locals = composer.currentLocals();
-                                    UiModifier rowContent = ModifierMaterializer.materialize(composer, modifier);
+                                    Modifier rowContent = ModifierMaterializer.materialize(composer, modifier);
                                     UiNode.COMPANION.getClass();
                                     NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                                     composer.startReusableNode();
@@ -137,18 +138,18 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     long amount = client.amount;
                                     // Each row has a 96 dp name column, a bar that takes the
                                     // remaining width with weight 1, and an 84 dp amount column.
-                                    UiModifier nameWidth = androidx.compose.foundation.layout.a.t(96.0F);
+                                    Modifier nameWidth = androidx.compose.foundation.layout.a.t(96.0F);
                                     long nameColor = palette.textMuted;
                                     Widgets.text(name, nameWidth, secondaryRole, new ColorValue(nameColor), null, 0,
                                             Weights.MEDIUM, false, null, composer, 1573296, 432);
-                                    UiModifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
+                                    Modifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
                                             new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
-                                    UiModifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
+                                    Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                                     BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                                     long boxKeyHash = composer.compoundKeyHash;
                                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                                     LocalValues boxLocals = composer.currentLocals();
-                                    UiModifier boxContent = ModifierMaterializer.materialize(composer, barTrack);
+                                    Modifier boxContent = ModifierMaterializer.materialize(composer, barTrack);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(constructor);
@@ -161,7 +162,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                         ComposeRuntime.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                                     }
                                     Updaters.set(composer, setModifier, boxContent);
-                                    UiModifier fill = androidx.compose.foundation.layout.a.d(
+                                    Modifier fill = androidx.compose.foundation.layout.a.d(
                                             androidx.compose.foundation.layout.a.c(modifier,
                                                     Widgets.clamp((float) amount / max, 0.02F, 1.0F)), 12.0F);
                                     List rankColors = ReportSections.RANK_COLORS;
@@ -179,7 +180,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     // their startReusableNode calls.
                                     composer.endGroup(true);
                                     String amountText = Money.format(amount);
-                                    UiModifier amountWidth = androidx.compose.foundation.layout.a.t(84.0F);
+                                    Modifier amountWidth = androidx.compose.foundation.layout.a.t(84.0F);
                                     Weights semiBold = Weights.SEMI_BOLD;
                                     TextAlignment alignment = new TextAlignment(6);
                                     Widgets.text(amountText, amountWidth, TextRole.CuerpoFuerte, null, alignment, 1,
@@ -257,9 +258,9 @@ public final class ClientStatusContent implements OffsetCalculator {
                         // divide by zero.
                         float ratio = Widgets.clamp((float) capitalReturned / (collected < 1L ? 1L : collected), 0.0F,
                                 1.0F);
-                        UiModifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
+                        Modifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
                                 androidx.compose.foundation.layout.a.c(modifier, 1.0F), 14.0F), RoundedShapes.of(6.0F));
-                        UiModifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
+                        Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                         // The draw callback is remembered and rebuilt only when ratio changes or
                         // the slot is still empty. An unchanged ratio reuses the same object.
                         boolean ratioChanged = composer.changed(ratio);
@@ -268,14 +269,14 @@ public final class ClientStatusContent implements OffsetCalculator {
                             drawer = new ProgressDraw(ratio);
                             composer.updateRememberedValue(drawer);
                         }
-                        UiModifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
+                        Modifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
                         HorizontalArrangement start = CoroutineUtilsKt.ARRANGE_START;
                         VerticalAlignment top = Alignments.TOP;
                         RowPolicy rowPolicy = Rows.measurePolicy(start, top, composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier rowContent = ModifierMaterializer.materialize(composer, barModifier);
+                        Modifier rowContent = ModifierMaterializer.materialize(composer, barModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -304,7 +305,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                             // weight. Each branch still opens a group with its own key.
                             if (ratio > 0.0F) {
                                 composer.startReplaceGroup(153890857);
-                                UiModifier filledSegment = ((ChainableModifier) row.weight(ratio)).then(fillMaxSize);
+                                Modifier filledSegment = ((Modifier) row.weight(ratio)).then(fillMaxSize);
                                 Boxes.box(androidx.compose.foundation.a.a(palette.accent, filledSegment), composer, 0);
                             } else {
                                 composer.startReplaceGroup(475715582);
@@ -312,7 +313,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                             composer.endGroup(false);
                             if (ratio < 1.0F) {
                                 composer.startReplaceGroup(153894089);
-                                UiModifier restSegment = ((ChainableModifier) row.weight(1.0F - ratio)).then(fillMaxSize);
+                                Modifier restSegment = ((Modifier) row.weight(1.0F - ratio)).then(fillMaxSize);
                                 Boxes.box(androidx.compose.foundation.a.a(ReportSections.MUTED_COLOR, restSegment),
                                         composer, 0);
                             } else {
@@ -325,12 +326,12 @@ public final class ClientStatusContent implements OffsetCalculator {
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
-                        UiModifier legendModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                        Modifier legendModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                         RowPolicy legendPolicy = Rows.measurePolicy(CoroutineUtilsKt.SPACE_BETWEEN, top, composer, 6);
                         long legendKeyHash = composer.compoundKeyHash;
                         int legendHash = (int) (legendKeyHash ^ legendKeyHash >>> 32);
                         LocalValues legendLocals = composer.currentLocals();
-                        UiModifier legendContent = ModifierMaterializer.materialize(composer, legendModifier);
+                        Modifier legendContent = ModifierMaterializer.materialize(composer, legendModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

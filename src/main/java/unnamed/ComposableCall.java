@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class ComposableCall implements OffsetCalculator {
     public final byte variant;
     public final String name;
-    public final Modifier2 config;
+    public final Modifier config;
     public final NoArgFunction provider;
     public final byte flags;
 
@@ -11,7 +12,7 @@ public final class ComposableCall implements OffsetCalculator {
      * Note the argument order differs from the other constructor. This one always sets variant 2,
      * which reaches the CategoryItem branch.
      */
-    public ComposableCall(String str, NoArgFunction provider, Modifier2 modifier2, int i) {
+    public ComposableCall(String str, NoArgFunction provider, Modifier modifier2, int i) {
         this.variant = 2;
         this.name = str;
         this.provider = provider;
@@ -43,7 +44,7 @@ public final class ComposableCall implements OffsetCalculator {
     /**
      * b selects the branch: 0 and 1 show the dialog, any other value renders CategoryItem.
      */
-    public ComposableCall(String str, Modifier2 modifier2, NoArgFunction provider, int i, byte b) {
+    public ComposableCall(String str, Modifier modifier2, NoArgFunction provider, int i, byte b) {
         this.variant = b;
         this.name = str;
         this.config = modifier2;

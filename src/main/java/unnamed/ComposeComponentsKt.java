@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public abstract class ComposeComponentsKt {
             // Colors come from the LocalColors composition local, so a theme change recomposes
             // this field even when no parameter changed.
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier background = androidx.compose.foundation.a.a(colors.background, fullWidth);
             WeakHashMap insetsCache = InsetsHolder.instances;
@@ -246,7 +247,7 @@ public abstract class ComposeComponentsKt {
         // 4-6) can cause a redraw.
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16) | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            modifier = ModifierCompanion.Companion;
+            modifier = Modifier.Companion;
             Modifier track = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
                     8.0F), Shapes.roundedCorners(999.0F));
             Modifier trackBackground = androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, track);
@@ -308,7 +309,7 @@ public abstract class ComposeComponentsKt {
         // action's slot is bits 7-9 (256 or 128), matching its third position.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier chipShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(ModifierCompanion.Companion, 44.0F), Shapes.roundedCorners(12.0F));
+            Modifier chipShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 44.0F), Shapes.roundedCorners(12.0F));
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colorOutline, chipShape), false, null, new SemanticsBundle(0),
                     action, 11);
             Object semanticsBlock = composer.rememberedValue();
@@ -410,7 +411,7 @@ public abstract class ComposeComponentsKt {
                 shownTrailing = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.a.a(colors.background, fullWidth);
             LayoutConstants top = Arrangements.Top;
@@ -576,7 +577,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(14.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
             Modifier bordered = ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
@@ -693,7 +694,7 @@ public abstract class ComposeComponentsKt {
         // every low bit is set with bit 0 clear, so the body is skipped only when all nine are
         // same or static.
         if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x2492493) != 38347922)) {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 shownModifier = companion;
             }
@@ -882,7 +883,7 @@ public abstract class ComposeComponentsKt {
             // accent; otherwise colorSurfaceVariant. A focused field with an error still shows the
             // error color.
             long borderColor = errorValue != null ? colors.error : !highlighted && !((Boolean) focused.getValue()).booleanValue() ? colorSurfaceVariant : colors.accent;
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -987,7 +988,7 @@ public abstract class ComposeComponentsKt {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(action) ? 32 : 16) : dirty) | 0x180;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            shownModifier = ModifierCompanion.Companion;
+            shownModifier = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
                     44.0F, 2), Shapes.roundedCorners(8.0F)), false, null, new SemanticsBundle(0), action, 11), 4.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
@@ -1127,7 +1128,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1204,7 +1205,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1267,7 +1268,7 @@ public abstract class ComposeComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                shownModifier = ModifierCompanion.Companion;
+                shownModifier = Modifier.Companion;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             // Ordinal 0 uses the success pair, 1 the warning pair, 2 the error pair, and 3
@@ -1341,7 +1342,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty & 0x1ffe hands over the four slots (bits 1-12) as they are and drops bit 0.
             ExtensionsKt.ToggleGroupContent(options, callback, callback2, composer, dirty & 0x1ffe);
-            modifier = ModifierCompanion.Companion;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1367,7 +1368,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1519,7 +1520,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(18.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
             Modifier panelModifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
@@ -1634,7 +1635,7 @@ public abstract class ComposeComponentsKt {
         Modifier shownModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                shownModifier = ModifierCompanion.Companion;
+                shownModifier = Modifier.Companion;
             } else {
                 shownModifier = modifier;
             }
@@ -1785,7 +1786,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(14.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0));
             HorizontalAlignment start = Alignments.Start;
@@ -2018,7 +2019,7 @@ public abstract class ComposeComponentsKt {
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            shownModifier = ModifierCompanion.Companion;
+            shownModifier = Modifier.Companion;
             MathUtils.Text(text, shownModifier, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, dirty & 0xe | 0x180 | dirty & 0x70, 504);
         } else {
             composer.skipToGroupEnd();
@@ -2050,7 +2051,7 @@ public abstract class ComposeComponentsKt {
             if (emphasizeDefault != 0) {
                 emphasize = true;
             }
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
             long hash = composer.compositeKeyHash;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -110,13 +111,13 @@ public final class ComposeContent implements be0 {
             case 3:
                 PaddingSpec paddingSpec = (PaddingSpec) first;
                 xd0 onChange3 = (xd0) second;
-                ax0 modifier3 = (ax0) third;
+                Modifier modifier3 = (Modifier) third;
                 vp composer3 = (vp) value1;
                 ((Integer) value2).getClass();
                 NodeChecks.check(paddingSpec, onChange3, modifier3, composer3, ComposerSupport.a0(7));
                 return unit;
             case 4:
-                ax0 modifier4 = (ax0) first;
+                Modifier modifier4 = (Modifier) first;
                 SizeSpec sizeSpec = (SizeSpec) second;
                 po content4 = (po) third;
                 vp composer4 = (vp) value1;
@@ -160,7 +161,7 @@ public final class ComposeContent implements be0 {
             case 7:
                 String text7 = (String) third;
                 String label7 = (String) first;
-                ax0 modifier7 = (ax0) second;
+                Modifier modifier7 = (Modifier) second;
                 vp composer7 = (vp) value1;
                 ((Integer) value2).getClass();
                 ResultChecks.show(text7, label7, modifier7, composer7, ComposerSupport.a0(7));
@@ -195,7 +196,7 @@ public final class ComposeContent implements be0 {
                     long compoundKey10 = composer10.T;
                     int hash10 = (int) (compoundKey10 ^ (compoundKey10 >>> 32));
                     od1 locals10 = composer10.l();
-                    ax0 materialized10 = AppUtils.W(composer10, xw0.a);
+                    Modifier materialized10 = AppUtils.W(composer10, Modifier.Companion);
                     kp.b.getClass();
                     iq constructor10 = jp.b;
                     composer10.Z();
@@ -437,13 +438,13 @@ public final class ComposeContent implements be0 {
                             composer18.g0(rememberedToggle);
                         }
                         md0 onToggle = (md0) rememberedToggle;
-                        ax0 clickable = androidx.compose.foundation.a.c(xw0.a, false, null, role, onToggle, 11);
+                        Modifier clickable = androidx.compose.foundation.a.c(Modifier.Companion, false, null, role, onToggle, 11);
                         lw0 boxPolicy = tg.c(d3.e, false);
                         long compoundKey18 = composer18.T;
                         // Same 64-bit to int fold as in kind 10.
                         int hash18 = (int) (compoundKey18 ^ (compoundKey18 >>> 32));
                         od1 locals18 = composer18.l();
-                        ax0 materialized18 = AppUtils.W(composer18, clickable);
+                        Modifier materialized18 = AppUtils.W(composer18, clickable);
                         kp.b.getClass();
                         iq constructor18 = jp.b;
                         composer18.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +41,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
         switch (ticket) {
             case 0: {
                 Action action = (Action) first;
-                Modifier2 isLoading = (Modifier2) second;
+                Modifier isLoading = (Modifier) second;
                 LayoutArrangement alarmHour = (LayoutArrangement) third;
                 ContentPadding selectedDate = (ContentPadding) fourth;
                 UiComposer payTrigger = (UiComposer) data;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 List selectedTicketIds = (List) first;
                 Callback onCheckAll = (Callback) third;
                 Callback onUncheckAll = (Callback) fourth;
-                Modifier2 modifier2 = (Modifier2) second;
+                Modifier modifier2 = (Modifier) second;
                 UiComposer allChecked = (UiComposer) data;
                 ComposeComponentsKt.ToggleGroup(selectedTicketIds, onCheckAll, onUncheckAll, modifier2, allChecked, Clock.changedFlags(1));
                 return unit3;
@@ -201,7 +202,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 String label = (String) first;
                 String value = (String) third;
                 String detail = (String) fourth;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 UiComposer composer = (UiComposer) data;
                 ReportComponentsKt.LabeledValue(label, value, detail, modifier, composer, Clock.changedFlags(7));
                 return unit3;
@@ -241,7 +242,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
      */
     public ComposeContentLambda(
                                 Action action,
-                                Modifier2 modifier,
+                                Modifier modifier,
                                 LayoutArrangement arrangement,
                                 ContentPadding contentPadding,
                                 int id
@@ -315,7 +316,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                                  Object description,
                                  Object enabled,
                                  Object readOnly,
-                                 Modifier2 textStyle,
+                                 Modifier textStyle,
                                  int label,
                                  byte kind
     ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         ComposeComponentsKt.SummaryCard("Impresora", this.onBack, "Para imprimir los recibos", false, null, composer, 390, 24);
                         String str2 = "Toca para elegir";
                         String str3 = "Ninguna";
-                        ax0 padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                        Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                         bd arrangement = new bd(16.0F, true, new zc((byte) 0));
                         uf top = d3.q;
                         gn columnPolicy = en.a(arrangement, top, composer, 6);
@@ -84,7 +85,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         // and low half 2 give 3.
                         int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
                         od1 localMap = composer.l();
-                        ax0 materialized = tv.W(composer, padded);
+                        Modifier materialized = tv.W(composer, padded);
                         kp.b.getClass();
                         iq factory = jp.b;
                         // Opens the outer column node. While inserting, a new node comes from
@@ -137,8 +138,8 @@ public final class ComposeContentLambda3 implements ce0 {
                         long keyHash2 = composer.T;
                         int compositeKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                         od1 localMap2 = composer.l();
-                        xw0 modifier = xw0.a;
-                        ax0 materialized2 = tv.W(composer, modifier);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier materialized2 = tv.W(composer, modifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);

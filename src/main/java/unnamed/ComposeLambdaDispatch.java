@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * One class serves several composable lambdas, and kind picks the branch. The args and content
  * must have the types that branch casts to, or a ClassCastException follows.
@@ -55,7 +56,7 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ModifierSupport.showContent((ContentState) argFirst, (Modifier2) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
+                ModifierSupport.showContent((ContentState) argFirst, (Modifier) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class ContentHost implements Function2 {
     public final Modifier modifier;
     public final ContentState state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds one renderStyledText call's arguments so it can be replayed with a new Composer. Changed
  * is cast to short and defaults to byte, so only their low 16 and 8 bits are kept.
@@ -8,13 +9,13 @@ public final class ContentLambda implements OffsetCalculator {
     public final String $primaryText;
     public final String $secondaryText;
     public final TextStyleSpec $style;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final String $contentDescription;
     public final DismissButtonSafe $colors;
     public final short $changed;
     public final byte $default;
 
-    public ContentLambda(String str, String str2, TextStyleSpec textStyleSpec, Modifier2 modifier, String str3, DismissButtonSafe colors, int changed, int defaults) {
+    public ContentLambda(String str, String str2, TextStyleSpec textStyleSpec, Modifier modifier, String str3, DismissButtonSafe colors, int changed, int defaults) {
         this.$primaryText = str;
         this.$secondaryText = str2;
         this.$style = textStyleSpec;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class ContentModifier implements OffsetCalculator {
-    public final Modifier2 content;
+    public final Modifier content;
     public final byte mode;
     public final boolean enabled;
 
     /**
      * mode is truncated to a byte, and any nonzero enabled value counts as true.
      */
-    public ContentModifier(Modifier2 content, int mode, int enabled) {
+    public ContentModifier(Modifier content, int mode, int enabled) {
         this.content = content;
         this.mode = (byte)mode;
         this.enabled = enabled != 0;

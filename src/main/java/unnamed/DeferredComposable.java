@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds the arguments for one LazyListLayout call and replays them each time computeOffset runs
  * with a Composer.
  */
 public final class DeferredComposable implements OffsetCalculator {
-    public final Modifier2 layoutInfo;
+    public final Modifier layoutInfo;
     public final IntExtent constraints;
     public final DensityProvider density;
     public final MeasureTarget measureTarget;
@@ -19,7 +20,7 @@ public final class DeferredComposable implements OffsetCalculator {
     public final int flags;
     public final int index;
 
-    public DeferredComposable(int i, int i2, ContentFactory contentFactory, AnchorSpec anchor, LayoutSpec publicProvider, MeasureTarget measureTarget, Function1 function1, IntExtent intExtent, Modifier2 modifier2, DensityProvider densityProvider, boolean z) {
+    public DeferredComposable(int i, int i2, ContentFactory contentFactory, AnchorSpec anchor, LayoutSpec publicProvider, MeasureTarget measureTarget, Function1 function1, IntExtent intExtent, Modifier modifier2, DensityProvider densityProvider, boolean z) {
         this.layoutInfo = modifier2;
         this.constraints = intExtent;
         this.density = densityProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -57,15 +58,15 @@ public abstract class DocumentPhotoComponents {
             // Shifting by 3 moves the url and auth fields into the first two slots of
             // rememberBitmap. The constant 0x180 marks timeoutMs so it is never compared.
             Bitmap bitmap = rememberBitmap(cedulaUrl, authHeaderProvider, 360, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
-            ax0 clipped = li2.k(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
-            ax0 cardModifier = androidx.compose.foundation.a.c(e5.h(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
+            Modifier clipped = li2.k(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
+            Modifier cardModifier = androidx.compose.foundation.a.c(e5.h(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
                     false, null, new dq1(0), onClick, 11);
             lw0 boxPolicy = tg.c(d3.i, false);
             long compoundKey = composer.T;
             // Folds the 64-bit key into 32 bits by XOR of its halves; 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            ax0 materialized = tv.W(composer, cardModifier);
+            Modifier materialized = tv.W(composer, cardModifier);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -101,12 +102,12 @@ public abstract class DocumentPhotoComponents {
                 composer.W(1513660428);
                 uf verticalAlignment = d3.r;
                 bd arrangement = new bd(6.0F, true, new zc((byte) 0));
-                ax0 rowModifier = androidx.compose.foundation.layout.a.j(xw0.a, 6.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 6.0F);
                 gn rowPolicy = en.a(arrangement, verticalAlignment, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = composer.l();
-                ax0 rowMaterialized = tv.W(composer, rowModifier);
+                Modifier rowMaterialized = tv.W(composer, rowModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
@@ -149,7 +150,7 @@ public abstract class DocumentPhotoComponents {
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            ax0 materialized = tv.W(composer, xw0.a);
+            Modifier materialized = tv.W(composer, Modifier.Companion);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -183,13 +184,13 @@ public abstract class DocumentPhotoComponents {
         // they read 0x12.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             rq1 shape = sq1.a(10.0F);
-            ax0 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(li2.k(xw0.a, shape), false,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(li2.k(Modifier.Companion, shape), false,
                     null, new dq1(0), onClick, 11), 4.0F, 12.0F);
             lw0 boxPolicy = tg.c(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            ax0 materialized = tv.W(composer, buttonModifier);
+            Modifier materialized = tv.W(composer, buttonModifier);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -341,7 +342,7 @@ public abstract class DocumentPhotoComponents {
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            ax0 materialized = tv.W(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = tv.W(composer, androidx.compose.foundation.layout.a.c);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -357,7 +358,7 @@ public abstract class DocumentPhotoComponents {
                 p3.J(keyHash, composer, keyHash, setKeyHash);
             }
             cg0.W(composer, jp.d, materialized);
-            ButtonComposables.d(sh2.b(xw0.a), false, dw0.N(175135787,
+            ButtonComposables.d(sh2.b(Modifier.Companion), false, dw0.N(175135787,
                     new ScreenRenderer(requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
             boolean showDocumentBottomSheet = (Severity) selectedDocument.getValue() != null;
             Object rememberedSheetDismiss = composer.L();

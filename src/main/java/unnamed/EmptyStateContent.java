@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 public final class EmptyStateContent implements Function3 {
     public final byte kind;
     public final Function0 action;
@@ -60,12 +61,12 @@ public final class EmptyStateContent implements Function3 {
                 int flags = (Integer) changed;
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
                     // Container node with a top padding of 14 that holds the surface
-                    ModifierChain modifier = androidx.compose.foundation.layout.a.n(BaseModifier.INSTANCE, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     LayoutPolicy policy = BoxPolicies.of(AlignmentValues.defaultAlignment, false);
                     long key = composer.compoundKey;
                     int keyHash = (int) (key ^ key >>> 32);
                     LocalMap locals = composer.currentLocals();
-                    ModifierChain materialized = AppUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = AppUtils.materializeModifier(composer, modifier);
                     ComposeNodeFactory.companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeOps.constructor;
                     // The node steps must keep this order: start, create or reuse, set policy,

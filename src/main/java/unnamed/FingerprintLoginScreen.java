@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Login screen content with three parts. At the top is a row with an optional back button. Below
  * it is a scrolling centered column with an icon, title, body, step indicator, status line, and
@@ -58,8 +59,8 @@ public final class FingerprintLoginScreen implements Callback3 {
         // This skips only when the masked bits equal 18 (0x10 | 0x2). Any changed scope or forced
         // bit runs the body.
         if(composer.shouldExecute(runtime_valid & 1, (runtime_valid & 0x13) != 18)) {
-            ModifierCompanion root_modifier = ModifierCompanion.INSTANCE;
-            Chain modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root_modifier, 1f), 56f, 2), 4f, 0f, 2);
+            Modifier root_modifier = Modifier.Companion;
+            Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root_modifier, 1f), 56f, 2), 4f, 0f, 2);
             VerticalAlignment top_alignment = Alignments.centerVertically;
             LayoutFactory row_policy = MeasurePolicyFactory.rowPolicy(Arrangements.rowArrangement, top_alignment, composer, 48);
             long compound_key = composer.compoundKeyHash;
@@ -67,7 +68,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             // 4.
             int key_hash = (int)(compound_key ^ (compound_key >>> 32));
             LocalsMap persistentMap = composer.currentLocals();
-            Chain materialized = AppUtils.resolveModifier(composer, modifier);
+            Modifier materialized = AppUtils.resolveModifier(composer, modifier);
             ComposeNodes.companion.getClass();
             NodeConstructor block1 = ComposeKeys.nodeConstructor;
             // Every node follows the same order: start, create it on insert or reuse it otherwise,
@@ -132,13 +133,13 @@ public final class FingerprintLoginScreen implements Callback3 {
             }
 
             ComposeRuntime.updateNode(composer, state_action_map_key, materialized);
-            Chain icon_modifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(root_modifier, 56f), Shapes.circle);
+            Modifier icon_modifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(root_modifier, 56f), Shapes.circle);
 
             ColorPalette color_scheme = this.colors;
             long icon_background = color_scheme.iconBackground;
             long initial_color = color_scheme.primary;
 
-            Chain icon_box_modifier = androidx.compose.foundation.a.a(icon_background, icon_modifier);
+            Modifier icon_box_modifier = androidx.compose.foundation.a.a(icon_background, icon_modifier);
             BoxAlignment center_vertically_alignment = Alignments.center;
             LayoutMeasure box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
             compound_key = composer.compoundKeyHash;
@@ -312,7 +313,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             // When a trailing button is present, the keypad gets 12 bottom padding instead of 16,
             // and the button adds its own 16 below.
             float bottom_padding = trailing == null ? 16f : 12f;
-            Chain auth_modifier = androidx.compose.foundation.layout.a.m(root_modifier, 24f, 16f, 24f, bottom_padding);
+            Modifier auth_modifier = androidx.compose.foundation.layout.a.m(root_modifier, 24f, 16f, 24f, bottom_padding);
             // The keypad accepts input only when the screen is not loading and no error is shown.
             // A hint alone does not disable it.
             boolean is_enabled = !this.loading && this.errorMessage == null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Draws one piece of holiday content chosen by kind, using data's color or onClick. Kinds above 5
  * fall to the default branch.
@@ -15,7 +16,7 @@ public final class HolidayContent implements TripleFunction {
 
 	@Override
 	public final Object invoke(final Object o, final Object a, final Object b) {
-		final Modifier3 companion_ = Modifier3.Companion;
+		final Modifier companion_ = Modifier.Companion;
 		final Unit2 unit = Unit2.INSTANCE;
 		final boolean false_ = false;
 		final HolidayData a2 = this.data;
@@ -37,7 +38,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : false_)) {
 					// Cases 1 and 4 share this modifier and differ only in the message shown.
-					final Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
+					final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
 					TextConfig config2 = new TextConfig(3);
 					ButtonComposables.Text("No hay pagos este d\u00eda.", modifier, TextStyle2.Cuerpo, new ColorSpecs(a2.color), config2, 0, null, false, null, composer, 438, 480);
 				} else {
@@ -51,7 +52,7 @@ public final class HolidayContent implements TripleFunction {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// The 4.0f modifier is applied before the click handler is attached. Cases 5
 					// and default attach the click first and wrap it with 4.0f.
-					final Modifier2 modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(16.0f, 16.0f, 12));
+					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(16.0f, 16.0f, 12));
 					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 2 except for the padding values.
-					final Modifier2 modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(0.0f, 0.0f, 3));
+					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(0.0f, 0.0f, 3));
 					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
@@ -74,7 +75,7 @@ public final class HolidayContent implements TripleFunction {
 				UiComposer composer = (UiComposer) a;
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : false_)) {
-					final Modifier2 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
+					final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
 					TextConfig config = new TextConfig(3);
 					ButtonComposables.Text("Hoy no te toca visitar a nadie.", modifier, TextStyle2.Cuerpo, new ColorSpecs(a2.color), config, 0, null, false, null, composer, 438, 480);
 				} else {
@@ -86,7 +87,7 @@ public final class HolidayContent implements TripleFunction {
 				UiComposer composer = (UiComposer) a;
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-					final Modifier2 modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(16.0f, 16.0f, 12));
+					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(16.0f, 16.0f, 12));
 					// The click handler is inside the 4.0f modifier here. Reordering these calls
 					// changes which modifier the click applies to.
 					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
@@ -100,7 +101,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 5 except for the padding values.
-					final Modifier2 modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(0.0f, 0.0f, 3));
+					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(0.0f, 0.0f, 3));
 					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
 				} else {
 					composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.DateTimeException;
 import java.time.LocalDate;
 
@@ -31,8 +32,8 @@ public final class HolidayDialogContent implements Callback3 {
                long key = composer.compoundKeyHash;
                int hash = (int)(key ^ key >>> 32);
                LocalsMap locals = composer.currentLocals();
-               EmptyModifier root = EmptyModifier.INSTANCE;
-               UiModifier columnModifier = LayoutSupport.materialize(composer, root);
+               Modifier root = Modifier.Companion;
+               Modifier columnModifier = LayoutSupport.materialize(composer, root);
                NodeConstructor nodeFactory = UiNodeSetters.nodeFactory;
                composer.startReusableNode();
                if (composer.inserting) {

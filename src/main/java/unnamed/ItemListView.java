@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -121,8 +122,8 @@ public final class ItemListView {
                             this, annotation, (byte) 29
                     );
 
-                    Chain click_event = androidx.compose.ui.graphics.a.a(
-                            ModifierCompanion.INSTANCE, flow
+                    Modifier click_event = androidx.compose.ui.graphics.a.a(
+                            Modifier.Companion, flow
                     );
 
                     Object rememberedCallback = composer.rememberedValue();
@@ -144,7 +145,7 @@ public final class ItemListView {
                     );
 
                     HoverIconDefaults.INSTANCE.getClass();
-                    Chain modified = HoverModifiers.withIcon(
+                    Modifier modified = HoverModifiers.withIcon(
                             click_event,
                             ExpenseDetailCard.hoverIcon
                     );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -205,9 +206,9 @@ public final class ListItemRenderer implements de0 {
                     final SectionItem sectionItem = (SectionItem)items.get(index);
                     composer.W(-772723917);
                     final rq1 shape = sq1.a(16.0f);
-                    final xw0 modifierCompanion = xw0.a;
-                    final ax0 clipped = li2.k(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
-                    final ax0 bordered = e5.h(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
+                    final Modifier modifierCompanion = Modifier.Companion;
+                    final Modifier clipped = li2.k(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
+                    final Modifier bordered = e5.h(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
                     final dq1 role = new dq1(0);
                     final boolean changed2 = composer.f(callback) | composer.h(sectionItem);
                     Object rememberedValue = composer.L();
@@ -215,14 +216,14 @@ public final class ListItemRenderer implements de0 {
                         rememberedValue = new ClickAction(callback, sectionItem, (byte)6);
                         composer.g0(rememberedValue);
                     }
-                    final ax0 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
+                    final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
                     final wq1 rowPolicy = vq1.a(new bd(12.0f, true, new zc((byte)0)), d3.o, composer, 54);
                     final long keyHash = composer.T;
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 1 ^
                     // 2 = 3.
                     final int compoundKey = (int)(keyHash ^ keyHash >>> 32);
                     final od1 currentLocals = composer.l();
-                    final ax0 scoped = tv.W(composer, modifier);
+                    final Modifier scoped = tv.W(composer, modifier);
                     kp.b.getClass();
                     final iq constructor = jp.b;
                     composer.Z();
@@ -267,7 +268,7 @@ public final class ListItemRenderer implements de0 {
                     final long keyHash2 = composer.T;
                     final int compoundKey2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final od1 currentLocals2 = composer.l();
-                    final ax0 scoped2 = tv.W(composer, weightElement);
+                    final Modifier scoped2 = tv.W(composer, weightElement);
                     kp.b.getClass();
                     final iq constructor2 = jp.b;
                     composer.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -42,7 +43,7 @@ public abstract class LoanComposables {
             u72 state = textFieldState.b();
             y82 textStyleValue = TextStyles.styleFor(TextVariant.Cuerpo, style);
             b12 solidColor = new b12(style.accentColor);
-            ax0 modifierC = androidx.compose.foundation.layout.a.c(xw0.a, 1.0F);
+            Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             Object objI = composer.L();
             np empty = op.a;
             // Built only when the slot still holds empty and never replaced afterwards, so it
@@ -51,7 +52,7 @@ public abstract class LoanComposables {
                 objI = new LoanQuery(placeholder, (byte) 18);
                 composer.g0(objI);
             }
-            ax0 modifierOnPositioned = cv1.a(modifierC, (xd0) objI);
+            Modifier modifierOnPositioned = cv1.a(modifierC, (xd0) objI);
             // Rebuilt when composer.h(textFieldState) is true or onQueryChange contributed 32 to
             // dirty; otherwise the cached callback is reused.
             boolean zChanged = composer.h(textFieldState) | (dirty & 0x70) == 32;
@@ -82,9 +83,9 @@ public abstract class LoanComposables {
         // Same rule as LoanCard with two slots: skipped only when dirty & 0x13 is exactly 0x12.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
-            xw0 companion = xw0.a;
-            ax0 fillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            ax0 modifierC = androidx.compose.foundation.a.a(style.backgroundColor, fillMaxWidth);
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
+            Modifier modifierC = androidx.compose.foundation.a.a(style.backgroundColor, fillMaxWidth);
             dq1 role = new dq1(0);
             // The click action captures both onClick and cliente, so a change to either one must
             // rebuild it.
@@ -94,7 +95,7 @@ public abstract class LoanComposables {
                 objI = new ClickAction3(onClick, cliente, (byte) 1);
                 composer.g0(objI);
             }
-            ax0 modifierC2 = androidx.compose.foundation.a.c(modifierC, false, null, role, (md0) objI, 11);
+            Modifier modifierC2 = androidx.compose.foundation.a.c(modifierC, false, null, role, (md0) objI, 11);
             u41 top = jc2.b;
             uf start = d3.q;
             gn measurePolicyA = en.a(top, start, composer, 0);
@@ -102,7 +103,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            ax0 modifierResolved = tv.W(composer, modifierC2);
+            Modifier modifierResolved = tv.W(composer, modifierC2);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -121,14 +122,14 @@ public abstract class LoanComposables {
             }
             y9 setModifier = jp.d;
             cg0.W(composer, setModifier, modifierResolved);
-            ax0 modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion,
+            Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion,
                     1.0F), 64.0F, 2), 14.0F, 10.0F);
             vf centerVertically = d3.o;
             wq1 rowPolicy = vq1.a(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
-            ax0 modifierResolved2 = tv.W(composer, modifierK);
+            Modifier modifierResolved2 = tv.W(composer, modifierK);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -147,7 +148,7 @@ public abstract class LoanComposables {
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
-            ax0 modifierResolved3 = tv.W(composer, layoutWeightElement);
+            Modifier modifierResolved3 = tv.W(composer, layoutWeightElement);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -186,7 +187,7 @@ public abstract class LoanComposables {
             composer.p(true);
             ButtonComposables.tintedIcon(ei0.f(), style.iconTint, null, 18.0F, composer, 3072, 20);
             composer.p(true);
-            ax0 modifierD = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.n(companion,
+            Modifier modifierD = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.n(companion,
                     66.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F);
             tg.a(androidx.compose.foundation.a.a(style.dividerColor, modifierD), composer, 0);
             composer.p(true);
@@ -330,7 +331,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i9 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            ax0 modifierResolved = tv.W(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifierResolved = tv.W(composer, androidx.compose.foundation.layout.a.c);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -393,24 +394,24 @@ public abstract class LoanComposables {
             if (onClearFilter != null) {
                 composer.W(-55108738);
                 wf bottomEnd = d3.m;
-                ax0 modifierA = androidx.compose.foundation.layout.a.a(xw0.a, bottomEnd);
+                Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
                 WeakHashMap insetsCache = rh2.u;
-                ax0 modifierK = li2.k(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
+                Modifier modifierK = li2.k(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
                         qh2.a(composer).e), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, sq1.a(18.0F), 0L, 0L, 28),
                         sq1.a(18.0F));
-                ax0 modifierC = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.accentColor, modifierK), false, null,
+                Modifier modifierC = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.accentColor, modifierK), false, null,
                         new dq1(0), onClearFilter, 11);
                 Object objI4 = composer.L();
                 if (objI4 == empty) {
                     objI4 = new HolderLambda((byte) 27);
                     composer.g0(objI4);
                 }
-                ax0 fabModifier = cv1.a(modifierC, (xd0) objI4);
+                Modifier fabModifier = cv1.a(modifierC, (xd0) objI4);
                 lw0 measurePolicyC2 = tg.c(d3.i, false);
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 od1 localMap2 = composer.l();
-                ax0 modifierResolved2 = tv.W(composer, fabModifier);
+                Modifier modifierResolved2 = tv.W(composer, fabModifier);
                 kp.b.getClass();
                 iq constructor2 = jp.b;
                 composer.Z();
@@ -456,9 +457,9 @@ public abstract class LoanComposables {
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
             LoanSummary2 loanSummary2 = loan.summary;
             rq1 shape = sq1.a(16.0F);
-            xw0 companion = xw0.a;
-            ax0 modifierK = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
-            ax0 modifierBordered = e5.h(androidx.compose.foundation.a.a(style.backgroundColor, modifierK), 1.0F, style.outline, shape);
+            Modifier companion = Modifier.Companion;
+            Modifier modifierK = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
+            Modifier modifierBordered = e5.h(androidx.compose.foundation.a.a(style.backgroundColor, modifierK), 1.0F, style.outline, shape);
             dq1 role = new dq1(0);
             boolean zChanged = (dirty & 0x70) == 32 | composer.h(loanSummary2);
             Object objI = composer.L();
@@ -466,7 +467,7 @@ public abstract class LoanComposables {
                 objI = new ClickAction(onClick, loanSummary2, (byte) 0);
                 composer.g0(objI);
             }
-            ax0 modifierC = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(modifierBordered, false, null, role,
+            Modifier modifierC = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(modifierBordered, false, null, role,
                     (md0) objI, 11), 14.0F, 12.0F);
             zc arrangementSpec = new zc((byte) 0);
             bd spacedAlignedArrangement = new bd(10.0F, true, arrangementSpec);
@@ -475,7 +476,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            ax0 modifierResolved = tv.W(composer, modifierC);
+            Modifier modifierResolved = tv.W(composer, modifierC);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -499,7 +500,7 @@ public abstract class LoanComposables {
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
-            ax0 modifierResolved2 = tv.W(composer, companion);
+            Modifier modifierResolved2 = tv.W(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -517,7 +518,7 @@ public abstract class LoanComposables {
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
-            ax0 modifierResolved3 = tv.W(composer, layoutWeightElementO);
+            Modifier modifierResolved3 = tv.W(composer, layoutWeightElementO);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);

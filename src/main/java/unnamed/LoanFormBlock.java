@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -95,8 +96,8 @@ public final class LoanFormBlock implements ComposableBlock {
                 // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                 int columnHash = (int) (keyHash ^ keyHash >>> 32);
                 LocalsMap columnLocals = composer.currentLocals();
-                ModifierRoot root = ModifierRoot.INSTANCE;
-                UiModifier columnModifier = FormKit.materialize(composer, root);
+                Modifier root = Modifier.Companion;
+                Modifier columnModifier = FormKit.materialize(composer, root);
                 NodeCompanion.INSTANCE.getClass();
                 NodeFactory factory = NodeOps.CREATE;
                 composer.startReusableNode();
@@ -122,7 +123,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 LocalsMap rowLocals = composer.currentLocals();
-                UiModifier rowModifier = FormKit.materialize(composer, root);
+                Modifier rowModifier = FormKit.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -492,7 +493,7 @@ public final class LoanFormBlock implements ComposableBlock {
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Widgets.header("Plantillas", onBack, "Contratos y cartas", false, null, composer, 390, 24);
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.m(ViewKit.verticalScroll(ComposeKit.fillScope(scope),
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.m(ViewKit.verticalScroll(ComposeKit.fillScope(scope),
                     ViewKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
             HorizontalAlign start = UiConstants.START;
@@ -500,7 +501,7 @@ public final class LoanFormBlock implements ComposableBlock {
             long keyHash = composer.compoundKeyHash;
             int columnHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = FormKit.materialize(composer, scrollModifier);
+            Modifier columnModifier = FormKit.materialize(composer, scrollModifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = NodeOps.CREATE;
             composer.startReusableNode();
@@ -550,7 +551,7 @@ public final class LoanFormBlock implements ComposableBlock {
             long textKeyHash = composer.compoundKeyHash;
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             LocalsMap textLocals = composer.currentLocals();
-            UiModifier textModifier = FormKit.materialize(composer, ModifierRoot.INSTANCE);
+            Modifier textModifier = FormKit.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -643,7 +644,7 @@ public final class LoanFormBlock implements ComposableBlock {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.VALUE;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
@@ -677,7 +678,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             // Selection is asked per position, so the predicate must accept any
                             // position from 0 to the label count minus 1.
                             boolean selected = (Boolean) isSelected.invoke(index);
-                            UiModifier heightModifier = androidx.compose.foundation.layout.a.f(root, 48.0F, 2);
+                            Modifier heightModifier = androidx.compose.foundation.layout.a.f(root, 48.0F, 2);
                             RoleValue role = new RoleValue(3);
                             // The click callback captures the position. It is rebuilt when the
                             // select callback or the position changes.
@@ -690,13 +691,13 @@ public final class LoanFormBlock implements ComposableBlock {
                             // The selectable outer box is 48 units high, while the visible chip
                             // inside is 40. The touch target is therefore taller than the drawn
                             // chip.
-                            UiModifier selectable = androidx.compose.foundation.selection.a.a(heightModifier, selected, role, (Action0) onClick);
+                            Modifier selectable = androidx.compose.foundation.selection.a.a(heightModifier, selected, role, (Action0) onClick);
                             BoxAlign center = UiConstants.CENTER;
                             BoxPolicy outerPolicy = Boxes.policy(center, false);
                             long keyHash = composer.compoundKeyHash;
                             int outerHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalsMap outerLocals = composer.currentLocals();
-                            UiModifier outerModifier = FormKit.materialize(composer, selectable);
+                            Modifier outerModifier = FormKit.materialize(composer, selectable);
                             NodeCompanion.INSTANCE.getClass();
                             NodeFactory factory = NodeOps.CREATE;
                             composer.startReusableNode();
@@ -715,7 +716,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             }
                             NodeSetter setModifier = NodeOps.SET_MODIFIER;
                             Updaters.set(composer, setModifier, outerModifier);
-                            UiModifier clipped = CommonExt.clip(androidx.compose.foundation.layout.a.f(root, 40.0F, 2), shape);
+                            Modifier clipped = CommonExt.clip(androidx.compose.foundation.layout.a.f(root, 40.0F, 2), shape);
                             long background;
                             if (selected) {
                                 background = palette.accent;
@@ -724,13 +725,13 @@ public final class LoanFormBlock implements ComposableBlock {
                             }
                             // Selected chips use the accent colour for both fill and border, and
                             // unselected ones the surface fill with an outline border.
-                            UiModifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(background,
+                            Modifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(background,
                                     clipped), 1.0F, selected ? palette.accent : palette.outline, shape), 14.0F, 0.0F, 2);
                             BoxPolicy innerPolicy = Boxes.policy(center, false);
                             long innerKeyHash = composer.compoundKeyHash;
                             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                             LocalsMap innerLocals = composer.currentLocals();
-                            UiModifier innerModifier = FormKit.materialize(composer, chipModifier);
+                            Modifier innerModifier = FormKit.materialize(composer, chipModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -890,7 +891,7 @@ public final class LoanFormBlock implements ComposableBlock {
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = FormKit.materialize(composer, root);
+                        Modifier rowModifier = FormKit.materialize(composer, root);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CREATE;
                         composer.startReusableNode();
@@ -965,7 +966,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnModifier = FormKit.materialize(composer, root);
+                            Modifier columnModifier = FormKit.materialize(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -1122,12 +1123,12 @@ public final class LoanFormBlock implements ComposableBlock {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Widgets.summaryRows(rows, null, composer, 0);
-                        UiModifier topPadding = androidx.compose.foundation.layout.a.n(ModifierRoot.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), UiConstants.TOP, composer, 6);
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = FormKit.materialize(composer, topPadding);
+                        Modifier rowModifier = FormKit.materialize(composer, topPadding);
                         NodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeOps.CREATE;
                         composer.startReusableNode();
@@ -1185,8 +1186,8 @@ public final class LoanFormBlock implements ComposableBlock {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-                        UiModifier titlePadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                        Modifier modifierRoot = Modifier.Companion;
+                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 6.0F, 5);
                         FontWeights bold = FontWeights.BOLD;
                         Texts.text("Licencia", titlePadding, TextRole.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
                         InfoRows.row("Estado", 0.0F, Lambdas.remember(-221427976, new LicenseRow(license, (byte) 13), composer), composer, 390, 2);
@@ -1201,12 +1202,12 @@ public final class LoanFormBlock implements ComposableBlock {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-432130066);
-                            UiModifier columnPadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 14.0F, 5);
+                            Modifier columnPadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 14.0F, 5);
                             ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), UiConstants.START, composer, 6);
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
-                            UiModifier columnModifier = FormKit.materialize(composer, columnPadding);
+                            Modifier columnModifier = FormKit.materialize(composer, columnPadding);
                             NodeCompanion.INSTANCE.getClass();
                             NodeFactory factory = NodeOps.CREATE;
                             composer.startReusableNode();
@@ -1233,7 +1234,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalsMap rowLocals = composer.currentLocals();
-                            UiModifier rowModifier = FormKit.materialize(composer, modifierRoot);
+                            Modifier rowModifier = FormKit.materialize(composer, modifierRoot);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -1258,7 +1259,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long sendKeyHash = composer.compoundKeyHash;
                             int sendHash = (int) (sendKeyHash ^ sendKeyHash >>> 32);
                             LocalsMap sendLocals = composer.currentLocals();
-                            UiModifier sendModifier = FormKit.materialize(composer, sendWeight);
+                            Modifier sendModifier = FormKit.materialize(composer, sendWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -1290,7 +1291,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long activateKeyHash = composer.compoundKeyHash;
                             int activateHash = (int) (activateKeyHash ^ activateKeyHash >>> 32);
                             LocalsMap activateLocals = composer.currentLocals();
-                            UiModifier activateModifier = FormKit.materialize(composer, activateWeight);
+                            Modifier activateModifier = FormKit.materialize(composer, activateWeight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);

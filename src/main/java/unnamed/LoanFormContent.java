@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.DayOfWeek;
@@ -182,7 +183,7 @@ public final class LoanFormContent implements ce0 {
                                     ? "Renovar préstamo" : "Nuevo préstamo", this.onClick, null,
                             true, null, composer, 3072, 20);
                     boolean loading = ((LoanFormState) uiState.getValue()).loading;
-                    xw0 modifierCompanion = xw0.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Loading wins over blockReason, and blockReason wins over the form, so
                     // exactly one of the three is rendered.
                     if (loading) {
@@ -199,7 +200,7 @@ public final class LoanFormContent implements ce0 {
                         composer.p(false);
                     } else {
                         composer.W(1914599957);
-                        ax0 columnModifier = androidx.compose.foundation.layout.a.m(ig0.P(
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.m(ig0.P(
                                 new LayoutWeightElement(1.0f, true), ig0.N(composer), true),
                                 16.0f, 14.0f, 16.0f, 16.0f);
                         gn columnPolicy = en.a(new bd(16.0f, true, new zc((byte) 0)), start, composer, 6);
@@ -208,7 +209,7 @@ public final class LoanFormContent implements ce0 {
                         long keyHash = composer.T;
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         od1 locals = composer.l();
-                        ax0 materialized = tv.W(composer, columnModifier);
+                        Modifier materialized = tv.W(composer, columnModifier);
                         kp.b.getClass();
                         iq factory = jp.b;
                         // Each block opened with composer.Z() is closed later by composer.p(true),
@@ -334,7 +335,7 @@ public final class LoanFormContent implements ce0 {
                             long variantKeyHash = composer.T;
                             int variantKey = (int) (variantKeyHash ^ variantKeyHash >>> 32);
                             od1 variantLocals = composer.l();
-                            ax0 variantModifier = tv.W(composer, modifierCompanion);
+                            Modifier variantModifier = tv.W(composer, modifierCompanion);
                             kp.b.getClass();
                             iq variantFactory = jp.b;
                             composer.Z();
@@ -406,7 +407,7 @@ public final class LoanFormContent implements ce0 {
                                 long everyKeyHash = composer.T;
                                 int everyKey = (int) (everyKeyHash ^ everyKeyHash >>> 32);
                                 od1 everyLocals = composer.l();
-                                ax0 everyModifier = tv.W(composer, modifierCompanion);
+                                Modifier everyModifier = tv.W(composer, modifierCompanion);
                                 kp.b.getClass();
                                 iq everyFactory = jp.b;
                                 composer.Z();
@@ -464,7 +465,7 @@ public final class LoanFormContent implements ce0 {
                             long rateKeyHash = composer.T;
                             int rateKey = (int) (rateKeyHash ^ rateKeyHash >>> 32);
                             od1 rateLocals = composer.l();
-                            ax0 rateColumnModifier = tv.W(composer, modifierCompanion);
+                            Modifier rateColumnModifier = tv.W(composer, modifierCompanion);
                             kp.b.getClass();
                             iq rateFactory = jp.b;
                             composer.Z();
@@ -490,7 +491,7 @@ public final class LoanFormContent implements ce0 {
                             long rateRowKeyHash = composer.T;
                             int rateRowKey = (int) (rateRowKeyHash ^ rateRowKeyHash >>> 32);
                             od1 rateRowLocals = composer.l();
-                            ax0 rateRowModifier = tv.W(composer, modifierCompanion);
+                            Modifier rateRowModifier = tv.W(composer, modifierCompanion);
                             composer.Z();
                             if (composer.S) {
                                 composer.k(rateFactory);
@@ -505,7 +506,7 @@ public final class LoanFormContent implements ce0 {
                             cg0.W(composer, setModifier, rateRowModifier);
                             String rate = draft.rate;
                             String rateLabel = LoanUi.rateLabel(loanForm, rateType);
-                            ax0 rateModifier = rowScope.a(1.0f);
+                            Modifier rateModifier = rowScope.a(1.0f);
                             String rateError = (String) errors.get(FormField.Tasa);
                             boolean rateChanged = composer.h(viewModel);
                             Object onRate = composer.L();

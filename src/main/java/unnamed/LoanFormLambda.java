@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -79,7 +80,7 @@ public final class LoanFormLambda implements ce0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        xw0 modifier = xw0.a;
+        Modifier modifier = Modifier.Companion;
         Object invoke = id2.a;
         // Sentinel for an unused remembered slot. Every remembered callback below is built when
         // its slot holds this value or when one of its keys changed.
@@ -282,7 +283,7 @@ public final class LoanFormLambda implements ce0 {
                         // node emitted in this file.
                         int i2 = (int) (j ^ j >>> 32);
                         od1 currentLocals = composer2.l();
-                        ax0 materialized = tv.W(composer2, modifier);
+                        Modifier materialized = tv.W(composer2, modifier);
                         kp.b.getClass();
                         iq nodeFactory = jp.b;
                         composer2.Z();
@@ -327,7 +328,7 @@ public final class LoanFormLambda implements ce0 {
                         long j2 = composer2.T;
                         int i3 = (int) (j2 ^ j2 >>> 32);
                         od1 currentLocals2 = composer2.l();
-                        ax0 materialized2 = tv.W(composer2, modifier);
+                        Modifier materialized2 = tv.W(composer2, modifier);
                         kp.b.getClass();
                         iq nodeFactory2 = jp.b;
                         composer2.Z();
@@ -496,15 +497,15 @@ public final class LoanFormLambda implements ce0 {
                     intValue4 |= composer3.f(scope2) ? 4 : 2;
                 }
                 if (composer3.O(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    ax0 c = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    ax0 withBackground = androidx.compose.foundation.a.a(holidayData3.background, c);
+                    Modifier c = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    Modifier withBackground = androidx.compose.foundation.a.a(holidayData3.background, c);
                     u41 top = jc2.b;
                     uf horizontal = d3.q;
                     gn columnPolicy = en.a(top, horizontal, composer3, 0);
                     long j3 = composer3.T;
                     int i5 = (int) (j3 ^ j3 >>> 32);
                     od1 currentLocals3 = composer3.l();
-                    ax0 materialized3 = tv.W(composer3, withBackground);
+                    Modifier materialized3 = tv.W(composer3, withBackground);
                     kp.b.getClass();
                     iq nodeFactory3 = jp.b;
                     composer3.Z();
@@ -523,12 +524,12 @@ public final class LoanFormLambda implements ce0 {
                     }
                     y9 setModifier = jp.d;
                     cg0.W(composer3, setModifier, materialized3);
-                    ax0 m3 = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 12.0F);
+                    Modifier m3 = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 12.0F);
                     gn columnPolicy2 = en.a(new bd(10.0F, true, new zc((byte) 0)), horizontal, composer3, 6);
                     long j4 = composer3.T;
                     int i6 = (int) (j4 ^ j4 >>> 32);
                     od1 currentLocals4 = composer3.l();
-                    ax0 materialized4 = tv.W(composer3, m3);
+                    Modifier materialized4 = tv.W(composer3, m3);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -546,7 +547,7 @@ public final class LoanFormLambda implements ce0 {
                     long j5 = composer3.T;
                     int i7 = (int) (j5 ^ j5 >>> 32);
                     od1 currentLocals5 = composer3.l();
-                    ax0 materialized5 = tv.W(composer3, modifier);
+                    Modifier materialized5 = tv.W(composer3, modifier);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -559,18 +560,18 @@ public final class LoanFormLambda implements ce0 {
                         p3.J(i7, composer3, i7, setHash3);
                     }
                     cg0.W(composer3, setModifier, materialized5);
-                    ax0 clickable = androidx.compose.foundation.a.c(li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
+                    Modifier clickable = androidx.compose.foundation.a.c(li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
                     Object rememberedValue17 = composer3.L();
                     if (rememberedValue17 == empty) {
                         rememberedValue17 = new MenuLabelResolver((byte) 16);
                         composer3.g0(rememberedValue17);
                     }
-                    ax0 withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
+                    Modifier withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
                     lw0 boxPolicy = tg.c(d3.i, false);
                     long j6 = composer3.T;
                     int i8 = (int) (j6 ^ j6 >>> 32);
                     od1 currentLocals6 = composer3.l();
-                    ax0 materialized6 = tv.W(composer3, withSemantics);
+                    Modifier materialized6 = tv.W(composer3, withSemantics);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -637,7 +638,7 @@ public final class LoanFormLambda implements ce0 {
                         // The group is closed at once, so the list below is emitted outside the
                         // conditional group.
                         composer3.p(false);
-                        ax0 weighted = p3.Q(scope2);
+                        Modifier weighted = p3.Q(scope2);
                         p41 contentPadding = new p41(16.0F, 14.0F, 16.0F, 16.0F);
                         // The row callback captures all five of these values, so a change in any
                         // of them rebuilds it.
@@ -673,12 +674,12 @@ public final class LoanFormLambda implements ce0 {
                 }
                 if (composer4.O(intValue5 & 1, (intValue5 & 19) != 18)) {
                     FormComponents.screenHeader("Nueva solicitud", function05, "Anota el pedido; el préstamo se arma al aprobarla", true, null, composer4, 3462, 16);
-                    ax0 ax = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(scope3), ig0.N(composer4), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier ax = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(scope3), ig0.N(composer4), true), 16.0F, 14.0F, 16.0F, 16.0F);
                     gn columnPolicy3 = en.a(new bd(16.0F, true, new zc((byte) 0)), d3.q, composer4, 6);
                     long j7 = composer4.T;
                     int i9 = (int) (j7 ^ j7 >>> 32);
                     od1 currentLocals7 = composer4.l();
-                    ax0 materialized7 = tv.W(composer4, ax);
+                    Modifier materialized7 = tv.W(composer4, ax);
                     kp.b.getClass();
                     iq nodeFactory4 = jp.b;
                     composer4.Z();
@@ -742,7 +743,7 @@ public final class LoanFormLambda implements ce0 {
                     long j8 = composer4.T;
                     int i10 = (int) (j8 ^ j8 >>> 32);
                     od1 currentLocals8 = composer4.l();
-                    ax0 materialized8 = tv.W(composer4, modifier);
+                    Modifier materialized8 = tv.W(composer4, modifier);
                     composer4.Z();
                     if (composer4.S) {
                         composer4.k(nodeFactory4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public abstract class LoanListScreen {
@@ -39,13 +40,13 @@ public abstract class LoanListScreen {
             }
             MutableState mutableState2 = (MutableState) object4;
             long l = SurfaceColor;
-            Chain chain = androidx.compose.foundation.a.a(l, androidx.compose.foundation.layout.a.c);
+            Modifier chain = androidx.compose.foundation.a.a(l, androidx.compose.foundation.layout.a.c);
             MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(ReportFiles.boxAlignment, false);
             long l2 = composer.currentCompositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int n4 = (int) (l2 ^ l2 >>> 32);
             PersistentMap persistentMap = composer.currentCompositionLocalMap();
-            Chain materialized = EmptyMarker.resolveCompositionLocalScoped(composer, chain);
+            Modifier materialized = EmptyMarker.resolveCompositionLocalScoped(composer, chain);
             NodeFactory factory = ComposeKeys.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting, and recomposition reuses the existing
@@ -63,7 +64,7 @@ public abstract class LoanListScreen {
                 ComposeRuntime.updateKey(n4, composer, n4, setKeyHash);
             }
             Updater.set(composer, ComposeKeys.setModifier, materialized);
-            MathUtils.surface(androidx.compose.foundation.a.a(l, ModifierCompanion.Default), false,
+            MathUtils.surface(androidx.compose.foundation.a.a(l, Modifier.Companion), false,
                     ProfileReader.composableLambda(-1729326082, new LoanScreen(style, loanIcons, onActionRequested, loanName, loanType, mutableState, loansList, mutableState2), composer),
                     composer, 390, 2);
             // The section is visible exactly while mutableState2 holds a non-null String.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -100,8 +101,8 @@ public final class LoanScreen implements TriFunction {
         // 0x13 is 19 (bits 16, 2 and 1), and 18 is 0x12. The body is skipped only when the scope
         // is known unchanged (2), bit 16 is set and bit 1 is clear. Any other combination redraws.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            Modifier2 scopeModifier = UiUtils.scopeModifier(composeScope);
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(androidx.compose.foundation.a.a(MenuColors.SurfaceColor, scopeModifier),
+            Modifier scopeModifier = UiUtils.scopeModifier(composeScope);
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(androidx.compose.foundation.a.a(MenuColors.SurfaceColor, scopeModifier),
                     Scrolling.rememberScrollState(composer), true), 16.0f, 14.0f, 16.0f, 28.0f);
             ColumnPolicy rootPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash = composer.compoundKeyHash;
@@ -109,7 +110,7 @@ public final class LoanScreen implements TriFunction {
             // example, 0x1_0000_0002 gives 2 ^ 1 = 3.
             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocals locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -132,14 +133,14 @@ public final class LoanScreen implements TriFunction {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c(empty, 1.0f), 2.0f,
+            Modifier empty = Modifier.Companion;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c(empty, 1.0f), 2.0f,
                     4.0f, 2.0f, 2.0f);
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             long compositeKeyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocals locals2 = composer.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -156,8 +157,8 @@ public final class LoanScreen implements TriFunction {
             // Weight 1 makes the title take all space left after the 40-wide close button, which
             // keeps the button at the trailing edge.
             ButtonComposables.text("Menú", rowScope.weight(1.0f), TextStyle2.TituloGrande, null, null, 0, null, false, null, composer, 390, 504);
-            Modifier2 closeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 40.0f), UiShapes.CIRCLE);
-            Modifier2 closeClickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(MenuColors.OutlineColor, closeModifier), false, null,
+            Modifier closeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 40.0f), UiShapes.CIRCLE);
+            Modifier closeClickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(MenuColors.OutlineColor, closeModifier), false, null,
                     new SemanticsBundle(0), this.onAction, 11);
             // Cached values are read back in the order they were first stored. Each remember block
             // here must run on every pass in the same order, or later reads pick up the wrong
@@ -170,12 +171,12 @@ public final class LoanScreen implements TriFunction {
                 closeSemantics = new MenuLabelResolver((byte) 9);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier2 closeWithSemantics = Semantics.semantics(closeClickable, (Action1) closeSemantics);
+            Modifier closeWithSemantics = Semantics.semantics(closeClickable, (Action1) closeSemantics);
             BoxPolicy closePolicy = Boxes.boxMeasurePolicy(center, false);
             long compositeKeyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocals locals3 = composer.currentLocals();
-            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, closeWithSemantics);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, closeWithSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -192,19 +193,19 @@ public final class LoanScreen implements TriFunction {
             // The first `end` closes the close-button box and the second closes the header row.
             composer.end(true);
             composer.end(true);
-            Modifier2 cardModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
+            Modifier cardModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
                     UiShapes.rounded(18.0f));
             long cardColor = colors.card;
             // The card and the section groups use the same color, `colors.card`.
             long sectionColor = colors.card;
             long accent = colors.accent;
             long content = colors.content;
-            Modifier2 cardPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(cardColor, cardModifier), 14.0f);
+            Modifier cardPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(cardColor, cardModifier), 14.0f);
             RowPolicy cardPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long compositeKeyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocals locals4 = composer.currentLocals();
-            Modifier2 materialized4 = ModifierMaterializer.materialize(composer, cardPadded);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, cardPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -236,13 +237,13 @@ public final class LoanScreen implements TriFunction {
             }
             // Pieces are joined with no separator, using the cached transform for each word.
             String initials = CollectionUtils.joinToString(firstWords, "", null, null, (Action1) initialOf, 30);
-            Modifier2 avatarModifier = androidx.compose.foundation.a.a(accent,
+            Modifier avatarModifier = androidx.compose.foundation.a.a(accent,
                     Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 52.0f), UiShapes.CIRCLE));
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(center, false);
             long compositeKeyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (compositeKeyHash5 ^ compositeKeyHash5 >>> 32);
             CompositionLocals locals5 = composer.currentLocals();
-            Modifier2 materialized5 = ModifierMaterializer.materialize(composer, avatarModifier);
+            Modifier materialized5 = ModifierMaterializer.materialize(composer, avatarModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor2 = NodeSetters.constructor;
             composer.startReusableNode();
@@ -272,12 +273,12 @@ public final class LoanScreen implements TriFunction {
             // Closes the avatar box. The name column that follows is a sibling inside the card
             // row.
             composer.end(true);
-            Modifier2 nameColumnModifier = rowScope.weight(1.0f);
+            Modifier nameColumnModifier = rowScope.weight(1.0f);
             ColumnPolicy nameColumnPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash6 = composer.compoundKeyHash;
             int hash6 = (int) (compositeKeyHash6 ^ compositeKeyHash6 >>> 32);
             CompositionLocals locals6 = composer.currentLocals();
-            Modifier2 materialized6 = ModifierMaterializer.materialize(composer, nameColumnModifier);
+            Modifier materialized6 = ModifierMaterializer.materialize(composer, nameColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -306,13 +307,13 @@ public final class LoanScreen implements TriFunction {
             ResolvedTextStyle fieldStyle = ResolvedTextStyle.copy(TextStyles.styleFor(bodyStyle, colors), 0L, UiExtras.sp(16), null, null, 0L, 0, 0L, 16777213);
             long selectedColor = accent;
             SolidFill cursor = new SolidFill(selectedColor);
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.a.c(empty, 1.0f);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a.c(empty, 1.0f);
             Object fieldSemantics = composer.rememberedValue();
             if (fieldSemantics == emptyMarker) {
                 fieldSemantics = new MenuLabelResolver((byte) 8);
                 composer.updateRememberedValue(fieldSemantics);
             }
-            Modifier2 fieldWithSemantics = Semantics.semantics(fieldModifier, (Action1) fieldSemantics);
+            Modifier fieldWithSemantics = Semantics.semantics(fieldModifier, (Action1) fieldSemantics);
             Object onQueryChange = composer.rememberedValue();
             // The setter writes into `query`. It is built once because `query` is fixed for this
             // instance.
@@ -335,12 +336,12 @@ public final class LoanScreen implements TriFunction {
                 // Both branches open a replace group with its own key, so the slots of one branch
                 // are never reused for the other.
                 composer.startReplaceGroup(538020883);
-                Modifier2 actionsModifier = androidx.compose.foundation.layout.a.n(empty, 0.0f, 2.0f, 0.0f, 4.0f, 5);
+                Modifier actionsModifier = androidx.compose.foundation.layout.a.n(empty, 0.0f, 2.0f, 0.0f, 4.0f, 5);
                 RowPolicy actionsPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), Alignments.top, composer, 6);
                 long compositeKeyHash7 = composer.compoundKeyHash;
                 int hash7 = (int) (compositeKeyHash7 ^ compositeKeyHash7 >>> 32);
                 CompositionLocals locals7 = composer.currentLocals();
-                Modifier2 materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
+                Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
@@ -357,12 +358,12 @@ public final class LoanScreen implements TriFunction {
                 for (ActionCard actionCard : (Iterable<ActionCard>) quickActions) {
                     // Each card gets weight 1, so the cards split the row width equally whatever
                     // their count.
-                    Modifier2 actionModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0f), 84.0f, 2), 1.0f,
+                    Modifier actionModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0f), 84.0f, 2), 1.0f,
                             UiShapes.rounded(18.0f), 0L, 0L, 28), UiShapes.rounded(18.0f));
                     boolean selected = actionCard.selected;
                     // A selected card takes the accent color, and its icon and label switch to the
                     // light color below.
-                    Modifier2 actionBackground = androidx.compose.foundation.a.a(selected ? selectedColor : sectionColor, actionModifier);
+                    Modifier actionBackground = androidx.compose.foundation.a.a(selected ? selectedColor : sectionColor, actionModifier);
                     SemanticsBundle indication = new SemanticsBundle(0);
                     boolean changed = composer.changed(actionCard);
                     Object onActionClick = composer.rememberedValue();
@@ -372,14 +373,14 @@ public final class LoanScreen implements TriFunction {
                         onActionClick = new DispatchTask(actionCard, selection, (byte) 27);
                         composer.updateRememberedValue(onActionClick);
                     }
-                    Modifier2 actionClickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(actionBackground, false, null,
+                    Modifier actionClickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(actionBackground, false, null,
                             indication, (Action0) onActionClick, 11), 0.0f, 10.0f, 1);
                     HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                     ColumnPolicy actionPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, false, new ArrangementSpec((byte) 1)), centerHorizontally, composer, 54);
                     long compositeKeyHash8 = composer.compoundKeyHash;
                     int hash8 = (int) (compositeKeyHash8 ^ compositeKeyHash8 >>> 32);
                     CompositionLocals locals8 = composer.currentLocals();
-                    Modifier2 materialized8 = ModifierMaterializer.materialize(composer, actionClickable);
+                    Modifier materialized8 = ModifierMaterializer.materialize(composer, actionClickable);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor3 = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -449,14 +450,14 @@ public final class LoanScreen implements TriFunction {
                 if (!visibleItems.isEmpty()) {
                     ButtonComposables.text(menuSection.title, androidx.compose.foundation.layout.a.n(empty, 6.0f, 6.0f, 6.0f, 0.0f, 8), secondaryStyle, new ColorSpecs(dividerColor),
                             null, 0, FontWeights.semiBold, false, null, composer, 1576320, 432);
-                    Modifier2 groupModifier = androidx.compose.foundation.a.a(sectionColor,
+                    Modifier groupModifier = androidx.compose.foundation.a.a(sectionColor,
                             Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
                             28), UiShapes.rounded(18.0f)));
                     ColumnPolicy groupPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     long compositeKeyHash9 = composer.compoundKeyHash;
                     int hash9 = (int) (compositeKeyHash9 ^ compositeKeyHash9 >>> 32);
                     CompositionLocals locals9 = composer.currentLocals();
-                    Modifier2 materialized9 = ModifierMaterializer.materialize(composer, groupModifier);
+                    Modifier materialized9 = ModifierMaterializer.materialize(composer, groupModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor4 = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -488,7 +489,7 @@ public final class LoanScreen implements TriFunction {
                             throw null;
                         }
                         MenuEntry menuEntry = (MenuEntry) next;
-                        Modifier2 rowModifier = androidx.compose.foundation.layout.a.c(empty, 1.0f);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.c(empty, 1.0f);
                         SemanticsBundle indication = new SemanticsBundle(0);
                         boolean changed = composer.changed(menuEntry);
                         Object onEntryClick = composer.rememberedValue();
@@ -498,13 +499,13 @@ public final class LoanScreen implements TriFunction {
                             onEntryClick = new DispatchTask(menuEntry, selection, (byte) 28);
                             composer.updateRememberedValue(onEntryClick);
                         }
-                        Modifier2 rowClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(rowModifier, false,
+                        Modifier rowClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(rowModifier, false,
                                 null, indication, (Action0) onEntryClick, 11), 14.0f, 0.0f, 0.0f, 0.0f, 14);
                         RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                         long compositeKeyHash10 = composer.compoundKeyHash;
                         int hash10 = (int) (compositeKeyHash10 ^ compositeKeyHash10 >>> 32);
                         CompositionLocals locals10 = composer.currentLocals();
-                        Modifier2 materialized10 = ModifierMaterializer.materialize(composer, rowClickable);
+                        Modifier materialized10 = ModifierMaterializer.materialize(composer, rowClickable);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor5 = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -523,17 +524,17 @@ public final class LoanScreen implements TriFunction {
                         }
                         NodeSetter setModifier5 = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier5, materialized10);
-                        Modifier2 badgeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 32.0f), UiShapes.rounded(9.0f));
+                        Modifier badgeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 32.0f), UiShapes.rounded(9.0f));
                         // The badge background comes from the entry's tone, and the icon on it is
                         // always drawn in the light color.
                         EntryTone tone = menuEntry.tone;
                         Action0 entryAction = menuEntry.onClick;
-                        Modifier2 badgeBackground = androidx.compose.foundation.a.a(tone.background, badgeModifier);
+                        Modifier badgeBackground = androidx.compose.foundation.a.a(tone.background, badgeModifier);
                         BoxPolicy badgePolicy = Boxes.boxMeasurePolicy(center, false);
                         long compositeKeyHash11 = composer.compoundKeyHash;
                         int hash11 = (int) (compositeKeyHash11 ^ compositeKeyHash11 >>> 32);
                         CompositionLocals locals11 = composer.currentLocals();
-                        Modifier2 materialized11 = ModifierMaterializer.materialize(composer, badgeBackground);
+                        Modifier materialized11 = ModifierMaterializer.materialize(composer, badgeBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -550,12 +551,12 @@ public final class LoanScreen implements TriFunction {
                         // Closes the badge box. The text column that follows is its sibling in the
                         // same row.
                         composer.end(true);
-                        Modifier2 textColumnModifier = rowScope.weight(1.0f);
+                        Modifier textColumnModifier = rowScope.weight(1.0f);
                         ColumnPolicy textColumnPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                         long compositeKeyHash12 = composer.compoundKeyHash;
                         int hash12 = (int) (compositeKeyHash12 ^ compositeKeyHash12 >>> 32);
                         CompositionLocals locals12 = composer.currentLocals();
-                        Modifier2 materialized12 = ModifierMaterializer.materialize(composer, textColumnModifier);
+                        Modifier materialized12 = ModifierMaterializer.materialize(composer, textColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -568,13 +569,13 @@ public final class LoanScreen implements TriFunction {
                             UiUtils.setCompositeKeyHash(hash12, composer, hash12, setKeyHash5);
                         }
                         NodeUpdater.set(composer, setModifier5, materialized12);
-                        Modifier2 lineModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(empty,
+                        Modifier lineModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(empty,
                                 56.0f, 2), 0.0f, 0.0f, 14.0f, 0.0f, 11);
                         RowPolicy linePolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                         long compositeKeyHash13 = composer.compoundKeyHash;
                         int hash13 = (int) (compositeKeyHash13 ^ compositeKeyHash13 >>> 32);
                         CompositionLocals locals13 = composer.currentLocals();
-                        Modifier2 materialized13 = ModifierMaterializer.materialize(composer, lineModifier);
+                        Modifier materialized13 = ModifierMaterializer.materialize(composer, lineModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -588,7 +589,7 @@ public final class LoanScreen implements TriFunction {
                         }
                         NodeUpdater.set(composer, setModifier5, materialized13);
                         String entryTitle = menuEntry.title;
-                        Modifier2 titleModifier = rowScope.weight(1.0f);
+                        Modifier titleModifier = rowScope.weight(1.0f);
                         FontWeights medium = FontWeights.medium;
                         // An entry without a click action gets its title in the muted divider
                         // color, and "Pronto" takes the place of its detail text.
@@ -616,7 +617,7 @@ public final class LoanScreen implements TriFunction {
                         // items, dividers follow indexes 0 and 1.
                         if (index < visibleItems.size() - 1) {
                             composer.startReplaceGroup(-2016457052);
-                            Modifier2 dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(empty,
+                            Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(empty,
                                     1.0f), 1.0f);
                             Boxes.box(androidx.compose.foundation.a.a(Graphics.color(4293980917L), dividerModifier), composer, 6);
                         } else {
@@ -636,7 +637,7 @@ public final class LoanScreen implements TriFunction {
             }
             // Closes the sections group opened before the loop.
             composer.end(false);
-            Modifier2 versionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(empty, 1.0f), 0.0f,
+            Modifier versionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(empty, 1.0f), 0.0f,
                     6.0f, 0.0f, 0.0f, 13);
             long versionColor = Graphics.color(4288193203L);
             ButtonComposables.text("Versión 1.0.0", versionModifier, footerStyle, new ColorSpecs(versionColor), new TextAlignment(3), 0, null, false, null, composer, 3510, 480);
@@ -653,7 +654,7 @@ public final class LoanScreen implements TriFunction {
         byte kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
         DefaultMarker emptyMarker = Defaults.DEFAULT;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         Object paletteValue = this.palette;
         Object extraValue = this.extra;
         Object contextValue = this.context;
@@ -744,13 +745,13 @@ public final class LoanScreen implements TriFunction {
                             // `summary` is only read in this branch, where `loan` is non-null.
                             LoanSummary summary = loan.summary;
                             composer.startReplaceGroup(-1352754388);
-                            Modifier2 contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
+                            Modifier contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 20.0f);
                             ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpec((byte) 0)), Alignments.start, composer, 6);
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -808,7 +809,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, empty);
+                            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -822,7 +823,7 @@ public final class LoanScreen implements TriFunction {
                             }
                             NodeUpdater.set(composer, setModifier, materialized2);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            Modifier2 renewModifier = rowScope.weight(1.0f);
+                            Modifier renewModifier = rowScope.weight(1.0f);
                             // The renew button's third argument is true only for loans whose
                             // status is ACTIVO.
                             boolean active = summary.status == LoanStatus.ACTIVO;
@@ -835,7 +836,7 @@ public final class LoanScreen implements TriFunction {
                             // Renew, note and "Más" each get weight 1, so the three buttons share
                             // the row width equally.
                             LoanDetailUi.actionButton("Renovar", renewModifier, active, false, (Action0) onRenewClick, composer, 6, 8);
-                            Modifier2 noteModifier = rowScope.weight(1.0f);
+                            Modifier noteModifier = rowScope.weight(1.0f);
                             // The note handler captures the whole detail state rather than the
                             // loan, so it sees the value current at click time.
                             boolean noteChanged = composer.changed(detailState) | composer.changed(onNote);
@@ -845,7 +846,7 @@ public final class LoanScreen implements TriFunction {
                                 composer.updateRememberedValue(onNoteClick);
                             }
                             LoanDetailUi.actionButton("Pagaré", noteModifier, false, false, (Action0) onNoteClick, composer, 6, 12);
-                            Modifier2 moreModifier = rowScope.weight(1.0f);
+                            Modifier moreModifier = rowScope.weight(1.0f);
                             Object onMoreClick = composer.rememberedValue();
                             if (onMoreClick == emptyMarker) {
                                 onMoreClick = new StateAction(sheetState, (byte) 12);
@@ -904,7 +905,7 @@ public final class LoanScreen implements TriFunction {
                             // in the loading branch.
                             composer.startReplaceGroup(2006566919);
                             composer.end(false);
-                            Modifier2 contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
+                            Modifier contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 20.0f);
                             SpacedAlignedArrangement contentSpacing = new SpacedAlignedArrangement(14.0f, true, new ArrangementSpec((byte) 0));
                             HorizontalAlignment start = Alignments.start;
@@ -912,7 +913,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -964,8 +965,8 @@ public final class LoanScreen implements TriFunction {
                                     new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)),
                                     ComposableLambdas.composableLambda(-1407319277, new ScreenBlock(colors, licenseLauncher, (byte) 16), composer), composer, 438, 0);
                             BackupComponents.importSection((BackupState) readableState.getValue(), context, viewModel, composer, 0);
-                            Modifier2 panelModifier = Graphics.clip(androidx.compose.foundation.layout.a.c(empty, 1.0f), UiShapes.rounded(18.0f));
-                            Modifier2 panelBackground = androidx.compose.foundation.a.a(FormUi.cardColor, panelModifier);
+                            Modifier panelModifier = Graphics.clip(androidx.compose.foundation.layout.a.c(empty, 1.0f), UiShapes.rounded(18.0f));
+                            Modifier panelBackground = androidx.compose.foundation.a.a(FormUi.cardColor, panelModifier);
                             SemanticsBundle indication = new SemanticsBundle(0);
                             // The panel handler captures the Context and is rebuilt when a
                             // different instance arrives.
@@ -975,14 +976,14 @@ public final class LoanScreen implements TriFunction {
                                 onPanelClick = new ContextAction(context, (byte) 3);
                                 composer.updateRememberedValue(onPanelClick);
                             }
-                            Modifier2 panelClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(panelBackground, false,
+                            Modifier panelClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(panelBackground, false,
                                     null, indication, (Action0) onPanelClick, 11), 16.0f, 14.0f);
                             VerticalAlignment centerVertically = Alignments.centerVertically;
                             RowPolicy panelPolicy = Rows.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, panelClickable);
+                            Modifier materialized2 = ModifierMaterializer.materialize(composer, panelClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1002,7 +1003,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash3 = composer.compoundKeyHash;
                             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                             CompositionLocals locals3 = composer.currentLocals();
-                            Modifier2 materialized3 = ModifierMaterializer.materialize(composer, element);
+                            Modifier materialized3 = ModifierMaterializer.materialize(composer, element);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1062,13 +1063,13 @@ public final class LoanScreen implements TriFunction {
                         } else {
                             LateFeeType lateFeeType = draft.lateFeeType;
                             composer.startReplaceGroup(-172090695);
-                            Modifier2 formModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
+                            Modifier formModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 16.0f);
                             ColumnPolicy formPolicy = Columns.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new ArrangementSpec((byte) 0)), Alignments.start, composer, 6);
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier2 materialized = ModifierMaterializer.materialize(composer, formModifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -1114,7 +1115,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, empty);
+                            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1186,7 +1187,7 @@ public final class LoanScreen implements TriFunction {
                                 long compositeKeyHash3 = composer.compoundKeyHash;
                                 int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                                 CompositionLocals locals3 = composer.currentLocals();
-                                Modifier2 materialized3 = ModifierMaterializer.materialize(composer, empty);
+                                Modifier materialized3 = ModifierMaterializer.materialize(composer, empty);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);

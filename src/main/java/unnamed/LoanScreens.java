@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -50,7 +51,7 @@ public final class LoanScreens implements ce0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte kindValue = this.kind;
         np emptyMarker = op.a;
-        xw0 modifierCompanion = xw0.a;
+        Modifier modifierCompanion = Modifier.Companion;
         id2 unit = id2.a;
         Object navigatorValue = this.navigator;
         Object contextValue = this.context;
@@ -76,7 +77,7 @@ public final class LoanScreens implements ce0 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    ax0 weighted = scope.a(1.0f);
+                    Modifier weighted = scope.a(1.0f);
                     gn measure = en.a(jc2.b, d3.q, composer, 0);
                     long hashLong = composer.T;
                     // Folds the 64-bit value into an int by XOR of its high and low halves, the
@@ -84,7 +85,7 @@ public final class LoanScreens implements ce0 {
                     // = 3. Every layout block in this class repeats this step.
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 modifierResolved = tv.W(composer, weighted);
+                    Modifier modifierResolved = tv.W(composer, weighted);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -122,7 +123,7 @@ public final class LoanScreens implements ce0 {
             case 1: {
                 id2 result = unit;
                 int unchangedFlag = 2;
-                xw0 companion = modifierCompanion;
+                Modifier companion = modifierCompanion;
                 md0 action = (md0) stateValue;
                 Iterable items = (List) navigatorValue;
                 String footer = (String) contextValue;
@@ -135,13 +136,13 @@ public final class LoanScreens implements ce0 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     CommonComposables.screenHeader("Ajustes", action, null, false, null, composer, 6, 28);
-                    ax0 padded = androidx.compose.foundation.layout.a.m(ig0.P(new LayoutWeightElement(1.0f, true),
+                    Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(new LayoutWeightElement(1.0f, true),
                             ig0.N(composer), true), 16.0f, 12.0f, 16.0f, 20.0f);
                     gn measure = en.a(new bd(14.0f, true, new zc((byte) 0)), d3.q, composer, 6);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 mergedPadding = tv.W(composer, padded);
+                    Modifier mergedPadding = tv.W(composer, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -164,7 +165,7 @@ public final class LoanScreens implements ce0 {
                         UiHelpers.settingsRow(item, composer, 0);
                     }
                     composer.p(false);
-                    ax0 footerModifier = androidx.compose.foundation.layout.a.c(companion, 1.0f);
+                    Modifier footerModifier = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                     xc0 weight = xc0.i;
                     n52 align = new n52(3);
                     // The footer spans the full width (fraction 1.0) below the rows.
@@ -177,7 +178,7 @@ public final class LoanScreens implements ce0 {
             }
             case 2: {
                 id2 result = unit;
-                xw0 companion = modifierCompanion;
+                Modifier companion = modifierCompanion;
                 md0 action = (md0) stateValue;
                 String title = (String) contextValue;
                 HolidayData colors = (HolidayData) navigatorValue;
@@ -189,14 +190,14 @@ public final class LoanScreens implements ce0 {
                     changed |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    ax0 resolved = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(p3.Q(scope),
+                    Modifier resolved = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(p3.Q(scope),
                             1.0f), 24.0f, 0.0f, 2);
                     uf centerHorizontally = d3.r;
                     gn measure = en.a(jc2.c, centerHorizontally, composer, 54);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 mergedModifier = tv.W(composer, resolved);
+                    Modifier mergedModifier = tv.W(composer, resolved);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -233,7 +234,7 @@ public final class LoanScreens implements ce0 {
             }
             case 3: {
                 id2 result = unit;
-                xw0 companion = modifierCompanion;
+                Modifier companion = modifierCompanion;
                 HolidayData colors = (HolidayData) stateValue;
                 ImportViewModel viewModel = (ImportViewModel) contextValue;
                 // Cast to gz0 but held as r12. getValue() is called again at each use instead of
@@ -308,7 +309,7 @@ public final class LoanScreens implements ce0 {
                 return result;
             }
             case 4: {
-                xw0 companion = modifierCompanion;
+                Modifier companion = modifierCompanion;
                 id2 result = unit;
                 AmountInput formState = (AmountInput) stateValue;
                 HolidayData colors = (HolidayData) contextValue;
@@ -351,7 +352,7 @@ public final class LoanScreens implements ce0 {
                                     long hashLong = composer.T;
                                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                                     od1 locals = composer.l();
-                                    ax0 rowModifier = tv.W(composer, companion);
+                                    Modifier rowModifier = tv.W(composer, companion);
                                     kp.b.getClass();
                                     iq factory = jp.b;
                                     composer.Z();
@@ -379,7 +380,7 @@ public final class LoanScreens implements ce0 {
                                     long hashLong2 = composer.T;
                                     int hash2 = (int) (hashLong2 ^ (hashLong2 >>> 32));
                                     od1 locals2 = composer.l();
-                                    ax0 columnModifier = tv.W(composer, lineModifier);
+                                    Modifier columnModifier = tv.W(composer, lineModifier);
                                     composer.Z();
                                     if (composer.S) {
                                         composer.k(factory);
@@ -496,7 +497,7 @@ public final class LoanScreens implements ce0 {
                                     composer.p(true);
                                 }
                                 composer.p(false);
-                                ax0 dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion,
+                                Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion,
                                         1.0f), 1.0f);
                                 tg.a(androidx.compose.foundation.a.a(colors.divider, dividerModifier), composer, 0);
                                 // Sums are in the long units stored in PaymentEntry. Two lines
@@ -565,7 +566,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 mergedPadding = tv.W(composer, modifierCompanion);
+                    Modifier mergedPadding = tv.W(composer, modifierCompanion);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -587,7 +588,7 @@ public final class LoanScreens implements ce0 {
                     while (it.hasNext()) {
                         Payment payment = (Payment) it.next();
                         Dividers.divider(null, composer, 0, 1);
-                        ax0 fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
                         dq1 role = new dq1(0);
                         // Each row's click handler is rebuilt when onAction or that row's payment
                         // reports a change, or when its slot is empty.
@@ -597,14 +598,14 @@ public final class LoanScreens implements ce0 {
                             clickAction = new ItemAction(onAction, payment, (byte) 20);
                             composer.g0(clickAction);
                         }
-                        ax0 clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fullWidth, false,
+                        Modifier clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fullWidth, false,
                                 null, role, (md0) clickAction, 11), 0.0f, 10.0f, 1);
                         vf centerVertical = d3.o;
                         wq1 rowMeasure = vq1.a(jc2.a_2, centerVertical, composer, 48);
                         long rowHashLong = composer.T;
                         int rowHash = (int) (rowHashLong ^ (rowHashLong >>> 32));
                         od1 rowLocals = composer.l();
-                        ax0 rowModifier = tv.W(composer, clickableRow);
+                        Modifier rowModifier = tv.W(composer, clickableRow);
                         kp.b.getClass();
                         iq rowFactory = jp.b;
                         composer.Z();
@@ -632,7 +633,7 @@ public final class LoanScreens implements ce0 {
                         long columnHashLong = composer.T;
                         int columnHash = (int) (columnHashLong ^ (columnHashLong >>> 32));
                         od1 columnLocals = composer.l();
-                        ax0 columnModifier = tv.W(composer, mergedFlex);
+                        Modifier columnModifier = tv.W(composer, mergedFlex);
                         composer.Z();
                         if (composer.S) {
                             composer.k(rowFactory);
@@ -718,12 +719,12 @@ public final class LoanScreens implements ce0 {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ax0 fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
                     lw0 boxMeasure = tg.c(d3.i, false);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 mergedPadding = tv.W(composer, fullWidth);
+                    Modifier mergedPadding = tv.W(composer, fullWidth);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -749,7 +750,7 @@ public final class LoanScreens implements ce0 {
                         composer.W(2017431912);
                         String text = ((PinState) pinState.getValue()).error;
                         text.getClass();
-                        ax0 errorModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
                         long errorColor = colors.error;
                         xm colorSpecs = new xm(errorColor);
                         n52 align = new n52(3);
@@ -808,9 +809,9 @@ public final class LoanScreens implements ce0 {
                     // The frame is full width, with 220.0 passed as its height argument, and
                     // clipped to shape. A selected frame draws a 2.0 border in the accent color.
                     // Others draw a 1.0 border in CommonComposables.outlineColor.
-                    ax0 shellModifier = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
+                    Modifier shellModifier = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
                             modifierCompanion, 1.0f), 220.0f, 2), shape);
-                    ax0 framePadding = androidx.compose.foundation.layout.a.k(e5.h(androidx.compose.foundation.a.a(colors.surface,
+                    Modifier framePadding = androidx.compose.foundation.layout.a.k(e5.h(androidx.compose.foundation.a.a(colors.surface,
                             shellModifier),
                             ((Boolean) selected.getValue()).booleanValue() ? 2.0f : one,
                             ((Boolean) selected.getValue()).booleanValue() ? colors.accent : CommonComposables.outlineColor, shape),
@@ -819,7 +820,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    ax0 mergedFrame = tv.W(composer, framePadding);
+                    Modifier mergedFrame = tv.W(composer, framePadding);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -859,15 +860,15 @@ public final class LoanScreens implements ce0 {
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            xw0 companion = xw0.a;
-            ax0 modifier = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
-            ax0 modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
+            Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
                     14.0f, 12.0f);
             lw0 measurePolicy = tg.c(d3.e, false);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            ax0 mergedModifier = tv.W(composer, modifier2);
+            Modifier mergedModifier = tv.W(composer, modifier2);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();
@@ -897,7 +898,7 @@ public final class LoanScreens implements ce0 {
             long compositeKeyHashLong2 = composer.T;
             int hash2 = (int) (compositeKeyHashLong2 ^ (compositeKeyHashLong2 >>> 32));
             od1 locals2 = composer.l();
-            ax0 rowModifier = tv.W(composer, companion);
+            Modifier rowModifier = tv.W(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -1013,12 +1014,12 @@ public final class LoanScreens implements ce0 {
             y41 pair2 = new y41(PaymentStatus.COBRADOS, collectedCount);
             Integer overdueCount = groups.overdue.size();
             Map counts = cv0.f0(pair, pair2, new y41(PaymentStatus.ATRASADOS, overdueCount));
-            ax0 modifier = androidx.compose.foundation.layout.a.n(xw0.a, 0.0f, 14.0f, 0.0f, 14.0f, 5);
+            Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 14.0f, 5);
             lw0 measurePolicy = tg.c(d3.e, false);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            ax0 mergedModifier = tv.W(composer, modifier);
+            Modifier mergedModifier = tv.W(composer, modifier);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();
@@ -1116,7 +1117,7 @@ public final class LoanScreens implements ce0 {
                     obj4 = functionReference;
                 }
                 md0 action = (md0) (le0) obj4;
-                xw0 companion = xw0.a;
+                Modifier companion = Modifier.Companion;
                 ProfileUiHelpers.showActionButton(deliverText, action, androidx.compose.foundation.layout.a.c(companion, 1.0f),
                         null, false, ((LoanDetails) nav.getValue()).canDeliver, null, composer, 384, 88);
                 boolean updated2 = composer.h(viewModel);
@@ -1154,7 +1155,7 @@ public final class LoanScreens implements ce0 {
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            ax0 mergedModifier = tv.W(composer, xw0.a);
+            Modifier mergedModifier = tv.W(composer, Modifier.Companion);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();

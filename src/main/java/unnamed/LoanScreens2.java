@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 import java.math.MathContext;
@@ -100,7 +101,7 @@ public abstract class LoanScreens2 {
           ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, boxModifier);
-      ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(ModifierCompanion.INSTANCE), false,
+      ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(Modifier.Companion), false,
         ProfileReader.composableOf(-816770744, new LoanFormLambda(onClick, state, form, onSelect, uiState, colors, step), $composer), $composer, 384, 2);
       ArrayList patternSpans = new ArrayList<>();
       DayList formOrder = LoanForm.entries;
@@ -193,7 +194,7 @@ public abstract class LoanScreens2 {
       BoxAlignment bottomEnd = Arrangement.BOTTOM_END;
       // The button is emitted after the Scaffold in the same Box, so it is drawn above the list at
       // the bottom-end corner.
-      Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(ModifierCompanion.INSTANCE, bottomEnd);
+      Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
       WeakHashMap insetsCache = WindowInsetsHolder.instances;
       Modifier cardShape = GraphicsUtils.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
           ThemeProvider.current($composer).navigationBars), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
@@ -272,7 +273,7 @@ public abstract class LoanScreens2 {
       ColorSpecs textColor = (ColorSpecs) palette.second;
       long textValue = textColor.value;
       RoundedShape pill = PaddingFactory.padding(999.0F);
-      ModifierCompanion base = ModifierCompanion.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, GraphicsUtils.clip(base, pill)), 8.0F, 3.0F);
       BoxMeasure measurePolicy$iv = BoxMeasureFactory.create(Arrangement.TOP_START, false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap persistentMap$iv = $composer.currentLocalMap();
@@ -316,7 +317,7 @@ public abstract class LoanScreens2 {
       AppColors colors = (AppColors) $composer.consume(CalculatorStyleLocal.localStyle);
       LoanRequest req = item.request;
       RoundedShape cardShape = PaddingFactory.padding(16.0F);
-      ModifierCompanion base = ModifierCompanion.INSTANCE;
+      Modifier base = Modifier.Companion;
       Modifier card = GraphicsUtils.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
       long surface = colors.surface;
       long danger = colors.danger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -23,7 +24,7 @@ public abstract class LoanScreensKt {
     public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
     public static final long accentColor = ExtensionsKt.color(4294166466L);
 
-    public static final void HighlightedText(String str, Modifier2 modifier2, boolean enabled, boolean selected, Function0 function0, Composer composer, int changed, int defaults) {
+    public static final void HighlightedText(String str, Modifier modifier2, boolean enabled, boolean selected, Function0 function0, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-539054827);
         // Each parameter owns three bits of dirty. The modifier uses 16/32, enabled 128/256,
         // selected 1024/2048 and the click lambda 8192/16384. The higher value means changed.
@@ -58,8 +59,8 @@ public abstract class LoanScreensKt {
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Padding shape = PaddingFactory.all(12.0F);
-            Modifier2 clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
-            Modifier2 clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
                     shape), enabled, null, new SemanticsBundle(0), function0, 10);
             MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.topStart, false);
             long keyHash = composer.compoundKeyHash;
@@ -67,7 +68,7 @@ public abstract class LoanScreensKt {
             // gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, clickable);
+            Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, clickable);
             NodeFactory nodeFactory = ComposeKeys.constructorKey;
             composer.startNode();
             // A new layout node is created on first insertion and the existing one is reused
@@ -128,17 +129,17 @@ public abstract class LoanScreensKt {
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Padding shape = PaddingFactory.all(12.0F);
-            Modifier2 clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier9.Companion, 1.0F),
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     52.0F, 2), shape);
             // The border switches to accentColor when selected. Otherwise it uses the
             // surface-variant color.
-            Modifier2 padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface,
+            Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface,
                     clipped), 1.0F, selected ? accentColor : ComposeComponentsKt.colorSurfaceVariant, shape), false, null, new SemanticsBundle(0), function0, 11), 14.0F, 0.0F, 2);
             MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.centerStart, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, padded);
+            Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, padded);
             NodeFactory nodeFactory = ComposeKeys.constructorKey;
             composer.startNode();
             if (composer.inserting) {
@@ -452,14 +453,14 @@ public abstract class LoanScreensKt {
         int dirty = (composer.changedInstance(installment2) ? 4 : 2) | changed | (composer.changedInstance(localDate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier9.Companion, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     9.0F, 1);
             VerticalAlignment verticalAlignment = Arrangement.top;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 0)), verticalAlignment, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
+            Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
             NodeFactory nodeFactory = ComposeKeys.constructorKey;
             composer.startNode();
             if (composer.inserting) {
@@ -477,7 +478,7 @@ public abstract class LoanScreensKt {
             Payment payment = installment2.payment;
             LocalDate localDate2 = payment.dueDate;
             String number = String.valueOf(payment.number);
-            Modifier2 numberModifier = androidx.compose.foundation.layout.a.t(34.0F);
+            Modifier numberModifier = androidx.compose.foundation.layout.a.t(34.0F);
             ThemeColors themeColors = new ThemeColors(currentStyle.primary);
             TextAlignments textAlignments = TextAlignments.CENTER;
             TextStyle2 textStyle2 = TextStyle2.Cuerpo;
@@ -660,7 +661,7 @@ public abstract class LoanScreensKt {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             NodeFactory nodeFactory = ComposeKeys.constructorKey;
             composer.startNode();
             if (composer.inserting) {

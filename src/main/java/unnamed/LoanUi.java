@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
@@ -348,7 +349,7 @@ public abstract class LoanUi {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentLocals();
-            UiModifier modifier = ModifierUtils.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifier = ModifierUtils.materialize(composer, androidx.compose.foundation.layout.a.c);
             NodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -366,7 +367,7 @@ public abstract class LoanUi {
                 ComposeRuntime.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
-            UiModifier contentModifier = ModifierExtras.decorate(ModifierRoot.EMPTY);
+            Modifier contentModifier = ModifierExtras.decorate(Modifier.Companion);
             LoanFormContent content = new LoanFormContent(action4, action, schedule, viewModel, stateA, list, printedFee, errors, action2, map, action3, mutableState3, holidayData, mutableState2);
             Layouts.contentBox(contentModifier, false, DataReader.composableLambda(818084602, content, composer), composer, 384, 2);
             boolean portfolioOpen = (Status) mutableState3.getValue() == Status.Cartera;

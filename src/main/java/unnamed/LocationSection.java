@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Section header for the located list (kind 0) or the unlocated list (any other kind).
  */
@@ -41,7 +42,7 @@ public final class LocationSection implements Function3 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ButtonComposables.sectionHeader("Sin ubicación · " + listState.unlocated.size(), composer3, 0);
                     ButtonComposables.bodyText("Toca uno para guardar su ubicación en su ficha. Mientras tanto, Maps los busca por la dirección escrita.",
-                            androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                            androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             TextStyle2.Secundario, null, null, 0, null, false, null, composer3, 438, 504);
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds three composable bodies chosen by kind: 0 and 1 show the label text with an "Entendido"
  * button, and any other value draws the "Más opciones" header row with a rotating icon.
@@ -18,7 +19,7 @@ public final class MessageDialogLambda implements ce0 {
     @Override
     public final Object c(Object p1, Object p2, Object p3) {
         byte k = kind;
-        xw0 modifier = xw0.a;
+        Modifier modifier = Modifier.Companion;
         np empty = op.a;
         String blank = "";
         id2 unit = id2.a;
@@ -96,14 +97,14 @@ public final class MessageDialogLambda implements ce0 {
                         // Here the skip test uses mask 0x13 against 18, because the scope status
                         // bits were added above.
                         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                            ax0 weighted = scope.a(1.0F);
+                            Modifier weighted = scope.a(1.0F);
                             gn policy = en.a(CoroutineUtilsKt.b, d3.q, composer, 0);
                             long key = composer.T;
                             // Folds the 64-bit key into an int by XOR of its high and low halves.
                             // For example, 0x1_00000002 becomes 3.
                             int keyHash = (int) (key ^ key >>> 32);
                             od1 persistentMap = composer.l();
-                            ax0 resolved = tv.W(composer, weighted);
+                            Modifier resolved = tv.W(composer, weighted);
                             kp.b.getClass();
                             iq constructor = jp.b;
                             // On a first pass (S true) the node is created with the constructor.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Renders through ProfileReader with the stored values. Whatever composer and key are passed in
  * are ignored.
@@ -7,7 +8,7 @@ package unnamed;
 public final class ModifierBoxer implements OffsetCalculator {
 
 	public final byte tag;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final byte render;
 	public final byte flags;
 
@@ -23,7 +24,7 @@ public final class ModifierBoxer implements OffsetCalculator {
 	 * tag, render and flags are narrowed to byte, so values outside -128..127 wrap. render always
 	 * reaches keyOf with its low bit set.
 	 */
-	public ModifierBoxer(int tag, Modifier2 modifier, int render, int flags) {
+	public ModifierBoxer(int tag, Modifier modifier, int render, int flags) {
 		this.tag = (byte) tag;
 		this.modifier = modifier;
 		this.render = (byte) render;

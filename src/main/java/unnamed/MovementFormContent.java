@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public final class MovementFormContent implements ce0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         id2 unit = id2.a;
-        xw0 modifier = xw0.a;
+        Modifier modifier = Modifier.Companion;
         np empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;
         HolidayData colors = this.$colors;

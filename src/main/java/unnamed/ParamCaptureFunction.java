@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds captured composable arguments and replays them when invoked. The kind value selects the
  * target.
@@ -15,7 +16,7 @@ public final class ParamCaptureFunction implements OffsetCalculator {
     /**
      * This constructor always sets kind 1.
      */
-    public ParamCaptureFunction(Modifier2 modifier2, LayoutScope content, Arrangement value, NodeCallback label, int changed) {
+    public ParamCaptureFunction(Modifier modifier2, LayoutScope content, Arrangement value, NodeCallback label, int changed) {
         this.kind = (byte) 1;
         this.first = modifier2;
         this.second = content;
@@ -43,7 +44,7 @@ public final class ParamCaptureFunction implements OffsetCalculator {
                 ((NodeCallback) fourth).render(this.first, this.second, this.third, composer2, changed);
                 return unit;
             case 1:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 LayoutScope content = (LayoutScope) second;
                 Arrangement value = (Arrangement) third;
                 NodeCallback label = (NodeCallback) fourth;

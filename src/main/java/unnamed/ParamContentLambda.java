@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * kind 0 comes from the md0 constructor and kind 1 from the String constructor. The content field
  * is cast according to kind.
  */
 public final class ParamContentLambda implements be0 {
     public final byte kind;
-    public final ax0 modifier;
+    public final Modifier modifier;
     public final Object content;
     public final boolean enabled;
     public final byte flags;
 
-    public ParamContentLambda(ax0 modifier, md0 content, boolean enabled, int flags) {
+    public ParamContentLambda(Modifier modifier, md0 content, boolean enabled, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = content;
@@ -19,7 +20,7 @@ public final class ParamContentLambda implements be0 {
         this.flags = (byte) flags;
     }
 
-    public ParamContentLambda(String content, ax0 modifier, boolean enabled, int unused, int flags) {
+    public ParamContentLambda(String content, Modifier modifier, boolean enabled, int unused, int flags) {
         this.kind = 1;
         this.content = content;
         this.modifier = modifier;

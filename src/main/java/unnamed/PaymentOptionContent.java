@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class PaymentOptionContent implements Callback4 {
    @Override
    public final Object invoke(Object optionArg, Object modifierArg, Object composerArg, Object changedArg) {
       OpcionPago option = (OpcionPago)optionArg;
-      UiModifier modifier = (UiModifier)modifierArg;
+      Modifier modifier = (Modifier)modifierArg;
       ComposerI composer = (ComposerI)composerArg;
       int changed = (Integer)changedArg;
       int dirty;

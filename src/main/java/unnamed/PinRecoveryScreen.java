@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composable body of the PIN recovery screen. It shows a reinstall hint when there is no recovery
  * code; otherwise it shows the code field, the error text and the continue button.
@@ -47,7 +48,7 @@ public final class PinRecoveryScreen implements Function3 {
         if (shouldExecute) {
             AlertDialogHelper.showTopBar(6, composer, this.onBack, null, "Olvid\u00e9 mi PIN");
             float f = 16;
-            Modifier2 columnModifier = androidx.compose.foundation.layout.a.j(
+            Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     ComposeAlignmentUtil.applyAlignment(ComposeRuntime.scopeModifier(composeScope),
                             ComposeAlignmentUtil.centerHorizontal(composer), true), f);
             MeasurePolicy measurePolicyColumnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
@@ -56,7 +57,7 @@ public final class PinRecoveryScreen implements Function3 {
             // Folds the long key hash into an int in the same way as Long.hashCode.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, columnModifier);
+            Modifier materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeNodes.Constructor;
             // The node is started as reusable, then created while inserting or reused otherwise.
@@ -97,7 +98,7 @@ public final class PinRecoveryScreen implements Function3 {
                         "Escribe el c\u00f3digo de recuperaci\u00f3n que guardaste cuando creaste tu PIN. Despu\u00e9s creas un PIN nuevo; no se pierde nada.",
                         null, TypographyRole.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 390, 498);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 7, 112);
-                Modifier2 focusedModifier = androidx.compose.ui.focus.a.a(focusModifier);
+                Modifier focusedModifier = androidx.compose.ui.focus.a.a(focusModifier);
                 Equality.OutlinedTextField(this.recoveryCode, this.onCodeChange, "C\u00f3digo de recuperaci\u00f3n",
                         focusedModifier, "No importan las may\u00fasculas ni los guiones.", this.errorText,
                         keyboardOptions, onContinue, null, false, composer, 24960, 0, 1792);
@@ -131,7 +132,7 @@ public final class PinRecoveryScreen implements Function3 {
                 // str3 == null is passed next to loading, so showing an error message changes the
                 // button's state.
                 ProfileUiHelpers.PrimaryButton("Seguir", onContinue,
-                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(Modifier3.Default, 1.0f), f),
+                        androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), f),
                         null, str3 == null, this.loading, null, composer, 6, 72);
                 composer.endGroup(false);
                 return unit2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Two composable bodies share this Function3. Kind 0 draws the erase notice, the reason field and
  * the continue button. Any other kind draws the PIN dots, the error text and the keypad.
@@ -50,21 +51,21 @@ public final class PinScreenLambda implements Function3 {
                         composer.g0(reference);
                         onContinue = reference;
                     }
-                    ButtonKt.button("Seguir con mi PIN", (Function0) onContinue, androidx.compose.foundation.layout.a.c(ModifierCompanion2.a, 1.0f), ActionLevel.Peligro, false, false, null, composer, 3462, 112);
+                    ButtonKt.button("Seguir con mi PIN", (Function0) onContinue, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), ActionLevel.Peligro, false, false, null, composer, 3462, 112);
                 } else {
                     composer.R();
                 }
                 return Unit2.a;
             default:
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier2 modifierC = androidx.compose.foundation.layout.a.c(ModifierCompanion2.a, 1.0f);
+                    Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = tg.c(d3.i, false);
                     long keyHash = composer.T;
                     // Folds the 64-bit keyHash into an int by XOR of its two halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     PersistentMap localMap = composer.l();
-                    Modifier2 materialized = tv.W(composer, modifierC);
+                    Modifier materialized = tv.W(composer, modifierC);
                     ComposableLambda composableLambda = ComposeKeys.b;
                     composer.Z();
                     if (composer.S) {
@@ -91,7 +92,7 @@ public final class PinScreenLambda implements Function3 {
                         // Throws NullPointerException if this fresh read of the state has no
                         // error, even though the check above saw one.
                         str.getClass();
-                        Modifier2 errorModifier = androidx.compose.foundation.layout.a.c(ModifierCompanion2.a, 1.0f);
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
                         ButtonComposables.text(str, errorModifier, TextStyle2.CuerpoFuerte, new ColorSpecs(this.colors.errorText), null, 0, null, false, null, composer, 432, 496);
                     } else {
                         composer.W(2077273133);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 
@@ -56,11 +57,11 @@ public final class PrestamosScreen implements Function3 {
         // Drawing is skipped only when bits 0, 1 and 4 read exactly 18, meaning bit 0 is clear and
         // bits 1 and 4 are set. Any other combination, including bit 0, forces a redraw.
         if (composer.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillMaxSize = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
             HolidayData holidayData = this.palette;
             long accent = holidayData.accent;
-            Modifier2 rootModifier = androidx.compose.foundation.a.a(holidayData.surface, fillMaxSize);
+            Modifier rootModifier = androidx.compose.foundation.a.a(holidayData.surface, fillMaxSize);
             PolicyMode policyMode = CoroutineUtilsKt.columnArrangement;
             HorizontalAlignment columnAlignment = Arrangement.verticalCenter;
             MeasurePolicy rootPolicy = MeasurePolicyFactory.create(policyMode, columnAlignment, composer, 0);
@@ -69,7 +70,7 @@ public final class PrestamosScreen implements Function3 {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int rootHash = (int) (rootKey ^ (rootKey >>> 32));
             PersistentMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootResolved = AppUtils.resolveCompositionLocalScoped(composer, rootModifier);
+            Modifier rootResolved = AppUtils.resolveCompositionLocalScoped(composer, rootModifier);
             ComposeNodes.constructor.getClass();
             NodeFactory nodeFactory = ComposeKeys.constructor;
             // On first insertion a fresh node is created; on recomposition the existing node is
@@ -90,12 +91,12 @@ public final class PrestamosScreen implements Function3 {
             }
             ComposeKey modifierKey = ComposeKeys.setModifier;
             Clock.set(composer, modifierKey, rootResolved);
-            Modifier2 headerPadding = androidx.compose.foundation.layout.a.m(modifierCompanion, 16, 12, 16, 12);
+            Modifier headerPadding = androidx.compose.foundation.layout.a.m(modifierCompanion, 16, 12, 16, 12);
             MeasurePolicy headerPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0)), columnAlignment, composer, 6);
             long headerKey = composer.currentKey;
             int headerHash = (int) ((headerKey >>> 32) ^ headerKey);
             PersistentMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerResolved = AppUtils.resolveCompositionLocalScoped(composer, headerPadding);
+            Modifier headerResolved = AppUtils.resolveCompositionLocalScoped(composer, headerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -112,7 +113,7 @@ public final class PrestamosScreen implements Function3 {
             long titleRowKey = composer.currentKey;
             int titleRowHash = (int) ((titleRowKey >>> 32) ^ titleRowKey);
             PersistentMap titleRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleRowResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
+            Modifier titleRowResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -125,8 +126,8 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(titleRowHash, composer, titleRowHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, titleRowResolved);
-            Modifier2 clip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(modifierCompanion, 44), PaddingFactory.create(12));
-            Modifier2 clickable = androidx.compose.foundation.a.c(clip, false, null, new SemanticsBundle(0), this.onClick, 11);
+            Modifier clip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(modifierCompanion, 44), PaddingFactory.create(12));
+            Modifier clickable = androidx.compose.foundation.a.c(clip, false, null, new SemanticsBundle(0), this.onClick, 11);
             // Created only the first time, while the slot still holds Defaults.DEFAULT. Later
             // passes reuse the same instance.
             Object rememberedValue = composer.rememberedValue();
@@ -135,12 +136,12 @@ public final class PrestamosScreen implements Function3 {
                 rememberedValue = new MenuLabelResolver((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 iconModifier = ModifierUtils.onClickOutside(clickable, (Function1) rememberedValue);
+            Modifier iconModifier = ModifierUtils.onClickOutside(clickable, (Function1) rememberedValue);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
             long iconKey = composer.currentKey;
             int iconHash = (int) (iconKey ^ (iconKey >>> 32));
             PersistentMap iconLocals = composer.currentCompositionLocalMap();
-            Modifier2 iconResolved = AppUtils.resolveCompositionLocalScoped(composer, iconModifier);
+            Modifier iconResolved = AppUtils.resolveCompositionLocalScoped(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -161,7 +162,7 @@ public final class PrestamosScreen implements Function3 {
             long titlesKey = composer.currentKey;
             int titlesHash = (int) (titlesKey ^ (titlesKey >>> 32));
             PersistentMap titlesLocals = composer.currentCompositionLocalMap();
-            Modifier2 titlesResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
+            Modifier titlesResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -266,12 +267,12 @@ public final class PrestamosScreen implements Function3 {
                 composer.startGroup(-2042430843);
                 composer.endGroup(false);
             }
-            Modifier2 verticalScroll = ComposeAlignmentUtil.verticalScroll(ComposeAlignmentUtil.rememberScroll(composer));
+            Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(ComposeAlignmentUtil.rememberScroll(composer));
             ColumnMeasurePolicy chipsPolicy = LayoutFactory.create(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), Arrangement.spacingTop, composer, 6);
             long chipsKey = composer.currentKey;
             int chipsHash = (int) ((chipsKey >>> 32) ^ chipsKey);
             PersistentMap chipsLocals = composer.currentCompositionLocalMap();
-            Modifier2 chipsResolved = AppUtils.resolveCompositionLocalScoped(composer, verticalScroll);
+            Modifier chipsResolved = AppUtils.resolveCompositionLocalScoped(composer, verticalScroll);
             NodeFactory chipsFactory = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -294,14 +295,14 @@ public final class PrestamosScreen implements Function3 {
                 // is selected when selectedTab holds one of the entries.
                 boolean selected = loanFilter == ((LoanFilter) this.selectedTab.getValue());
                 Plan chipShape = PaddingFactory.create(999);
-                Modifier2 chipClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion, 38, 2), chipShape);
+                Modifier chipClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion, 38, 2), chipShape);
                 long chipBackground;
                 if (selected) {
                     chipBackground = accent;
                 } else {
                     chipBackground = holidayData.surface;
                 }
-                Modifier2 chipBorder = DelayHelper.h(androidx.compose.foundation.a.a(chipBackground, chipClip), 1.0f, selected ? accent : ComposeComponentsKt.colorSurfaceVariant, chipShape);
+                Modifier chipBorder = DelayHelper.h(androidx.compose.foundation.a.a(chipBackground, chipClip), 1.0f, selected ? accent : ComposeComponentsKt.colorSurfaceVariant, chipShape);
                 SemanticsBundle semanticsBundle = new SemanticsBundle(4);
                 // The tap action is rebuilt when the view model instance or this chip's filter
                 // ordinal changes.
@@ -311,12 +312,12 @@ public final class PrestamosScreen implements Function3 {
                     selectTab = new SelectLoanAction(clientViewModel, loanFilter, (byte) 3);
                     composer.updateRememberedValue(selectTab);
                 }
-                Modifier2 chipModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(chipBorder, selected, semanticsBundle, (Function0) selectTab), 12, 0.0f, 2);
+                Modifier chipModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(chipBorder, selected, semanticsBundle, (Function0) selectTab), 12, 0.0f, 2);
                 BoxMeasurePolicy chipPolicy = BoxPolicies.boxPolicy(alignment, false);
                 long chipKey = composer.currentKey;
                 int chipHash = (int) ((chipKey >>> 32) ^ chipKey);
                 PersistentMap chipLocals = composer.currentCompositionLocalMap();
-                Modifier2 chipResolved = AppUtils.resolveCompositionLocalScoped(composer, chipModifier);
+                Modifier chipResolved = AppUtils.resolveCompositionLocalScoped(composer, chipModifier);
                 NodeFactory chipFactory = ComposeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -353,13 +354,13 @@ public final class PrestamosScreen implements Function3 {
             // Closes the outermost column. The list area below is a separate node whose size comes
             // from the caller's scope.
             composer.endGroup(true);
-            Modifier2 scopeModifier = ComposeRuntime.scopeModifier(composeScope);
-            Modifier2 contentModifier = androidx.compose.foundation.layout.a.c(scopeModifier, 1.0f);
+            Modifier scopeModifier = ComposeRuntime.scopeModifier(composeScope);
+            Modifier contentModifier = androidx.compose.foundation.layout.a.c(scopeModifier, 1.0f);
             BoxMeasurePolicy contentPolicy = BoxPolicies.boxPolicy(Arrangement.alignmentBottom, false);
             long contentKey = composer.currentKey;
             int contentHash = (int) (contentKey ^ (contentKey >>> 32));
             PersistentMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentResolved = AppUtils.resolveCompositionLocalScoped(composer, contentModifier);
+            Modifier contentResolved = AppUtils.resolveCompositionLocalScoped(composer, contentModifier);
             NodeFactory contentFactory = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -388,7 +389,7 @@ public final class PrestamosScreen implements Function3 {
                 if (items.isEmpty() && !StringUtils.isBlank((String) queryState.getValue())) {
                     composer.startGroup(630306553);
                     String message = ComposeRuntime.concat("No encontré préstamos con «", StringUtils.trim((String) queryState.getValue()).toString(), "».");
-                    Modifier2 messageModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.j(modifierCompanion, 24), Arrangement.messageSpacing);
+                    Modifier messageModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.j(modifierCompanion, 24), Arrangement.messageSpacing);
                     ButtonComposables.text(message, messageModifier, TextStyle2.Cuerpo, new ColorSpecs(holidayData.mutedText), null, 0, null, false, null, composer, 384, 496);
                     composer.endGroup(false);
                 } else if (items.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composable helpers for the printer status row and a fixed-height spacer.
  */
@@ -11,7 +12,7 @@ public abstract class PrinterStateKt {
       spacerSize = 25.0F * 2.0F / 2.4142137F;
    }
 
-   public static final void PrinterStatusRow(PrinterDevice printer, UiModifier modifier, long size, ComposerI composer, int changed) {
+   public static final void PrinterStatusRow(PrinterDevice printer, Modifier modifier, long size, ComposerI composer, int changed) {
       composer.startRestartGroup(1776202187);
       // Printer slot is 4 if changed, else 2. Modifier slot is 32 if changed, else 16. The size
       // slot always carries 0x80.
@@ -45,7 +46,7 @@ public abstract class PrinterStateKt {
             composer.updateRememberedValue(semantics);
          }
 
-         UiModifier rowModifier = SemanticsSupport.withSemantics(modifier, (Callback1) semantics);
+         Modifier rowModifier = SemanticsSupport.withSemantics(modifier, (Callback1) semantics);
          UiCore.row(printer, Alignments.rowAlignment, ComposableLambdas.rememberLambda(-1653527038, new PrinterRowContent(size, rowModifier), composer), composer, printerFlags | 0x1b0);
       } else {
          composer.skipToGroupEnd();
@@ -60,7 +61,7 @@ public abstract class PrinterStateKt {
 
    }
 
-   public static final void FixedSpacer(UiModifier modifier, ComposerI composer, int changed, int defaults) {
+   public static final void FixedSpacer(Modifier modifier, ComposerI composer, int changed, int defaults) {
       composer.startRestartGroup(694251107);
       // Bit 0 of defaults means the caller omitted the modifier. Its slot is then marked static
       // (6) instead of being compared.
@@ -74,7 +75,7 @@ public abstract class PrinterStateKt {
 
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          Spacers.spacer(composer, LayoutSupport.withDecoration(androidx.compose.foundation.layout.a.q(modifier, spacerSize, 25.0F), Decorations.spacerDecoration));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -58,18 +59,18 @@ public final class ProgramStep extends AbstractFunction implements OffsetCalcula
                 return unit;
             }
             case 3 -> {
-                Modifier2 modifier = (Modifier2) first;
-                Modifier2 other = (Supplier) second;
+                Modifier modifier = (Modifier) first;
+                Modifier other = (Supplier) second;
                 Composer composer = (Composer) target;
 
                 // A TransformWrapper is first expanded through its factory, seeded with
                 // EmptyModifier, so combine always gets a resolved modifier.
                 if (other instanceof TransformWrapper) {
                     Function3 factory = ((TransformWrapper) other).factory;
-                    other = AppUtils.resolveModifier(composer, (Modifier2) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
+                    other = AppUtils.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
 
-                return modifier.combine(other);
+                return modifier.then(other);
             }
             case 4 -> {
                 Composer composer = (Composer) first;

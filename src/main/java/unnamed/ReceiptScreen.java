@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -86,7 +87,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.startReplaceGroup(-1207720286);
             }
             composer.end(false);
-            BaseModifier modifier = BaseModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // A missing receipt shows a placeholder and returns early. The group is closed before
             // the return so the nesting stays balanced.
             if (receipt == null) {
@@ -101,7 +102,7 @@ public final class ReceiptScreen implements Callback3 {
             composer.end(false);
             Payment2 payment = receipt.payment;
             // The content scrolls vertically inside the weight the scope leaves for it.
-            UiModifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(CommonHelpers.fillWeight(scope), ScrollSupport.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(CommonHelpers.fillWeight(scope), ScrollSupport.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
                     14.0F);
             SpacedArrangement contentSpacing = new SpacedArrangement(14.0F, true, new AlignFunction((byte) 0));
             HorizontalAlignment start = UiDefaults.start;
@@ -112,7 +113,7 @@ public final class ReceiptScreen implements Callback3 {
             // 0x0000000100000002 gives 3.
             int contentKey = (int) (contentHash ^ contentHash >>> 32);
             LocalValues contentLocals = composer.currentLocals();
-            UiModifier contentNodeModifier = NodeSupport.materializeModifier(composer, contentModifier);
+            Modifier contentNodeModifier = NodeSupport.materializeModifier(composer, contentModifier);
             NodeFactory nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -132,13 +133,13 @@ public final class ReceiptScreen implements Callback3 {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeSupport.set(composer, setModifier, contentNodeModifier);
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
             ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
             long headerHash = composer.compoundKeyHash;
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerNodeModifier = NodeSupport.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = NodeSupport.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -154,13 +155,13 @@ public final class ReceiptScreen implements Callback3 {
             // Only a saved receipt gets the round check badge and the "Cobro guardado" title.
             if (saved) {
                 composer.startReplaceGroup(950129620);
-                UiModifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
-                UiModifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
+                Modifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
+                Modifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
                 LayoutPolicy badgePolicy = BoxLayout.measurePolicy(boxAlignment, false);
                 long badgeHash = composer.compoundKeyHash;
                 int badgeKey = (int) (badgeHash ^ badgeHash >>> 32);
                 LocalValues badgeLocals = composer.currentLocals();
-                UiModifier badgeNodeModifier = NodeSupport.materializeModifier(composer, badgeModifier);
+                Modifier badgeNodeModifier = NodeSupport.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -233,12 +234,12 @@ public final class ReceiptScreen implements Callback3 {
                             return null;
                         }
                         composer.startReplaceGroup(-786507501);
-                        UiModifier printedModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                        Modifier printedModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                         RowPolicy printedPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
                         long printedHash = composer.compoundKeyHash;
                         int printedKey = (int) (printedHash ^ printedHash >>> 32);
                         LocalValues printedLocals = composer.currentLocals();
-                        UiModifier printedNodeModifier = NodeSupport.materializeModifier(composer, printedModifier);
+                        Modifier printedNodeModifier = NodeSupport.materializeModifier(composer, printedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -265,12 +266,12 @@ public final class ReceiptScreen implements Callback3 {
                     }
                 } else {
                     composer.startReplaceGroup(-786528116);
-                    UiModifier printingModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    Modifier printingModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                     RowPolicy printingPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
                     long printingHash = composer.compoundKeyHash;
                     int printingKey = (int) (printingHash ^ printingHash >>> 32);
                     LocalValues printingLocals = composer.currentLocals();
-                    UiModifier printingNodeModifier = NodeSupport.materializeModifier(composer, printingModifier);
+                    Modifier printingNodeModifier = NodeSupport.materializeModifier(composer, printingModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -283,7 +284,7 @@ public final class ReceiptScreen implements Callback3 {
                         CommonHelpers.applyKeyHash(printingKey, composer, printingKey, setKeyHash);
                     }
                     ComposeSupport.set(composer, setModifier, printingNodeModifier);
-                    UiModifier dotClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 8.0F), RoundShape.CIRCLE);
+                    Modifier dotClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 8.0F), RoundShape.CIRCLE);
                     BoxLayout.emptyBox(androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), dotClip), composer, 0);
                     PrinterState printer = this.printer;
                     String printerName;
@@ -305,12 +306,12 @@ public final class ReceiptScreen implements Callback3 {
             }
             // The receipt preview sits in a full-width box. The second end(true) after it closes
             // the scrolling content column.
-            UiModifier previewModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            Modifier previewModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             LayoutPolicy previewPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             long previewHash = composer.compoundKeyHash;
             int previewKey = (int) (previewHash ^ previewHash >>> 32);
             LocalValues previewLocals = composer.currentLocals();
-            UiModifier previewNodeModifier = NodeSupport.materializeModifier(composer, previewModifier);
+            Modifier previewNodeModifier = NodeSupport.materializeModifier(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -326,17 +327,17 @@ public final class ReceiptScreen implements Callback3 {
             ReceiptViews.receiptPreview(receipt, composer, 0);
             composer.end(true);
             composer.end(true);
-            UiModifier barWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            UiModifier barBackground = androidx.compose.foundation.a.a(colors.barColor, barWidth);
+            Modifier barWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            Modifier barBackground = androidx.compose.foundation.a.a(colors.barColor, barWidth);
             WeakHashMap insetViews = InsetsHolder.views;
             // Padding by the navigation-bar insets keeps the action bar clear of the system
             // navigation area.
-            UiModifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
+            Modifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
             ColumnPolicy barPolicy = ColumnLayout.measurePolicy(UiToolkit.topArrangement, start, composer, 0);
             long barHash = composer.compoundKeyHash;
             int barKey = (int) (barHash ^ barHash >>> 32);
             LocalValues barLocals = composer.currentLocals();
-            UiModifier barNodeModifier = NodeSupport.materializeModifier(composer, barModifier);
+            Modifier barNodeModifier = NodeSupport.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -350,12 +351,12 @@ public final class ReceiptScreen implements Callback3 {
             }
             ComposeSupport.set(composer, setModifier, barNodeModifier);
             Dividers.divider(null, composer, 0, 1);
-            UiModifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
             ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
             long actionsHash = composer.compoundKeyHash;
             int actionsKey = (int) (actionsHash ^ actionsHash >>> 32);
             LocalValues actionsLocals = composer.currentLocals();
-            UiModifier actionsNodeModifier = NodeSupport.materializeModifier(composer, actionsModifier);
+            Modifier actionsNodeModifier = NodeSupport.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -416,7 +417,7 @@ public final class ReceiptScreen implements Callback3 {
                 long shareHash = composer.compoundKeyHash;
                 int shareKey = (int) (shareHash ^ shareHash >>> 32);
                 LocalValues shareLocals = composer.currentLocals();
-                UiModifier shareNodeModifier = NodeSupport.materializeModifier(composer, modifier);
+                Modifier shareNodeModifier = NodeSupport.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -462,7 +463,7 @@ public final class ReceiptScreen implements Callback3 {
                 // matches.
                 finished = saved;
                 composer.startReplaceGroup(-526123915);
-                UiModifier whatsAppModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
+                Modifier whatsAppModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
                         56.0F, 2);
                 IconImage whatsAppIcon = (IconImage) AppIcons.whatsAppIcon.getValue();
                 boolean hasPhone = phone.length() > 0;
@@ -485,12 +486,12 @@ public final class ReceiptScreen implements Callback3 {
                 // onDone.
                 if (printerManager != null) {
                     composer.startReplaceGroup(260138066);
-                    UiModifier printerLinkModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                    Modifier printerLinkModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                     LayoutPolicy printerLinkPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                     long printerLinkHash = composer.compoundKeyHash;
                     int printerLinkKey = (int) (printerLinkHash ^ printerLinkHash >>> 32);
                     LocalValues printerLinkLocals = composer.currentLocals();
-                    UiModifier printerLinkNodeModifier = NodeSupport.materializeModifier(composer, printerLinkModifier);
+                    Modifier printerLinkNodeModifier = NodeSupport.materializeModifier(composer, printerLinkModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -511,12 +512,12 @@ public final class ReceiptScreen implements Callback3 {
                 composer.end(false);
                 composer.end(false);
             }
-            UiModifier closeModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+            Modifier closeModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             LayoutPolicy closePolicy = BoxLayout.measurePolicy(boxAlignment, false);
             long closeHash = composer.compoundKeyHash;
             int closeKey = (int) (closeHash ^ closeHash >>> 32);
             LocalValues closeLocals = composer.currentLocals();
-            UiModifier closeNodeModifier = NodeSupport.materializeModifier(composer, closeModifier);
+            Modifier closeNodeModifier = NodeSupport.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

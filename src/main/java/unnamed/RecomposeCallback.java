@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 // Composable callback whose behaviour is selected by kind.
@@ -15,7 +16,7 @@ public final class RecomposeCallback implements OffsetCalculator {
     public final Object callback;
     public final int changed;
 
-    public RecomposeCallback(Modifier2 modifier, UiState state, NodeCallback callback, int i) {
+    public RecomposeCallback(Modifier modifier, UiState state, NodeCallback callback, int i) {
         this.kind = 2;
         NodeCallback onDismiss = Callbacks.NONE;
         this.receiver = modifier;
@@ -70,7 +71,7 @@ public final class RecomposeCallback implements OffsetCalculator {
                 return Unit2.INSTANCE;
             case 2: {
                 NodeCallback defaultCallback = Callbacks.NONE;
-                StateScreens.render((Modifier2) receiver, (UiState) argument, (NodeCallback) callback, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+                StateScreens.render((Modifier) receiver, (UiState) argument, (NodeCallback) callback, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit2.INSTANCE;
             }
             case 3: {
@@ -80,7 +81,7 @@ public final class RecomposeCallback implements OffsetCalculator {
             case 4:
                 ToolbarHelper.render(
                         (ToolbarState) receiver,
-                        (Modifier2) argument,
+                        (Modifier) argument,
                         (NodeCallback) callback,
                         (Composer) composer,
                         ChangedFlags.updateChangedFlags(changed | 1));

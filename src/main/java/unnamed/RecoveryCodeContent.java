@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Recovery-code screen body. A scrolling column holds the icon, title, explanation, code box,
  * warning, share button and optional notice. A second column after it holds the checkbox and the
@@ -71,7 +72,7 @@ public final class RecoveryCodeContent implements Function3 {
             HolidayData holidayData = this.colors;
             // 56-unit circular badge filled with accentContainer, with the header icon centered
             // inside.
-            Modifier iconClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier3.INSTANCE, 56.0f), PaddingFactory.circle);
+            Modifier iconClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0f), PaddingFactory.circle);
             Modifier iconBox = androidx.compose.foundation.a.a(holidayData.accentContainer, iconClip);
             BoxAlignment center = Arrangement.center;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
@@ -95,13 +96,13 @@ public final class RecoveryCodeContent implements Function3 {
             // Closes the icon box node only. The outer column stays open until after the optional
             // notice.
             composer.endGroup(true);
-            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 16.0f));
+            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 16.0f));
             ButtonComposables.styledText(this.isNewCode ? "Este es tu código nuevo" : "Guarda tu código de recuperación", null, TextStyle2.Titulo, null, new TextAlignment(3), 0, null, false, null, composer, 384, 490);
-            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 6.0f));
+            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 6.0f));
             ButtonComposables.styledText("Si olvidas tu PIN, con este código creas uno nuevo sin perder nada.", null, TextStyle2.Cuerpo, new ColorSpecs(holidayData.mutedText), new TextAlignment(3), 0, null, false, null, composer, 390, 482);
-            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 24.0f));
+            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 24.0f));
             Padding padding = PaddingFactory.rounded(16.0f);
-            Modifier codeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f), padding);
+            Modifier codeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), padding);
             // Rounded card with background, 1-unit border in holidayData.border and padding around
             // the code text.
             Modifier codeBox = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.cardBackground, codeClip), 1.0f, holidayData.border, padding), 12.0f, 20.0f);
@@ -124,12 +125,12 @@ public final class RecoveryCodeContent implements Function3 {
             Clock.update(composer, ComposeKeys.setModifier, codeModifier);
             ButtonComposables.styledText(this.code, null, TextStyle2.TituloGrande, new ColorSpecs(holidayData.accent), new TextAlignment(3), 1, null, false, null, composer, 196992, 450);
             composer.endGroup(true);
-            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 14.0f));
+            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 14.0f));
             // The warning says the code is shown only this time, so isNewCode changes only the
             // title, not this text.
             CoroutineUtilsKt.noticeCard("Solo se muestra esta vez. Guárdalo fuera de este teléfono: en tu WhatsApp, tu correo o en papel.", TextRole.Atencion, null, null, null, composer, 54, 28);
-            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 16.0f));
-            Modifier shareModifier = androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f);
+            Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 16.0f));
+            Modifier shareModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             TextStyleSpec textStyleSpec = (TextStyleSpec) Icons.shareIcon.getValue();
             ProfileUiHelpers.actionButton("Compartir", this.onShare, shareModifier, ActionLevel.Secundario, false, false, textStyleSpec, composer, 3462, 48);
             String str = this.notice;
@@ -137,7 +138,7 @@ public final class RecoveryCodeContent implements Function3 {
             // branches the same shape.
             if (str != null) {
                 composer.startReplaceGroup(1797055212);
-                Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier3.INSTANCE, 12.0f));
+                Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 12.0f));
                 ButtonComposables.styledText(str, null, TextStyle2.CuerpoFuerte, new ColorSpecs(holidayData.noticeColor), new TextAlignment(3), 0, null, false, null, composer, 384, 482);
                 composer.endGroup(false);
             } else {
@@ -147,7 +148,7 @@ public final class RecoveryCodeContent implements Function3 {
             // Closes the scrolling column. The buttons column that follows is its sibling, not
             // part of the scroll.
             composer.endGroup(true);
-            Modifier buttons = androidx.compose.foundation.layout.a.m(Modifier3.INSTANCE, 16.0f, 8.0f, 16.0f, 16.0f);
+            Modifier buttons = androidx.compose.foundation.layout.a.m(Modifier.Companion, 16.0f, 8.0f, 16.0f, 16.0f);
             ColumnMeasurePolicy buttonsPolicy = MeasurePolicyFactory.column(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), Arrangement.start, composer, 0);
             long buttonsKeyHash = composer.compoundKeyHash;
             int i8 = (int) (buttonsKeyHash ^ (buttonsKeyHash >>> 32));
@@ -167,7 +168,7 @@ public final class RecoveryCodeContent implements Function3 {
             Clock.update(composer, ComposeKeys.setModifier, buttonsModifier);
             boolean z = this.saved;
             ExtensionsKt.checkboxRow(z, this.onSavedChange, "Ya lo guardé", null, null, false, composer, 384, 56);
-            Modifier enterModifier = androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f);
+            Modifier enterModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             // Entrar gets saved and loading in the slots where Compartir passes false and false,
             // so its state follows the checkbox and the loading flag.
             ProfileUiHelpers.actionButton("Entrar", this.onEnter, enterModifier, null, z, this.loading, null, composer, 390, 72);

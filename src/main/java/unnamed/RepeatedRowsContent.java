@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -22,15 +23,15 @@ public final class RepeatedRowsContent implements Callback3 {
          // Each row is a full-width row node. It holds a 36-size rounded box and a weighted column
          // with two skeleton lines.
          for (int index = 0; index < this.count; index++) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
+            Modifier root = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
                   1.0F), 58.0F, 2), 16.0F, 8.0F);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), Alignments.rowCenter, composer, 54);
             long rowKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its high and low halves.
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
+            Modifier rowMaterialized = LayoutSupport.materialize(composer, rowModifier);
             NodeConstructor nodeFactory = UiNodeSetters.nodeFactory;
             // Node setup order is start, create or reuse, then policy, locals, key hash and
             // modifier. The two end(true) calls must match the two starts.
@@ -53,14 +54,14 @@ public final class RepeatedRowsContent implements Callback3 {
 
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            UiModifier avatarModifier = CommonUtils.clip(androidx.compose.foundation.layout.a.p(root, 36.0F), Shapes.rounded(10.0F));
+            Modifier avatarModifier = CommonUtils.clip(androidx.compose.foundation.layout.a.p(root, 36.0F), Shapes.rounded(10.0F));
             Boxes.box(androidx.compose.foundation.a.a(((Palette)composer.consume(Theme.localPalette)).placeholderColor, avatarModifier), composer, 0);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.columnStart, composer, 6);
             long columnKey = composer.compoundKeyHash;
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = LayoutSupport.materialize(composer, element);
+            Modifier columnMaterialized = LayoutSupport.materialize(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -14,7 +15,7 @@ public abstract class ReportComponentsKt {
     public static final long textColorPrimary;
     public static final long accentGreen;
 
-    public static final void ClickableLabel(int changed, vp composer, md0 onClick, Modifier2 modifier, String label) {
+    public static final void ClickableLabel(int changed, vp composer, md0 onClick, Modifier modifier, String label) {
         composer.X(324992315);
         int dirty = changed | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         // The second argument is false only when dirty & 147 equals 146, meaning bits 2, 16 and
@@ -23,17 +24,17 @@ public abstract class ReportComponentsKt {
         // counts only through changed.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             Padding paddingValues = PaddingFactory.create(12.0f);
-            Modifier2 modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0f, 2), paddingValues);
+            Modifier modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0f, 2), paddingValues);
             // The same paddingValues object is given to both clip and border, so the outline
             // follows the clipped shape.
-            Modifier2 modifierClickable = androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
+            Modifier modifierClickable = androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
             lw0 boxPolicy = LayoutComposables.boxPolicy(d3.i, false);
             // Folds the 64-bit value into 32 bits by XORing its high and low halves. Example:
             // 0x1_00000002 becomes 1 ^ 2 = 3. The same folding is repeated before every node in
             // this file.
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierClickable);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierClickable);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -72,13 +73,13 @@ public abstract class ReportComponentsKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
-            Modifier3 base = Modifier3.INSTANCE;
-            Modifier2 modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
+            Modifier base = Modifier.Companion;
+            Modifier modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(CoroutineUtilsKt.defaultColumnArrangement, d3.q, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -93,7 +94,7 @@ public abstract class ReportComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             cg0.W(composer, ComposeKeys.setModifier, materialized);
-            Modifier2 titlePadding = androidx.compose.foundation.layout.a.n(base, 0.0f, 10.0f, 0.0f, 4.0f, 5);
+            Modifier titlePadding = androidx.compose.foundation.layout.a.n(base, 0.0f, 10.0f, 0.0f, 4.0f, 5);
             // The title has 10 above and 4 below, separating it from the first divider.
             ButtonComposables.text("Por cartera", titlePadding, TextStyle2.Subtitulo, null, null, 0, IconSlot.strong, false, null, composer, 1573302, 440);
             composer.W(-1608843303);
@@ -108,15 +109,15 @@ public abstract class ReportComponentsKt {
                 DuplicateInfo info = (DuplicateInfo) item;
                 String key = (String) info.first;
                 long amount = ((Amount) info.second).value;
-                Modifier2 dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
+                Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
                 // The divider is drawn before every row, including the first, so one always
                 // separates the title from the first entry.
                 LayoutComposables.box(androidx.compose.foundation.a.a(holidayData.divider, dividerModifier), composer, 0);
-                Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0f), 0.0f, 10.0f, 1);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0f), 0.0f, 10.0f, 1);
                 wq1 rowPolicy = LayoutFactory.rowPolicy(CoroutineUtilsKt.defaultRowArrangement, d3.o, composer, 48);
                 int rowKeyHash = (int) (composer.T ^ (composer.T >>> 32));
                 od1 rowLocalMap = composer.l();
-                Modifier2 rowMaterialized = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
+                Modifier rowMaterialized = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
                 iq rowNodeFactory = ComposeKeys.nodeFactory;
                 composer.Z();
                 if (composer.S) {
@@ -182,11 +183,11 @@ public abstract class ReportComponentsKt {
             // When bit 4 of defaults is set, the passed color is discarded and null goes to the
             // value text. The same null is what gets stored in the scope update at the end.
             colorSpecs2 = colorDefault != 0 ? null : colorSpecs2;
-            Modifier2 modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             wq1 rowPolicy = LayoutFactory.rowPolicy(CoroutineUtilsKt.defaultRowArrangement, d3.p, composer, 48);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -225,11 +226,11 @@ public abstract class ReportComponentsKt {
         int dirty = changed | (composer.f(value) ? 32 : 16);
         // Mask 19 checks only bits 1, 2 and 16, matching the two parameters.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f);
+            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             wq1 rowPolicy = LayoutFactory.rowPolicy(CoroutineUtilsKt.defaultRowArrangement, d3.n, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -261,14 +262,14 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ColoredTag(long color, String label, Modifier2 modifier, vp composer, int changed, int defaults) {
+    public static final void ColoredTag(long color, String label, Modifier modifier, vp composer, int changed, int defaults) {
         composer.X(564647408);
         // The color is compared only when the caller left bits 2 and 4 of changed clear. If the
         // caller already supplied them, changed is used as given.
         int dirty = ((changed & 6) == 0 ? changed | (composer.e(color) ? 4 : 2) : changed) | (composer.f(label) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int flags;
-        Modifier2 modifier22;
+        Modifier modifier22;
         // Bit 4 of defaults means no modifier was passed. The 384 fills both modifier bits so the
         // skip test ignores the argument. The argument is then replaced by Modifier3.INSTANCE
         // below.
@@ -280,14 +281,14 @@ public abstract class ReportComponentsKt {
             flags = dirty | (composer.f(modifier) ? 256 : 128);
         }
         if (composer.O(flags & 1, (flags & 147) != 146)) {
-            Modifier3 base = Modifier3.INSTANCE;
+            Modifier base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier22 = base;
             }
             wq1 rowPolicy = LayoutFactory.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpec((byte) 0)), d3.o, composer, 54);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifier22);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifier22);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -370,7 +371,7 @@ public abstract class ReportComponentsKt {
             lw0 boxPolicy = LayoutComposables.boxPolicy(d3.e, false);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -415,7 +416,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void LabeledValue(String label, String value, String footer, Modifier2 modifier, vp composer, int changed) {
+    public static final void LabeledValue(String label, String value, String footer, Modifier modifier, vp composer, int changed) {
         composer.X(-1196687865);
         // Mask 1171 covers bits 1, 2, 16, 128 and 1024, so value, footer and modifier all take
         // part. label counts only through changed.
@@ -423,12 +424,12 @@ public abstract class ReportComponentsKt {
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
-            Modifier2 modifierClipped = ExtensionsKt.clip(modifier, paddingValues);
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
+            Modifier modifierClipped = ExtensionsKt.clip(modifier, paddingValues);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -478,14 +479,14 @@ public abstract class ReportComponentsKt {
         composer.X(-1402445860);
         int dirty = changed | (composer.h(collectionReport) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 base = Modifier3.INSTANCE;
-            Modifier2 modifierClipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), PaddingFactory.create(20.0f));
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).accent, modifierClipped), 16.0f);
+            Modifier base = Modifier.Companion;
+            Modifier modifierClipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), PaddingFactory.create(20.0f));
+            Modifier modifierCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).accent, modifierClipped), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(spacing, d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {
@@ -514,14 +515,14 @@ public abstract class ReportComponentsKt {
             String total = Amount.format(Amount.minus(Amount.minus(Amount.plus(interest, penalty), expenses), losses));
             long white = ColorSpecs.white;
             ButtonComposables.text(total, null, TextStyle2.MontoGrande, new ColorSpecs(white), null, 1, null, false, null, composer, 200064, 466);
-            Modifier2 modifier2D = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
+            Modifier modifier2D = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
             LayoutComposables.box(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, white), modifier2D), composer, 6);
             gn columnPolicy2 = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash2 = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap2 = composer.l();
             // The inner column reuses the outer node factory and keys. Only its policy, local map
             // and modifier are its own.
-            Modifier2 materialized2 = AppUtils.resolveCompositionLocalScoped(composer, base);
+            Modifier materialized2 = AppUtils.resolveCompositionLocalScoped(composer, base);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -581,12 +582,12 @@ public abstract class ReportComponentsKt {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
-            Modifier2 modifier2V = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0f), paddingValues);
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
+            Modifier modifier2V = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), paddingValues);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
-            Modifier2 materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             iq nodeFactory = ComposeKeys.nodeFactory;
             composer.Z();
             if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -52,10 +53,10 @@ public final class ReportScreen implements Function3 {
         // unchanged, and the composer allows skipping. Otherwise the else branch jumps to the
         // group end.
         if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
-            Modifier3 modifier = Modifier3.INSTANCE;
-            Modifier2 fillMaxSize = androidx.compose.foundation.layout.a.c(modifier, 1.0f);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.a.c(modifier, 1.0f);
             HolidayData holidayData = this.holidayData;
-            Modifier2 clip = androidx.compose.foundation.a.a(holidayData.background, fillMaxSize);
+            Modifier clip = androidx.compose.foundation.a.a(holidayData.background, fillMaxSize);
             PolicyMode mode = CoroutineUtilsKt.defaultArrangement;
             HorizontalAlignment alignment = Arrangement.columnAlignment;
             MeasurePolicy columnPolicy = MeasurePolicyFactory.create(mode, alignment, composer, 0);
@@ -64,7 +65,7 @@ public final class ReportScreen implements Function3 {
             long identity = composer.compoundKeyHash;
             int hashCode = (int) (identity ^ (identity >>> 32));
             PersistentMap localMap = composer.currentLocals();
-            Modifier2 resolvedModifier = AppUtils.resolveCompositionLocalScoped(composer, clip);
+            Modifier resolvedModifier = AppUtils.resolveCompositionLocalScoped(composer, clip);
             ComposeNodes.companion.getClass();
             ComposableLambda materializerLambda = ComposeKeys.nodeFactory;
             // Every layout node follows the same order: start the node, create it on first
@@ -88,13 +89,13 @@ public final class ReportScreen implements Function3 {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             Clock.set(composer, setModifier, resolvedModifier);
-            Modifier2 padding = androidx.compose.foundation.layout.a.m(modifier, 16.0f, 12.0f, 16.0f, 12.0f);
+            Modifier padding = androidx.compose.foundation.layout.a.m(modifier, 16.0f, 12.0f, 16.0f, 12.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0));
             MeasurePolicy rowPolicy = MeasurePolicyFactory.create(spacing, alignment, composer, 6);
             long uniqueId = composer.compoundKeyHash;
             int uniqueHash = (int) (uniqueId ^ (uniqueId >>> 32));
             PersistentMap rowLocalMap = composer.currentLocals();
-            Modifier2 resolvedRowModifier = AppUtils.resolveCompositionLocalScoped(composer, padding);
+            Modifier resolvedRowModifier = AppUtils.resolveCompositionLocalScoped(composer, padding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(materializerLambda);
@@ -113,7 +114,7 @@ public final class ReportScreen implements Function3 {
             long idn = composer.compoundKeyHash;
             int hashCodeId = (int) (idn ^ (idn >>> 32));
             PersistentMap columnLocalMap = composer.currentLocals();
-            Modifier2 resolvedFullSize = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+            Modifier resolvedFullSize = AppUtils.resolveCompositionLocalScoped(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(materializerLambda);
@@ -127,7 +128,7 @@ public final class ReportScreen implements Function3 {
             }
             Clock.set(composer, setModifier, resolvedFullSize);
             // Clickable filter button with a 12-radius rounded shape. Clicks call onFilterClick.
-            Modifier2 modifierAnimatedVisibility = androidx.compose.foundation.a.c(LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0f), PaddingFactory.rounded(12.0f)), false, null, new ClickRole(0), this.onFilterClick, 11);
+            Modifier modifierAnimatedVisibility = androidx.compose.foundation.a.c(LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0f), PaddingFactory.rounded(12.0f)), false, null, new ClickRole(0), this.onFilterClick, 11);
             // Defaults.DEFAULT marks an empty slot. No input is checked, so this semantics lambda
             // is created once and kept.
             Object keyInvalidate1 = composer.rememberedValue();
@@ -136,13 +137,13 @@ public final class ReportScreen implements Function3 {
                 keyInvalidate1 = new MenuLabelResolver((byte) 20);
                 composer.updateRememberedValue(keyInvalidate1);
             }
-            Modifier2 resolvedFilterModifier = SemanticsModifier.apply(modifierAnimatedVisibility, (Function1) keyInvalidate1);
+            Modifier resolvedFilterModifier = SemanticsModifier.apply(modifierAnimatedVisibility, (Function1) keyInvalidate1);
             BoxAlignment alignment1 = Arrangement.boxAlignment;
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(alignment1, false);
             long idn4 = composer.compoundKeyHash;
             int hashCodeId4 = (int) (idn4 ^ (idn4 >>> 32));
             PersistentMap boxLocalMap4 = composer.currentLocals();
-            Modifier2 resolvedModifierBox = AppUtils.resolveCompositionLocalScoped(composer, resolvedFilterModifier);
+            Modifier resolvedModifierBox = AppUtils.resolveCompositionLocalScoped(composer, resolvedFilterModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(materializerLambda);
@@ -161,8 +162,8 @@ public final class ReportScreen implements Function3 {
             WeightScope baseTextColor = WeightScope.INSTANCE;
             ButtonComposables.text("Reportes", baseTextColor.weight(1.0f), TextStyle2.Titulo, null, null, 0, null, false, null, composer, 6 | 384, 504);
             Shape shape = PaddingFactory.rounded(10.0f);
-            Modifier2 cardModifier = LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.f(modifier, 40.0f, 2), shape);
-            Modifier2 filterBackgroundCard = DelayHelper.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.borderColor, shape);
+            Modifier cardModifier = LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.f(modifier, 40.0f, 2), shape);
+            Modifier filterBackgroundCard = DelayHelper.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.borderColor, shape);
             // The export click is enabled only while a report is loaded.
             boolean hasReport = ((ReportUiState) this.uiState.getValue()).report != null;
             ClickRole role = new ClickRole(0);
@@ -174,12 +175,12 @@ public final class ReportScreen implements Function3 {
                 exportClick = new ReportAction(this.viewModel, (byte) 0);
                 composer.updateRememberedValue(exportClick);
             }
-            Modifier2 modifierCentered = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(filterBackgroundCard, hasReport, null, role, (Function0) exportClick, 10), 12.0f, 0.0f, 2);
+            Modifier modifierCentered = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(filterBackgroundCard, hasReport, null, role, (Function0) exportClick, 10), 12.0f, 0.0f, 2);
             BoxMeasurePolicy centerBox = BoxPolicies.create(alignment1, false);
             long uidBox = composer.compoundKeyHash;
             int hashCodeUidBox = (int) (uidBox ^ (uidBox >>> 32));
             PersistentMap localMapBox = composer.currentLocals();
-            Modifier2 resolvedModifierBox2 = AppUtils.resolveCompositionLocalScoped(composer, modifierCentered);
+            Modifier resolvedModifierBox2 = AppUtils.resolveCompositionLocalScoped(composer, modifierCentered);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(materializerLambda);
@@ -239,13 +240,13 @@ public final class ReportScreen implements Function3 {
                 ArrayList reportSections = currentResult.sections;
                 composer.startGroup(737405849);
                 // Scrollable body with 16/14/16/18 padding and children 12 apart.
-                Modifier2 progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.scrollable(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
+                Modifier progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.scrollable(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
                 SpacedAlignedArrangement loadingSpacing = new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0));
                 MeasurePolicy loadingPolicy = MeasurePolicyFactory.create(loadingSpacing, alignment, composer, 6);
                 long loadID = composer.compoundKeyHash;
                 int loadKey = (int) (loadID ^ (loadID >>> 32));
                 PersistentMap loadLocalMap = composer.currentLocals();
-                Modifier2 resolvedLoadModifier = AppUtils.resolveCompositionLocalScoped(composer, progressModifier);
+                Modifier resolvedLoadModifier = AppUtils.resolveCompositionLocalScoped(composer, progressModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(materializerLambda);
@@ -267,7 +268,7 @@ public final class ReportScreen implements Function3 {
                 long rowId = composer.compoundKeyHash;
                 int rowKey2 = (int) (rowId ^ (rowId >>> 32));
                 PersistentMap rowLocal2 = composer.currentLocals();
-                Modifier2 resolvedRowModifier2 = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+                Modifier resolvedRowModifier2 = AppUtils.resolveCompositionLocalScoped(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(materializerLambda);
@@ -306,7 +307,7 @@ public final class ReportScreen implements Function3 {
                 long stackId = composer.compoundKeyHash;
                 int stackKey = (int) (stackId ^ (stackId >>> 32));
                 PersistentMap stackLocalMap = composer.currentLocals();
-                Modifier2 resolvedStackModifier = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+                Modifier resolvedStackModifier = AppUtils.resolveCompositionLocalScoped(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(materializerLambda);
@@ -319,7 +320,7 @@ public final class ReportScreen implements Function3 {
                     ComposeRuntime.updateCompositeHash(stackKey, composer, stackKey, setHashCode);
                 }
                 Clock.set(composer, setModifier, resolvedStackModifier);
-                Modifier2 pdfTextStyle = baseTextColor.weight(1.0f);
+                Modifier pdfTextStyle = baseTextColor.weight(1.0f);
                 // The action captures uiState, viewModel, exporter, context and fileName, so a
                 // change in any of them rebuilds it. uiState and fileName compare by equality, the
                 // rest by instance.
@@ -336,7 +337,7 @@ public final class ReportScreen implements Function3 {
                     composer.updateRememberedValue(keyInvalidate6);
                 }
                 ReportComponentsKt.ClickableLabel(6, composer, (Function0) keyInvalidate6, pdfTextStyle, labelPdf);
-                Modifier2 excelTextStyle = baseTextColor.weight(1.0f);
+                Modifier excelTextStyle = baseTextColor.weight(1.0f);
                 boolean recomposeFlag4 = composer.changed(this.uiState) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.exporter) | composer.changedInstance(this.context);
                 boolean recomposeFlag5 = composer.changed(this.fileName);
                 Object keyInvalidate7 = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * surfaceColor is used for both shadow colours.
  */
@@ -10,11 +11,11 @@ public abstract class RoundedSurface {
      * Column inside a 16-unit rounded surface with shadow, themed border and padding. changed1 bit
      * 1 means modifier is defaulted, and bit 2 means contentPadding is defaulted.
      */
-    public static final void RoundedSurfaceContent(Modifier2 modifier, final PaddingValues contentPadding, final NodeCallback content, Composer composer, final int changed, final int changed1) {
+    public static final void RoundedSurfaceContent(Modifier modifier, final PaddingValues contentPadding, final NodeCallback content, Composer composer, final int changed, final int changed1) {
         composer.startRestartGroup(97825462);
         int i2 = changed1 & 1;
         int changed2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // Per-parameter change bits: 4 or 32 means the value changed, 2 or 16 means it did not,
         // and a full mask (6 or 48) means the state is already known.
         if (i2 != 0) {
@@ -51,7 +52,7 @@ public abstract class RoundedSurface {
             // Defaults are applied only when the body runs: the plain modifier, and 16 on every
             // side for padding.
             if (i2 != 0) {
-                modifier2 = Modifier3.instance;
+                modifier2 = Modifier.Companion;
             }
             if (i3 != 0) {
                 paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
@@ -60,17 +61,17 @@ public abstract class RoundedSurface {
             // One shape is shared by shadow, clip and border, so all three follow the same
             // corners.
             final RoundedCornerShape shape = PaddingFactory.all(16.0f);
-            Modifier2 shadowed = UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(modifier2, 1.0f), 1.0f, shape, surfaceColor, surfaceColor, 4);
-            Modifier2 clip = ExtensionsKt.clipToBounds(shadowed, shape);
-            Modifier2 addBorder = NodeChecks.addBorder(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
-            Modifier2 modifier3 = androidx.compose.foundation.layout.a.i(addBorder, paddingValues);
+            Modifier shadowed = UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(modifier2, 1.0f), 1.0f, shape, surfaceColor, surfaceColor, 4);
+            Modifier clip = ExtensionsKt.clipToBounds(shadowed, shape);
+            Modifier addBorder = NodeChecks.addBorder(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
+            Modifier modifier3 = androidx.compose.foundation.layout.a.i(addBorder, paddingValues);
             int contentChanged = changed3 & 7168;
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(CoroutineUtilsKt.Start, Arrangement.Top, composer, 0);
             long compoundKeyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifier3);
+            Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifier3);
             ComposableLambda nodeFactory = ComposeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {

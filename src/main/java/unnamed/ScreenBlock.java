@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -86,7 +87,7 @@ public final class ScreenBlock implements ce0 {
             }
             // The fifth argument is true only when both start and end are non-null, so it is false
             // while either date is missing.
-            ProfileUiHelpers.ActionButton("Ver reporte", (md0) (le0) cachedView, androidx.compose.foundation.layout.a.c(xw0.a, 1.0F), null,
+            ProfileUiHelpers.ActionButton("Ver reporte", (md0) (le0) cachedView, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null,
                     ((ReportState) state.getValue()).start != null && ((ReportState) state.getValue()).end != null, false, null, comp, 390, 104);
         } else {
             comp.R();
@@ -110,7 +111,7 @@ public final class ScreenBlock implements ce0 {
             ButtonComposables.StyledText("Toca uno para copiarlo y pégalo donde va. Si el cliente no tiene garante, se quitan los párrafos con datos del garante.",
                     null, secondary, null, null, 0, null, false, null, comp, 390, 506);
             for (PlaceholderField placeholderField : (List<PlaceholderField>) DocumentTemplates.placeholders) {
-                ax0 clipped = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(xw0.a,
+                Modifier clipped = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                         1.0F), 44.0F, 2), sq1.a(8.0F));
                 dq1 role = new dq1(0);
                 // The click task is rebuilt when either the context or the field changes; the
@@ -122,21 +123,21 @@ public final class ScreenBlock implements ce0 {
                     cachedClick = new DispatchTask(context, placeholderField, (byte) 29);
                     comp.g0(cachedClick);
                 }
-                ax0 clickable = androidx.compose.foundation.a.c(clipped, false, null, role, (md0) cachedClick, 11);
+                Modifier clickable = androidx.compose.foundation.a.c(clipped, false, null, role, (md0) cachedClick, 11);
                 boolean changedField = comp.h(placeholderField);
                 Object cachedSemantics = comp.L();
                 if (changedField || cachedSemantics == empty) {
                     cachedSemantics = new TextMenuTask(placeholderField, (byte) 0);
                     comp.g0(cachedSemantics);
                 }
-                ax0 padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
+                Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
                 wq1 rowPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
                 long key = comp.T;
                 // Folds the 64-bit comp.T into an int by XORing its high and low halves; for
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
                 int hash = (int) (key ^ key >>> 32);
                 od1 locals = comp.l();
-                ax0 materialized = AppUtils.W(comp, padded);
+                Modifier materialized = AppUtils.W(comp, padded);
                 kp.b.getClass();
                 iq factory = jp.b;
                 comp.Z();
@@ -198,8 +199,8 @@ public final class ScreenBlock implements ce0 {
             long key = comp.T;
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
-            xw0 modifier = xw0.a;
-            ax0 materialized = AppUtils.W(comp, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = AppUtils.W(comp, modifier);
             kp.b.getClass();
             iq factory = jp.b;
             comp.Z();
@@ -221,7 +222,7 @@ public final class ScreenBlock implements ce0 {
                 long owed = item.owed;
                 LocalDate closedOn = item.closedOn;
                 LoanComposables.RowDivider(null, comp, 0, 1);
-                ax0 fillWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                Modifier fillWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                 dq1 role = new dq1(0);
                 // The tap task is rebuilt when onOpen or the loan changes, so every row's task
                 // stays bound to its own loan.
@@ -231,14 +232,14 @@ public final class ScreenBlock implements ce0 {
                     cachedClick = new WaitAction(onOpen, loan, (byte) 1);
                     comp.g0(cachedClick);
                 }
-                ax0 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role,
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role,
                         (md0) cachedClick, 11), 0.0F, 11.0F, 1);
                 vf centerVertically = d3.o;
                 wq1 rowPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
-                ax0 rowMaterialized = AppUtils.W(comp, rowModifier);
+                Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
                 kp.b.getClass();
                 iq rowFactory = jp.b;
                 comp.Z();
@@ -261,7 +262,7 @@ public final class ScreenBlock implements ce0 {
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
-                ax0 textMaterialized = AppUtils.W(comp, textWeight);
+                Modifier textMaterialized = AppUtils.W(comp, textWeight);
                 comp.Z();
                 if (comp.S) {
                     comp.k(rowFactory);
@@ -378,12 +379,12 @@ public final class ScreenBlock implements ce0 {
                     flags |= comp.f(scope) ? 4 : 2;
                 }
                 if (comp.O(flags & 1, (flags & 19) != 18)) {
-                    ax0 boxModifier = androidx.compose.foundation.layout.a.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.c(new LayoutWeightElement(1.0F, true), 1.0F);
                     lw0 boxPolicy = tg.c(d3.i, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, boxModifier);
+                    Modifier materialized = AppUtils.W(comp, boxModifier);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -478,7 +479,7 @@ public final class ScreenBlock implements ce0 {
                         cachedSave = new PinFlowAction(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 22);
                         comp.g0(cachedSave);
                     }
-                    ProfileUiHelpers.ActionButton("Guardar", (md0) (le0) cachedSave, androidx.compose.foundation.layout.a.c(xw0.a, 1.0F), null, false,
+                    ProfileUiHelpers.ActionButton("Guardar", (md0) (le0) cachedSave, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null, false,
                             false, null, comp, 390, 120);
                     // The delete button appears only when the state carries an id. Both branches
                     // open a comp.W group with distinct keys, and the p(false) below closes it.
@@ -490,7 +491,7 @@ public final class ScreenBlock implements ce0 {
                             cachedDelete = new DeferredAction(importViewModel, (byte) 1);
                             comp.g0(cachedDelete);
                         }
-                        ProfileUiHelpers.ActionButton("Borrar cartera", (md0) cachedDelete, androidx.compose.foundation.layout.a.c(xw0.a, 1.0F),
+                        ProfileUiHelpers.ActionButton("Borrar cartera", (md0) cachedDelete, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                                 ActionLevel.Secundario, false, false, null, comp, 3462, 112);
                     } else {
                         comp.W(-1342618707);
@@ -608,12 +609,12 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ax0 padded = androidx.compose.foundation.layout.a.n(xw0.a, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     lw0 boxPolicy = tg.c(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = AppUtils.W(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -644,12 +645,12 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ax0 padded = androidx.compose.foundation.layout.a.n(xw0.a, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     lw0 boxPolicy = tg.c(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = AppUtils.W(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -680,13 +681,13 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ax0 padded = androidx.compose.foundation.layout.a.n(xw0.a, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     zc alignment = new zc((byte) 0);
                     wq1 rowPolicy = vq1.a(new bd(8.0F, true, alignment), d3.n, comp, 6);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = AppUtils.W(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -709,7 +710,7 @@ public final class ScreenBlock implements ce0 {
                     // overdueTotal.
                     String overdueLabel = qs0.q(columnLoanItem.overdueLoans.size(), "Atrasado · ");
                     long overdueTotal = columnLoanItem.overdueTotal;
-                    ax0 overdueWeight = row.a(1.0F);
+                    Modifier overdueWeight = row.a(1.0F);
                     boolean changedViewModel = comp.h(homeViewModel);
                     Object cachedClick = comp.L();
                     if (changedViewModel || cachedClick == op.a) {
@@ -736,12 +737,12 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ax0 padded = androidx.compose.foundation.layout.a.n(xw0.a, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     lw0 boxPolicy = tg.c(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = AppUtils.W(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -817,7 +818,7 @@ public final class ScreenBlock implements ce0 {
                     // The message quotes the label of the currently selected ClientOption in
                     // guillemets.
                     String message = p3.C("No hay clientes en «", ((ClientOption) selected.getValue()).label, "».");
-                    ax0 padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(xw0.a, 1.0F),
+                    Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                             24.0F);
                     long mutedText = holidayData.mutedText;
                     xm color = new xm(mutedText);
@@ -836,13 +837,13 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ax0 scrolling = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(xw0.a,
+                    Modifier scrolling = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                             1.0F), 0.0F, 1), ig0.N(comp), true);
                     gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, scrolling);
+                    Modifier materialized = AppUtils.W(comp, scrolling);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -868,14 +869,14 @@ public final class ScreenBlock implements ce0 {
                     } else {
                         comp.W(-1717961458);
                         for (Payment payment : (Iterable<Payment>) payments) {
-                            ax0 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(xw0.a,
+                            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 0.0F, 9.0F, 1);
                             zc alignment = new zc((byte) 0);
                             wq1 rowPolicy = vq1.a(new bd(10.0F, true, alignment), d3.n, comp, 6);
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
-                            ax0 rowMaterialized = AppUtils.W(comp, rowModifier);
+                            Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
                             kp.b.getClass();
                             iq rowFactory = jp.b;
                             comp.Z();
@@ -892,7 +893,7 @@ public final class ScreenBlock implements ce0 {
                             }
                             cg0.W(comp, jp.d, rowMaterialized);
                             String number = String.valueOf(payment.number);
-                            ax0 numberWidth = androidx.compose.foundation.layout.a.t(34.0F);
+                            Modifier numberWidth = androidx.compose.foundation.layout.a.t(34.0F);
                             long mutedText = holidayData.mutedText;
                             xm color = new xm(mutedText);
                             TextStyle2 body = TextStyle2.Cuerpo;
@@ -994,14 +995,14 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     rq1 shape = sq1.a(16.0F);
-                    ax0 clipped = li2.k(androidx.compose.foundation.layout.a.c(xw0.a, 1.0F), shape);
-                    ax0 card = androidx.compose.foundation.layout.a.l(e5.h(androidx.compose.foundation.a.a(holidayData.surface, clipped),
+                    Modifier clipped = li2.k(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
+                    Modifier card = androidx.compose.foundation.layout.a.l(e5.h(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
                     gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    ax0 materialized = AppUtils.W(comp, card);
+                    Modifier materialized = AppUtils.W(comp, card);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -1036,21 +1037,21 @@ public final class ScreenBlock implements ce0 {
                         // them closes.
                         if (index > 0) {
                             comp.W(-1464598002);
-                            ax0 line = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(xw0.a,
+                            Modifier line = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 1.0F);
                             tg.a(androidx.compose.foundation.a.a(holidayData.divider, line), comp, 0);
                         } else {
                             comp.W(1842162739);
                         }
                         comp.p(false);
-                        ax0 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(xw0.a,
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                 1.0F), 0.0F, 10.0F, 1);
                         zc alignment = new zc((byte) 0);
                         wq1 rowPolicy = vq1.a(new bd(10.0F, true, alignment), d3.n, comp, 6);
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();
-                        ax0 rowMaterialized = AppUtils.W(comp, rowModifier);
+                        Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
                         kp.b.getClass();
                         iq rowFactory = jp.b;
                         comp.Z();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -56,7 +57,7 @@ public final class ScreenLambda implements TriFunction {
         // flags 17, 17 & 0x11 is 17, which is not 16, so the body must run. When the body is not
         // run, skipRest in the else branch keeps the composer's position consistent.
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            Modifier3 base = Modifier3.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The stats path leaves this block with break. It must not fall into the fallback
             // group below, which would compose both the tiles and the empty-state text.
             stats:
@@ -80,7 +81,7 @@ public final class ScreenLambda implements TriFunction {
                         // Every node below folds its key the same way.
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
-                        Modifier2 columnModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier columnModifier = AbsoluteScroll.materialize(composer, base);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         // A node is created only while the composer is inserting. On later passes
@@ -111,7 +112,7 @@ public final class ScreenLambda implements TriFunction {
                         long firstRowKey = composer.keyHash;
                         int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
                         LocalsMap firstRowLocals = composer.localsMap();
-                        Modifier2 firstRowModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier firstRowModifier = AbsoluteScroll.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -133,7 +134,7 @@ public final class ScreenLambda implements TriFunction {
                         // A null on-time percentage shows "Sin pagos" instead of a number. The
                         // colour test below treats null as 0.
                         String onTimeText = onTime != null ? onTime.intValue() + "%" : "Sin pagos";
-                        Modifier2 onTimeModifier = rowScope.weight(1.0F);
+                        Modifier onTimeModifier = rowScope.weight(1.0F);
                         ColorValue onTimeColor;
                         // The success colour applies only at 80 or above. Example: 79 and null
                         // both get a null colour, which leaves the tile's own default.
@@ -152,7 +153,7 @@ public final class ScreenLambda implements TriFunction {
                         long secondRowKey = composer.keyHash;
                         int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
                         LocalsMap secondRowLocals = composer.localsMap();
-                        Modifier2 secondRowModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier secondRowModifier = AbsoluteScroll.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -189,7 +190,7 @@ public final class ScreenLambda implements TriFunction {
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
-            Modifier2 columnModifier = AbsoluteScroll.materialize(composer, base);
+            Modifier columnModifier = AbsoluteScroll.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -266,7 +267,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.remember(onCamera);
             }
             Callback0 takePhoto = (Callback0) onCamera;
-            Modifier3 base = Modifier3.INSTANCE;
+            Modifier base = Modifier.Companion;
             CommonUi.button("Tomar foto", takePhoto, androidx.compose.foundation.layout.a.c(base, 1.0F), null, false, false, (IconImage) AppIcons.camera.getValue(), composer, 390, 56);
             boolean pickerChangedAgain = composer.changed(picker);
             Object onGallery = composer.remembered();
@@ -366,7 +367,7 @@ public final class ScreenLambda implements TriFunction {
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composer.localsMap();
-            Modifier2 rowModifier = AbsoluteScroll.materialize(composer, Modifier3.INSTANCE);
+            Modifier rowModifier = AbsoluteScroll.materialize(composer, Modifier.Companion);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -392,7 +393,7 @@ public final class ScreenLambda implements TriFunction {
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
-            Modifier2 columnModifier = AbsoluteScroll.materialize(composer, weight);
+            Modifier columnModifier = AbsoluteScroll.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -516,7 +517,7 @@ public final class ScreenLambda implements TriFunction {
                 onPick = new BackupActionLambda(folderPicker, dialog, (byte) 0);
                 composer.remember(onPick);
             }
-            CommonUi.button("Elegir otra carpeta", (Callback0) onPick, androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0F), null, false, false, null, composer, 390, 120);
+            CommonUi.button("Elegir otra carpeta", (Callback0) onPick, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null, false, false, null, composer, 390, 120);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onTurnOff = composer.remembered();
             if (viewModelChanged || onTurnOff == empty) {
@@ -600,12 +601,12 @@ public final class ScreenLambda implements TriFunction {
         // unchanged" and nothing forced allow skipping.
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             CashScreens.header("Gastos", "Salen de la caja de efectivo", onBack, null, composer, 54, 8);
-            Modifier2 screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
+            Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
             ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
-            Modifier2 screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+            Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -628,20 +629,20 @@ public final class ScreenLambda implements TriFunction {
             // endGroup(false) of either the list branch or the loading branch, so both branches
             // must keep that last close.
             composer.startGroup(1156655481);
-            Modifier3 base = Modifier3.INSTANCE;
-            Modifier2 cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F));
+            Modifier base = Modifier.Companion;
+            Modifier cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F));
             long cardBackground = colors.cardBackground;
             long listBackground = colors.cardBackground;
             long accent = colors.accent;
             long danger = colors.danger;
             long muted = colors.mutedText;
             long border = colors.border;
-            Modifier2 formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
+            Modifier formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
             ColumnPolicy formPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
-            Modifier2 formMaterialized = AbsoluteScroll.materialize(composer, formCard);
+            Modifier formMaterialized = AbsoluteScroll.materialize(composer, formCard);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -662,7 +663,7 @@ public final class ScreenLambda implements TriFunction {
             long inputRowKey = composer.keyHash;
             int inputRowHash = (int) (inputRowKey ^ inputRowKey >>> 32);
             LocalsMap inputRowLocals = composer.localsMap();
-            Modifier2 inputRowMaterialized = AbsoluteScroll.materialize(composer, base);
+            Modifier inputRowMaterialized = AbsoluteScroll.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -683,7 +684,7 @@ public final class ScreenLambda implements TriFunction {
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
-            Modifier2 amountMaterialized = AbsoluteScroll.materialize(composer, amountWeight);
+            Modifier amountMaterialized = AbsoluteScroll.materialize(composer, amountWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -719,10 +720,10 @@ public final class ScreenLambda implements TriFunction {
             } else {
                 canSave = false;
             }
-            Modifier2 saveClip = ModifierKit.clip(androidx.compose.foundation.layout.a.f(base, 56.0F, 2), Shapes.rounded(12.0F));
+            Modifier saveClip = ModifierKit.clip(androidx.compose.foundation.layout.a.f(base, 56.0F, 2), Shapes.rounded(12.0F));
             // canSave picks the accent background or the faint colour, and the text colour further
             // down. It is also passed along with the anotar reference.
-            Modifier2 saveBackground = androidx.compose.foundation.a.a(canSave ? accent : FormKit.faintColor, saveClip);
+            Modifier saveBackground = androidx.compose.foundation.a.a(canSave ? accent : FormKit.faintColor, saveClip);
             ClickRole role = new ClickRole(0);
             boolean saveChanged = composer.changedInstance(viewModel);
             Object onSave = composer.remembered();
@@ -731,12 +732,12 @@ public final class ScreenLambda implements TriFunction {
                 composer.remember(saveRef);
                 onSave = saveRef;
             }
-            Modifier2 saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
+            Modifier saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
             BoxPolicy savePolicy = Boxes.policy(UiKit.boxCenter, false);
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
-            Modifier2 saveMaterialized = AbsoluteScroll.materialize(composer, saveModifier);
+            Modifier saveMaterialized = AbsoluteScroll.materialize(composer, saveModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -804,12 +805,12 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(1158125810);
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
-                Modifier2 summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
+                Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
                 ColumnPolicy summaryPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
-                Modifier2 summaryMaterialized = AbsoluteScroll.materialize(composer, summaryCard);
+                Modifier summaryMaterialized = AbsoluteScroll.materialize(composer, summaryCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(create);
@@ -826,7 +827,7 @@ public final class ScreenLambda implements TriFunction {
                 long headerKey = composer.keyHash;
                 int headerHash = (int) (headerKey ^ headerKey >>> 32);
                 LocalsMap headerLocals = composer.localsMap();
-                Modifier2 headerMaterialized = AbsoluteScroll.materialize(composer, base);
+                Modifier headerMaterialized = AbsoluteScroll.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(create);
@@ -892,7 +893,7 @@ public final class ScreenLambda implements TriFunction {
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);
                     LocalsMap barRowLocals = composer.localsMap();
-                    Modifier2 barRowMaterialized = AbsoluteScroll.materialize(composer, base);
+                    Modifier barRowMaterialized = AbsoluteScroll.materialize(composer, base);
                     UiNode.companion.getClass();
                     NodeConstructor rowCreate = UiNodeCompanion.create;
                     composer.startNode();
@@ -911,18 +912,18 @@ public final class ScreenLambda implements TriFunction {
                     }
                     ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
                     GoleadorDefaults.set(composer, rowSetModifier, barRowMaterialized);
-                    Modifier2 labelWidth = androidx.compose.foundation.layout.a.t(82.0F);
+                    Modifier labelWidth = androidx.compose.foundation.layout.a.t(82.0F);
                     long labelColor = colors.labelText;
                     ColorValue labelValue = new ColorValue(labelColor);
                     FontWeightKind medium = FontWeightKind.MEDIUM;
                     UserPreferences.text(category, labelWidth, TextStyleKind.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
-                    Modifier2 trackClip = ModifierKit.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
-                    Modifier2 track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
+                    Modifier trackClip = ModifierKit.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
+                    Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
                     BoxPolicy trackPolicy = Boxes.policy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
-                    Modifier2 trackMaterialized = AbsoluteScroll.materialize(composer, track);
+                    Modifier trackMaterialized = AbsoluteScroll.materialize(composer, track);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowCreate);
@@ -940,7 +941,7 @@ public final class ScreenLambda implements TriFunction {
                     Boxes.box(androidx.compose.foundation.a.a(accent, androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, (float) amount / largest), 10.0F)), composer, 0);
                     composer.endGroup(true);
                     String amountLabel = Money.format(amount);
-                    Modifier2 amountWidth = androidx.compose.foundation.layout.a.t(80.0F);
+                    Modifier amountWidth = androidx.compose.foundation.layout.a.t(80.0F);
                     FontWeightKind rowSemibold = FontWeightKind.SEMIBOLD;
                     UserPreferences.text(amountLabel, amountWidth, body, null, new TextAlignValue(6), 0, rowSemibold, false, null, composer, 1573296, 424);
                     composer.endGroup(true);
@@ -955,12 +956,12 @@ public final class ScreenLambda implements TriFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1159940178);
-                    Modifier2 listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
+                    Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
                     ColumnPolicy listPolicy = ColumnLayout.measurePolicy(UiCommons.top, start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
-                    Modifier2 listMaterialized = AbsoluteScroll.materialize(composer, listCard);
+                    Modifier listMaterialized = AbsoluteScroll.materialize(composer, listCard);
                     UiNode.companion.getClass();
                     NodeConstructor listCreate = UiNodeCompanion.create;
                     composer.startNode();
@@ -991,12 +992,12 @@ public final class ScreenLambda implements TriFunction {
                         }
 
                         Installment expense = (Installment) next;
-                        Modifier2 itemModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 11.0F, 1);
+                        Modifier itemModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 11.0F, 1);
                         Menages itemPolicy = RowLayout.measurePolicy(between, center, composer, 48);
                         long itemKey = composer.keyHash;
                         int itemHash = (int) (itemKey ^ itemKey >>> 32);
                         LocalsMap itemLocals = composer.localsMap();
-                        Modifier2 itemMaterialized = AbsoluteScroll.materialize(composer, itemModifier);
+                        Modifier itemMaterialized = AbsoluteScroll.materialize(composer, itemModifier);
                         UiNode.companion.getClass();
                         NodeConstructor itemCreate = UiNodeCompanion.create;
                         composer.startNode();
@@ -1019,7 +1020,7 @@ public final class ScreenLambda implements TriFunction {
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
-                        Modifier2 textMaterialized = AbsoluteScroll.materialize(composer, textWeight);
+                        Modifier textMaterialized = AbsoluteScroll.materialize(composer, textWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(itemCreate);
@@ -1134,7 +1135,7 @@ public final class ScreenLambda implements TriFunction {
             // open on any return path.
             if (register == null) {
                 composer.startGroup(-1213809612);
-                Widgets.loading(4, androidx.compose.foundation.layout.a.j(Modifier3.INSTANCE, 16.0F), composer, 54, 0);
+                Widgets.loading(4, androidx.compose.foundation.layout.a.j(Modifier.Companion, 16.0F), composer, 54, 0);
                 composer.endGroup(false);
                 return done;
             }
@@ -1180,14 +1181,14 @@ public final class ScreenLambda implements TriFunction {
         // elsewhere.
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(field) ? 4 : 2) : flags;
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 clipped = ModifierKit.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier3.INSTANCE, 1.0F), 44.0F, 2), shape);
-            Modifier2 fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
+            Modifier clipped = ModifierKit.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
+            Modifier fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
             VerticalAlign center = UiKit.rowCenter;
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composer.localsMap();
-            Modifier2 rowMaterialized = AbsoluteScroll.materialize(composer, fieldModifier);
+            Modifier rowMaterialized = AbsoluteScroll.materialize(composer, fieldModifier);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -1212,7 +1213,7 @@ public final class ScreenLambda implements TriFunction {
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
-            Modifier2 boxMaterialized = AbsoluteScroll.materialize(composer, weight);
+            Modifier boxMaterialized = AbsoluteScroll.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -1254,7 +1255,7 @@ public final class ScreenLambda implements TriFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         UnitValue done = UnitValue.INSTANCE;
-        Modifier3 base = Modifier3.INSTANCE;
+        Modifier base = Modifier.Companion;
         EmptyMarker empty = Slots.EMPTY;
         Object payload = this.payload;
         Object label = this.label;
@@ -1278,7 +1279,7 @@ public final class ScreenLambda implements TriFunction {
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
-                    Modifier2 outerMaterialized = AbsoluteScroll.materialize(composer, androidx.compose.foundation.layout.a.c);
+                    Modifier outerMaterialized = AbsoluteScroll.materialize(composer, androidx.compose.foundation.layout.a.c);
                     UiNode.companion.getClass();
                     NodeConstructor create = UiNodeCompanion.create;
                     composer.startNode();
@@ -1297,8 +1298,8 @@ public final class ScreenLambda implements TriFunction {
                     }
                     ComposeKey setModifier = UiNodeCompanion.setModifier;
                     GoleadorDefaults.set(composer, setModifier, outerMaterialized);
-                    Modifier2 sheetClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
-                    Modifier2 sheetBackground = androidx.compose.foundation.a.a(colors.cardBackground, sheetClip);
+                    Modifier sheetClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
+                    Modifier sheetBackground = androidx.compose.foundation.a.a(colors.cardBackground, sheetClip);
                     // The tap handler is remembered once, with no inputs, and never rebuilt.
                     Object tapHandler = composer.remembered();
                     if (tapHandler == empty) {
@@ -1307,18 +1308,18 @@ public final class ScreenLambda implements TriFunction {
                     }
                     // The key passed with the handler is the constant UnitValue, so the handler
                     // keeps its identity across recompositions.
-                    Modifier2 sheetInput = PointerKit.pointerInput(sheetBackground, done, (PointerInputEventHandler) tapHandler);
+                    Modifier sheetInput = PointerKit.pointerInput(sheetBackground, done, (PointerInputEventHandler) tapHandler);
                     WeakHashMap views = InsetsCache.views;
                     // Navigation bar and ime insets are combined. The sheet's content is then
                     // padded against both the system bars and the on-screen keyboard.
                     Contest navigationBars = InsetsKit.of(composer).navigationBars;
                     Contest ime = InsetsKit.of(composer).ime;
-                    Modifier2 sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
+                    Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
                     ColumnPolicy sheetPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
-                    Modifier2 sheetMaterialized = AbsoluteScroll.materialize(composer, sheetModifier);
+                    Modifier sheetMaterialized = AbsoluteScroll.materialize(composer, sheetModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -1331,14 +1332,14 @@ public final class ScreenLambda implements TriFunction {
                         ComposeHelpers.applyKeyHash(sheetHash, composer, sheetHash, setKeyHash);
                     }
                     GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
-                    Modifier2 handle = ModifierKit.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
+                    Modifier handle = ModifierKit.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
                     Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
                     VerticalAlign center = UiKit.rowCenter;
                     Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
                     long titleKey = composer.keyHash;
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     LocalsMap titleLocals = composer.localsMap();
-                    Modifier2 titleMaterialized = AbsoluteScroll.materialize(composer, base);
+                    Modifier titleMaterialized = AbsoluteScroll.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -1383,12 +1384,12 @@ public final class ScreenLambda implements TriFunction {
 
                     if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
                         FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
-                        Modifier2 screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                        Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                         ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
-                        Modifier2 screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+                        Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         composer.startNode();
@@ -1418,7 +1419,7 @@ public final class ScreenLambda implements TriFunction {
                             composer.endGroup(false);
                         } else if (portfolios.isEmpty()) {
                             composer.startGroup(495948119);
-                            Modifier2 emptyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 24.0F, 1);
+                            Modifier emptyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 24.0F, 1);
                             long muted = colors.mutedText;
                             ColorValue mutedColor = new ColorValue(muted);
                             UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
@@ -1426,16 +1427,16 @@ public final class ScreenLambda implements TriFunction {
                         } else {
                             composer.startGroup(-1805284053);
                             RoundedShape cardShape = Shapes.rounded(16.0F);
-                            Modifier2 cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
-                            Modifier2 cardBackground = androidx.compose.foundation.a.a(colors.cardBackground, cardClip);
+                            Modifier cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
+                            Modifier cardBackground = androidx.compose.foundation.a.a(colors.cardBackground, cardClip);
                             long border = colors.border;
                             Iterable rows = portfolios;
-                            Modifier2 card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
+                            Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
                             ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
-                            Modifier2 cardMaterialized = AbsoluteScroll.materialize(composer, card);
+                            Modifier cardMaterialized = AbsoluteScroll.materialize(composer, card);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
@@ -1462,13 +1463,13 @@ public final class ScreenLambda implements TriFunction {
                                 // portfolios give 2 dividers.
                                 if (index > 0) {
                                     composer.startGroup(874896079);
-                                    Modifier2 dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                                    Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                                     Boxes.box(androidx.compose.foundation.a.a(colors.divider, dividerModifier), composer, 0);
                                 } else {
                                     composer.startGroup(1352057321);
                                 }
                                 composer.endGroup(false);
-                                Modifier2 rowWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+                                Modifier rowWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
                                 ClickRole role = new ClickRole(0);
                                 // Each row's open handler is keyed on both viewModel and that row.
                                 // A row whose object changes gets a new handler.
@@ -1478,13 +1479,13 @@ public final class ScreenLambda implements TriFunction {
                                     onOpen = new OpenPortfolioLambda(viewModel, row, (byte) 14);
                                     composer.remember(onOpen);
                                 }
-                                Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(rowWidth, false, null, role, (Callback0) onOpen, 11), 16.0F, 14.0F);
+                                Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(rowWidth, false, null, role, (Callback0) onOpen, 11), 16.0F, 14.0F);
                                 VerticalAlign center = UiKit.rowCenter;
                                 Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                                 long rowKey = composer.keyHash;
                                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                                 LocalsMap rowLocals = composer.localsMap();
-                                Modifier2 rowMaterialized = AbsoluteScroll.materialize(composer, rowModifier);
+                                Modifier rowMaterialized = AbsoluteScroll.materialize(composer, rowModifier);
                                 UiNode.companion.getClass();
                                 NodeConstructor rowCreate = UiNodeCompanion.create;
                                 composer.startNode();
@@ -1507,7 +1508,7 @@ public final class ScreenLambda implements TriFunction {
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
-                                Modifier2 textMaterialized = AbsoluteScroll.materialize(composer, weight);
+                                Modifier textMaterialized = AbsoluteScroll.materialize(composer, weight);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowCreate);
@@ -1564,7 +1565,7 @@ public final class ScreenLambda implements TriFunction {
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
-                        Modifier2 columnMaterialized = AbsoluteScroll.materialize(composer, base);
+                        Modifier columnMaterialized = AbsoluteScroll.materialize(composer, base);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         composer.startNode();
@@ -1588,7 +1589,7 @@ public final class ScreenLambda implements TriFunction {
                         long rowKey = composer.keyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         LocalsMap rowLocals = composer.localsMap();
-                        Modifier2 rowMaterialized = AbsoluteScroll.materialize(composer, base);
+                        Modifier rowMaterialized = AbsoluteScroll.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -1676,14 +1677,14 @@ public final class ScreenLambda implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(296021712);
-                            Modifier2 screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                            Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                             SpacedBy screenSpacing = new SpacedBy(14.0F, true, new AlignLambda((byte) 0));
                             HorizontalAlign start = UiKit.columnStart;
                             ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(screenSpacing, start, composer, 6);
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
-                            Modifier2 screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+                            Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
                             UiNode.companion.getClass();
                             NodeConstructor create = UiNodeCompanion.create;
                             composer.startNode();
@@ -1706,7 +1707,7 @@ public final class ScreenLambda implements TriFunction {
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
-                            Modifier2 kindMaterialized = AbsoluteScroll.materialize(composer, base);
+                            Modifier kindMaterialized = AbsoluteScroll.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
@@ -1756,7 +1757,7 @@ public final class ScreenLambda implements TriFunction {
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();
-                            Modifier2 methodMaterialized = AbsoluteScroll.materialize(composer, base);
+                            Modifier methodMaterialized = AbsoluteScroll.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);

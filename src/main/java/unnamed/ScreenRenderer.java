@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -84,7 +85,7 @@ public final class ScreenRenderer implements Transform {
                 composer.updateRememberedValue(pdfAction);
             }
             Action onPdf = (Action) pdfAction;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Buttons.button("PDF para imprimir o mandar", onPdf, androidx.compose.foundation.layout.a.c(baseModifier, 1.0F),
                     null, false, false, null, composer, 390, 120);
             // Same keys as the PDF action; the two ExportTask objects differ only in their last
@@ -168,7 +169,7 @@ public final class ScreenRenderer implements Transform {
             composer.end(true);
             Buttons.button("Seguir", onContinue,
                     androidx.compose.foundation.layout.a.j(
-                            androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1.0F), 16.0F),
+                            androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 16.0F),
                     null, false, false, null, composer, 6, 120);
         } else {
             composer.skipToGroupEnd();
@@ -194,7 +195,7 @@ public final class ScreenRenderer implements Transform {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(baseModifier, 1.0F);
             Modifier headerModifier = androidx.compose.foundation.a.a(palette.background, fullWidth);
             VerticalArrangement top = UiKit.TOP;
@@ -442,7 +443,7 @@ public final class ScreenRenderer implements Transform {
         // other value, including 7 and negatives, falls through to the credit history section in
         // default.
         byte variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         EmptyMarker empty = EmptyMarkers.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
@@ -626,7 +627,7 @@ public final class ScreenRenderer implements Transform {
                         Bars.topBar(0, composer, onBack, null,
                                 ((ClientFormState) formState.getValue()).isNew ? "Nuevo cliente" : "Editar cliente");
                         boolean loading = ((ClientFormState) formState.getValue()).loading;
-                        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                        Modifier baseModifier = Modifier.Companion;
                         // While loading, only the loader is shown; the form, the consent row and
                         // the save button are not emitted.
                         if (loading) {

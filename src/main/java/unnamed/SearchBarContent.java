@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -39,14 +40,14 @@ public final class SearchBarContent implements Function3 {
                 // When shouldExecute declines, the whole group is skipped and the previous output
                 // stays in place.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier3 clientListModifier = Modifier3.INSTANCE;
+                    Modifier clientListModifier = Modifier.Companion;
                     Padding designSystem = this.padding;
                     // The row fills the full width, with height 48 and the design padding applied
                     // before the background.
-                    Modifier2 apply = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier, 1.0f), 48.0f, 2), designSystem);
+                    Modifier apply = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier, 1.0f), 48.0f, 2), designSystem);
                     HolidayData spec = this.spec;
-                    Modifier2 background = androidx.compose.foundation.a.a(spec.backgroundColor, apply);
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem), 14.0f, 0.0f, 2);
+                    Modifier background = androidx.compose.foundation.a.a(spec.backgroundColor, apply);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem), 14.0f, 0.0f, 2);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // The outer row holds the search icon and then a weighted box. They are spaced
                     // 10 apart and vertically centered.
@@ -56,7 +57,7 @@ public final class SearchBarContent implements Function3 {
                     // halves, the way Long.hashCode does.
                     int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     PersistentMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-                    Modifier2 materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+                    Modifier materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, modifier);
                     ComposeNodes.nodeConstructor.getClass();
                     ComposableLambda constructor = ComposeKeys.constructor;
                     composer.cache();
@@ -86,7 +87,7 @@ public final class SearchBarContent implements Function3 {
                     long keyHash2 = composer.compoundKeyHash;
                     int compoundKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     PersistentMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
-                    Modifier2 materializedModifier2 = AppUtils.resolveCompositionLocalScoped(composer, layoutWeightElement);
+                    Modifier materializedModifier2 = AppUtils.resolveCompositionLocalScoped(composer, layoutWeightElement);
                     composer.cache();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -128,18 +129,18 @@ public final class SearchBarContent implements Function3 {
                 // The change-flag handling is the same as in mode 0.
                 int changed = (intValue2 & 6) == 0 ? intValue2 | (composer2.changed(balanceRow2) ? 4 : 2) : intValue2;
                 if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier3 clientListModifier2 = Modifier3.INSTANCE;
+                    Modifier clientListModifier2 = Modifier.Companion;
                     Padding designSystem2 = this.padding;
-                    Modifier2 apply2 = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier2, 1.0f), 48.0f, 2), designSystem2);
+                    Modifier apply2 = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier2, 1.0f), 48.0f, 2), designSystem2);
                     HolidayData spec2 = this.spec;
-                    Modifier2 background2 = androidx.compose.foundation.a.a(spec2.backgroundColor, apply2);
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
+                    Modifier background2 = androidx.compose.foundation.a.a(spec2.backgroundColor, apply2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
                     VerticalAlignment centerVertically2 = Alignment.centerVertically;
                     RowColumnPolicy rowMeasurePolicy3 = RowColumns.measurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically2, composer2, 54);
                     long keyHash3 = composer2.compoundKeyHash;
                     int compoundKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     PersistentMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalScope();
-                    Modifier2 materializedModifier3 = AppUtils.resolveCompositionLocalScoped(composer2, modifier2);
+                    Modifier materializedModifier3 = AppUtils.resolveCompositionLocalScoped(composer2, modifier2);
                     ComposeNodes.nodeConstructor.getClass();
                     ComposableLambda constructor2 = ComposeKeys.constructor;
                     composer2.cache();
@@ -164,7 +165,7 @@ public final class SearchBarContent implements Function3 {
                     long keyHash4 = composer2.compoundKeyHash;
                     int compoundKeyHash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                     PersistentMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalScope();
-                    Modifier2 materializedModifier4 = AppUtils.resolveCompositionLocalScoped(composer2, layoutWeightElement2);
+                    Modifier materializedModifier4 = AppUtils.resolveCompositionLocalScoped(composer2, layoutWeightElement2);
                     composer2.cache();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);

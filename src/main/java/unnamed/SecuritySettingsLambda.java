@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds three composable bodies chosen by kind: 0 sets a backup key, 1 restores from a backup, and
  * any other value enters an activation code.
@@ -35,7 +36,7 @@ public final class SecuritySettingsLambda implements ce0 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte k = kind;
         id2 unit = id2.a;
-        xw0 modifier = xw0.a;
+        Modifier modifier = Modifier.Companion;
         np empty = op.a;
         r12 uiState = this.uiState;
         HolidayData theme = this.theme;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Builds the cursor-drawing modifier for a text field. It returns Modifier3.INSTANCE unless the
  * window is focused, the field has focus, the selection is collapsed and the style color is
@@ -74,7 +75,7 @@ public final class SelectionHandleDraw implements Function3 {
             // The empty group keeps the group structure the same shape in both branches.
             composer.startReplaceGroup(-705473241);
             composer.endGroup(false);
-            result = Modifier3.INSTANCE;
+            result = Modifier.Companion;
         }
         composer.endGroup(false);
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -42,9 +43,9 @@ public abstract class SignatureScreenKt {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
 
             Padding paddingPadding = PaddingFactory.padding(16.0f);
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.j(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.j(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
 
             MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), Alignments.top, composer, 6);
             long j41 = composer.compoundKeyHash;
@@ -52,7 +53,7 @@ public abstract class SignatureScreenKt {
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int i41 = (int) (j41 ^ (j41 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             ComposeNodes.constructor.getClass();
 
             ComposableLambda composableLambda = ComposeKeys.constructor;
@@ -96,13 +97,13 @@ public abstract class SignatureScreenKt {
                 composer.startReplaceableGroup(-1728306480);
 
                 Padding paddingPadding2 = PaddingFactory.padding(12.0f);
-                Modifier2 modifierClip2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
-                Modifier2 modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
+                Modifier modifierClip2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
+                Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
                 RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
                 long j3 = composer.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
                 PersistentMap localScope2 = composer.currentCompositionLocalScope();
-                Modifier2 modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, modifierChip);
+                Modifier modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, modifierChip);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composableLambda);
@@ -143,7 +144,7 @@ public abstract class SignatureScreenKt {
         }
     }
 
-    public static final void DrawSignaturePreview(StrokeSet strokeSet, Modifier2 modifier, Composer composer, int i4) {
+    public static final void DrawSignaturePreview(StrokeSet strokeSet, Modifier modifier, Composer composer, int i4) {
         composer.startRestartGroup(-2141909819);
         // Only strokeSet is compared. 19 is the force bit plus the unchanged bits of both slots,
         // and the body is skipped when that equals 18.
@@ -192,16 +193,16 @@ public abstract class SignatureScreenKt {
             FontFamilyValue fontFamily = FontDefaults.serifFamily;
 
             TextStyle textStyle = new TextStyle(textColor, jPackIntToLong, null, fontFamily, 0L, 4, lineHeight, 16613340);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = Modifier.Companion;
 
-            Modifier2 modifierShadow = ExtensionsKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
+            Modifier modifierShadow = ExtensionsKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
 
-            Modifier2 modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
             MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
             long j = composer.compoundKeyHash;
             int i5 = (int) (j ^ (j >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
+            Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             ComposeNodes.constructor.getClass();
             ComposableLambda composableLambda = ComposeKeys.constructor;
             composer.startNode();
@@ -219,7 +220,7 @@ public abstract class SignatureScreenKt {
             Clock.set(composer, ComposeKeys.setModifier, modifierResolved);
             String str = filledDocument.title;
 
-            Modifier2 modifierTitle = androidx.compose.foundation.layout.a.c(companion, 1.0f);
+            Modifier modifierTitle = androidx.compose.foundation.layout.a.c(companion, 1.0f);
             long j2 = UiHelpers.packIntToLong(15);
             FontWeights fontWeight = FontWeights.emphasis;
             long jSp = UiHelpers.packTextUnit(0.3f, 4294967296L);
@@ -262,12 +263,12 @@ public abstract class SignatureScreenKt {
             }
             composer.end(false);
 
-            Modifier2 modifierRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier modifierRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
             MeasurePolicy2 measurePolicy2A = LayoutFactory.create(new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0)), Alignments.spacedTop, composer, 6);
             long j3 = composer.compoundKeyHash;
             int i6 = (int) (j3 ^ (j3 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, modifierRow);
+            Modifier modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, modifierRow);
             ComposeNodes.constructor.getClass();
             ComposableLambda composableLambda2 = ComposeKeys.constructor;
             composer.startNode();
@@ -298,7 +299,7 @@ public abstract class SignatureScreenKt {
                 long j4 = composer.compoundKeyHash;
                 int i7 = (int) (j4 ^ (j4 >>> 32));
                 PersistentMap localScope3 = composer.currentCompositionLocalScope();
-                Modifier2 modifierResolved3 = AppUtils.resolveCompositionLocalScoped(composer, modifierWeight);
+                Modifier modifierResolved3 = AppUtils.resolveCompositionLocalScoped(composer, modifierWeight);
                 ComposeNodes.constructor.getClass();
                 ComposableLambda composableLambda3 = ComposeKeys.constructor;
                 composer.startNode();
@@ -326,7 +327,7 @@ public abstract class SignatureScreenKt {
                 if (strokeSet != null) {
                     composer.startReplaceableGroup(-690814730);
 
-                    Modifier2 modifierSlot = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f);
+                    Modifier modifierSlot = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f);
                     SemanticsBundle semanticsBundle = new SemanticsBundle(0);
 
                     // 57344 isolates callback's slot, bits 13 to 15. A value of 16384 means a
@@ -339,7 +340,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue);
                     }
 
-                    Modifier2 modifierClickable = androidx.compose.foundation.a.c(modifierSlot, false, null, semanticsBundle, (Action) objRememberedValue, 11);
+                    Modifier modifierClickable = androidx.compose.foundation.a.c(modifierSlot, false, null, semanticsBundle, (Action) objRememberedValue, 11);
                     // This callback captures nothing, so it is remembered without keys and built
                     // once per slot.
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -348,7 +349,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue2);
                     }
 
-                    Modifier2 modifier2A = androidx.compose.ui.draw.a.a(modifierClickable, (Callback) objRememberedValue2);
+                    Modifier modifier2A = androidx.compose.ui.draw.a.a(modifierClickable, (Callback) objRememberedValue2);
                     // The draw callback captures the signer, so it is rebuilt whenever the signer
                     // instance changes.
                     boolean zChanged2 = composer.changedInstance(signer);
@@ -357,12 +358,12 @@ public abstract class SignatureScreenKt {
                         objRememberedValue3 = new SwitchedFunction(signer, (byte) 23);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier2 modifierOnDraw = DrawModifiers.onDraw(modifier2A, (Callback) objRememberedValue3);
+                    Modifier modifierOnDraw = DrawModifiers.onDraw(modifier2A, (Callback) objRememberedValue3);
                     RowMeasurePolicy rowMeasurePolicyMeasurePolicy2 = RowLayouts.measurePolicy(Alignments.center, false);
                     long j5 = composer.compoundKeyHash;
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     PersistentMap localScope4 = composer.currentCompositionLocalScope();
-                    Modifier2 modifierResolved4 = AppUtils.resolveCompositionLocalScoped(composer, modifierOnDraw);
+                    Modifier modifierResolved4 = AppUtils.resolveCompositionLocalScoped(composer, modifierOnDraw);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composableLambda3);
@@ -381,15 +382,15 @@ public abstract class SignatureScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-690291729);
-                    Modifier2 modifierSlot2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f), PaddingFactory.padding(8.0f));
+                    Modifier modifierSlot2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f), PaddingFactory.padding(8.0f));
 
-                    Modifier2 modifier2Background = androidx.compose.foundation.a.a(ExtensionsKt.color(4294441468L), modifierSlot2);
+                    Modifier modifier2Background = androidx.compose.foundation.a.a(ExtensionsKt.color(4294441468L), modifierSlot2);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (objRememberedValue4 == empty) {
                         objRememberedValue4 = new StateHandler((byte) 27);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    Modifier2 modifier2A2 = androidx.compose.ui.draw.a.a(modifier2Background, (Callback) objRememberedValue4);
+                    Modifier modifier2A2 = androidx.compose.ui.draw.a.a(modifier2Background, (Callback) objRememberedValue4);
                     SemanticsBundle semanticsBundle2 = new SemanticsBundle(0);
 
                     // Same rule as the preview branch: rebuild the click lambda when callback
@@ -401,12 +402,12 @@ public abstract class SignatureScreenKt {
                         objRememberedValue5 = new SignerCallback(callback, signer, (byte) 1);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    Modifier2 modifierClickable2 = androidx.compose.foundation.a.c(modifier2A2, false, null, semanticsBundle2, (Action) objRememberedValue5, 11);
+                    Modifier modifierClickable2 = androidx.compose.foundation.a.c(modifier2A2, false, null, semanticsBundle2, (Action) objRememberedValue5, 11);
                     RowMeasurePolicy rowMeasurePolicyMeasurePolicy3 = RowLayouts.measurePolicy(Alignments.start, false);
                     long j6 = composer.compoundKeyHash;
                     int i9 = (int) (j6 ^ (j6 >>> 32));
                     PersistentMap localScope5 = composer.currentCompositionLocalScope();
-                    Modifier2 modifierResolved5 = AppUtils.resolveCompositionLocalScoped(composer, modifierClickable2);
+                    Modifier modifierResolved5 = AppUtils.resolveCompositionLocalScoped(composer, modifierClickable2);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(composableLambda3);
@@ -434,12 +435,12 @@ public abstract class SignatureScreenKt {
                     str2 = "—";
                 }
 
-                Modifier2 modifierName = androidx.compose.foundation.layout.a.c(companion, 1.0f);
+                Modifier modifierName = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 long nameSize = UiHelpers.packIntToLong(12);
                 FontWeights fontWeight4 = FontWeights.label;
                 Equality.text(str2, modifierName, new TextStyle(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
                 String str3 = signer.role.label;
-                Modifier2 modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0f);
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 FontWeights fontWeight5 = FontWeights.caption;
                 ContentHolder contentHolder2 = new ContentHolder(3);
                 ButtonComposables.text(str3, modifierFillMaxWidth, TextStyle2.Pie, null, contentHolder2, 0, fontWeight5, false, null, composer, 1573296, 424);
@@ -496,17 +497,17 @@ public abstract class SignatureScreenKt {
 
             ButtonComposables.text("Firma con el dedo sobre la raya.", null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 390, 498);
             Padding paddingPadding = PaddingFactory.padding(14.0f);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = Modifier.Companion;
 
-            Modifier2 modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.c(companion, 1.0f), 3.0f), paddingPadding);
+            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.c(companion, 1.0f), 3.0f), paddingPadding);
 
-            Modifier2 modifierBorder = DelayHelper.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
+            Modifier modifierBorder = DelayHelper.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new StateHandler((byte) 28);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Modifier2 modifierOnDraw = DrawModifiers.onDraw(modifierBorder, (Callback) objRememberedValue3);
+            Modifier modifierOnDraw = DrawModifiers.onDraw(modifierBorder, (Callback) objRememberedValue3);
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new SignatureDragHandler(signatureStrokes3, mutableState, (byte) 1);
@@ -516,12 +517,12 @@ public abstract class SignatureScreenKt {
             // The pointer input is keyed on a constant, so recomposition never restarts the
             // gesture handler. That holds only because the strokes and state it captures are each
             // remembered once above.
-            Modifier2 modifierPointerInput = PointerInputs.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
+            Modifier modifierPointerInput = PointerInputs.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.center, false);
             long j2 = composer.compoundKeyHash;
             int i6 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierPointerInput);
+            Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierPointerInput);
             ComposeNodes.constructor.getClass();
             ComposableLambda composableLambda = ComposeKeys.constructor;
             composer.startNode();
@@ -550,7 +551,7 @@ public abstract class SignatureScreenKt {
 
             // Places the "X" signing mark at the bottom start of the pad, 10 in from the start and
             // 26 up from the bottom.
-            Modifier2 modifierSignLine = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.a(companion, Alignments.bottomStart), 10.0f, 0.0f, 0.0f, 26.0f, 6);
+            Modifier modifierSignLine = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.a(companion, Alignments.bottomStart), 10.0f, 0.0f, 0.0f, 26.0f, 6);
 
             long j3 = ExtensionsKt.color(4290034888L);
             ColorSpecs colorSpecs3 = new ColorSpecs(j3);
@@ -564,7 +565,7 @@ public abstract class SignatureScreenKt {
             long j4 = composer.compoundKeyHash;
             int i7 = (int) (j4 ^ (j4 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, companion);
+            Modifier modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -684,7 +685,7 @@ public abstract class SignatureScreenKt {
             long j2 = composer.compoundKeyHash;
             int i5 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeNodes.constructor.getClass();
             ComposableLambda composableLambda = ComposeKeys.constructor;
             composer.startNode();
@@ -795,13 +796,13 @@ public abstract class SignatureScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Padding paddingPadding = PaddingFactory.padding(999.0f);
-            Modifier2 modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(ModifierCompanion.companion, 40.0f, 2), paddingPadding);
-            Modifier2 modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
+            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
+            Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
             long j = composer.compoundKeyHash;
             int i5 = (int) ((j >>> 32) ^ j);
             PersistentMap localScope = composer.currentCompositionLocalScope();
-            Modifier2 modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierButton);
+            Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierButton);
             ComposeNodes.constructor.getClass();
             ComposableLambda composableLambda = ComposeKeys.constructor;
             composer.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Returns a modifier that fixes height bounds in whole text lines. Heights come from measuring one
  * sample line and two sample lines in the resolved text style.
@@ -17,15 +18,15 @@ public final class SpanSizeModifier implements ce0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        xw0 emptyModifier;
-        ax0 composed = (ax0) obj;
+        Modifier emptyModifier;
+        Modifier composed = (Modifier) obj;
         vp composer = (vp) obj2;
         ((Number) obj3).intValue();
         composer.W(408240218);
         int isStartParam = this.$isStart ? 1 : 0;
         int spanParam = this.$span;
         gg0.S(isStartParam, spanParam);
-        emptyModifier = xw0.a;
+        emptyModifier = Modifier.Companion;
         // The values 1 and Integer.MAX_VALUE mean no bound on either side, so no measuring is
         // done. composer.p(false) must still close the group opened by W on every return path.
         if (isStartParam == 1 && spanParam == Integer.MAX_VALUE) {
@@ -112,7 +113,7 @@ public final class SpanSizeModifier implements ce0 {
         }
 
         // Float.NaN is passed for any side where no height was computed.
-        ax0 sized = androidx.compose.foundation.layout.a.e(
+        Modifier sized = androidx.compose.foundation.layout.a.e(
                 emptyModifier,
                 startHeight != null ? density.c0(startHeight.intValue()) : Float.NaN,
                 endHeight != null ? density.c0(endHeight.intValue()) : Float.NaN

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -1170,9 +1171,9 @@ public abstract class SpreadsheetCsvReader implements Reader {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             boolean valid = payment.status == PaymentStatus.VALIDO;
             String time = DataFormats.formatTime(payment.time);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            Modifier2 outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
             SnapshotPolicy top = CoroutineUtilsKt.top;
             HorizontalAlignment start = DataFormats.start;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1180,7 +1181,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerResolved = AppUtils.resolveCompositionLocalScoped(composer, outerModifier);
+            Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, outerModifier);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             // Each startReusableNode must be matched by composer.end(true) in reverse order. The
@@ -1203,14 +1204,14 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, outerResolved);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(companion, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(companion, 1.0F), 0.0F,
                     11.0F, 1);
             VerticalAlignment centerVertically = DataFormats.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(10.0F, true, new HashSeedConfig((byte) 0)), centerVertically, composer, 54);
             long rowHash = composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowResolved = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
+            Modifier rowResolved = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1230,7 +1231,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long textHash = composer.compoundKeyHash;
             int textKeyHash = (int) (textHash ^ textHash >>> 32);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textResolved = AppUtils.resolveCompositionLocalScoped(composer, weight);
+            Modifier textResolved = AppUtils.resolveCompositionLocalScoped(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1275,7 +1276,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 amountColor = new ColorValue(mutedColor);
             }
             ButtonComposables.text(amount, null, strongStyle, amountColor, null, 0, strong, strikeThrough, null, composer, 1573248, 306);
-            Modifier2 optionsModifier = androidx.compose.foundation.a.c(ModifierUtils.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
+            Modifier optionsModifier = androidx.compose.foundation.a.c(ModifierUtils.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
                     Shapes.rounded(10.0F)), false, null, new SemanticRole(0), onOptions, 11);
             Object semantics = composer.rememberedValue();
             // The semantics block is created once and reused on every recomposition.
@@ -1283,12 +1284,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 semantics = new MenuLabelResolver((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
+            Modifier optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(DataFormats.center, false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxResolved = AppUtils.resolveCompositionLocalScoped(composer, optionsSemantics);
+            Modifier boxResolved = AppUtils.resolveCompositionLocalScoped(composer, optionsSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1334,11 +1335,11 @@ public abstract class SpreadsheetCsvReader implements Reader {
         return new PaintTarget(bitmap);
     }
 
-    public static final void SwitchToggle(boolean checked, Callback onCheckedChange, String label, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SwitchToggle(boolean checked, Callback onCheckedChange, String label, Modifier modifier, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1058605333);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | 0xc00;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             // The track is 48 wide with 3 of padding and the thumb is 22, so the offset of 20 puts
@@ -1346,8 +1347,8 @@ public abstract class SpreadsheetCsvReader implements Reader {
             float offset = checked ? 20.0F : 0.0F;
             SpringAnimationSpec spring = SwitchDefaults.defaultSpring;
             ScopeThumb thumbOffset = SwitchDefaults.animateValueAsState(new ThumbOffset(offset), CoroutineUtilsKt.dpConverter, spring, null, "interruptor", composer, 8);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 toggleable = androidx.compose.foundation.selection.a.b(androidx.compose.foundation.layout.a.q(companion, 56.0F, 48.0F),
+            Modifier companion = Modifier.Companion;
+            Modifier toggleable = androidx.compose.foundation.selection.a.b(androidx.compose.foundation.layout.a.q(companion, 56.0F, 48.0F),
                     checked, new SemanticRole(2), onCheckedChange);
             // The semantics action is rebuilt only when the label bits say it changed. Otherwise
             // the remembered one is reused.
@@ -1357,12 +1358,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 semantics = new SemanticsAction(label, (byte) 14);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 toggleSemantics = SemanticsModifiers.semantics(toggleable, (Callback) semantics);
+            Modifier toggleSemantics = SemanticsModifiers.semantics(toggleable, (Callback) semantics);
             BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(DataFormats.center, false);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerResolved = AppUtils.resolveCompositionLocalScoped(composer, toggleSemantics);
+            Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, toggleSemantics);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1381,14 +1382,14 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, outerResolved);
-            Modifier2 track = ModifierUtils.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
-            Modifier2 trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
+            Modifier track = ModifierUtils.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
+            Modifier trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
                     3.0F);
             BoxMeasurePolicy trackPolicy = BoxLayout.measurePolicy(DataFormats.topStart, false);
             long trackHash = composer.compoundKeyHash;
             int trackKeyHash = (int) (trackHash ^ trackHash >>> 32);
             CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 trackResolved = AppUtils.resolveCompositionLocalScoped(composer, trackPadded);
+            Modifier trackResolved = AppUtils.resolveCompositionLocalScoped(composer, trackPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1401,7 +1402,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, trackResolved);
-            Modifier2 thumb = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
+            Modifier thumb = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
                     22.0F), Shapes.circle);
             BoxLayout.box(androidx.compose.foundation.a.a(ColorValue.WHITE, thumb), composer, 0);
             composer.end(true);
@@ -1423,12 +1424,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
      * also supplied here.
      */
     public static final void DropdownMenuHost(int changed, int defaults, DropdownState dropdownState, ContentHolder contentHolder, HorizontalAlignment alignment, Composer composer,
-            ScrollState scrollState, Callback content, MenuScope menuScope, Modifier2 modifier, PaddingValuesSpec padding,
+            ScrollState scrollState, Callback content, MenuScope menuScope, Modifier modifier, PaddingValuesSpec padding,
             boolean enabled) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1474,7 +1475,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 currentMenuScope = menuScope;
                 currentDropdownState = dropdownState;
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 ListLayoutConfig listDefaults = ListLayoutDefaults.defaults;
                 Object[] inputs = new Object[0];
                 StateSaver saver = MenuScope.SAVER;
@@ -1607,7 +1608,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier boxResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1671,7 +1672,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
     /**
      * Lays content out in one box whose measure policy is remembered once.
      */
-    public static final void CenteredColumnContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void CenteredColumnContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1684,7 +1685,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolved = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+            Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, modifier);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1711,7 +1712,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         }
     }
 
-    public static final void AmountRow(String label, long amount, Modifier2 modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void AmountRow(String label, long amount, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2098108850);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(amount) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // When defaults bit 8 is set, highlighted is treated as static and replaced with false
@@ -1728,16 +1729,16 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             RoundedShape shape = Shapes.rounded(14.0F);
-            Modifier2 clipped = ModifierUtils.clip(modifier, shape);
-            Modifier2 background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
+            Modifier clipped = ModifierUtils.clip(modifier, shape);
+            Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
             // The border is drawn only when the row is not highlighted. A highlighted row relies
             // on its accent background.
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), DataFormats.start, composer, 6);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
+            Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -495,7 +496,7 @@ public abstract class UiHelpers {
         return packed;
     }
 
-    public static Chain pointerHoverIcon(Chain modifier, PointerIconType icon) {
+    public static Modifier pointerHoverIcon(Modifier modifier, PointerIconType icon) {
         return modifier.then(new PointerHoverIconModifierElement(icon));
     }
 
@@ -1004,7 +1005,7 @@ public abstract class UiHelpers {
      * text is never compared here: its slot bits (1–3) come only from the caller's changedFlags,
      * so the caller must report a text change.
      */
-    public static final void ActionButtonRow(int changedFlags, Composer composer, Action onClick, Chain modifier,
+    public static final void ActionButtonRow(int changedFlags, Composer composer, Action onClick, Modifier modifier,
             String text) {
         composer.startRestartGroup(1971009212);
         // Each parameter owns three bits of dirty. The pairs 32/16 and 256/128 record changed or
@@ -1016,8 +1017,8 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             LayoutFactory shape = SpacingFactory.rounded(12.0F);
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
-            Chain clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
+            Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
             BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
@@ -1025,7 +1026,7 @@ public abstract class UiHelpers {
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             // A node is created while the composer is inserting new content and reused otherwise.
             composer.startNode();
@@ -1090,8 +1091,8 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             LayoutFactory shape = SpacingFactory.rounded(10.0F);
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier3.instance, 40.0F), shape);
-            Chain clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
+            Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
             // The semantics block is rebuilt only when subtitle changed, so its identity stays
@@ -1102,12 +1103,12 @@ public abstract class UiHelpers {
                 semanticsBlock = new ClientMapper(subtitle, (byte) 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Chain withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
+            Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
             BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1197,13 +1198,13 @@ public abstract class UiHelpers {
             // restart block before returning.
             if (closed != null) {
                 composer.startReplaceGroup(-1011042194);
-                Chain padded = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 16.0F);
+                Modifier padded = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 16.0F);
                 Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
                         startAlign, composer, 6);
                 long keyHash = composer.compoundKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 ComposeCompositionLocals locals = composer.currentLocals();
-                Chain materialized = ModifierMaterializer.materialize(composer, padded);
+                Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                 ComposeRestartLambda factory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1247,7 +1248,7 @@ public abstract class UiHelpers {
             // stays distinct from the closed branch's.
             composer.startReplaceGroup(-1010682780);
             composer.end(false);
-            Chain scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
+            Modifier scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
                     ComposeRuntime.fillColumn(scope), ComposeAlignmentUtil.rememberScrollState(composer), true), 16.0F,
                     14.0F, 16.0F, 16.0F);
             Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
@@ -1255,7 +1256,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1276,17 +1277,17 @@ public abstract class UiHelpers {
             long muted = colors.muted;
             ButtonComposables.text("Cuenta los billetes y monedas que tienes. La app suma sola.", null, body,
                     new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
-            Modifier3 base = Modifier3.instance;
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(16.0F));
-            Chain card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+            Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
             Sizer cardColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Chain materialized2 = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, card);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1324,7 +1325,7 @@ public abstract class UiHelpers {
                 Integer storedCount = (Integer) state.counts.get(denomination);
                 // A denomination with no entry in counts shows 0.
                 int count = storedCount != null ? storedCount.intValue() : 0;
-                Chain rowModifier = androidx.compose.foundation.layout.a.l(
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
                 VerticalAlignment centerVertically = ReportFiles.centerVertically;
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
@@ -1332,7 +1333,7 @@ public abstract class UiHelpers {
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Chain materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1355,7 +1356,7 @@ public abstract class UiHelpers {
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                 ComposeCompositionLocals locals4 = composer.currentLocals();
-                Chain materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1527,16 +1528,16 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             trailing = iconDefaulted != 0 ? Alerts.emptyContent : trailing;
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Modifier3 base = Modifier3.instance;
-            Chain fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
-            Chain background = androidx.compose.foundation.a.a(colors.surface, fillWidth);
+            Modifier base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+            Modifier background = androidx.compose.foundation.a.a(colors.surface, fillWidth);
             SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
             Spacing startAlign = ReportFiles.start;
             Sizer column = Arrangements.column(columnArrangement, startAlign, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = ModifierMaterializer.materialize(composer, background);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1554,13 +1555,13 @@ public abstract class UiHelpers {
             }
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
-            Chain headerPadding = androidx.compose.foundation.layout.a.m(base, 16.0F, 16.0F, 16.0F, 12.0F);
+            Modifier headerPadding = androidx.compose.foundation.layout.a.m(base, 16.0F, 16.0F, 16.0F, 12.0F);
             Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Chain materialized2 = ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1579,7 +1580,7 @@ public abstract class UiHelpers {
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             ComposeCompositionLocals locals3 = composer.currentLocals();
-            Chain materialized3 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1592,7 +1593,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized3);
-            Chain backButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(
+            Modifier backButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(
                     androidx.compose.foundation.layout.a.p(base, 44.0F), SpacingFactory.rounded(12.0F)), false, null,
                     new DeferredAction(0), onClick, 11);
             // The back button's semantics block has no inputs, so it is remembered once.
@@ -1601,12 +1602,12 @@ public abstract class UiHelpers {
                 semanticsBlock = new Placeholder((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Chain withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
+            Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
             BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Chain materialized4 = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, withSemantics);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1625,7 +1626,7 @@ public abstract class UiHelpers {
             long keyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
             ComposeCompositionLocals locals5 = composer.currentLocals();
-            Chain materialized5 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1688,8 +1689,8 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier3 base = Modifier3.instance;
-            Chain materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1710,15 +1711,15 @@ public abstract class UiHelpers {
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
                     TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
             LayoutFactory shape = SpacingFactory.rounded(16.0F);
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
-            Chain card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
+            Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
                     0.0F, 2);
             Sizer cardColumn = Arrangements.column(CollectionUtils.arrangementTop, startAlign, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Chain materialized2 = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, card);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1744,7 +1745,7 @@ public abstract class UiHelpers {
                 InfoRow infoRow = (InfoRow) item;
                 if (index > 0) {
                     composer.startReplaceGroup(101226392);
-                    Chain dividerModifier = androidx.compose.foundation.layout.a.d(
+                    Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
                     ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(colors.divider, dividerModifier),
                             composer, 0);
@@ -1752,7 +1753,7 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(-1156888599);
                 }
                 composer.end(false);
-                Chain actionModifier;
+                Modifier actionModifier;
                 if (infoRow instanceof SwitchRow2) {
                     composer.startReplaceGroup(101231244);
                     composer.end(false);
@@ -1777,7 +1778,7 @@ public abstract class UiHelpers {
                     actionModifier = androidx.compose.foundation.a.c(base, false, null, role, (Action) toggle, 11);
                     composer.end(false);
                 }
-                Chain rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
+                Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
                         8.0F, 1);
                 VerticalAlignment centerVertically = ReportFiles.centerVertically;
@@ -1786,7 +1787,7 @@ public abstract class UiHelpers {
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Chain materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1810,7 +1811,7 @@ public abstract class UiHelpers {
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                 ComposeCompositionLocals locals4 = composer.currentLocals();
-                Chain materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1839,14 +1840,14 @@ public abstract class UiHelpers {
                 composer.end(true);
                 if (infoRow instanceof SwitchRow2) {
                     composer.startReplaceGroup(-1447502550);
-                    Chain valueRowModifier = androidx.compose.foundation.layout.a.f(base, 44.0F, 2);
+                    Modifier valueRowModifier = androidx.compose.foundation.layout.a.f(base, 44.0F, 2);
                     WeightedHolder valueRow = ArrangementSpec.row(
                             new SpacedAlignedArrangement(4.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
                     long keyHash5 = composer.compoundKeyHash;
                     int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                     ComposeCompositionLocals locals5 = composer.currentLocals();
-                    Chain materialized5 = ModifierMaterializer.materialize(composer, valueRowModifier);
+                    Modifier materialized5 = ModifierMaterializer.materialize(composer, valueRowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -1901,7 +1902,7 @@ public abstract class UiHelpers {
      * returned unchanged. Float.compare orders NaN above every number, so a NaN elevation counts
      * as positive and gets a clipped shadow.
      */
-    public static Chain shadow(Chain modifier, float elevation, LayoutFactory shape, long ambientColor,
+    public static Modifier shadow(Modifier modifier, float elevation, LayoutFactory shape, long ambientColor,
             long spotColor, int defaults) {
         boolean clip;
         if (Float.compare(elevation, 0.0F) > 0) {
@@ -2202,7 +2203,7 @@ public abstract class UiHelpers {
             Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
             ZoneId location = client.location;
             TextRole bodyRole = TextRole.Cuerpo;
-            Modifier3 base = Modifier3.instance;
+            Modifier base = Modifier.Companion;
             ReadableState busyState;
             ReadableState errorState;
             if (location != null) {
@@ -2253,7 +2254,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(updateValue);
             }
             Action updateAction = (Action) updateValue;
-            Chain fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
             ButtonStyle secondary = ButtonStyle.Secundario;
             Alerts.button(updateLabel, updateAction, fillWidth, location == null ? ButtonStyle.Principal : secondary,
                     false, (Boolean) busyState.getValue(), null, composer, 384, 80);
@@ -2354,8 +2355,8 @@ public abstract class UiHelpers {
      * to the lazy layout.
      */
     public static final void LazyListLayout(int changedFlags, int changedFlags1, Alignment2 alignment2,
-            Arrangement2 arrangement2, Spacing spacing, Composer composer, Modifier2 modifier2, Callback callback,
-            Pointer connection, Chain modifier, Insets lambdaFunction2Kind, boolean parent) {
+            Arrangement2 arrangement2, Spacing spacing, Composer composer, Modifier modifier2, Callback callback,
+            Pointer connection, Modifier modifier, Insets lambdaFunction2Kind, boolean parent) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2491,7 +2492,7 @@ public abstract class UiHelpers {
             }
             LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) policyValue;
             Orientation orientation = Orientation.Vertical;
-            Chain beyondBounds;
+            Modifier beyondBounds;
             // The beyond-bounds modifier is added only when parent is true; otherwise an empty
             // modifier takes its place.
             if (parent) {
@@ -2509,7 +2510,7 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(-2076657041);
                 composer.end(false);
-                beyondBounds = Modifier3.instance;
+                beyondBounds = Modifier.Companion;
             }
             ReLayout.lazyLayout(itemProvider, androidx.compose.foundation.a.h(androidx.compose.foundation.lazy.layout.a.b(
                     modifier.then(connection.remeasurementModifier).then(connection.awaitLayoutModifier), itemProvider,
@@ -2598,12 +2599,12 @@ public abstract class UiHelpers {
         int dirty = ((changedFlags & 6) == 0 ? (composer.changed(str) ? 4 : 2) | changedFlags : changedFlags)
                 | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Chain fillWidth = androidx.compose.foundation.layout.a.c(Modifier3.instance, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             WeightedHolder row = ArrangementSpec.row(CollectionUtils.arrangementStart, ReportFiles.top, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2662,7 +2663,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Chain scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
+            Modifier scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
                     ComposeRuntime.fillColumn(composeScope), ComposeAlignmentUtil.rememberScrollState(composer), true),
                     16.0F, 14.0F, 16.0F, 16.0F);
             Sizer column = Arrangements.column(new SpacedAlignedArrangement(14.0F, true, new Alignment((byte) 0)),
@@ -2670,7 +2671,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2688,21 +2689,21 @@ public abstract class UiHelpers {
             }
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
-            Modifier3 base = Modifier3.instance;
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(20.0F));
             long accent = colors.accent;
             long surface = colors.surface;
             long outline = colors.outline;
             long muted = colors.muted;
-            Chain header = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(accent, clipped),
+            Modifier header = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(accent, clipped),
                     16.0F);
             Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Chain materialized2 = ModifierMaterializer.materialize(composer, header);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, header);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2729,7 +2730,7 @@ public abstract class UiHelpers {
             ColorSpecs whiteSpec = new ColorSpecs(white);
             ButtonComposables.text(expectedText, null, TextRole.MontoGrande, whiteSpec, null, 1, null, false, null,
                     composer, 200064, 466);
-            Chain dividerModifier = androidx.compose.foundation.layout.a.d(
+            Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
             ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, white),
                     dividerModifier), composer, 6);
@@ -2765,7 +2766,7 @@ public abstract class UiHelpers {
             }
             if (transfers > 0L) {
                 composer.startReplaceGroup(-1769200423);
-                Chain transfersCard = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+                Modifier transfersCard = androidx.compose.foundation.layout.a.j(ProgressBar.border(
                         androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
                                 androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(14.0F))),
                         1.0F, outline, SpacingFactory.rounded(14.0F)), 12.0F);
@@ -2773,7 +2774,7 @@ public abstract class UiHelpers {
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Chain materialized3 = ModifierMaterializer.materialize(composer, transfersCard);
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, transfersCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2800,7 +2801,7 @@ public abstract class UiHelpers {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Chain materialized4 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2847,7 +2848,7 @@ public abstract class UiHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1768342591);
-                Chain listCard = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+                Modifier listCard = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                         androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
                                 androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(16.0F))),
                         1.0F, outline, SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
@@ -2855,7 +2856,7 @@ public abstract class UiHelpers {
                 long keyHash5 = composer.compoundKeyHash;
                 int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                 ComposeCompositionLocals locals5 = composer.currentLocals();
-                Chain materialized5 = ModifierMaterializer.materialize(composer, listCard);
+                Modifier materialized5 = ModifierMaterializer.materialize(composer, listCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2879,7 +2880,7 @@ public abstract class UiHelpers {
                         throw null;
                     }
                     MovementEntry movement = (MovementEntry) item;
-                    Chain rowModifier = androidx.compose.foundation.layout.a.l(
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
                     VerticalAlignment centerVertically = ReportFiles.centerVertically;
                     WeightedHolder row = ArrangementSpec.row(
@@ -2888,7 +2889,7 @@ public abstract class UiHelpers {
                     long keyHash6 = composer.compoundKeyHash;
                     int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     ComposeCompositionLocals locals6 = composer.currentLocals();
-                    Chain materialized6 = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized6 = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -2907,7 +2908,7 @@ public abstract class UiHelpers {
                     NodeSetter rowSetModifier = JetpackKeys.setModifier;
                     ComposeNodes.set(composer, rowSetModifier, materialized6);
                     String time = ReportFiles.formatTime(movement.time);
-                    Chain timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
+                    Modifier timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
                     TextRole secondary = TextRole.Secundario;
                     ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
                             197040, 472);
@@ -2916,7 +2917,7 @@ public abstract class UiHelpers {
                     long keyHash7 = composer.compoundKeyHash;
                     int hash7 = (int) (keyHash7 ^ keyHash7 >>> 32);
                     ComposeCompositionLocals locals7 = composer.currentLocals();
-                    Chain materialized7 = ModifierMaterializer.materialize(composer, textWeight);
+                    Modifier materialized7 = ModifierMaterializer.materialize(composer, textWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -3014,7 +3015,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3078,7 +3079,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3093,7 +3094,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            ButtonComposables.screen(SafeArea.padding(Modifier3.instance), false, ComposeRuntime2.composableLambda(
+            ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashMovementState) state.getValue()).openSheet == SheetKind.Gasto;
@@ -3150,7 +3151,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(loadEffect);
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
-            ButtonComposables.screen(SafeArea.padding(Modifier3.instance), false, ComposeRuntime2.composableLambda(
+            ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
@@ -3216,7 +3217,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3337,12 +3338,12 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             long difference = Money.minus(counted, expected);
-            Modifier3 base = Modifier3.instance;
-            Chain clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(16.0F));
             long surface = colors.surface;
             long muted = colors.muted;
-            Chain card = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+            Modifier card = androidx.compose.foundation.layout.a.j(ProgressBar.border(
                     androidx.compose.foundation.a.a(surface, clipped), 1.0F, colors.outline,
                     SpacingFactory.rounded(16.0F)), 14.0F);
             Sizer column = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
@@ -3350,7 +3351,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Chain materialized = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized = ModifierMaterializer.materialize(composer, card);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3374,7 +3375,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Chain materialized2 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3388,7 +3389,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, setModifier, materialized2);
             RowScopeInstance rowScope = RowScopeInstance.instance;
-            Chain labelWeight = rowScope.weight(1.0F);
+            Modifier labelWeight = rowScope.weight(1.0F);
             ColorSpecs mutedColor = new ColorSpecs(muted);
             TextRole body = TextRole.Cuerpo;
             ButtonComposables.text("Contaste", labelWeight, body, mutedColor, null, 0, null, false, null, composer, 390,
@@ -3401,7 +3402,7 @@ public abstract class UiHelpers {
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             ComposeCompositionLocals locals3 = composer.currentLocals();
-            Chain materialized3 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3425,7 +3426,7 @@ public abstract class UiHelpers {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Chain materialized4 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,14 +130,14 @@ public final class UiLambda implements ce0 {
                     return id2.a;
                 }
 
-                ax0 scrollModifier = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(xw0.a, 1.0f), 0.0f, 1), ig0.N(composer), true);
+                Modifier scrollModifier = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), 0.0f, 1), ig0.N(composer), true);
                 gn measurePolicy = en.a(jc2.b, d3.q, composer, 0);
                 long keyHash = composer.T;
                 // The 64-bit key is folded to an int by XORing its high half with its low half.
                 // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                 int hash = (int) (keyHash >>> 32 ^ keyHash);
                 od1 locals = composer.l();
-                ax0 ax = tv.W(composer, scrollModifier);
+                Modifier ax = tv.W(composer, scrollModifier);
                 iq factoryFn = jp.b;
                 composer.Z();
                 if (composer.S) {
@@ -229,12 +230,12 @@ public final class UiLambda implements ce0 {
                     return id2.a;
                 }
 
-                ax0 padded = androidx.compose.foundation.layout.a.n(xw0.a, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                 lw0 policy = tg.c(d3.e, false);
                 long keyHash = composer.T;
                 int hash = (int) (keyHash >>> 32 ^ keyHash);
                 od1 locals = composer.l();
-                ax0 ax = tv.W(composer, padded);
+                Modifier ax = tv.W(composer, padded);
                 iq factoryFn = jp.b;
                 composer.Z();
                 if (composer.S) {
@@ -273,7 +274,7 @@ public final class UiLambda implements ce0 {
                 } else {
                     msg = count + " clientes ya cobrados hoy no salen en la ruta.";
                 }
-                ax0 textModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(xw0.a, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier textModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 n52 align = new n52(3);
                 uf0.styledText(msg, textModifier, TextStyle2.Secundario, null, align, 0, null, false, null, composer, 432, 488);
                 return id2.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Composable body with two layouts chosen by variant. Variant 0 draws the explanation, the reason
  * field and the confirm button. Any other value draws the PIN dots, the optional error and the
@@ -22,7 +23,7 @@ public final class UndoPaymentContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         VoidResult unit = VoidResult.INSTANCE;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean fallback = false;
         EmptySlot empty = ComposerDefaults.EMPTY;
         ReadableState stateFlow = this.stateFlow;
@@ -88,14 +89,14 @@ public final class UndoPaymentContent implements TriFunction {
                         // This inline box follows a fixed sequence: start the node, then create it
                         // or reuse it, then apply the policy, locals, key hash and modifier.
                         // endGroup(true) closes the node.
-                        UiModifier fillModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                        Modifier fillModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                         LayoutPolicy layoutPolicy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
                         long compoundKey = composer.compoundKey;
                         // Folds the 64-bit key into an int by xoring its high and low halves. For
                         // example, 0x1_00000002 gives 3.
                         int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier resolvedModifier = AppUtils.resolveCompositionLocalScoped(composer, fillModifier);
+                        Modifier resolvedModifier = AppUtils.resolveCompositionLocalScoped(composer, fillModifier);
                         NodeConstructor constructor = ComposeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -123,7 +124,7 @@ public final class UndoPaymentContent implements TriFunction {
                         if (((UndoPaymentState) stateFlow.getValue()).error != null) {
                             composer.startGroup(-1128428066);
                             String error = ((UndoPaymentState) stateFlow.getValue()).error;
-                            UiModifier errorModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
+                            Modifier errorModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
                             long errorColor = holidayData.errorColor;
                             ColorSpecs colorSpecs = new ColorSpecs(errorColor);
                             TextAlignment alignment = new TextAlignment(3);

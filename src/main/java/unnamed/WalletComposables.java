@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -45,10 +46,10 @@ public abstract class WalletComposables {
         // is clear. In every other case the body runs.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             long chipTextColor = ExtensionsKt.fromArgb(4287568915L);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 cardShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier cardShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     PaddingFactory.uniform(16.0F));
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).cardColor, cardShape), 14.0F);
             ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
@@ -57,7 +58,7 @@ public abstract class WalletComposables {
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = $composer.currentCompositionLocals();
-            Modifier2 columnModifier = AppUtils.resolveCompositionLocalScoped($composer, cardModifier);
+            Modifier columnModifier = AppUtils.resolveCompositionLocalScoped($composer, cardModifier);
             NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the node already
@@ -85,7 +86,7 @@ public abstract class WalletComposables {
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
-            Modifier2 rowModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
+            Modifier rowModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -115,16 +116,16 @@ public abstract class WalletComposables {
             // Closes the icon-and-text row. The button box that follows is a sibling inside the
             // card column, not inside the row.
             $composer.endGroup(true);
-            Modifier2 buttonShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(modifierCompanion,
+            Modifier buttonShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(modifierCompanion,
                     44.0F, 2), PaddingFactory.uniform(12.0F));
-            Modifier2 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(ExtensionsKt.fromArgb(4289995544L), buttonShape), false, null,
                     new IndicationConfig(0), onBackupClick, 11), 16.0F, 10.0F);
             BoxPolicy boxPolicy = SpacerComposables.boxPolicy(LayoutAlignment.boxCenter, false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
-            Modifier2 boxModifier = AppUtils.resolveCompositionLocalScoped($composer, buttonModifier);
+            Modifier boxModifier = AppUtils.resolveCompositionLocalScoped($composer, buttonModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -172,7 +173,7 @@ public abstract class WalletComposables {
             TextStyle2 textStyle = TextStyle2.copyWith(TextStyles.styleFor(TextRole.Cuerpo, style), 0L,
                     TextUnits.sp(16), null, null, 0L, 0, 0L, 16777213);
             SolidColorBrush cursorBrush = new SolidColorBrush(style.containerColor);
-            Modifier2 fillWidth = androidx.compose.foundation.layout.a.c(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             // Remembered without keys, so it is built the first time this slot is composed and
             // reused afterwards.
             Object semanticsBlock = $composer.rememberedValue();
@@ -181,7 +182,7 @@ public abstract class WalletComposables {
                 semanticsBlock = new MenuLabelResolver((byte) 6);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 element = ModifierHelpers.clickableWith(fillWidth, (Function1) semanticsBlock);
+            Modifier element = ModifierHelpers.clickableWith(fillWidth, (Function1) semanticsBlock);
             // The masked value equals 32 only when onValueChange reported changed. The handler is
             // rebuilt whenever the text state object or the callback changes, so edits never reach
             // an outdated callback.
@@ -253,7 +254,7 @@ public abstract class WalletComposables {
      * Bordered label and amount column. Bits 8, 0x10 and 0x20 of $default mark emphasized,
      * positive and onClick as not supplied. Those then take false, false and null.
      */
-    public static final void AmountRow(String label, long amount, Modifier2 modifier, boolean emphasized,
+    public static final void AmountRow(String label, long amount, Modifier modifier, boolean emphasized,
             boolean positive, Function0 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1950150060);
         // The label's slot is filled here only when the caller left bits 6 clear. Otherwise
@@ -299,16 +300,16 @@ public abstract class WalletComposables {
             }
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
             Padding contentPadding = PaddingFactory.uniform(14.0F);
-            Modifier2 clipped = ExtensionsKt.withPadding(modifier, contentPadding);
+            Modifier clipped = ExtensionsKt.withPadding(modifier, contentPadding);
             long backgroundColor = style.backgroundColor;
             long selectedColor = style.selectedColor;
             // One-unit border. Emphasized rows take a fixed color; other rows take the style's
             // neutral color.
-            Modifier2 border = DelayHelper.frameModifier(androidx.compose.foundation.a.a(backgroundColor, clipped), 1.0F,
+            Modifier border = DelayHelper.frameModifier(androidx.compose.foundation.a.a(backgroundColor, clipped), 1.0F,
                     emphasized ? ExtensionsKt.fromArgb(4294166466L) : style.neutralColor, contentPadding);
             // The row is clickable only when a callback is present. With null it is a plain,
             // non-interactive surface.
-            Modifier2 padded = androidx.compose.foundation.layout.a.j(onClick2 != null
+            Modifier padded = androidx.compose.foundation.layout.a.j(onClick2 != null
                     ? androidx.compose.foundation.a.c(border, false, null, new IndicationConfig(0), onClick2, 11)
                     : border, 10.0F);
             ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
@@ -317,7 +318,7 @@ public abstract class WalletComposables {
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = $composer.currentCompositionLocals();
-            Modifier2 columnModifier = AppUtils.resolveCompositionLocalScoped($composer, padded);
+            Modifier columnModifier = AppUtils.resolveCompositionLocalScoped($composer, padded);
             NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -376,17 +377,17 @@ public abstract class WalletComposables {
             // Only the first item rounds its top corners and only the last one its bottom corners.
             Padding itemShape = PaddingFactory.perCorner(isSelected ? 16.0F : 0.0F, isSelected ? 16.0F : 0.0F,
                     !isLastItem ? 0.0F : 16.0F, isLastItem ? 16.0F : 0.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     itemShape);
-            Modifier2 clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.backgroundColor,
+            Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.backgroundColor,
                     clipped), false, null, new IndicationConfig(0), onClick, 11);
             ColumnPolicy outerPolicy = MeasurePolicyFactory.createPolicy(LayoutDefaults.columnTop, startAlignment,
                     $composer, 0);
             long keyHash = $composer.compoundKeyHash;
             int outerKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap outerLocals = $composer.currentCompositionLocals();
-            Modifier2 outerModifier = AppUtils.resolveCompositionLocalScoped($composer, clickable);
+            Modifier outerModifier = AppUtils.resolveCompositionLocalScoped($composer, clickable);
             NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -404,7 +405,7 @@ public abstract class WalletComposables {
             }
             ComposeKey modifierKey = ComposeKeys.modifierKey;
             Clock.set($composer, modifierKey, outerModifier);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 64.0F, 2), 14.0F, 12.0F);
             VerticalAlignment centerVertically = LayoutAlignment.verticalCenter;
             MeasurePolicy2 rowPolicy = LayoutFactory.createLayoutPolicy(
@@ -413,7 +414,7 @@ public abstract class WalletComposables {
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
-            Modifier2 resolvedRowModifier = AppUtils.resolveCompositionLocalScoped($composer, rowModifier);
+            Modifier resolvedRowModifier = AppUtils.resolveCompositionLocalScoped($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -456,7 +457,7 @@ public abstract class WalletComposables {
             long textHashSource = $composer.compoundKeyHash;
             int textKeyHash = (int) (textHashSource ^ textHashSource >>> 32);
             LocalsMap textLocals = $composer.currentCompositionLocals();
-            Modifier2 textModifier = AppUtils.resolveCompositionLocalScoped($composer, element);
+            Modifier textModifier = AppUtils.resolveCompositionLocalScoped($composer, element);
             NodeFactory textNodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -490,7 +491,7 @@ public abstract class WalletComposables {
             long trailingHashSource = $composer.compoundKeyHash;
             int trailingKeyHash = (int) (trailingHashSource ^ trailingHashSource >>> 32);
             LocalsMap trailingLocals = $composer.currentCompositionLocals();
-            Modifier2 trailingModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
+            Modifier trailingModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(textNodeFactory);
@@ -514,7 +515,7 @@ public abstract class WalletComposables {
             // divider replaces that group instead of misaligning later slots.
             if (!isLastItem) {
                 $composer.startReplaceableGroup(120862902);
-                Modifier2 divider = androidx.compose.foundation.layout.a.d(
+                Modifier divider = androidx.compose.foundation.layout.a.d(
                         androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 1.0F);
                 SpacerComposables.Spacer(androidx.compose.foundation.a.a(style.dividerColor, divider), $composer, 0);
             } else {
@@ -589,9 +590,9 @@ public abstract class WalletComposables {
                 | ($composer.changedRef(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            Modifier2 chipShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(
-                    ModifierCompanion.INSTANCE, 36.0F, 2), PaddingFactory.uniform(999.0F));
-            Modifier2 chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
+            Modifier chipShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(
+                    Modifier.Companion, 36.0F, 2), PaddingFactory.uniform(999.0F));
+            Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(style.chipColor, chipShape), false, null, new IndicationConfig(0),
                     onClick, 11), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutAlignment.verticalCenter;
@@ -601,7 +602,7 @@ public abstract class WalletComposables {
             long keyHash = $composer.compoundKeyHash;
             int rowKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
-            Modifier2 rowModifier = AppUtils.resolveCompositionLocalScoped($composer, chipModifier);
+            Modifier rowModifier = AppUtils.resolveCompositionLocalScoped($composer, chipModifier);
             NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -646,24 +647,24 @@ public abstract class WalletComposables {
         int $dirty = $changed | ($composer.changedRef(summary) ? 4 : 2) | ($composer.changedRef(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Padding contentPadding = PaddingFactory.uniform(20.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     contentPadding);
-            Modifier2 cardModifier = androidx.compose.foundation.a.a(
+            Modifier cardModifier = androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).containerColor, clipped);
             // The card is clickable only when onClick is non-null.
             if (onClick != null) {
                 cardModifier = androidx.compose.foundation.a.c(cardModifier, false, null, new IndicationConfig(0),
                         onClick, 11);
             }
-            Modifier2 padded = androidx.compose.foundation.layout.a.j(cardModifier, 18.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.j(cardModifier, 18.0F);
             ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
                     LayoutAlignment.horizontalCenter, $composer, 6);
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = $composer.currentCompositionLocals();
-            Modifier2 columnModifier = AppUtils.resolveCompositionLocalScoped($composer, padded);
+            Modifier columnModifier = AppUtils.resolveCompositionLocalScoped($composer, padded);
             NodeFactory nodeFactory = ComposeKeys.nodeConstructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -707,10 +708,10 @@ public abstract class WalletComposables {
             ColorSpecs totalColors = new ColorSpecs(contentColor);
             ButtonComposables.showText(totalText, null, TextRole.MontoGrande, totalColors, null, 1, null, false, null,
                     $composer, 200064, 466);
-            Modifier2 trackShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
+            Modifier trackShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 8.0F),
                     PaddingFactory.uniform(999.0F));
-            Modifier2 track = androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, contentColor), trackShape);
+            Modifier track = androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, contentColor), trackShape);
             boolean summaryChanged = $composer.changedRef(summary);
             Object semanticsBlock = $composer.rememberedValue();
             // Rebuilt whenever the summary reference changes, so it never describes an older
@@ -719,12 +720,12 @@ public abstract class WalletComposables {
                 semanticsBlock = new SwitchedFunction(summary, (byte) 27);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 trackModifier = ModifierHelpers.clickableWith(track, (Function1) semanticsBlock);
+            Modifier trackModifier = ModifierHelpers.clickableWith(track, (Function1) semanticsBlock);
             BoxPolicy boxPolicy = SpacerComposables.boxPolicy(LayoutAlignment.boxTopStart, false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
-            Modifier2 boxModifier = AppUtils.resolveCompositionLocalScoped($composer, trackModifier);
+            Modifier boxModifier = AppUtils.resolveCompositionLocalScoped($composer, trackModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -738,7 +739,7 @@ public abstract class WalletComposables {
             }
             Clock.set($composer, modifierKey, boxModifier);
             // Progress bar width is the collected share of the total, clamped to [0, 1].
-            Modifier2 progressShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
+            Modifier progressShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(modifierCompanion,
                             ButtonComposables.clampFloat(Amount.sum(collectedAmount, pendingAmount) == 0L ? 0.0F
                                     : (float) collectedAmount / Amount.sum(collectedAmount, pendingAmount), 0.0F,
@@ -754,7 +755,7 @@ public abstract class WalletComposables {
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
-            Modifier2 rowModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
+            Modifier rowModifier = AppUtils.resolveCompositionLocalScoped($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
