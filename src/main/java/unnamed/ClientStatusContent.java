@@ -300,7 +300,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         // replace group keeps the slot layout the same and only the track shows.
                         if (collected > 0L) {
                             composer.startReplaceGroup(475621001);
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
+                            Modifier fillMaxSize = androidx.compose.foundation.layout.a.b;
                             // A segment whose share is 0 is left out instead of getting a zero
                             // weight. Each branch still opens a group with its own key.
                             if (ratio > 0.0F) {
