@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClickRole extends SemanticRole {
+    public ClickRole(int value) {
+        super(value);
+    }
+}

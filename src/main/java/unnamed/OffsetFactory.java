@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OffsetFactory extends SemanticRole {
+    public OffsetFactory(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class dq1 extends SemanticRole {
+    public dq1(int value) {
+        super(value);
+    }
+}
