@@ -58,7 +58,7 @@ public abstract class BackupComponents {
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
             Modifier cardModifier = Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.border, shape).then(modifier);
             // Moves slot 1 (arrangement) down to slot 0, which is the position of the measure
             // policy's first parameter. The 0xc00 bits are shifted to 0x180 and then dropped by
@@ -69,7 +69,7 @@ public abstract class BackupComponents {
             // ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             // Emit the column node, reusing it when not inserting
@@ -117,7 +117,7 @@ public abstract class BackupComponents {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             RoundedShape shape = ShapeFactory.rounded(12.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
                     false, null, new ClickRole(0), onClick, 11);
@@ -125,7 +125,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -205,13 +205,13 @@ public abstract class BackupComponents {
         // supply it.
         int i1 = ((i & 6) == 0 ? (composer.changed(str) ? 4 : 2) | i : i) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion,
+            Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion,
                     44.0F, 2), ShapeFactory.rounded(8.0F)), false, null, new ClickRole(0), onClick, 11), 4.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -257,7 +257,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -282,7 +282,7 @@ public abstract class BackupComponents {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, element);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -342,7 +342,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -495,7 +495,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -614,7 +614,7 @@ public abstract class BackupComponents {
             Long l = backupState.daysSinceBackup;
             RoundedShape shape = ShapeFactory.rounded(20.0F);
             Modifier base = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             // Overdue swaps the surface and border to warning colors.
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(z ? colors.warningSurface : colors.surface, clipped),
                     1.0F, z ? ExtensionsKt.color(4294166466L) : colors.border, shape), 16.0F);
@@ -624,7 +624,7 @@ public abstract class BackupComponents {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -648,7 +648,7 @@ public abstract class BackupComponents {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -662,13 +662,13 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, setModifier, materialized2);
             // Round icon badge
-            Modifier badgeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
+            Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
             Modifier badgeModifier = androidx.compose.foundation.a.a(ExtensionsKt.color(z ? 4289995544L : 4280257104L), badgeClip);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             LocalsMap locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -688,7 +688,7 @@ public abstract class BackupComponents {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             LocalsMap locals4 = composer.currentCompositionLocalMap();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, element);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -36,7 +36,7 @@ public final class ButtonContent implements TernaryFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier sized = androidx.compose.foundation.layout.a.f(Modifier.Companion, 56.0F, 2);
             Padding shape = this.modifier;
-            Modifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             // The border is 1 wide only when the button is disabled and has no label, and 2 wide
             // otherwise.
             Modifier decorated = androidx.compose.foundation.layout.a.k(BorderModifiers.border(androidx.compose.foundation.a.a(this.colors.background, clipped),
@@ -50,7 +50,7 @@ public final class ButtonContent implements TernaryFunction {
             // 0x0000000100000002 becomes 3.
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             LocalValues rowLocals = composer.currentLocalValues();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, decorated);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, decorated);
             NodeFactory factory = NodeOps.factory;
             // The node must exist, either created now or reused, before the setters below are
             // applied to it.
@@ -81,7 +81,7 @@ public final class ButtonContent implements TernaryFunction {
             long boxKeyHash = composer.compoundKeyHash;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalValues boxLocals = composer.currentLocalValues();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, element);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

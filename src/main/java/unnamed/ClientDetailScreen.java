@@ -81,7 +81,7 @@ public final class ClientDetailScreen implements ce0 {
             // 0x100000002 becomes 3.
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             od1 screenLocals = composer.l();
-            Modifier screenModifier = tv.W(composer, screenBackground);
+            Modifier screenModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenBackground);
             iq nodeFactory = jp.b;
             // Every layout below follows this sequence: create the node when S is true or call j0,
             // then set policy, locals, hash and modifier in that order.
@@ -108,7 +108,7 @@ public final class ClientDetailScreen implements ce0 {
             long topBarKey = composer.T;
             int topBarHash = (int) (topBarKey ^ topBarKey >>> 32);
             od1 topBarLocals = composer.l();
-            Modifier topBarMaterialized = tv.W(composer, topBarModifier);
+            Modifier topBarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, topBarModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -121,7 +121,7 @@ public final class ClientDetailScreen implements ce0 {
                 p3.J(topBarHash, composer, topBarHash, setHash);
             }
             cg0.W(composer, setModifier, topBarMaterialized);
-            Modifier backButtonShape = li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F));
+            Modifier backButtonShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F));
             dq1 buttonRole = new dq1(0);
             md0 onBack = this.onBack;
             Modifier backClickable = androidx.compose.foundation.a.c(backButtonShape, false, null, buttonRole, onBack, 11);
@@ -138,7 +138,7 @@ public final class ClientDetailScreen implements ce0 {
             long backKey = composer.T;
             int backHash = (int) (backKey ^ backKey >>> 32);
             od1 backLocals = composer.l();
-            Modifier backMaterialized = tv.W(composer, backButton);
+            Modifier backMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backButton);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -183,7 +183,7 @@ public final class ClientDetailScreen implements ce0 {
             long titleKey = composer.T;
             int titleHash = (int) (titleKey ^ titleKey >>> 32);
             od1 titleLocals = composer.l();
-            Modifier titleMaterialized = tv.W(composer, element);
+            Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             iq nodeFactory2 = jp.b;
             composer.Z();
             if (composer.S) {
@@ -262,7 +262,7 @@ public final class ClientDetailScreen implements ce0 {
                 long noticeKey = composer.T;
                 int noticeHash = (int) (noticeKey ^ noticeKey >>> 32);
                 od1 noticeLocals = composer.l();
-                Modifier noticeMaterialized = tv.W(composer, noticeModifier);
+                Modifier noticeMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, noticeModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);
@@ -287,7 +287,7 @@ public final class ClientDetailScreen implements ce0 {
                 long detailsKey = composer.T;
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
                 od1 detailsLocals = composer.l();
-                Modifier detailsMaterialized = tv.W(composer, detailsModifier);
+                Modifier detailsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);
@@ -304,7 +304,7 @@ public final class ClientDetailScreen implements ce0 {
                 long actionsKey = composer.T;
                 int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                 od1 actionsLocals = composer.l();
-                Modifier actionsMaterialized = tv.W(composer, modifier);
+                Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory2);

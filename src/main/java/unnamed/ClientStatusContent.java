@@ -110,7 +110,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     // its high and low halves.
                                     int hash = (int) (keyHash ^ keyHash >>> 32);
                                     LocalValues locals = composer.currentLocals();
-                                    Modifier rowContent = ModifierMaterializer.materialize(composer, modifier);
+                                    Modifier rowContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                                     UiNode.COMPANION.getClass();
                                     NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                                     composer.startReusableNode();
@@ -142,14 +142,14 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     long nameColor = palette.textMuted;
                                     Widgets.text(name, nameWidth, secondaryRole, new ColorValue(nameColor), null, 0,
                                             Weights.MEDIUM, false, null, composer, 1573296, 432);
-                                    Modifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
+                                    Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                             new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
                                     Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                                     BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                                     long boxKeyHash = composer.compoundKeyHash;
                                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                                     LocalValues boxLocals = composer.currentLocals();
-                                    Modifier boxContent = ModifierMaterializer.materialize(composer, barTrack);
+                                    Modifier boxContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barTrack);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
                                         composer.createNode(constructor);
@@ -258,7 +258,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         // divide by zero.
                         float ratio = Widgets.clamp((float) capitalReturned / (collected < 1L ? 1L : collected), 0.0F,
                                 1.0F);
-                        Modifier barShape = Clipping.clip(androidx.compose.foundation.layout.a.d(
+                        Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                 androidx.compose.foundation.layout.a.c(modifier, 1.0F), 14.0F), RoundedShapes.of(6.0F));
                         Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                         // The draw callback is remembered and rebuilt only when ratio changes or
@@ -276,7 +276,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValues locals = composer.currentLocals();
-                        Modifier rowContent = ModifierMaterializer.materialize(composer, barModifier);
+                        Modifier rowContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -331,7 +331,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         long legendKeyHash = composer.compoundKeyHash;
                         int legendHash = (int) (legendKeyHash ^ legendKeyHash >>> 32);
                         LocalValues legendLocals = composer.currentLocals();
-                        Modifier legendContent = ModifierMaterializer.materialize(composer, legendModifier);
+                        Modifier legendContent = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, legendModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -191,7 +191,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceableGroup(-66685143);
                 // Both branches build the same sizing chain with 58.0F, so switching between them
                 // keeps the slot the same size.
-                Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                         58.0F, 2), Shapes.roundedCorners(14.0F));
                 Modifier textBox = androidx.compose.foundation.a.a(colorSurfaceVariant, clipped);
                 BoxMeasurePolicy textBoxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
@@ -248,7 +248,7 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16) | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             modifier = Modifier.Companion;
-            Modifier track = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
+            Modifier track = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
                     8.0F), Shapes.roundedCorners(999.0F));
             Modifier trackBackground = androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, track);
             // The semantics block is rebuilt only when description is known to differ (32 in its
@@ -283,7 +283,7 @@ public abstract class ComposeComponentsKt {
             // Progress is clamped before it is used as the fraction, in the same helper the track
             // calls with 1.0F. For example, 1.3 fills the whole track, -0.2 leaves it empty and
             // 0.45 fills 45 percent.
-            Modifier fill = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier,
+            Modifier fill = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier,
                     MathUtils.clamp(progress, 0.0F, 1.0F)), 8.0F), Shapes.roundedCorners(999.0F));
             // The fill is a child of the clipped track box, so the track's rounded shape clips it
             // as well.
@@ -309,7 +309,7 @@ public abstract class ComposeComponentsKt {
         // action's slot is bits 7-9 (256 or 128), matching its third position.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier chipShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 44.0F), Shapes.roundedCorners(12.0F));
+            Modifier chipShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 44.0F), Shapes.roundedCorners(12.0F));
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colorOutline, chipShape), false, null, new SemanticsBundle(0),
                     action, 11);
             Object semanticsBlock = composer.rememberedValue();
@@ -459,7 +459,7 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialized2);
-            Modifier iconButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(companion, 44.0F),
+            Modifier iconButton = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(companion, 44.0F),
                     Shapes.roundedCorners(12.0F)), false, null, new SemanticsBundle(0), action, 11);
             // The toggle semantics are rebuilt when checked is known to differ (2048 in bits
             // 10-12) or nothing is remembered yet.
@@ -578,7 +578,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(14.0F);
             Modifier companion = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
             Modifier bordered = ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
             // Without an action the bordered modifier is used as is, so no click handling is
@@ -989,7 +989,7 @@ public abstract class ComposeComponentsKt {
         Modifier shownModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             shownModifier = Modifier.Companion;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
                     44.0F, 2), Shapes.roundedCorners(8.0F)), false, null, new SemanticsBundle(0), action, 11), 4.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
             long hash = composer.compositeKeyHash;
@@ -1297,7 +1297,7 @@ public abstract class ComposeComponentsKt {
             ColorSpecs contentColor = (ColorSpecs) pair.second;
             long contentValue = contentColor.packedValue;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
-                    ExtensionsKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
+                    androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
@@ -1521,7 +1521,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(18.0F);
             Modifier companion = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
             Modifier panelModifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
@@ -1643,7 +1643,7 @@ public abstract class ComposeComponentsKt {
                 compact = false;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, clipped), 4.0F);
             RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -1686,7 +1686,7 @@ public abstract class ComposeComponentsKt {
                     selected = false;
                 }
                 // Each option gets weight 1, so the options share the row width evenly.
-                Modifier optionShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(new LayoutWeightElement(1.0F, true), 44.0F, 2),
+                Modifier optionShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(new LayoutWeightElement(1.0F, true), 44.0F, 2),
                         Shapes.roundedCorners(9.0F));
                 // Unselected options are transparent over the row's colorAccentSoft fill.
                 Modifier optionBackground = androidx.compose.foundation.a.a(selected ? colors.background : ColorSpecs.Transparent, optionShape);
@@ -1815,7 +1815,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             int labelFlags = dirty3 & 0xe;
             CaptionText(label, null, composer, labelFlags);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
             long backgroundColor = colors.background;
             long borderColor = colors.error;
@@ -1945,7 +1945,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             RoundedShape shape = Shapes.roundedCorners(14.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 66.0F, 2), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 66.0F, 2), shape);
             // The border is 2 wide in both states, and only its color changes. Selection is set
             // through the selectable modifier together with the action.
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(ModifierExtensions.border(androidx.compose.foundation.a.a(selected

@@ -85,7 +85,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         // and low half 2 give 3.
                         int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
                         od1 localMap = composer.l();
-                        Modifier materialized = tv.W(composer, padded);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                         kp.b.getClass();
                         iq factory = jp.b;
                         // Opens the outer column node. While inserting, a new node comes from
@@ -139,7 +139,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         int compositeKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                         od1 localMap2 = composer.l();
                         Modifier modifier = Modifier.Companion;
-                        Modifier materialized2 = tv.W(composer, modifier);
+                        Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);

@@ -58,7 +58,7 @@ public abstract class DocumentPhotoComponents {
             // Shifting by 3 moves the url and auth fields into the first two slots of
             // rememberBitmap. The constant 0x180 marks timeoutMs so it is never compared.
             Bitmap bitmap = rememberBitmap(cedulaUrl, authHeaderProvider, 360, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
-            Modifier clipped = li2.k(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
             Modifier cardModifier = androidx.compose.foundation.a.c(e5.h(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
                     false, null, new dq1(0), onClick, 11);
             lw0 boxPolicy = tg.c(d3.i, false);
@@ -66,7 +66,7 @@ public abstract class DocumentPhotoComponents {
             // Folds the 64-bit key into 32 bits by XOR of its halves; 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            Modifier materialized = tv.W(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -107,7 +107,7 @@ public abstract class DocumentPhotoComponents {
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = composer.l();
-                Modifier rowMaterialized = tv.W(composer, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.Z();
                 if (composer.S) {
                     composer.k(constructor);
@@ -150,7 +150,7 @@ public abstract class DocumentPhotoComponents {
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            Modifier materialized = tv.W(composer, Modifier.Companion);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -184,13 +184,13 @@ public abstract class DocumentPhotoComponents {
         // they read 0x12.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             rq1 shape = sq1.a(10.0F);
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(li2.k(Modifier.Companion, shape), false,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), false,
                     null, new dq1(0), onClick, 11), 4.0F, 12.0F);
             lw0 boxPolicy = tg.c(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            Modifier materialized = tv.W(composer, buttonModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -342,7 +342,7 @@ public abstract class DocumentPhotoComponents {
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
-            Modifier materialized = tv.W(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();

@@ -133,7 +133,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             }
 
             ComposeRuntime.updateNode(composer, state_action_map_key, materialized);
-            Modifier icon_modifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.p(root_modifier, 56f), Shapes.circle);
+            Modifier icon_modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(root_modifier, 56f), Shapes.circle);
 
             ColorPalette color_scheme = this.colors;
             long icon_background = color_scheme.iconBackground;
@@ -236,7 +236,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             // when a PIN action exists. It is a clickable rounded box that runs that action.
             if(pin_config != null) {
                 composer.startMovableGroup(-85811066);
-                modifier = ClipModifiers.clip(androidx.compose.foundation.layout.a.f(root_modifier, 48f, 2), Shapes.rounded(12f));
+                modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(root_modifier, 48f, 2), Shapes.rounded(12f));
                 modifier = androidx.compose.foundation.a.c(modifier, false, null, new OffsetFactory(0), pin_config, 11);
                 modifier = androidx.compose.foundation.layout.a.l(modifier, 12f, 0f, 2);
 
@@ -274,7 +274,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             if(fingerprint_action != null) {
                 composer.startMovableGroup(-85399293);
                 modifier = androidx.compose.foundation.layout.a.f(root_modifier, 48f, 2);
-                modifier = androidx.compose.foundation.a.c(ClipModifiers.clip(modifier, Shapes.rounded(12f)), false, null, new OffsetFactory(0), fingerprint_action, 11);
+                modifier = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.rounded(12f)), false, null, new OffsetFactory(0), fingerprint_action, 11);
                 modifier = androidx.compose.foundation.layout.a.l(modifier, 12f, 0f, 2);
 
                 box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);

@@ -207,7 +207,7 @@ public final class ListItemRenderer implements de0 {
                     composer.W(-772723917);
                     final rq1 shape = sq1.a(16.0f);
                     final Modifier modifierCompanion = Modifier.Companion;
-                    final Modifier clipped = li2.k(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
+                    final Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
                     final Modifier bordered = e5.h(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
                     final dq1 role = new dq1(0);
                     final boolean changed2 = composer.f(callback) | composer.h(sectionItem);
@@ -223,7 +223,7 @@ public final class ListItemRenderer implements de0 {
                     // 2 = 3.
                     final int compoundKey = (int)(keyHash ^ keyHash >>> 32);
                     final od1 currentLocals = composer.l();
-                    final Modifier scoped = tv.W(composer, modifier);
+                    final Modifier scoped = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kp.b.getClass();
                     final iq constructor = jp.b;
                     composer.Z();
@@ -268,7 +268,7 @@ public final class ListItemRenderer implements de0 {
                     final long keyHash2 = composer.T;
                     final int compoundKey2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final od1 currentLocals2 = composer.l();
-                    final Modifier scoped2 = tv.W(composer, weightElement);
+                    final Modifier scoped2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
                     kp.b.getClass();
                     final iq constructor2 = jp.b;
                     composer.Z();

@@ -103,7 +103,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            Modifier modifierResolved = tv.W(composer, modifierC2);
+            Modifier modifierResolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC2);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -129,7 +129,7 @@ public abstract class LoanComposables {
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
-            Modifier modifierResolved2 = tv.W(composer, modifierK);
+            Modifier modifierResolved2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierK);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -148,7 +148,7 @@ public abstract class LoanComposables {
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
-            Modifier modifierResolved3 = tv.W(composer, layoutWeightElement);
+            Modifier modifierResolved3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -331,7 +331,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i9 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            Modifier modifierResolved = tv.W(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifierResolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -396,7 +396,7 @@ public abstract class LoanComposables {
                 wf bottomEnd = d3.m;
                 Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
                 WeakHashMap insetsCache = rh2.u;
-                Modifier modifierK = li2.k(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
+                Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
                         qh2.a(composer).e), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, sq1.a(18.0F), 0L, 0L, 28),
                         sq1.a(18.0F));
                 Modifier modifierC = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.accentColor, modifierK), false, null,
@@ -411,7 +411,7 @@ public abstract class LoanComposables {
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 od1 localMap2 = composer.l();
-                Modifier modifierResolved2 = tv.W(composer, fabModifier);
+                Modifier modifierResolved2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fabModifier);
                 kp.b.getClass();
                 iq constructor2 = jp.b;
                 composer.Z();
@@ -458,7 +458,7 @@ public abstract class LoanComposables {
             LoanSummary2 loanSummary2 = loan.summary;
             rq1 shape = sq1.a(16.0F);
             Modifier companion = Modifier.Companion;
-            Modifier modifierK = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
+            Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
             Modifier modifierBordered = e5.h(androidx.compose.foundation.a.a(style.backgroundColor, modifierK), 1.0F, style.outline, shape);
             dq1 role = new dq1(0);
             boolean zChanged = (dirty & 0x70) == 32 | composer.h(loanSummary2);
@@ -476,7 +476,7 @@ public abstract class LoanComposables {
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
-            Modifier modifierResolved = tv.W(composer, modifierC);
+            Modifier modifierResolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC);
             kp.b.getClass();
             iq constructor = jp.b;
             composer.Z();
@@ -500,7 +500,7 @@ public abstract class LoanComposables {
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
-            Modifier modifierResolved2 = tv.W(composer, companion);
+            Modifier modifierResolved2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -518,7 +518,7 @@ public abstract class LoanComposables {
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
-            Modifier modifierResolved3 = tv.W(composer, layoutWeightElementO);
+            Modifier modifierResolved3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutWeightElementO);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);

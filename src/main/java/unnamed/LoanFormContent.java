@@ -209,7 +209,7 @@ public final class LoanFormContent implements ce0 {
                         long keyHash = composer.T;
                         int compositeKey = (int) (keyHash ^ keyHash >>> 32);
                         od1 locals = composer.l();
-                        Modifier materialized = tv.W(composer, columnModifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                         kp.b.getClass();
                         iq factory = jp.b;
                         // Each block opened with composer.Z() is closed later by composer.p(true),
@@ -335,7 +335,7 @@ public final class LoanFormContent implements ce0 {
                             long variantKeyHash = composer.T;
                             int variantKey = (int) (variantKeyHash ^ variantKeyHash >>> 32);
                             od1 variantLocals = composer.l();
-                            Modifier variantModifier = tv.W(composer, modifierCompanion);
+                            Modifier variantModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             kp.b.getClass();
                             iq variantFactory = jp.b;
                             composer.Z();
@@ -407,7 +407,7 @@ public final class LoanFormContent implements ce0 {
                                 long everyKeyHash = composer.T;
                                 int everyKey = (int) (everyKeyHash ^ everyKeyHash >>> 32);
                                 od1 everyLocals = composer.l();
-                                Modifier everyModifier = tv.W(composer, modifierCompanion);
+                                Modifier everyModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                                 kp.b.getClass();
                                 iq everyFactory = jp.b;
                                 composer.Z();
@@ -465,7 +465,7 @@ public final class LoanFormContent implements ce0 {
                             long rateKeyHash = composer.T;
                             int rateKey = (int) (rateKeyHash ^ rateKeyHash >>> 32);
                             od1 rateLocals = composer.l();
-                            Modifier rateColumnModifier = tv.W(composer, modifierCompanion);
+                            Modifier rateColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             kp.b.getClass();
                             iq rateFactory = jp.b;
                             composer.Z();
@@ -491,7 +491,7 @@ public final class LoanFormContent implements ce0 {
                             long rateRowKeyHash = composer.T;
                             int rateRowKey = (int) (rateRowKeyHash ^ rateRowKeyHash >>> 32);
                             od1 rateRowLocals = composer.l();
-                            Modifier rateRowModifier = tv.W(composer, modifierCompanion);
+                            Modifier rateRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.Z();
                             if (composer.S) {
                                 composer.k(rateFactory);

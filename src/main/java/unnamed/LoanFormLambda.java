@@ -283,7 +283,7 @@ public final class LoanFormLambda implements ce0 {
                         // node emitted in this file.
                         int i2 = (int) (j ^ j >>> 32);
                         od1 currentLocals = composer2.l();
-                        Modifier materialized = tv.W(composer2, modifier);
+                        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                         kp.b.getClass();
                         iq nodeFactory = jp.b;
                         composer2.Z();
@@ -328,7 +328,7 @@ public final class LoanFormLambda implements ce0 {
                         long j2 = composer2.T;
                         int i3 = (int) (j2 ^ j2 >>> 32);
                         od1 currentLocals2 = composer2.l();
-                        Modifier materialized2 = tv.W(composer2, modifier);
+                        Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                         kp.b.getClass();
                         iq nodeFactory2 = jp.b;
                         composer2.Z();
@@ -505,7 +505,7 @@ public final class LoanFormLambda implements ce0 {
                     long j3 = composer3.T;
                     int i5 = (int) (j3 ^ j3 >>> 32);
                     od1 currentLocals3 = composer3.l();
-                    Modifier materialized3 = tv.W(composer3, withBackground);
+                    Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, withBackground);
                     kp.b.getClass();
                     iq nodeFactory3 = jp.b;
                     composer3.Z();
@@ -529,7 +529,7 @@ public final class LoanFormLambda implements ce0 {
                     long j4 = composer3.T;
                     int i6 = (int) (j4 ^ j4 >>> 32);
                     od1 currentLocals4 = composer3.l();
-                    Modifier materialized4 = tv.W(composer3, m3);
+                    Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, m3);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -547,7 +547,7 @@ public final class LoanFormLambda implements ce0 {
                     long j5 = composer3.T;
                     int i7 = (int) (j5 ^ j5 >>> 32);
                     od1 currentLocals5 = composer3.l();
-                    Modifier materialized5 = tv.W(composer3, modifier);
+                    Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -560,7 +560,7 @@ public final class LoanFormLambda implements ce0 {
                         p3.J(i7, composer3, i7, setHash3);
                     }
                     cg0.W(composer3, setModifier, materialized5);
-                    Modifier clickable = androidx.compose.foundation.a.c(li2.k(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
+                    Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
                     Object rememberedValue17 = composer3.L();
                     if (rememberedValue17 == empty) {
                         rememberedValue17 = new MenuLabelResolver((byte) 16);
@@ -571,7 +571,7 @@ public final class LoanFormLambda implements ce0 {
                     long j6 = composer3.T;
                     int i8 = (int) (j6 ^ j6 >>> 32);
                     od1 currentLocals6 = composer3.l();
-                    Modifier materialized6 = tv.W(composer3, withSemantics);
+                    Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, withSemantics);
                     composer3.Z();
                     if (composer3.S) {
                         composer3.k(nodeFactory3);
@@ -679,7 +679,7 @@ public final class LoanFormLambda implements ce0 {
                     long j7 = composer4.T;
                     int i9 = (int) (j7 ^ j7 >>> 32);
                     od1 currentLocals7 = composer4.l();
-                    Modifier materialized7 = tv.W(composer4, ax);
+                    Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, ax);
                     kp.b.getClass();
                     iq nodeFactory4 = jp.b;
                     composer4.Z();
@@ -743,7 +743,7 @@ public final class LoanFormLambda implements ce0 {
                     long j8 = composer4.T;
                     int i10 = (int) (j8 ^ j8 >>> 32);
                     od1 currentLocals8 = composer4.l();
-                    Modifier materialized8 = tv.W(composer4, modifier);
+                    Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer4, modifier);
                     composer4.Z();
                     if (composer4.S) {
                         composer4.k(nodeFactory4);

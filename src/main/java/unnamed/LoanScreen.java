@@ -110,7 +110,7 @@ public final class LoanScreen implements TriFunction {
             // example, 0x1_0000_0002 gives 2 ^ 1 = 3.
             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
             CompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -140,7 +140,7 @@ public final class LoanScreen implements TriFunction {
             long compositeKeyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -157,7 +157,7 @@ public final class LoanScreen implements TriFunction {
             // Weight 1 makes the title take all space left after the 40-wide close button, which
             // keeps the button at the trailing edge.
             ButtonComposables.text("Menú", rowScope.weight(1.0f), TextStyle2.TituloGrande, null, null, 0, null, false, null, composer, 390, 504);
-            Modifier closeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 40.0f), UiShapes.CIRCLE);
+            Modifier closeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 40.0f), UiShapes.CIRCLE);
             Modifier closeClickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(MenuColors.OutlineColor, closeModifier), false, null,
                     new SemanticsBundle(0), this.onAction, 11);
             // Cached values are read back in the order they were first stored. Each remember block
@@ -176,7 +176,7 @@ public final class LoanScreen implements TriFunction {
             long compositeKeyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocals locals3 = composer.currentLocals();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, closeWithSemantics);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeWithSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -193,7 +193,7 @@ public final class LoanScreen implements TriFunction {
             // The first `end` closes the close-button box and the second closes the header row.
             composer.end(true);
             composer.end(true);
-            Modifier cardModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
+            Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
                     UiShapes.rounded(18.0f));
             long cardColor = colors.card;
             // The card and the section groups use the same color, `colors.card`.
@@ -205,7 +205,7 @@ public final class LoanScreen implements TriFunction {
             long compositeKeyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocals locals4 = composer.currentLocals();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, cardPadded);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -238,12 +238,12 @@ public final class LoanScreen implements TriFunction {
             // Pieces are joined with no separator, using the cached transform for each word.
             String initials = CollectionUtils.joinToString(firstWords, "", null, null, (Action1) initialOf, 30);
             Modifier avatarModifier = androidx.compose.foundation.a.a(accent,
-                    Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 52.0f), UiShapes.CIRCLE));
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 52.0f), UiShapes.CIRCLE));
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(center, false);
             long compositeKeyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (compositeKeyHash5 ^ compositeKeyHash5 >>> 32);
             CompositionLocals locals5 = composer.currentLocals();
-            Modifier materialized5 = ModifierMaterializer.materialize(composer, avatarModifier);
+            Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, avatarModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor2 = NodeSetters.constructor;
             composer.startReusableNode();
@@ -278,7 +278,7 @@ public final class LoanScreen implements TriFunction {
             long compositeKeyHash6 = composer.compoundKeyHash;
             int hash6 = (int) (compositeKeyHash6 ^ compositeKeyHash6 >>> 32);
             CompositionLocals locals6 = composer.currentLocals();
-            Modifier materialized6 = ModifierMaterializer.materialize(composer, nameColumnModifier);
+            Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nameColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -341,7 +341,7 @@ public final class LoanScreen implements TriFunction {
                 long compositeKeyHash7 = composer.compoundKeyHash;
                 int hash7 = (int) (compositeKeyHash7 ^ compositeKeyHash7 >>> 32);
                 CompositionLocals locals7 = composer.currentLocals();
-                Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
+                Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
@@ -358,7 +358,7 @@ public final class LoanScreen implements TriFunction {
                 for (ActionCard actionCard : (Iterable<ActionCard>) quickActions) {
                     // Each card gets weight 1, so the cards split the row width equally whatever
                     // their count.
-                    Modifier actionModifier = Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0f), 84.0f, 2), 1.0f,
+                    Modifier actionModifier = androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0f), 84.0f, 2), 1.0f,
                             UiShapes.rounded(18.0f), 0L, 0L, 28), UiShapes.rounded(18.0f));
                     boolean selected = actionCard.selected;
                     // A selected card takes the accent color, and its icon and label switch to the
@@ -380,7 +380,7 @@ public final class LoanScreen implements TriFunction {
                     long compositeKeyHash8 = composer.compoundKeyHash;
                     int hash8 = (int) (compositeKeyHash8 ^ compositeKeyHash8 >>> 32);
                     CompositionLocals locals8 = composer.currentLocals();
-                    Modifier materialized8 = ModifierMaterializer.materialize(composer, actionClickable);
+                    Modifier materialized8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionClickable);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor3 = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -451,13 +451,13 @@ public final class LoanScreen implements TriFunction {
                     ButtonComposables.text(menuSection.title, androidx.compose.foundation.layout.a.n(empty, 6.0f, 6.0f, 6.0f, 0.0f, 8), secondaryStyle, new ColorSpecs(dividerColor),
                             null, 0, FontWeights.semiBold, false, null, composer, 1576320, 432);
                     Modifier groupModifier = androidx.compose.foundation.a.a(sectionColor,
-                            Graphics.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
+                            androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
                             28), UiShapes.rounded(18.0f)));
                     ColumnPolicy groupPolicy = Columns.columnMeasurePolicy(topArrangement, start, composer, 0);
                     long compositeKeyHash9 = composer.compoundKeyHash;
                     int hash9 = (int) (compositeKeyHash9 ^ compositeKeyHash9 >>> 32);
                     CompositionLocals locals9 = composer.currentLocals();
-                    Modifier materialized9 = ModifierMaterializer.materialize(composer, groupModifier);
+                    Modifier materialized9 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, groupModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor constructor4 = NodeSetters.constructor;
                     composer.startReusableNode();
@@ -505,7 +505,7 @@ public final class LoanScreen implements TriFunction {
                         long compositeKeyHash10 = composer.compoundKeyHash;
                         int hash10 = (int) (compositeKeyHash10 ^ compositeKeyHash10 >>> 32);
                         CompositionLocals locals10 = composer.currentLocals();
-                        Modifier materialized10 = ModifierMaterializer.materialize(composer, rowClickable);
+                        Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowClickable);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor5 = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -524,7 +524,7 @@ public final class LoanScreen implements TriFunction {
                         }
                         NodeSetter setModifier5 = NodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier5, materialized10);
-                        Modifier badgeModifier = Graphics.clip(androidx.compose.foundation.layout.a.p(empty, 32.0f), UiShapes.rounded(9.0f));
+                        Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 32.0f), UiShapes.rounded(9.0f));
                         // The badge background comes from the entry's tone, and the icon on it is
                         // always drawn in the light color.
                         EntryTone tone = menuEntry.tone;
@@ -534,7 +534,7 @@ public final class LoanScreen implements TriFunction {
                         long compositeKeyHash11 = composer.compoundKeyHash;
                         int hash11 = (int) (compositeKeyHash11 ^ compositeKeyHash11 >>> 32);
                         CompositionLocals locals11 = composer.currentLocals();
-                        Modifier materialized11 = ModifierMaterializer.materialize(composer, badgeBackground);
+                        Modifier materialized11 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeBackground);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -556,7 +556,7 @@ public final class LoanScreen implements TriFunction {
                         long compositeKeyHash12 = composer.compoundKeyHash;
                         int hash12 = (int) (compositeKeyHash12 ^ compositeKeyHash12 >>> 32);
                         CompositionLocals locals12 = composer.currentLocals();
-                        Modifier materialized12 = ModifierMaterializer.materialize(composer, textColumnModifier);
+                        Modifier materialized12 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -575,7 +575,7 @@ public final class LoanScreen implements TriFunction {
                         long compositeKeyHash13 = composer.compoundKeyHash;
                         int hash13 = (int) (compositeKeyHash13 ^ compositeKeyHash13 >>> 32);
                         CompositionLocals locals13 = composer.currentLocals();
-                        Modifier materialized13 = ModifierMaterializer.materialize(composer, lineModifier);
+                        Modifier materialized13 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, lineModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor5);
@@ -751,7 +751,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -809,7 +809,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
+                            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -913,7 +913,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+                            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -965,7 +965,7 @@ public final class LoanScreen implements TriFunction {
                                     new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)),
                                     ComposableLambdas.composableLambda(-1407319277, new ScreenBlock(colors, licenseLauncher, (byte) 16), composer), composer, 438, 0);
                             BackupComponents.importSection((BackupState) readableState.getValue(), context, viewModel, composer, 0);
-                            Modifier panelModifier = Graphics.clip(androidx.compose.foundation.layout.a.c(empty, 1.0f), UiShapes.rounded(18.0f));
+                            Modifier panelModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(empty, 1.0f), UiShapes.rounded(18.0f));
                             Modifier panelBackground = androidx.compose.foundation.a.a(FormUi.cardColor, panelModifier);
                             SemanticsBundle indication = new SemanticsBundle(0);
                             // The panel handler captures the Context and is rebuilt when a
@@ -983,7 +983,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier materialized2 = ModifierMaterializer.materialize(composer, panelClickable);
+                            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelClickable);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1003,7 +1003,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash3 = composer.compoundKeyHash;
                             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                             CompositionLocals locals3 = composer.currentLocals();
-                            Modifier materialized3 = ModifierMaterializer.materialize(composer, element);
+                            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1069,7 +1069,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
-                            Modifier materialized = ModifierMaterializer.materialize(composer, formModifier);
+                            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, formModifier);
                             UiNode.Companion.getClass();
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer.startReusableNode();
@@ -1115,7 +1115,7 @@ public final class LoanScreen implements TriFunction {
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
-                            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
+                            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -1187,7 +1187,7 @@ public final class LoanScreen implements TriFunction {
                                 long compositeKeyHash3 = composer.compoundKeyHash;
                                 int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                                 CompositionLocals locals3 = composer.currentLocals();
-                                Modifier materialized3 = ModifierMaterializer.materialize(composer, empty);
+                                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, empty);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);

@@ -85,7 +85,7 @@ public final class LoanScreens implements ce0 {
                     // = 3. Every layout block in this class repeats this step.
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier modifierResolved = tv.W(composer, weighted);
+                    Modifier modifierResolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -142,7 +142,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier mergedPadding = tv.W(composer, padded);
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -197,7 +197,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier mergedModifier = tv.W(composer, resolved);
+                    Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, resolved);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -352,7 +352,7 @@ public final class LoanScreens implements ce0 {
                                     long hashLong = composer.T;
                                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                                     od1 locals = composer.l();
-                                    Modifier rowModifier = tv.W(composer, companion);
+                                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                                     kp.b.getClass();
                                     iq factory = jp.b;
                                     composer.Z();
@@ -380,7 +380,7 @@ public final class LoanScreens implements ce0 {
                                     long hashLong2 = composer.T;
                                     int hash2 = (int) (hashLong2 ^ (hashLong2 >>> 32));
                                     od1 locals2 = composer.l();
-                                    Modifier columnModifier = tv.W(composer, lineModifier);
+                                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, lineModifier);
                                     composer.Z();
                                     if (composer.S) {
                                         composer.k(factory);
@@ -566,7 +566,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier mergedPadding = tv.W(composer, modifierCompanion);
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -605,7 +605,7 @@ public final class LoanScreens implements ce0 {
                         long rowHashLong = composer.T;
                         int rowHash = (int) (rowHashLong ^ (rowHashLong >>> 32));
                         od1 rowLocals = composer.l();
-                        Modifier rowModifier = tv.W(composer, clickableRow);
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
                         kp.b.getClass();
                         iq rowFactory = jp.b;
                         composer.Z();
@@ -633,7 +633,7 @@ public final class LoanScreens implements ce0 {
                         long columnHashLong = composer.T;
                         int columnHash = (int) (columnHashLong ^ (columnHashLong >>> 32));
                         od1 columnLocals = composer.l();
-                        Modifier columnModifier = tv.W(composer, mergedFlex);
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedFlex);
                         composer.Z();
                         if (composer.S) {
                             composer.k(rowFactory);
@@ -724,7 +724,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier mergedPadding = tv.W(composer, fullWidth);
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -809,7 +809,7 @@ public final class LoanScreens implements ce0 {
                     // The frame is full width, with 220.0 passed as its height argument, and
                     // clipped to shape. A selected frame draws a 2.0 border in the accent color.
                     // Others draw a 1.0 border in CommonComposables.outlineColor.
-                    Modifier shellModifier = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
+                    Modifier shellModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
                             modifierCompanion, 1.0f), 220.0f, 2), shape);
                     Modifier framePadding = androidx.compose.foundation.layout.a.k(e5.h(androidx.compose.foundation.a.a(colors.surface,
                             shellModifier),
@@ -820,7 +820,7 @@ public final class LoanScreens implements ce0 {
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
-                    Modifier mergedFrame = tv.W(composer, framePadding);
+                    Modifier mergedFrame = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, framePadding);
                     kp.b.getClass();
                     iq factory = jp.b;
                     composer.Z();
@@ -861,14 +861,14 @@ public final class LoanScreens implements ce0 {
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             Modifier companion = Modifier.Companion;
-            Modifier modifier = li2.k(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
+            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
             Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
                     14.0f, 12.0f);
             lw0 measurePolicy = tg.c(d3.e, false);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            Modifier mergedModifier = tv.W(composer, modifier2);
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();
@@ -898,7 +898,7 @@ public final class LoanScreens implements ce0 {
             long compositeKeyHashLong2 = composer.T;
             int hash2 = (int) (compositeKeyHashLong2 ^ (compositeKeyHashLong2 >>> 32));
             od1 locals2 = composer.l();
-            Modifier rowModifier = tv.W(composer, companion);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             composer.Z();
             if (composer.S) {
                 composer.k(factory);
@@ -1019,7 +1019,7 @@ public final class LoanScreens implements ce0 {
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            Modifier mergedModifier = tv.W(composer, modifier);
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();
@@ -1155,7 +1155,7 @@ public final class LoanScreens implements ce0 {
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
-            Modifier mergedModifier = tv.W(composer, Modifier.Companion);
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             kp.b.getClass();
             iq factory = jp.b;
             composer.Z();

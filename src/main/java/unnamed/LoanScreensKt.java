@@ -59,7 +59,7 @@ public abstract class LoanScreensKt {
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Padding shape = PaddingFactory.all(12.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
                     shape), enabled, null, new SemanticsBundle(0), function0, 10);
             MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.topStart, false);
@@ -129,7 +129,7 @@ public abstract class LoanScreensKt {
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Padding shape = PaddingFactory.all(12.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     52.0F, 2), shape);
             // The border switches to accentColor when selected. Otherwise it uses the
             // surface-variant color.

@@ -349,7 +349,7 @@ public abstract class LoanUi {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentLocals();
-            Modifier modifier = ModifierUtils.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             NodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

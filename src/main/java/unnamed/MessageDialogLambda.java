@@ -104,7 +104,7 @@ public final class MessageDialogLambda implements ce0 {
                             // For example, 0x1_00000002 becomes 3.
                             int keyHash = (int) (key ^ key >>> 32);
                             od1 persistentMap = composer.l();
-                            Modifier resolved = tv.W(composer, weighted);
+                            Modifier resolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                             kp.b.getClass();
                             iq constructor = jp.b;
                             // On a first pass (S true) the node is created with the constructor.

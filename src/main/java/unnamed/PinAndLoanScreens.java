@@ -174,7 +174,7 @@ public abstract class PinAndLoanScreens {
             // 0x0000000100000002 gives 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierSupport.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             ComposeNodes.Companion.getClass();
             NodeFactory factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();

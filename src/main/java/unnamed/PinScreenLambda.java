@@ -65,7 +65,7 @@ public final class PinScreenLambda implements Function3 {
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     PersistentMap localMap = composer.l();
-                    Modifier materialized = tv.W(composer, modifierC);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC);
                     ComposableLambda composableLambda = ComposeKeys.b;
                     composer.Z();
                     if (composer.S) {

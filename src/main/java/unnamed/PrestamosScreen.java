@@ -126,7 +126,7 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(titleRowHash, composer, titleRowHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, titleRowResolved);
-            Modifier clip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(modifierCompanion, 44), PaddingFactory.create(12));
+            Modifier clip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifierCompanion, 44), PaddingFactory.create(12));
             Modifier clickable = androidx.compose.foundation.a.c(clip, false, null, new SemanticsBundle(0), this.onClick, 11);
             // Created only the first time, while the slot still holds Defaults.DEFAULT. Later
             // passes reuse the same instance.
@@ -295,7 +295,7 @@ public final class PrestamosScreen implements Function3 {
                 // is selected when selectedTab holds one of the entries.
                 boolean selected = loanFilter == ((LoanFilter) this.selectedTab.getValue());
                 Plan chipShape = PaddingFactory.create(999);
-                Modifier chipClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion, 38, 2), chipShape);
+                Modifier chipClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion, 38, 2), chipShape);
                 long chipBackground;
                 if (selected) {
                     chipBackground = accent;

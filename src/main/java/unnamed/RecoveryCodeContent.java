@@ -72,7 +72,7 @@ public final class RecoveryCodeContent implements Function3 {
             HolidayData holidayData = this.colors;
             // 56-unit circular badge filled with accentContainer, with the header icon centered
             // inside.
-            Modifier iconClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0f), PaddingFactory.circle);
+            Modifier iconClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0f), PaddingFactory.circle);
             Modifier iconBox = androidx.compose.foundation.a.a(holidayData.accentContainer, iconClip);
             BoxAlignment center = Arrangement.center;
             MeasurePolicy iconPolicy = BoxLayout.measurePolicy(center, false);
@@ -102,7 +102,7 @@ public final class RecoveryCodeContent implements Function3 {
             ButtonComposables.styledText("Si olvidas tu PIN, con este código creas uno nuevo sin perder nada.", null, TextStyle2.Cuerpo, new ColorSpecs(holidayData.mutedText), new TextAlignment(3), 0, null, false, null, composer, 390, 482);
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 24.0f));
             Padding padding = PaddingFactory.rounded(16.0f);
-            Modifier codeClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), padding);
+            Modifier codeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), padding);
             // Rounded card with background, 1-unit border in holidayData.border and padding around
             // the code text.
             Modifier codeBox = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.cardBackground, codeClip), 1.0f, holidayData.border, padding), 12.0f, 20.0f);

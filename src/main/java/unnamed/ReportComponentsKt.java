@@ -24,7 +24,7 @@ public abstract class ReportComponentsKt {
         // counts only through changed.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             Padding paddingValues = PaddingFactory.create(12.0f);
-            Modifier modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0f, 2), paddingValues);
+            Modifier modifierFillMaxWidth = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0f, 2), paddingValues);
             // The same paddingValues object is given to both clip and border, so the outline
             // follows the clipped shape.
             Modifier modifierClickable = androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
@@ -74,7 +74,7 @@ public abstract class ReportComponentsKt {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
             Modifier base = Modifier.Companion;
-            Modifier modifierFillMaxWidth = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
+            Modifier modifierFillMaxWidth = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(CoroutineUtilsKt.defaultColumnArrangement, d3.q, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
@@ -305,7 +305,7 @@ public abstract class ReportComponentsKt {
             cg0.W(composer, ComposeKeys.setModifier, materialized);
             // The colored box is square because one size is used for both sides. The 3.0f clip
             // rounds it.
-            LayoutComposables.box(androidx.compose.foundation.a.a(color, ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(base, 10.0f), PaddingFactory.create(3.0f))), composer, 0);
+            LayoutComposables.box(androidx.compose.foundation.a.a(color, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 10.0f), PaddingFactory.create(3.0f))), composer, 0);
             long j2 = ((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).secondaryText;
             ButtonComposables.text(label, null, TextStyle2.Secundario, new ColorSpecs(j2), null, 0, null, false, null, composer, (flags >> 3 & 14) | 384, 498);
             composer.p(true);
@@ -424,7 +424,7 @@ public abstract class ReportComponentsKt {
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
-            Modifier modifierClipped = ExtensionsKt.clip(modifier, paddingValues);
+            Modifier modifierClipped = androidx.compose.ui.draw.ClipKt.clip(modifier, paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
@@ -480,7 +480,7 @@ public abstract class ReportComponentsKt {
         int dirty = changed | (composer.h(collectionReport) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = Modifier.Companion;
-            Modifier modifierClipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), PaddingFactory.create(20.0f));
+            Modifier modifierClipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), PaddingFactory.create(20.0f));
             Modifier modifierCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).accent, modifierClipped), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(spacing, d3.q, composer, 6);
@@ -582,7 +582,7 @@ public abstract class ReportComponentsKt {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             Padding paddingValues = PaddingFactory.create(16.0f);
-            Modifier modifier2V = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), paddingValues);
+            Modifier modifier2V = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));

@@ -111,7 +111,7 @@ public final class ScreenBlock implements ce0 {
             ButtonComposables.StyledText("Toca uno para copiarlo y pégalo donde va. Si el cliente no tiene garante, se quitan los párrafos con datos del garante.",
                     null, secondary, null, null, 0, null, false, null, comp, 390, 506);
             for (PlaceholderField placeholderField : (List<PlaceholderField>) DocumentTemplates.placeholders) {
-                Modifier clipped = li2.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
+                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                         1.0F), 44.0F, 2), sq1.a(8.0F));
                 dq1 role = new dq1(0);
                 // The click task is rebuilt when either the context or the field changes; the
@@ -995,7 +995,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     rq1 shape = sq1.a(16.0F);
-                    Modifier clipped = li2.k(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
                     Modifier card = androidx.compose.foundation.layout.a.l(e5.h(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
                     gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);

@@ -81,7 +81,7 @@ public final class ScreenLambda implements TriFunction {
                         // Every node below folds its key the same way.
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
-                        Modifier columnModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         // A node is created only while the composer is inserting. On later passes
@@ -112,7 +112,7 @@ public final class ScreenLambda implements TriFunction {
                         long firstRowKey = composer.keyHash;
                         int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
                         LocalsMap firstRowLocals = composer.localsMap();
-                        Modifier firstRowModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier firstRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -153,7 +153,7 @@ public final class ScreenLambda implements TriFunction {
                         long secondRowKey = composer.keyHash;
                         int secondRowHash = (int) (secondRowKey ^ secondRowKey >>> 32);
                         LocalsMap secondRowLocals = composer.localsMap();
-                        Modifier secondRowModifier = AbsoluteScroll.materialize(composer, base);
+                        Modifier secondRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -190,7 +190,7 @@ public final class ScreenLambda implements TriFunction {
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
-            Modifier columnModifier = AbsoluteScroll.materialize(composer, base);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -367,7 +367,7 @@ public final class ScreenLambda implements TriFunction {
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composer.localsMap();
-            Modifier rowModifier = AbsoluteScroll.materialize(composer, Modifier.Companion);
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -393,7 +393,7 @@ public final class ScreenLambda implements TriFunction {
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
-            Modifier columnModifier = AbsoluteScroll.materialize(composer, weight);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -606,7 +606,7 @@ public final class ScreenLambda implements TriFunction {
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
-            Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+            Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -630,7 +630,7 @@ public final class ScreenLambda implements TriFunction {
             // must keep that last close.
             composer.startGroup(1156655481);
             Modifier base = Modifier.Companion;
-            Modifier cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F));
+            Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F));
             long cardBackground = colors.cardBackground;
             long listBackground = colors.cardBackground;
             long accent = colors.accent;
@@ -642,7 +642,7 @@ public final class ScreenLambda implements TriFunction {
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
-            Modifier formMaterialized = AbsoluteScroll.materialize(composer, formCard);
+            Modifier formMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, formCard);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -663,7 +663,7 @@ public final class ScreenLambda implements TriFunction {
             long inputRowKey = composer.keyHash;
             int inputRowHash = (int) (inputRowKey ^ inputRowKey >>> 32);
             LocalsMap inputRowLocals = composer.localsMap();
-            Modifier inputRowMaterialized = AbsoluteScroll.materialize(composer, base);
+            Modifier inputRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -684,7 +684,7 @@ public final class ScreenLambda implements TriFunction {
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
-            Modifier amountMaterialized = AbsoluteScroll.materialize(composer, amountWeight);
+            Modifier amountMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, amountWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -720,7 +720,7 @@ public final class ScreenLambda implements TriFunction {
             } else {
                 canSave = false;
             }
-            Modifier saveClip = ModifierKit.clip(androidx.compose.foundation.layout.a.f(base, 56.0F, 2), Shapes.rounded(12.0F));
+            Modifier saveClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(base, 56.0F, 2), Shapes.rounded(12.0F));
             // canSave picks the accent background or the faint colour, and the text colour further
             // down. It is also passed along with the anotar reference.
             Modifier saveBackground = androidx.compose.foundation.a.a(canSave ? accent : FormKit.faintColor, saveClip);
@@ -737,7 +737,7 @@ public final class ScreenLambda implements TriFunction {
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
-            Modifier saveMaterialized = AbsoluteScroll.materialize(composer, saveModifier);
+            Modifier saveMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, saveModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -805,12 +805,12 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(1158125810);
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
-                Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
+                Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
                 ColumnPolicy summaryPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
-                Modifier summaryMaterialized = AbsoluteScroll.materialize(composer, summaryCard);
+                Modifier summaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, summaryCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(create);
@@ -827,7 +827,7 @@ public final class ScreenLambda implements TriFunction {
                 long headerKey = composer.keyHash;
                 int headerHash = (int) (headerKey ^ headerKey >>> 32);
                 LocalsMap headerLocals = composer.localsMap();
-                Modifier headerMaterialized = AbsoluteScroll.materialize(composer, base);
+                Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(create);
@@ -893,7 +893,7 @@ public final class ScreenLambda implements TriFunction {
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);
                     LocalsMap barRowLocals = composer.localsMap();
-                    Modifier barRowMaterialized = AbsoluteScroll.materialize(composer, base);
+                    Modifier barRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                     UiNode.companion.getClass();
                     NodeConstructor rowCreate = UiNodeCompanion.create;
                     composer.startNode();
@@ -917,13 +917,13 @@ public final class ScreenLambda implements TriFunction {
                     ColorValue labelValue = new ColorValue(labelColor);
                     FontWeightKind medium = FontWeightKind.MEDIUM;
                     UserPreferences.text(category, labelWidth, TextStyleKind.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
-                    Modifier trackClip = ModifierKit.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
+                    Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
                     BoxPolicy trackPolicy = Boxes.policy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
-                    Modifier trackMaterialized = AbsoluteScroll.materialize(composer, track);
+                    Modifier trackMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, track);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowCreate);
@@ -956,12 +956,12 @@ public final class ScreenLambda implements TriFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1159940178);
-                    Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
+                    Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
                     ColumnPolicy listPolicy = ColumnLayout.measurePolicy(UiCommons.top, start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
-                    Modifier listMaterialized = AbsoluteScroll.materialize(composer, listCard);
+                    Modifier listMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listCard);
                     UiNode.companion.getClass();
                     NodeConstructor listCreate = UiNodeCompanion.create;
                     composer.startNode();
@@ -997,7 +997,7 @@ public final class ScreenLambda implements TriFunction {
                         long itemKey = composer.keyHash;
                         int itemHash = (int) (itemKey ^ itemKey >>> 32);
                         LocalsMap itemLocals = composer.localsMap();
-                        Modifier itemMaterialized = AbsoluteScroll.materialize(composer, itemModifier);
+                        Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                         UiNode.companion.getClass();
                         NodeConstructor itemCreate = UiNodeCompanion.create;
                         composer.startNode();
@@ -1020,7 +1020,7 @@ public final class ScreenLambda implements TriFunction {
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
-                        Modifier textMaterialized = AbsoluteScroll.materialize(composer, textWeight);
+                        Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textWeight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(itemCreate);
@@ -1181,14 +1181,14 @@ public final class ScreenLambda implements TriFunction {
         // elsewhere.
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(field) ? 4 : 2) : flags;
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = ModifierKit.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
             Modifier fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
             VerticalAlign center = UiKit.rowCenter;
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             LocalsMap rowLocals = composer.localsMap();
-            Modifier rowMaterialized = AbsoluteScroll.materialize(composer, fieldModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
             UiNode.companion.getClass();
             NodeConstructor create = UiNodeCompanion.create;
             composer.startNode();
@@ -1213,7 +1213,7 @@ public final class ScreenLambda implements TriFunction {
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
-            Modifier boxMaterialized = AbsoluteScroll.materialize(composer, weight);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(create);
@@ -1279,7 +1279,7 @@ public final class ScreenLambda implements TriFunction {
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
-                    Modifier outerMaterialized = AbsoluteScroll.materialize(composer, androidx.compose.foundation.layout.a.c);
+                    Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
                     UiNode.companion.getClass();
                     NodeConstructor create = UiNodeCompanion.create;
                     composer.startNode();
@@ -1298,7 +1298,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     ComposeKey setModifier = UiNodeCompanion.setModifier;
                     GoleadorDefaults.set(composer, setModifier, outerMaterialized);
-                    Modifier sheetClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
+                    Modifier sheetClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
                     Modifier sheetBackground = androidx.compose.foundation.a.a(colors.cardBackground, sheetClip);
                     // The tap handler is remembered once, with no inputs, and never rebuilt.
                     Object tapHandler = composer.remembered();
@@ -1319,7 +1319,7 @@ public final class ScreenLambda implements TriFunction {
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
-                    Modifier sheetMaterialized = AbsoluteScroll.materialize(composer, sheetModifier);
+                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -1332,14 +1332,14 @@ public final class ScreenLambda implements TriFunction {
                         ComposeHelpers.applyKeyHash(sheetHash, composer, sheetHash, setKeyHash);
                     }
                     GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
-                    Modifier handle = ModifierKit.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
+                    Modifier handle = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
                     Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
                     VerticalAlign center = UiKit.rowCenter;
                     Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
                     long titleKey = composer.keyHash;
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
                     LocalsMap titleLocals = composer.localsMap();
-                    Modifier titleMaterialized = AbsoluteScroll.materialize(composer, base);
+                    Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -1389,7 +1389,7 @@ public final class ScreenLambda implements TriFunction {
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
-                        Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+                        Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         composer.startNode();
@@ -1427,7 +1427,7 @@ public final class ScreenLambda implements TriFunction {
                         } else {
                             composer.startGroup(-1805284053);
                             RoundedShape cardShape = Shapes.rounded(16.0F);
-                            Modifier cardClip = ModifierKit.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
+                            Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
                             Modifier cardBackground = androidx.compose.foundation.a.a(colors.cardBackground, cardClip);
                             long border = colors.border;
                             Iterable rows = portfolios;
@@ -1436,7 +1436,7 @@ public final class ScreenLambda implements TriFunction {
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
-                            Modifier cardMaterialized = AbsoluteScroll.materialize(composer, card);
+                            Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
@@ -1485,7 +1485,7 @@ public final class ScreenLambda implements TriFunction {
                                 long rowKey = composer.keyHash;
                                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                                 LocalsMap rowLocals = composer.localsMap();
-                                Modifier rowMaterialized = AbsoluteScroll.materialize(composer, rowModifier);
+                                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 UiNode.companion.getClass();
                                 NodeConstructor rowCreate = UiNodeCompanion.create;
                                 composer.startNode();
@@ -1508,7 +1508,7 @@ public final class ScreenLambda implements TriFunction {
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
-                                Modifier textMaterialized = AbsoluteScroll.materialize(composer, weight);
+                                Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(rowCreate);
@@ -1565,7 +1565,7 @@ public final class ScreenLambda implements TriFunction {
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
-                        Modifier columnMaterialized = AbsoluteScroll.materialize(composer, base);
+                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         UiNode.companion.getClass();
                         NodeConstructor create = UiNodeCompanion.create;
                         composer.startNode();
@@ -1589,7 +1589,7 @@ public final class ScreenLambda implements TriFunction {
                         long rowKey = composer.keyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         LocalsMap rowLocals = composer.localsMap();
-                        Modifier rowMaterialized = AbsoluteScroll.materialize(composer, base);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -1684,7 +1684,7 @@ public final class ScreenLambda implements TriFunction {
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
-                            Modifier screenMaterialized = AbsoluteScroll.materialize(composer, screenModifier);
+                            Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
                             UiNode.companion.getClass();
                             NodeConstructor create = UiNodeCompanion.create;
                             composer.startNode();
@@ -1707,7 +1707,7 @@ public final class ScreenLambda implements TriFunction {
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
-                            Modifier kindMaterialized = AbsoluteScroll.materialize(composer, base);
+                            Modifier kindMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
@@ -1757,7 +1757,7 @@ public final class ScreenLambda implements TriFunction {
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();
-                            Modifier methodMaterialized = AbsoluteScroll.materialize(composer, base);
+                            Modifier methodMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);

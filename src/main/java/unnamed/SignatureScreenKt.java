@@ -44,7 +44,7 @@ public abstract class SignatureScreenKt {
 
             Padding paddingPadding = PaddingFactory.padding(16.0f);
             Modifier companion = Modifier.Companion;
-            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
+            Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
             Modifier modifierCard = androidx.compose.foundation.layout.a.j(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
 
             MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), Alignments.top, composer, 6);
@@ -97,7 +97,7 @@ public abstract class SignatureScreenKt {
                 composer.startReplaceableGroup(-1728306480);
 
                 Padding paddingPadding2 = PaddingFactory.padding(12.0f);
-                Modifier modifierClip2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
+                Modifier modifierClip2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
                 Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
                 RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
                 long j3 = composer.compoundKeyHash;
@@ -195,7 +195,7 @@ public abstract class SignatureScreenKt {
             TextStyle textStyle = new TextStyle(textColor, jPackIntToLong, null, fontFamily, 0L, 4, lineHeight, 16613340);
             Modifier companion = Modifier.Companion;
 
-            Modifier modifierShadow = ExtensionsKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
+            Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
 
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
             MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
@@ -382,7 +382,7 @@ public abstract class SignatureScreenKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-690291729);
-                    Modifier modifierSlot2 = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f), PaddingFactory.padding(8.0f));
+                    Modifier modifierSlot2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f), PaddingFactory.padding(8.0f));
 
                     Modifier modifier2Background = androidx.compose.foundation.a.a(ExtensionsKt.color(4294441468L), modifierSlot2);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -499,7 +499,7 @@ public abstract class SignatureScreenKt {
             Padding paddingPadding = PaddingFactory.padding(14.0f);
             Modifier companion = Modifier.Companion;
 
-            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.c(companion, 1.0f), 3.0f), paddingPadding);
+            Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.c(companion, 1.0f), 3.0f), paddingPadding);
 
             Modifier modifierBorder = DelayHelper.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class SignatureScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Padding paddingPadding = PaddingFactory.padding(999.0f);
-            Modifier modifierClip = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
+            Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
             Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
             long j = composer.compoundKeyHash;

@@ -1276,7 +1276,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 amountColor = new ColorValue(mutedColor);
             }
             ButtonComposables.text(amount, null, strongStyle, amountColor, null, 0, strong, strikeThrough, null, composer, 1573248, 306);
-            Modifier optionsModifier = androidx.compose.foundation.a.c(ModifierUtils.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
+            Modifier optionsModifier = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
                     Shapes.rounded(10.0F)), false, null, new SemanticRole(0), onOptions, 11);
             Object semantics = composer.rememberedValue();
             // The semantics block is created once and reused on every recomposition.
@@ -1382,7 +1382,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, outerResolved);
-            Modifier track = ModifierUtils.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
+            Modifier track = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
             Modifier trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
                     3.0F);
             BoxMeasurePolicy trackPolicy = BoxLayout.measurePolicy(DataFormats.topStart, false);
@@ -1402,7 +1402,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, trackResolved);
-            Modifier thumb = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
+            Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
                     22.0F), Shapes.circle);
             BoxLayout.box(androidx.compose.foundation.a.a(ColorValue.WHITE, thumb), composer, 0);
             composer.end(true);
@@ -1729,7 +1729,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             RoundedShape shape = Shapes.rounded(14.0F);
-            Modifier clipped = ModifierUtils.clip(modifier, shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
             // The border is drawn only when the row is not highlighted. A highlighted row relies
             // on its accent background.

@@ -1017,7 +1017,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             LayoutFactory shape = SpacingFactory.rounded(12.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
@@ -1026,7 +1026,7 @@ public abstract class UiHelpers {
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             // A node is created while the composer is inserting new content and reused otherwise.
             composer.startNode();
@@ -1091,7 +1091,7 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             LayoutFactory shape = SpacingFactory.rounded(10.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
@@ -1108,7 +1108,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1204,7 +1204,7 @@ public abstract class UiHelpers {
                 long keyHash = composer.compoundKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 ComposeCompositionLocals locals = composer.currentLocals();
-                Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeRestartLambda factory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1256,7 +1256,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1278,7 +1278,7 @@ public abstract class UiHelpers {
             ButtonComposables.text("Cuenta los billetes y monedas que tienes. La app suma sola.", null, body,
                     new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
             Modifier base = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(16.0F));
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
@@ -1287,7 +1287,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1333,7 +1333,7 @@ public abstract class UiHelpers {
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1356,7 +1356,7 @@ public abstract class UiHelpers {
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                 ComposeCompositionLocals locals4 = composer.currentLocals();
-                Modifier materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1537,7 +1537,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, background);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1561,7 +1561,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, headerPadding);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1580,7 +1580,7 @@ public abstract class UiHelpers {
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             ComposeCompositionLocals locals3 = composer.currentLocals();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1593,7 +1593,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized3);
-            Modifier backButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(
+            Modifier backButton = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.a.p(base, 44.0F), SpacingFactory.rounded(12.0F)), false, null,
                     new DeferredAction(0), onClick, 11);
             // The back button's semantics block has no inputs, so it is remembered once.
@@ -1607,7 +1607,7 @@ public abstract class UiHelpers {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, withSemantics);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1626,7 +1626,7 @@ public abstract class UiHelpers {
             long keyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
             ComposeCompositionLocals locals5 = composer.currentLocals();
-            Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1690,7 +1690,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1711,7 +1711,7 @@ public abstract class UiHelpers {
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
                     TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
             LayoutFactory shape = SpacingFactory.rounded(16.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
                     0.0F, 2);
@@ -1719,7 +1719,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1787,7 +1787,7 @@ public abstract class UiHelpers {
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Modifier materialized3 = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1811,7 +1811,7 @@ public abstract class UiHelpers {
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                 ComposeCompositionLocals locals4 = composer.currentLocals();
-                Modifier materialized4 = ModifierMaterializer.materialize(composer, weighted);
+                Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1847,7 +1847,7 @@ public abstract class UiHelpers {
                     long keyHash5 = composer.compoundKeyHash;
                     int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                     ComposeCompositionLocals locals5 = composer.currentLocals();
-                    Modifier materialized5 = ModifierMaterializer.materialize(composer, valueRowModifier);
+                    Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, valueRowModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -2604,7 +2604,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2671,7 +2671,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -2690,7 +2690,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(20.0F));
             long accent = colors.accent;
             long surface = colors.surface;
@@ -2703,7 +2703,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, header);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, header);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2767,14 +2767,14 @@ public abstract class UiHelpers {
             if (transfers > 0L) {
                 composer.startReplaceGroup(-1769200423);
                 Modifier transfersCard = androidx.compose.foundation.layout.a.j(ProgressBar.border(
-                        androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
+                        androidx.compose.foundation.a.a(surface, androidx.compose.ui.draw.ClipKt.clip(
                                 androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(14.0F))),
                         1.0F, outline, SpacingFactory.rounded(14.0F)), 12.0F);
                 WeightedHolder transfersRow = ArrangementSpec.row(CollectionUtils.arrangementStart, top, composer, 0);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
-                Modifier materialized3 = ModifierMaterializer.materialize(composer, transfersCard);
+                Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, transfersCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2801,7 +2801,7 @@ public abstract class UiHelpers {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2849,14 +2849,14 @@ public abstract class UiHelpers {
             } else {
                 composer.startReplaceGroup(-1768342591);
                 Modifier listCard = androidx.compose.foundation.layout.a.l(ProgressBar.border(
-                        androidx.compose.foundation.a.a(surface, ExtensionsKt.clip(
+                        androidx.compose.foundation.a.a(surface, androidx.compose.ui.draw.ClipKt.clip(
                                 androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(16.0F))),
                         1.0F, outline, SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
                 Sizer listColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
                 long keyHash5 = composer.compoundKeyHash;
                 int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                 ComposeCompositionLocals locals5 = composer.currentLocals();
-                Modifier materialized5 = ModifierMaterializer.materialize(composer, listCard);
+                Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, listCard);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2889,7 +2889,7 @@ public abstract class UiHelpers {
                     long keyHash6 = composer.compoundKeyHash;
                     int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     ComposeCompositionLocals locals6 = composer.currentLocals();
-                    Modifier materialized6 = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeRestartLambda rowFactory = JetpackKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -2917,7 +2917,7 @@ public abstract class UiHelpers {
                     long keyHash7 = composer.compoundKeyHash;
                     int hash7 = (int) (keyHash7 ^ keyHash7 >>> 32);
                     ComposeCompositionLocals locals7 = composer.currentLocals();
-                    Modifier materialized7 = ModifierMaterializer.materialize(composer, textWeight);
+                    Modifier materialized7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textWeight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -3015,7 +3015,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3079,7 +3079,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3217,7 +3217,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3339,7 +3339,7 @@ public abstract class UiHelpers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             long difference = Money.minus(counted, expected);
             Modifier base = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     SpacingFactory.rounded(16.0F));
             long surface = colors.surface;
             long muted = colors.muted;
@@ -3351,7 +3351,7 @@ public abstract class UiHelpers {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
-            Modifier materialized = ModifierMaterializer.materialize(composer, card);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
             ComposeRestartLambda factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -3375,7 +3375,7 @@ public abstract class UiHelpers {
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3402,7 +3402,7 @@ public abstract class UiHelpers {
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             ComposeCompositionLocals locals3 = composer.currentLocals();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3426,7 +3426,7 @@ public abstract class UiHelpers {
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
-            Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -137,7 +137,7 @@ public final class UiLambda implements ce0 {
                 // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                 int hash = (int) (keyHash >>> 32 ^ keyHash);
                 od1 locals = composer.l();
-                Modifier ax = tv.W(composer, scrollModifier);
+                Modifier ax = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 iq factoryFn = jp.b;
                 composer.Z();
                 if (composer.S) {
@@ -235,7 +235,7 @@ public final class UiLambda implements ce0 {
                 long keyHash = composer.T;
                 int hash = (int) (keyHash >>> 32 ^ keyHash);
                 od1 locals = composer.l();
-                Modifier ax = tv.W(composer, padded);
+                Modifier ax = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                 iq factoryFn = jp.b;
                 composer.Z();
                 if (composer.S) {
