@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -57,7 +58,7 @@ public abstract class BackupComponents {
                 arrangement = Arrangements.top;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            RoundedShape shape = ShapeFactory.rounded(18.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(18.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
             Modifier cardModifier = Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.border, shape).then(modifier);
             // Moves slot 1 (arrangement) down to slot 0, which is the position of the measure
@@ -116,7 +117,7 @@ public abstract class BackupComponents {
         int i1 = (composer.changedInstance(onClick) ? 32 : 16) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            RoundedShape shape = ShapeFactory.rounded(12.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
@@ -612,12 +613,12 @@ public abstract class BackupComponents {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             boolean z = backupState.overdue;
             Long l = backupState.daysSinceBackup;
-            RoundedShape shape = ShapeFactory.rounded(20.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(20.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             // Overdue swaps the surface and border to warning colors.
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(z ? colors.warningSurface : colors.surface, clipped),
-                    1.0F, z ? ExtensionsKt.color(4294166466L) : colors.border, shape), 16.0F);
+                    1.0F, z ? androidx.compose.ui.graphics.ColorKt.Color(4294166466L) : colors.border, shape), 16.0F);
             SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0));
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
@@ -663,7 +664,7 @@ public abstract class BackupComponents {
             Updaters.set(composer, setModifier, materialized2);
             // Round icon badge
             Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
-            Modifier badgeModifier = androidx.compose.foundation.a.a(ExtensionsKt.color(z ? 4289995544L : 4280257104L), badgeClip);
+            Modifier badgeModifier = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(z ? 4289995544L : 4280257104L), badgeClip);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -714,7 +715,7 @@ public abstract class BackupComponents {
                 }
             }
             FontWeights weight = FontWeights.strong;
-            long j2 = z ? ExtensionsKt.color(4287568915L) : colors.textPrimary;
+            long j2 = z ? androidx.compose.ui.graphics.ColorKt.Color(4287568915L) : colors.textPrimary;
             ColorValue headlineColor = new ColorValue(j2);
             Widgets.label(str, null, TextRole.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
             Number lastBackup = backupState.settings.lastBackup;
@@ -733,7 +734,7 @@ public abstract class BackupComponents {
             if (z) {
                 composer.startReplaceGroup(1976189099);
                 String str3 = l == null ? "Si se pierde o se daña el teléfono, pierdes toda la cartera." : "Si se pierde o se daña el teléfono hoy, pierdes lo que anotaste en estos " + l + " días.";
-                long warningColor = ExtensionsKt.color(4287568915L);
+                long warningColor = androidx.compose.ui.graphics.ColorKt.Color(4287568915L);
                 ColorValue warningValue = new ColorValue(warningColor);
                 Widgets.label(str3, null, TextRole.Cuerpo, warningValue, null, 0, null, false, null, composer, 3456, 498);
                 composer.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -7,13 +8,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * The content wrapper of a button
  */
 public final class ButtonContent implements TernaryFunction {
-    public final Padding modifier;
+    public final RoundedCornerShape modifier;
     public final HolidayData colors;
     public final String label;
     public final long containerColor;
     public final ValueState enabledState;
 
-    public ButtonContent(Padding modifier, HolidayData colors, String label, long containerColor, ValueState enabledState) {
+    public ButtonContent(RoundedCornerShape modifier, HolidayData colors, String label, long containerColor, ValueState enabledState) {
         this.modifier = modifier;
         this.colors = colors;
         this.label = label;
@@ -35,7 +36,7 @@ public final class ButtonContent implements TernaryFunction {
         // example, changed = 18 gives 18 & 0x13 = 18, so the composer is told skipping is allowed.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier sized = androidx.compose.foundation.layout.a.f(Modifier.Companion, 56.0F, 2);
-            Padding shape = this.modifier;
+            RoundedCornerShape shape = this.modifier;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, shape);
             // The border is 1 wide only when the button is disabled and has no label, and 2 wide
             // otherwise.

@@ -140,9 +140,9 @@ public abstract class CalculatorContent {
         // The mode is tracked by its ordinal, and 18 is the two "same" bits 2+16.
         int flags = changedFlags | (composer.changed(loanMode.ordinal()) ? 4 : 2) | (composer.changedInstance(calculationResult) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            long jToColor = ExtensionsKt.toColor(4293192698L);
+            long jToColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierSurface = ExtensionsKt.withSize(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), PaddingFactory.ofDp(20.0f));
+            Modifier modifierSurface = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), PaddingFactory.ofDp(20.0f));
             Modifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).cardBackground, modifierSurface), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             HorizontalAlign columnAlign = Alignments.Start;
@@ -175,7 +175,7 @@ public abstract class CalculatorContent {
             // that was opened before the check.
             if (calculationResult == null) {
                 composer.startReplaceableGroup(2125105452);
-                long jToColor2 = ExtensionsKt.toColor(4291417842L);
+                long jToColor2 = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
                 ButtonComposables.Text("Escribe los números para ver el resultado.", null, bodyStyle, new ColorSpecs(jToColor2), null, 0, null, false, null, composer, 3462, 498);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -209,7 +209,7 @@ public abstract class CalculatorContent {
                 }
                 String str4 = (String) headline.label;
                 String str5 = (String) headline.value;
-                long jToColor3 = ExtensionsKt.toColor(4291417842L);
+                long jToColor3 = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
                 ButtonComposables.Text(str4, null, bodyStyle, new ColorSpecs(jToColor3), null, 0, null, false, null, composer, 3456, 498);
                 long j = ColorSpecs.DEFAULT;
                 // The headline value is drawn in the large amount style and the default color.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -15,22 +16,22 @@ public abstract class ComposeComponentsKt {
      * Packed through colorOf. It fills the FormField text box and is the idle border of
      * ValidatedTextField and TransactionItem.
      */
-    public static final long colorSurfaceVariant = ExtensionsKt.colorOf(4292205540L);
+    public static final long colorSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(4292205540L);
 
     /**
      * Background of a selected AmountRow.
      */
-    public static final long colorPrimaryContainer = ExtensionsKt.colorOf(4293587195L);
+    public static final long colorPrimaryContainer = androidx.compose.ui.graphics.ColorKt.Color(4293587195L);
 
     /**
      * Fill of the ProgressBar track and of the SelectableOptions row.
      */
-    public static final long colorAccentSoft = ExtensionsKt.colorOf(4293389297L);
+    public static final long colorAccentSoft = androidx.compose.ui.graphics.ColorKt.Color(4293389297L);
 
     /**
      * Fill behind the ChipButton icon.
      */
-    public static final long colorOutline = ExtensionsKt.colorOf(4293849848L);
+    public static final long colorOutline = androidx.compose.ui.graphics.ColorKt.Color(4293849848L);
 
     /**
      * Draws a full-width column with a rule on top and a padded box below it. The box holds either
@@ -287,7 +288,7 @@ public abstract class ComposeComponentsKt {
                     MathUtils.clamp(progress, 0.0F, 1.0F)), 8.0F), Shapes.roundedCorners(999.0F));
             // The fill is a child of the clipped track box, so the track's rounded shape clips it
             // as well.
-            BoxLayout.divider(androidx.compose.foundation.a.a(ExtensionsKt.colorOf(4280257104L), fill), composer, 0);
+            BoxLayout.divider(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4280257104L), fill), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -576,11 +577,11 @@ public abstract class ComposeComponentsKt {
                 shownAction = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
             Modifier companion = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
-            Modifier bordered = ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
             // Without an action the bordered modifier is used as is, so no click handling is
             // attached.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(shownAction != null
@@ -728,7 +729,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
-            RoundedShape shape = Shapes.roundedCorners(12.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(12.0F);
             // Label, field and error line stack with 6.0F between them.
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -878,7 +879,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
             // Border color priority: an error wins; otherwise highlighted or focused gives the
             // accent; otherwise colorSurfaceVariant. A focused field with an error still shows the
             // error color.
@@ -1519,10 +1520,10 @@ public abstract class ComposeComponentsKt {
                 shownActions = actionsArg;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(18.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(18.0F);
             Modifier companion = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
-            Modifier panelModifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
+            Modifier panelModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -1785,7 +1786,7 @@ public abstract class ComposeComponentsKt {
                 shownError = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0));
@@ -1832,7 +1833,7 @@ public abstract class ComposeComponentsKt {
                 errorColor = borderColor;
                 borderColor = idleColor;
             }
-            Modifier clickable = androidx.compose.foundation.a.c(ModifierExtensions.border(background, borderWidth, borderColor, shape), false, null, new SemanticsBundle(6), action, 11);
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(background, borderWidth, borderColor, shape), false, null, new SemanticsBundle(6), action, 11);
             // The semantics block is rebuilt when label (4 in bits 1-3) or data (32 in bits 4-6)
             // reads different, or on first composition.
             int semanticsChanged = (labelFlags == 4 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0);
@@ -1944,11 +1945,11 @@ public abstract class ComposeComponentsKt {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(large) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 66.0F, 2), shape);
             // The border is 2 wide in both states, and only its color changes. Selection is set
             // through the selectable modifier together with the action.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(ModifierExtensions.border(androidx.compose.foundation.a.a(selected
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(Borders.border(androidx.compose.foundation.a.a(selected
                     ? ComposeComponentsKt.colorPrimaryContainer : colors.background, clipped), 2.0F, selected ? colors.accent : colors.borderColor, shape), selected, new SemanticsBundle(3), action), 12.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;

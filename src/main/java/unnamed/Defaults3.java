@@ -10,7 +10,7 @@ public abstract class Defaults3 {
         DefaultFactory spring = new DefaultFactory((byte) 3);
         DefaultSpring = new LocalProvider(spring, (byte) 0);
 
-        long color = ExtensionsKt.toColor(4282550004L);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(4282550004L);
         // Second color is the same color at 40% alpha
         DefaultBorder = new BorderSpec(color, ColorSpecs.withAlpha(0.4f, color));
     }

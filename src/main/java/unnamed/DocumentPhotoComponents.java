@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -53,13 +54,13 @@ public abstract class DocumentPhotoComponents {
         // every field read as unchanged and bit 0 is clear, the only case that skips.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             HolidayData colors = (HolidayData) composer.j(CalculatorStyleLocal.a);
-            rq1 shape = sq1.a(12.0F);
+            RoundedCornerShape shape = sq1.a(12.0F);
             int shifted = dirty >> 3;
             // Shifting by 3 moves the url and auth fields into the first two slots of
             // rememberBitmap. The constant 0x180 marks timeoutMs so it is never compared.
             Bitmap bitmap = rememberBitmap(cedulaUrl, authHeaderProvider, 360, composer, shifted & 0x70 | (shifted & 0xe | 0x180));
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
-            Modifier cardModifier = androidx.compose.foundation.a.c(e5.h(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
+            Modifier cardModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
                     false, null, new dq1(0), onClick, 11);
             lw0 boxPolicy = tg.c(d3.i, false);
             long compoundKey = composer.T;
@@ -183,7 +184,7 @@ public abstract class DocumentPhotoComponents {
         // Mask 0x13 checks bit 0, bit 1 and the onClick low bit; the body is skipped only when
         // they read 0x12.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            rq1 shape = sq1.a(10.0F);
+            RoundedCornerShape shape = sq1.a(10.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), false,
                     null, new dq1(0), onClick, 11), 4.0F, 12.0F);
             lw0 boxPolicy = tg.c(d3.e, false);

@@ -52,7 +52,7 @@ public final class HolidayContent implements TripleFunction {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// The 4.0f modifier is applied before the click handler is attached. Cases 5
 					// and default attach the click first and wrap it with 4.0f.
-					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(16.0f, 16.0f, 12));
+					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(16.0f, 16.0f, 12));
 					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 2 except for the padding values.
-					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(0.0f, 0.0f, 3));
+					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(0.0f, 0.0f, 3));
 					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class HolidayContent implements TripleFunction {
 				UiComposer composer = (UiComposer) a;
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(16.0f, 16.0f, 12));
+					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(16.0f, 16.0f, 12));
 					// The click handler is inside the 4.0f modifier here. Reordering these calls
 					// changes which modifier the click applies to.
 					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
@@ -101,7 +101,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 5 except for the padding values.
-					final Modifier modifier = ExtensionsKt.padded(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(0.0f, 0.0f, 3));
+					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(0.0f, 0.0f, 3));
 					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
 				} else {
 					composer.skipToGroupEnd();

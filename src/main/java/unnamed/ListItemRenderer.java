@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -205,10 +206,10 @@ public final class ListItemRenderer implements de0 {
                 if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                     final SectionItem sectionItem = (SectionItem)items.get(index);
                     composer.W(-772723917);
-                    final rq1 shape = sq1.a(16.0f);
+                    final RoundedCornerShape shape = sq1.a(16.0f);
                     final Modifier modifierCompanion = Modifier.Companion;
                     final Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
-                    final Modifier bordered = e5.h(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
+                    final Modifier bordered = Borders.border(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
                     final dq1 role = new dq1(0);
                     final boolean changed2 = composer.f(callback) | composer.h(sectionItem);
                     Object rememberedValue = composer.L();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -38,7 +39,7 @@ public abstract class LoanComposables {
         // all set (0x92 = 146). Bit 0x80 can come only from the caller's changed.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
-            rq1 shape = sq1.a(12.0F);
+            RoundedCornerShape shape = sq1.a(12.0F);
             n50 textFieldState = ol0.P(query, composer, dirty & 0xe);
             u72 state = textFieldState.b();
             y82 textStyleValue = TextStyles.styleFor(TextVariant.Cuerpo, style);
@@ -456,10 +457,10 @@ public abstract class LoanComposables {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
             LoanSummary2 loanSummary2 = loan.summary;
-            rq1 shape = sq1.a(16.0F);
+            RoundedCornerShape shape = sq1.a(16.0F);
             Modifier companion = Modifier.Companion;
             Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
-            Modifier modifierBordered = e5.h(androidx.compose.foundation.a.a(style.backgroundColor, modifierK), 1.0F, style.outline, shape);
+            Modifier modifierBordered = Borders.border(androidx.compose.foundation.a.a(style.backgroundColor, modifierK), 1.0F, style.outline, shape);
             dq1 role = new dq1(0);
             boolean zChanged = (dirty & 0x70) == 32 | composer.h(loanSummary2);
             Object objI = composer.L();

@@ -5,9 +5,9 @@ import java.util.List;
 
 public abstract class LoanListScreen {
 
-    public static final long SurfaceColor = ExtensionsKt.toColor(4294112503L);
-    public static final long OutlineColor = ExtensionsKt.toColor(4293191660L);
-    public static final long DividerColor = ExtensionsKt.toColor(4284903557L);
+    public static final long SurfaceColor = androidx.compose.ui.graphics.ColorKt.Color(4294112503L);
+    public static final long OutlineColor = androidx.compose.ui.graphics.ColorKt.Color(4293191660L);
+    public static final long DividerColor = androidx.compose.ui.graphics.ColorKt.Color(4284903557L);
 
     /**
      * Draws the loan screen in a box filled with SurfaceColor, plus an expandable section shown

@@ -189,7 +189,7 @@ public final class LoanScreen implements TriFunction {
                 UiUtils.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialized3);
-            ButtonComposables.icon((VectorIcon) AppIcons.headerIcon.getValue(), Graphics.color(4281614420L), null, 20.0f, composer, 3120, 20);
+            ButtonComposables.icon((VectorIcon) AppIcons.headerIcon.getValue(), androidx.compose.ui.graphics.ColorKt.Color(4281614420L), null, 20.0f, composer, 3120, 20);
             // The first `end` closes the close-button box and the second closes the header row.
             composer.end(true);
             composer.end(true);
@@ -611,7 +611,7 @@ public final class LoanScreen implements TriFunction {
                             composer.startReplaceGroup(-2002748383);
                             composer.end(false);
                         }
-                        ButtonComposables.icon(AppIcons.arrowIcon(), Graphics.color(4288193203L), null, 18.0f, composer, 3120, 20);
+                        ButtonComposables.icon(AppIcons.arrowIcon(), androidx.compose.ui.graphics.ColorKt.Color(4288193203L), null, 18.0f, composer, 3120, 20);
                         composer.end(true);
                         // Dividers go only between rows, never after the last one. With 3 visible
                         // items, dividers follow indexes 0 and 1.
@@ -619,7 +619,7 @@ public final class LoanScreen implements TriFunction {
                             composer.startReplaceGroup(-2016457052);
                             Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(empty,
                                     1.0f), 1.0f);
-                            Boxes.box(androidx.compose.foundation.a.a(Graphics.color(4293980917L), dividerModifier), composer, 6);
+                            Boxes.box(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4293980917L), dividerModifier), composer, 6);
                         } else {
                             composer.startReplaceGroup(1914409061);
                         }
@@ -639,7 +639,7 @@ public final class LoanScreen implements TriFunction {
             composer.end(false);
             Modifier versionModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(empty, 1.0f), 0.0f,
                     6.0f, 0.0f, 0.0f, 13);
-            long versionColor = Graphics.color(4288193203L);
+            long versionColor = androidx.compose.ui.graphics.ColorKt.Color(4288193203L);
             ButtonComposables.text("Versión 1.0.0", versionModifier, footerStyle, new ColorSpecs(versionColor), new TextAlignment(3), 0, null, false, null, composer, 3510, 480);
             // Closes the root scrolling column. The version line is its last child.
             composer.end(true);

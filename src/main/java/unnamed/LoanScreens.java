@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -795,7 +796,7 @@ public final class LoanScreens implements ce0 {
             case 12:
                 return renderPaidStatus(obj, obj2, obj3);
             default: {
-                rq1 shape = (rq1) stateValue;
+                RoundedCornerShape shape = (RoundedCornerShape) stateValue;
                 HolidayData colors = (HolidayData) contextValue;
                 r12 selected = (gz0) navigatorValue;
                 be0 content = (be0) obj;
@@ -811,7 +812,7 @@ public final class LoanScreens implements ce0 {
                     // Others draw a 1.0 border in CommonComposables.outlineColor.
                     Modifier shellModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
                             modifierCompanion, 1.0f), 220.0f, 2), shape);
-                    Modifier framePadding = androidx.compose.foundation.layout.a.k(e5.h(androidx.compose.foundation.a.a(colors.surface,
+                    Modifier framePadding = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(colors.surface,
                             shellModifier),
                             ((Boolean) selected.getValue()).booleanValue() ? 2.0f : one,
                             ((Boolean) selected.getValue()).booleanValue() ? colors.accent : CommonComposables.outlineColor, shape),

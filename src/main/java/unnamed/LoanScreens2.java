@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
@@ -272,7 +273,7 @@ public abstract class LoanScreens2 {
       long barColor = ((ColorSpecs) palette.first).value;
       ColorSpecs textColor = (ColorSpecs) palette.second;
       long textValue = textColor.value;
-      RoundedShape pill = PaddingFactory.padding(999.0F);
+      RoundedCornerShape pill = PaddingFactory.padding(999.0F);
       Modifier base = Modifier.Companion;
       Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, GraphicsUtils.clip(base, pill)), 8.0F, 3.0F);
       BoxMeasure measurePolicy$iv = BoxMeasureFactory.create(Arrangement.TOP_START, false);
@@ -316,12 +317,12 @@ public abstract class LoanScreens2 {
     if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       AppColors colors = (AppColors) $composer.consume(CalculatorStyleLocal.localStyle);
       LoanRequest req = item.request;
-      RoundedShape cardShape = PaddingFactory.padding(16.0F);
+      RoundedCornerShape cardShape = PaddingFactory.padding(16.0F);
       Modifier base = Modifier.Companion;
       Modifier card = GraphicsUtils.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
       long surface = colors.surface;
       long danger = colors.danger;
-      Modifier cardModifier = androidx.compose.foundation.layout.a.j(DelayHelper.border(androidx.compose.foundation.a.a(surface, card), 1.0F, colors.outline,
+      Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(surface, card), 1.0F, colors.outline,
           cardShape), 14.0F);
       SpacedAlignedArrangement colSpacing = new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0));
       HorizontalAlignment startAlignment = Arrangement.START;
@@ -454,11 +455,11 @@ public abstract class LoanScreens2 {
           }
           Updater.set($composer, setModifier, actionsRow);
           // Reject outlined button
-          RoundedShape buttonShape = PaddingFactory.padding(12.0F);
+          RoundedCornerShape buttonShape = PaddingFactory.padding(12.0F);
           // Weights 1 and 2 split the free width. In a 308 dp row, the 8 dp spacing leaves 300, so
           // reject gets 100 and approve gets 200.
           Modifier rejectShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
-          Modifier rejectModifier = androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
+          Modifier rejectModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
               CARD_PADDING_COLOR, buttonShape), false, null, new SemanticsBundle(0), onReject, 11);
           BoxAlignment center = Arrangement.CENTER;
           BoxMeasure rejectBox = BoxMeasureFactory.create(center, false);

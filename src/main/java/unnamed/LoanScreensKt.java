@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -22,7 +23,7 @@ public abstract class LoanScreensKt {
      * The pattern gives two-digit day and month with a slash, e.g. "05/03".
      */
     public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
-    public static final long accentColor = ExtensionsKt.color(4294166466L);
+    public static final long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4294166466L);
 
     public static final void HighlightedText(String str, Modifier modifier2, boolean enabled, boolean selected, Function0 function0, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-539054827);
@@ -58,7 +59,7 @@ public abstract class LoanScreensKt {
                 selected = false;
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
-            Padding shape = PaddingFactory.all(12.0F);
+            RoundedCornerShape shape = PaddingFactory.all(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
                     shape), enabled, null, new SemanticsBundle(0), function0, 10);
@@ -128,7 +129,7 @@ public abstract class LoanScreensKt {
                 selected = false;
             }
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
-            Padding shape = PaddingFactory.all(12.0F);
+            RoundedCornerShape shape = PaddingFactory.all(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     52.0F, 2), shape);
             // The border switches to accentColor when selected. Otherwise it uses the

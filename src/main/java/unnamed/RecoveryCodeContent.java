@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 /**
  * Recovery-code screen body. A scrolling column holds the icon, title, explanation, code box,
@@ -101,11 +102,11 @@ public final class RecoveryCodeContent implements Function3 {
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 6.0f));
             ButtonComposables.styledText("Si olvidas tu PIN, con este código creas uno nuevo sin perder nada.", null, TextStyle2.Cuerpo, new ColorSpecs(holidayData.mutedText), new TextAlignment(3), 0, null, false, null, composer, 390, 482);
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 24.0f));
-            Padding padding = PaddingFactory.rounded(16.0f);
+            RoundedCornerShape padding = PaddingFactory.rounded(16.0f);
             Modifier codeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), padding);
             // Rounded card with background, 1-unit border in holidayData.border and padding around
             // the code text.
-            Modifier codeBox = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.cardBackground, codeClip), 1.0f, holidayData.border, padding), 12.0f, 20.0f);
+            Modifier codeBox = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.cardBackground, codeClip), 1.0f, holidayData.border, padding), 12.0f, 20.0f);
             MeasurePolicy codePolicy = BoxLayout.measurePolicy(center, false);
             long codeKeyHash = composer.compoundKeyHash;
             int i6 = (int) (codeKeyHash ^ (codeKeyHash >>> 32));

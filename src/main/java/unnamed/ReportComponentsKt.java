@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -23,11 +24,11 @@ public abstract class ReportComponentsKt {
         // bit is outside the mask, so the test turns true. label adds no bits of its own here; it
         // counts only through changed.
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-            Padding paddingValues = PaddingFactory.create(12.0f);
+            RoundedCornerShape paddingValues = PaddingFactory.create(12.0f);
             Modifier modifierFillMaxWidth = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0f, 2), paddingValues);
             // The same paddingValues object is given to both clip and border, so the outline
             // follows the clipped shape.
-            Modifier modifierClickable = androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
+            Modifier modifierClickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
             lw0 boxPolicy = LayoutComposables.boxPolicy(d3.i, false);
             // Folds the 64-bit value into 32 bits by XORing its high and low halves. Example:
             // 0x1_00000002 becomes 1 ^ 2 = 3. The same folding is repeated before every node in
@@ -72,10 +73,10 @@ public abstract class ReportComponentsKt {
         int dirty = changed | (composer.h(arrayList) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
-            Padding paddingValues = PaddingFactory.create(16.0f);
+            RoundedCornerShape paddingValues = PaddingFactory.create(16.0f);
             Modifier base = Modifier.Companion;
             Modifier modifierFillMaxWidth = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
-            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(CoroutineUtilsKt.defaultColumnArrangement, d3.q, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
@@ -423,9 +424,9 @@ public abstract class ReportComponentsKt {
         int dirty = changed | (composer.f(value) ? 32 : 16) | (composer.f(footer) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
-            Padding paddingValues = PaddingFactory.create(16.0f);
+            RoundedCornerShape paddingValues = PaddingFactory.create(16.0f);
             Modifier modifierClipped = androidx.compose.ui.draw.ClipKt.clip(modifier, paddingValues);
-            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
@@ -509,7 +510,7 @@ public abstract class ReportComponentsKt {
             long penalty = collectionReport.penalty;
             long expenses = collectionReport.expenses;
             long losses = collectionReport.losses;
-            ButtonComposables.text("Lo que te quedó ".concat(str), null, TextStyle2.Cuerpo, new ColorSpecs(ExtensionsKt.color(4291417842L)), null, 0, null, false, null, composer, 3456, 498);
+            ButtonComposables.text("Lo que te quedó ".concat(str), null, TextStyle2.Cuerpo, new ColorSpecs(androidx.compose.ui.graphics.ColorKt.Color(4291417842L)), null, 0, null, false, null, composer, 3456, 498);
             // Net result = interest + penalty − expenses − losses. Example: 1000 + 200 − 150 − 50
             // = 1000, computed with Amount helpers on the raw long values.
             String total = Amount.format(Amount.minus(Amount.minus(Amount.plus(interest, penalty), expenses), losses));
@@ -581,9 +582,9 @@ public abstract class ReportComponentsKt {
         // bits from its caller.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
-            Padding paddingValues = PaddingFactory.create(16.0f);
+            RoundedCornerShape paddingValues = PaddingFactory.create(16.0f);
             Modifier modifier2V = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), paddingValues);
-            Modifier modifierCard = androidx.compose.foundation.layout.a.k(DelayHelper.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
             gn columnPolicy = MeasurePolicyFactory.columnPolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
@@ -616,18 +617,18 @@ public abstract class ReportComponentsKt {
     }
 
     static {
-        long color = ExtensionsKt.color(4293192698L);
+        long color = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
         // textColorPrimary is set here and then read by SummaryRow for both of its texts.
         textColorPrimary = color;
-        long color2 = ExtensionsKt.color(4282362223L);
+        long color2 = androidx.compose.ui.graphics.ColorKt.Color(4282362223L);
         accentGreen = color2;
-        long jF = ExtensionsKt.color(4294358346L);
+        long jF = androidx.compose.ui.graphics.ColorKt.Color(4294358346L);
         ColorSpecs spec = new ColorSpecs(jF);
-        long jF2 = ExtensionsKt.color(4292900911L);
+        long jF2 = androidx.compose.ui.graphics.ColorKt.Color(4292900911L);
         ColorSpecs spec2 = new ColorSpecs(jF2);
-        long jF3 = ExtensionsKt.color(4291906351L);
+        long jF3 = androidx.compose.ui.graphics.ColorKt.Color(4291906351L);
         ColorSpecs spec3 = new ColorSpecs(jF3);
-        long jF4 = ExtensionsKt.color(4289995544L);
+        long jF4 = androidx.compose.ui.graphics.ColorKt.Color(4289995544L);
         // chartColors holds exactly four entries in this order. Code that indexes it by position
         // must stay within 0 to 3.
         chartColors = CoroutineUtilsKt.listOf(new ColorSpecs[]{spec, spec2, spec3, new ColorSpecs(jF4)});

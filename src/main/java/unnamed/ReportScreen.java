@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -163,7 +164,7 @@ public final class ReportScreen implements Function3 {
             ButtonComposables.text("Reportes", baseTextColor.weight(1.0f), TextStyle2.Titulo, null, null, 0, null, false, null, composer, 6 | 384, 504);
             Shape shape = PaddingFactory.rounded(10.0f);
             Modifier cardModifier = LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.f(modifier, 40.0f, 2), shape);
-            Modifier filterBackgroundCard = DelayHelper.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.borderColor, shape);
+            Modifier filterBackgroundCard = Borders.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.borderColor, shape);
             // The export click is enabled only while a report is loaded.
             boolean hasReport = ((ReportUiState) this.uiState.getValue()).report != null;
             ClickRole role = new ClickRole(0);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 /**
  * surfaceColor is used for both shadow colours.
  */
 public abstract class RoundedSurface {
-    public static final long surfaceColor = ExtensionsKt.color(336467750);
+    public static final long surfaceColor = androidx.compose.ui.graphics.ColorKt.Color(336467750);
 
     /**
      * Column inside a 16-unit rounded surface with shadow, themed border and padding. changed1 bit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -994,9 +995,9 @@ public final class ScreenBlock implements ce0 {
                 int flags = (Integer) third;
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    rq1 shape = sq1.a(16.0F);
+                    RoundedCornerShape shape = sq1.a(16.0F);
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
-                    Modifier card = androidx.compose.foundation.layout.a.l(e5.h(androidx.compose.foundation.a.a(holidayData.surface, clipped),
+                    Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
                     gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);
                     long key = comp.T;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1168,7 +1169,7 @@ public final class ScreenLambda implements TriFunction {
      * is drawn underneath in the same box, and field.content draws the text.
      */
     private final Object messageBlock(Object o, Object o1, Object o2) {
-        RoundedShape shape = (RoundedShape) this.state;
+        RoundedCornerShape shape = (RoundedCornerShape) this.state;
         OtpPurpose colors = (OtpPurpose) this.data;
         InputState input = (InputState) this.payload;
         String placeholder = (String) this.label;
@@ -1426,7 +1427,7 @@ public final class ScreenLambda implements TriFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1805284053);
-                            RoundedShape cardShape = Shapes.rounded(16.0F);
+                            RoundedCornerShape cardShape = Shapes.rounded(16.0F);
                             Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
                             Modifier cardBackground = androidx.compose.foundation.a.a(colors.cardBackground, cardClip);
                             long border = colors.border;
@@ -2004,7 +2005,7 @@ public final class ScreenLambda implements TriFunction {
     /**
      * Fixed to kind 14, the search field row. label is the placeholder text.
      */
-    public ScreenLambda(RoundedShape state, OtpPurpose data, InputState payload, String label) {
+    public ScreenLambda(RoundedCornerShape state, OtpPurpose data, InputState payload, String label) {
         kind = 14;
         this.state = state;
         this.data = data;

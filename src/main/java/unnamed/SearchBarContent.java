@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -11,13 +12,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class SearchBarContent implements Function3 {
     public final byte mode;
 
-    public final Padding padding;
+    public final RoundedCornerShape padding;
 
     public final HolidayData spec;
 
     public final SearchHistory searchHistory;
 
-    public SearchBarContent(Padding padding, HolidayData holidayData, SearchHistory searchHistory, byte b) {
+    public SearchBarContent(RoundedCornerShape padding, HolidayData holidayData, SearchHistory searchHistory, byte b) {
         this.mode = b;
         this.padding = padding;
         this.spec = holidayData;
@@ -41,13 +42,13 @@ public final class SearchBarContent implements Function3 {
                 // stays in place.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     Modifier clientListModifier = Modifier.Companion;
-                    Padding designSystem = this.padding;
+                    RoundedCornerShape designSystem = this.padding;
                     // The row fills the full width, with height 48 and the design padding applied
                     // before the background.
                     Modifier apply = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier, 1.0f), 48.0f, 2), designSystem);
                     HolidayData spec = this.spec;
                     Modifier background = androidx.compose.foundation.a.a(spec.backgroundColor, apply);
-                    Modifier modifier = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem), 14.0f, 0.0f, 2);
+                    Modifier modifier = androidx.compose.foundation.layout.a.l(Borders.border(background, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem), 14.0f, 0.0f, 2);
                     VerticalAlignment centerVertically = Alignment.centerVertically;
                     // The outer row holds the search icon and then a weighted box. They are spaced
                     // 10 apart and vertically centered.
@@ -130,11 +131,11 @@ public final class SearchBarContent implements Function3 {
                 int changed = (intValue2 & 6) == 0 ? intValue2 | (composer2.changed(balanceRow2) ? 4 : 2) : intValue2;
                 if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier clientListModifier2 = Modifier.Companion;
-                    Padding designSystem2 = this.padding;
+                    RoundedCornerShape designSystem2 = this.padding;
                     Modifier apply2 = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier2, 1.0f), 48.0f, 2), designSystem2);
                     HolidayData spec2 = this.spec;
                     Modifier background2 = androidx.compose.foundation.a.a(spec2.backgroundColor, apply2);
-                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(DelayHelper.applyStyle(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a.l(Borders.border(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
                     VerticalAlignment centerVertically2 = Alignment.centerVertically;
                     RowColumnPolicy rowMeasurePolicy3 = RowColumns.measurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically2, composer2, 54);
                     long keyHash3 = composer2.compoundKeyHash;

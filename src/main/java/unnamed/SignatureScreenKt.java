@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -15,8 +16,8 @@ import java.util.Set;
 
 public abstract class SignatureScreenKt {
     public static final int Zero = 0;
-    public static final long AccentColor = ExtensionsKt.color((long) 4279513198L);
-    public static final long SecondaryColor = ExtensionsKt.color((long) 4279308561L);
+    public static final long AccentColor = androidx.compose.ui.graphics.ColorKt.Color((long) 4279513198L);
+    public static final long SecondaryColor = androidx.compose.ui.graphics.ColorKt.Color((long) 4279308561L);
 
     /**
      * Card with a heading line, a body line and, when duplicateInfo is present, a clickable chip.
@@ -42,10 +43,10 @@ public abstract class SignatureScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
 
-            Padding paddingPadding = PaddingFactory.padding(16.0f);
+            RoundedCornerShape paddingPadding = PaddingFactory.padding(16.0f);
             Modifier companion = Modifier.Companion;
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
-            Modifier modifierCard = androidx.compose.foundation.layout.a.j(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
+            Modifier modifierCard = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
 
             MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), Alignments.top, composer, 6);
             long j41 = composer.compoundKeyHash;
@@ -96,9 +97,9 @@ public abstract class SignatureScreenKt {
             if (duplicateInfo != null) {
                 composer.startReplaceableGroup(-1728306480);
 
-                Padding paddingPadding2 = PaddingFactory.padding(12.0f);
+                RoundedCornerShape paddingPadding2 = PaddingFactory.padding(12.0f);
                 Modifier modifierClip2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
-                Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
+                Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
                 RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
                 long j3 = composer.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
@@ -384,7 +385,7 @@ public abstract class SignatureScreenKt {
                     composer.startReplaceableGroup(-690291729);
                     Modifier modifierSlot2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion, 1.0f), 56.0f), PaddingFactory.padding(8.0f));
 
-                    Modifier modifier2Background = androidx.compose.foundation.a.a(ExtensionsKt.color(4294441468L), modifierSlot2);
+                    Modifier modifier2Background = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4294441468L), modifierSlot2);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (objRememberedValue4 == empty) {
                         objRememberedValue4 = new StateHandler((byte) 27);
@@ -496,12 +497,12 @@ public abstract class SignatureScreenKt {
             ColorSpecs colorSpecs = new ColorSpecs(j);
 
             ButtonComposables.text("Firma con el dedo sobre la raya.", null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 390, 498);
-            Padding paddingPadding = PaddingFactory.padding(14.0f);
+            RoundedCornerShape paddingPadding = PaddingFactory.padding(14.0f);
             Modifier companion = Modifier.Companion;
 
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(androidx.compose.foundation.layout.a.c(companion, 1.0f), 3.0f), paddingPadding);
 
-            Modifier modifierBorder = DelayHelper.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
+            Modifier modifierBorder = Borders.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new StateHandler((byte) 28);
@@ -553,7 +554,7 @@ public abstract class SignatureScreenKt {
             // 26 up from the bottom.
             Modifier modifierSignLine = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.a(companion, Alignments.bottomStart), 10.0f, 0.0f, 0.0f, 26.0f, 6);
 
-            long j3 = ExtensionsKt.color(4290034888L);
+            long j3 = androidx.compose.ui.graphics.ColorKt.Color(4290034888L);
             ColorSpecs colorSpecs3 = new ColorSpecs(j3);
             TextStyle2 textStyle22 = TextStyle2.Subtitulo;
 
@@ -795,9 +796,9 @@ public abstract class SignatureScreenKt {
         int dirty = i4 | (composer.changed(str) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Padding paddingPadding = PaddingFactory.padding(999.0f);
+            RoundedCornerShape paddingPadding = PaddingFactory.padding(999.0f);
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
-            Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(DelayHelper.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
+            Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
             long j = composer.compoundKeyHash;
             int i5 = (int) ((j >>> 32) ^ j);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.database.SQLException;
 import android.graphics.Bitmap;
@@ -1728,7 +1729,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 highlighted = false;
             }
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
-            RoundedShape shape = Shapes.rounded(14.0F);
+            RoundedCornerShape shape = Shapes.rounded(14.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
             // The border is drawn only when the row is not highlighted. A highlighted row relies

@@ -2620,12 +2620,12 @@ public abstract class UiHelpers {
             }
             LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized,
                     JetpackKeys.setModifier, 1.0F, true);
-            long labelColor = ExtensionsKt.color(4293192698L);
+            long labelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ColorSpecs labelSpec = new ColorSpecs(labelColor);
             TextRole bodyStyle = TextRole.Cuerpo;
             ButtonComposables.text(str, weighted, bodyStyle, labelSpec, null, 0, null, false, null, composer,
                     dirty & 0xe | 0xd80, 496);
-            long valueColor = ExtensionsKt.color(4293192698L);
+            long valueColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ButtonComposables.text(str2, null, bodyStyle, new ColorSpecs(valueColor), null, 0, null, false, null,
                     composer, dirty >> 3 & 0xe | 0xd80, 498);
             composer.end(true);
@@ -2716,7 +2716,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized2);
-            long headerColor = ExtensionsKt.color(4291417842L);
+            long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs headerSpec = new ColorSpecs(headerColor);
             TextRole body = TextRole.Cuerpo;
             ButtonComposables.text("Debes tener en efectivo", null, body, headerSpec, null, 0, null, false, null,

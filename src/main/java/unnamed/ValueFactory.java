@@ -217,7 +217,7 @@ public final class ValueFactory implements Callback {
                         if (Equality.areEqual(colorItem, Boolean.FALSE)) {
                             color = new ColorSpecs(ColorSpecs.UNSPECIFIED);
                         } else {
-                            color = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) colorItem));
+                            color = new ColorSpecs(androidx.compose.ui.graphics.ColorKt.Color((Integer) colorItem));
                         }
                     } else {
                         color = null;
@@ -275,7 +275,7 @@ public final class ValueFactory implements Callback {
                         if (Equality.areEqual(backgroundItem, Boolean.FALSE)) {
                             background = new ColorSpecs(ColorSpecs.UNSPECIFIED);
                         } else {
-                            background = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) backgroundItem));
+                            background = new ColorSpecs(androidx.compose.ui.graphics.ColorKt.Color((Integer) backgroundItem));
                         }
                     } else {
                         background = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -45,9 +46,9 @@ public abstract class WalletComposables {
         // The masked value equals 18 (2 + 16) only when both arguments report unchanged and bit 1
         // is clear. In every other case the body runs.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            long chipTextColor = ExtensionsKt.fromArgb(4287568915L);
+            long chipTextColor = androidx.compose.ui.graphics.ColorKt.Color(4287568915L);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier cardShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     PaddingFactory.uniform(16.0F));
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).cardColor, cardShape), 14.0F);
@@ -116,10 +117,10 @@ public abstract class WalletComposables {
             // Closes the icon-and-text row. The button box that follows is a sibling inside the
             // card column, not inside the row.
             $composer.endGroup(true);
-            Modifier buttonShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(modifierCompanion,
+            Modifier buttonShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion,
                     44.0F, 2), PaddingFactory.uniform(12.0F));
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
-                    androidx.compose.foundation.a.a(ExtensionsKt.fromArgb(4289995544L), buttonShape), false, null,
+                    androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4289995544L), buttonShape), false, null,
                     new IndicationConfig(0), onBackupClick, 11), 16.0F, 10.0F);
             BoxPolicy boxPolicy = SpacerComposables.boxPolicy(LayoutAlignment.boxCenter, false);
             long boxHashSource = $composer.compoundKeyHash;
@@ -164,7 +165,7 @@ public abstract class WalletComposables {
         int $dirty = $changed | ($composer.changedValue(value) ? 4 : 2) | ($composer.changedRef(onValueChange) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            Padding contentPadding = PaddingFactory.uniform(14.0F);
+            RoundedCornerShape contentPadding = PaddingFactory.uniform(14.0F);
             // Only value's bits from the mask are passed on, so the helper sees whether the text
             // itself changed.
             SearchHistory localParser = ProfileUiHelpers.rememberTextState(value, $composer, $dirty & 0xe);
@@ -299,14 +300,14 @@ public abstract class WalletComposables {
                 onClick2 = null;
             }
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            Padding contentPadding = PaddingFactory.uniform(14.0F);
-            Modifier clipped = ExtensionsKt.withPadding(modifier, contentPadding);
+            RoundedCornerShape contentPadding = PaddingFactory.uniform(14.0F);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, contentPadding);
             long backgroundColor = style.backgroundColor;
             long selectedColor = style.selectedColor;
             // One-unit border. Emphasized rows take a fixed color; other rows take the style's
             // neutral color.
             Modifier border = DelayHelper.frameModifier(androidx.compose.foundation.a.a(backgroundColor, clipped), 1.0F,
-                    emphasized ? ExtensionsKt.fromArgb(4294166466L) : style.neutralColor, contentPadding);
+                    emphasized ? androidx.compose.ui.graphics.ColorKt.Color(4294166466L) : style.neutralColor, contentPadding);
             // The row is clickable only when a callback is present. With null it is a plain,
             // non-interactive surface.
             Modifier padded = androidx.compose.foundation.layout.a.j(onClick2 != null
@@ -375,10 +376,10 @@ public abstract class WalletComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
             // Only the first item rounds its top corners and only the last one its bottom corners.
-            Padding itemShape = PaddingFactory.perCorner(isSelected ? 16.0F : 0.0F, isSelected ? 16.0F : 0.0F,
+            RoundedCornerShape itemShape = PaddingFactory.perCorner(isSelected ? 16.0F : 0.0F, isSelected ? 16.0F : 0.0F,
                     !isLastItem ? 0.0F : 16.0F, isLastItem ? 16.0F : 0.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     itemShape);
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.backgroundColor,
                     clipped), false, null, new IndicationConfig(0), onClick, 11);
@@ -590,7 +591,7 @@ public abstract class WalletComposables {
                 | ($composer.changedRef(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            Modifier chipShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.f(
+            Modifier chipShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(
                     Modifier.Companion, 36.0F, 2), PaddingFactory.uniform(999.0F));
             Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(style.chipColor, chipShape), false, null, new IndicationConfig(0),
@@ -646,9 +647,9 @@ public abstract class WalletComposables {
         $composer.startRestartGroup(394431981);
         int $dirty = $changed | ($composer.changedRef(summary) ? 4 : 2) | ($composer.changedRef(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Padding contentPadding = PaddingFactory.uniform(20.0F);
+            RoundedCornerShape contentPadding = PaddingFactory.uniform(20.0F);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier clipped = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F),
                     contentPadding);
             Modifier cardModifier = androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).containerColor, clipped);
@@ -697,7 +698,7 @@ public abstract class WalletComposables {
                 hideBalance = false;
             }
             String heading = hideBalance ? "Te toca cobrar hoy \u00b7 toca para ver" : "Te toca cobrar hoy";
-            long mutedColor = ExtensionsKt.fromArgb(4291417842L);
+            long mutedColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs headingColors = new ColorSpecs(mutedColor);
             TextRole bodyRole = TextRole.Cuerpo;
             ButtonComposables.showText(heading, null, bodyRole, headingColors, null, 0, null, false, null, $composer,
@@ -708,7 +709,7 @@ public abstract class WalletComposables {
             ColorSpecs totalColors = new ColorSpecs(contentColor);
             ButtonComposables.showText(totalText, null, TextRole.MontoGrande, totalColors, null, 1, null, false, null,
                     $composer, 200064, 466);
-            Modifier trackShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
+            Modifier trackShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 8.0F),
                     PaddingFactory.uniform(999.0F));
             Modifier track = androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, contentColor), trackShape);
@@ -739,14 +740,14 @@ public abstract class WalletComposables {
             }
             Clock.set($composer, modifierKey, boxModifier);
             // Progress bar width is the collected share of the total, clamped to [0, 1].
-            Modifier progressShape = ExtensionsKt.withPadding(androidx.compose.foundation.layout.a.d(
+            Modifier progressShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(modifierCompanion,
                             ButtonComposables.clampFloat(Amount.sum(collectedAmount, pendingAmount) == 0L ? 0.0F
                                     : (float) collectedAmount / Amount.sum(collectedAmount, pendingAmount), 0.0F,
                                     1.0F)), 8.0F), PaddingFactory.uniform(999.0F));
             // Collected 3000 and pending 1000 give a total of 4000, so the bar fills 0.75 of the
             // track. A total of 0 gives an empty bar instead of a division by zero.
-            SpacerComposables.Spacer(androidx.compose.foundation.a.a(ExtensionsKt.fromArgb(4285458344L), progressShape),
+            SpacerComposables.Spacer(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4285458344L), progressShape),
                     $composer, 0);
             // Closes the track box. The amounts row below is a sibling in the card column.
             $composer.endGroup(true);
@@ -768,7 +769,7 @@ public abstract class WalletComposables {
                 ComposeRuntime.updateKey(rowKeyHash, $composer, rowKeyHash, intKey);
             }
             Clock.set($composer, modifierKey, rowModifier);
-            long collectedLabelColor = ExtensionsKt.fromArgb(4293192698L);
+            long collectedLabelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ButtonComposables.showText("Cobrado ", null, bodyRole, new ColorSpecs(collectedLabelColor), null, 0, null,
                     false, null, $composer, 3462, 498);
             String collectedText = formatAmount(collectedAmount, $composer);
@@ -779,7 +780,7 @@ public abstract class WalletComposables {
             TextRole strongRole = TextRole.CuerpoFuerte;
             ButtonComposables.showText(collectedText, element, strongRole, amountColors, null, 0, null, false, null,
                     $composer, 3456, 496);
-            long pendingLabelColor = ExtensionsKt.fromArgb(4293192698L);
+            long pendingLabelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ButtonComposables.showText("Falta ", null, bodyRole, new ColorSpecs(pendingLabelColor), null, 0, null,
                     false, null, $composer, 3462, 498);
             ButtonComposables.showText(formatAmount(pendingAmount, $composer), null, strongRole,
@@ -791,7 +792,7 @@ public abstract class WalletComposables {
             // clientes cobrados".
             String clientsText = collectedClients + " de " + totalClients + " "
                     + (totalClients == 1 ? "cliente cobrado" : "clientes cobrados");
-            long clientsColor = ExtensionsKt.fromArgb(4291417842L);
+            long clientsColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs clientsColors = new ColorSpecs(clientsColor);
             ButtonComposables.showText(clientsText, null, TextRole.Secundario, clientsColors, null, 0, null, false,
                     null, $composer, 3456, 498);
