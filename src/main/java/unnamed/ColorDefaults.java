@@ -8,6 +8,6 @@ public abstract class ColorDefaults {
     static {
         defaultIndex = 0;
         // Built once from four zero components and shared as a constant.
-        transparentColor = ComposeAlignmentUtil.L(0, 0, 0, 0);
+        transparentColor = androidx.compose.ui.graphics.ColorKt.Color(0, 0, 0, 0);
     }
 }
