@@ -16,11 +16,11 @@ public final class ActionHandler implements Function2 {
         switch (this.tag) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                AppUtils.show(this.source, (Composer) obj, Modifier2.updateChangedFlags(1));
+                AppUtils.show(this.source, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                AppUtils.show(this.source, (Composer) obj, Modifier2.updateChangedFlags(1));
+                AppUtils.show(this.source, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

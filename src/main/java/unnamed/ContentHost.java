@@ -21,7 +21,7 @@ public final class ContentHost implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is set on the stored flags before they are adjusted and passed on. The incoming
         // changedArg is not read.
-        int updatedFlags = Modifier2.updateChangedFlags(this.flags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HostContent.content(this.modifier, this.state, this.callbacks, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
