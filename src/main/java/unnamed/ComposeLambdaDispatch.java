@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable lambdas, and kind picks the branch. The args and content
@@ -57,7 +58,7 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ModifierSupport.showContent((ContentState) argFirst, (Modifier2) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
+                ModifierSupport.showContent((ContentState) argFirst, (Modifier) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
                 return unit;
             }
         }

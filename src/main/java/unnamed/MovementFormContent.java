@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public final class MovementFormContent implements ce0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = id2.a;
-        xw0 modifier = xw0.a;
+        Modifier modifier = Modifier.Companion;
         np empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;
         HolidayData colors = this.$colors;
