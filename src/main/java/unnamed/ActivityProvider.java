@@ -4,6 +4,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.SavedStateViewModelFactory;
+
 import com.varonapp.app.MainActivity;
 
 /**
@@ -24,19 +27,20 @@ public final class ActivityProvider implements ValueProvider {
 
         switch (kind) {
             case 0:
-                // The nested kind-3 provider reports fully drawn when the launcher invokes it.
-                return new ComposeLauncher(activity.drawnExecutor, new ActivityProvider(activity, (byte) 3));
+                // The activity's FullyDrawnReporter: ComponentActivity builds it over its own executor,
+                // reporting fully drawn as kind 3 does.
+                return activity.getFullyDrawnReporter();
             case 1:
                 // Passes null extras when the activity has no intent.
-                return new ViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 2: {
-                StartupTracker instance = new StartupTracker(new TaggedRunnable(activity, (byte) 5));
+                OnBackPressedDispatcher instance = new OnBackPressedDispatcher(new TaggedRunnable(activity, (byte) 5));
                 // Below API 33 the tracker is returned without being registered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registers directly on the main thread and posts the registration otherwise,
                     // so it always runs on the main looper.
                     if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        activity.observerRegistry.add(new SplashResultCallback(instance, activity));
+                        activity.getLifecycle().addObserver(new ActivityCallback(instance, activity));
                     } else {
                         Handler mainHandler = new Handler(Looper.getMainLooper());
                         mainHandler.post(new DispatchRunnable(activity, instance, (byte) 2));

@@ -3,6 +3,8 @@ package unnamed;
 import android.bluetooth.BluetoothSocket;
 import android.util.LongSparseArray;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import com.varonapp.app.MainActivity;
 
 /**
@@ -39,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 case 2:
                     MainActivity activity = (MainActivity) object2;
-                    activity.registry.register(new ActivityCallback((Request) object, activity));
+                    activity.getLifecycle().addObserver(new ActivityCallback((OnBackPressedDispatcher) object, activity));
                     return;
                 case 3:
                     ((CancellableContinuation) object2).resume((Outcome) object);

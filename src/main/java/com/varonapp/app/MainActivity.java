@@ -1,0 +1,25 @@
+package com.varonapp.app;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import unnamed.ComposeContent;
+import unnamed.ScreenNavigator;
+
+/**
+ * The app's one activity. Its content is the app's root composable, AppUtils.ViewModelScreen (run
+ * through ComposeContent kind 1): it loads the app's services from VaronApp's AppHost, then shows
+ * the PIN and licence gate and the screens that NavigationViewModel picks.
+ */
+public class MainActivity extends ComponentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VaronApp app = (VaronApp) getApplication();
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(821200166, true,
+                new ComposeContent(app.host.getValue(), new ScreenNavigator(this), getString(R.string.app_name), (byte) 1)));
+    }
+}
