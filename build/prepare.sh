@@ -5,6 +5,7 @@
 #  3. runs Debian's aapt over the app's and the AARs' resources: R for the app and for each AAR's
 #     package (target/generated-sources/r) and the resource apk that Robolectric reads.
 set -euo pipefail
+exec </dev/null
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
@@ -20,6 +21,8 @@ awk '!/^#/ && NF {print $1}' "$base/build/left-out.txt" | sort -u > "$left_out"
   done
 rm -f "$left_out"
 
+# Classes of sources that were deleted or left out don't stay behind.
+rm -rf "$target/classes/unnamed" "$target/classes/com/varonapp"
 mkdir -p "$target/classes" "$target/aar"
 res_args=()
 packages=()
