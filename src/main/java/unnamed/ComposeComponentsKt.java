@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -14,22 +16,22 @@ public abstract class ComposeComponentsKt {
      * Packed through colorOf. It fills the FormField text box and is the idle border of
      * ValidatedTextField and TransactionItem.
      */
-    public static final long colorSurfaceVariant = ExtensionsKt.colorOf(4292205540L);
+    public static final long colorSurfaceVariant = androidx.compose.ui.graphics.ColorKt.Color(4292205540L);
 
     /**
      * Background of a selected AmountRow.
      */
-    public static final long colorPrimaryContainer = ExtensionsKt.colorOf(4293587195L);
+    public static final long colorPrimaryContainer = androidx.compose.ui.graphics.ColorKt.Color(4293587195L);
 
     /**
      * Fill of the ProgressBar track and of the SelectableOptions row.
      */
-    public static final long colorAccentSoft = ExtensionsKt.colorOf(4293389297L);
+    public static final long colorAccentSoft = androidx.compose.ui.graphics.ColorKt.Color(4293389297L);
 
     /**
      * Fill behind the ChipButton icon.
      */
-    public static final long colorOutline = ExtensionsKt.colorOf(4293849848L);
+    public static final long colorOutline = androidx.compose.ui.graphics.ColorKt.Color(4293849848L);
 
     /**
      * Draws a full-width column with a rule on top and a padded box below it. The box holds either
@@ -119,7 +121,7 @@ public abstract class ComposeComponentsKt {
             // Colors come from the LocalColors composition local, so a theme change recomposes
             // this field even when no parameter changed.
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier background = androidx.compose.foundation.a.a(colors.background, fullWidth);
             WeakHashMap insetsCache = InsetsHolder.instances;
@@ -190,7 +192,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceableGroup(-66685143);
                 // Both branches build the same sizing chain with 58.0F, so switching between them
                 // keeps the slot the same size.
-                Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                         58.0F, 2), Shapes.roundedCorners(14.0F));
                 Modifier textBox = androidx.compose.foundation.a.a(colorSurfaceVariant, clipped);
                 BoxMeasurePolicy textBoxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
@@ -246,8 +248,8 @@ public abstract class ComposeComponentsKt {
         // 4-6) can cause a redraw.
         int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16) | 0x180;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            modifier = ModifierCompanion.Companion;
-            Modifier track = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
+            modifier = Modifier.Companion;
+            Modifier track = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
                     8.0F), Shapes.roundedCorners(999.0F));
             Modifier trackBackground = androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, track);
             // The semantics block is rebuilt only when description is known to differ (32 in its
@@ -282,11 +284,11 @@ public abstract class ComposeComponentsKt {
             // Progress is clamped before it is used as the fraction, in the same helper the track
             // calls with 1.0F. For example, 1.3 fills the whole track, -0.2 leaves it empty and
             // 0.45 fills 45 percent.
-            Modifier fill = ExtensionsKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier,
+            Modifier fill = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifier,
                     MathUtils.clamp(progress, 0.0F, 1.0F)), 8.0F), Shapes.roundedCorners(999.0F));
             // The fill is a child of the clipped track box, so the track's rounded shape clips it
             // as well.
-            BoxLayout.divider(androidx.compose.foundation.a.a(ExtensionsKt.colorOf(4280257104L), fill), composer, 0);
+            BoxLayout.divider(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4280257104L), fill), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -308,7 +310,7 @@ public abstract class ComposeComponentsKt {
         // action's slot is bits 7-9 (256 or 128), matching its third position.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier chipShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(ModifierCompanion.Companion, 44.0F), Shapes.roundedCorners(12.0F));
+            Modifier chipShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 44.0F), Shapes.roundedCorners(12.0F));
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colorOutline, chipShape), false, null, new SemanticsBundle(0),
                     action, 11);
             Object semanticsBlock = composer.rememberedValue();
@@ -410,7 +412,7 @@ public abstract class ComposeComponentsKt {
                 shownTrailing = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.a.a(colors.background, fullWidth);
             LayoutConstants top = Arrangements.Top;
@@ -458,7 +460,7 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialized2);
-            Modifier iconButton = androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.p(companion, 44.0F),
+            Modifier iconButton = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(companion, 44.0F),
                     Shapes.roundedCorners(12.0F)), false, null, new SemanticsBundle(0), action, 11);
             // The toggle semantics are rebuilt when checked is known to differ (2048 in bits
             // 10-12) or nothing is remembered yet.
@@ -575,11 +577,11 @@ public abstract class ComposeComponentsKt {
                 shownAction = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
-            Modifier bordered = ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
+            Modifier bordered = Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F, colors.borderColor, shape);
             // Without an action the bordered modifier is used as is, so no click handling is
             // attached.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(shownAction != null
@@ -693,7 +695,7 @@ public abstract class ComposeComponentsKt {
         // every low bit is set with bit 0 clear, so the body is skipped only when all nine are
         // same or static.
         if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x2492493) != 38347922)) {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 shownModifier = companion;
             }
@@ -727,7 +729,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
-            RoundedShape shape = Shapes.roundedCorners(12.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(12.0F);
             // Label, field and error line stack with 6.0F between them.
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -877,12 +879,12 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(focusedState);
             }
             MutableState focused = (MutableState) focusedState;
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
             // Border color priority: an error wins; otherwise highlighted or focused gives the
             // accent; otherwise colorSurfaceVariant. A focused field with an error still shows the
             // error color.
             long borderColor = errorValue != null ? colors.error : !highlighted && !((Boolean) focused.getValue()).booleanValue() ? colorSurfaceVariant : colors.accent;
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -987,8 +989,8 @@ public abstract class ComposeComponentsKt {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(action) ? 32 : 16) : dirty) | 0x180;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            shownModifier = ModifierCompanion.Companion;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
+            shownModifier = Modifier.Companion;
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
                     44.0F, 2), Shapes.roundedCorners(8.0F)), false, null, new SemanticsBundle(0), action, 11), 4.0F, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
             long hash = composer.compositeKeyHash;
@@ -1127,7 +1129,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1204,7 +1206,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1267,7 +1269,7 @@ public abstract class ComposeComponentsKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                shownModifier = ModifierCompanion.Companion;
+                shownModifier = Modifier.Companion;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             // Ordinal 0 uses the success pair, 1 the warning pair, 2 the error pair, and 3
@@ -1296,7 +1298,7 @@ public abstract class ComposeComponentsKt {
             ColorSpecs contentColor = (ColorSpecs) pair.second;
             long contentValue = contentColor.packedValue;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
-                    ExtensionsKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
+                    androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
@@ -1341,7 +1343,7 @@ public abstract class ComposeComponentsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty & 0x1ffe hands over the four slots (bits 1-12) as they are and drops bit 0.
             ExtensionsKt.ToggleGroupContent(options, callback, callback2, composer, dirty & 0x1ffe);
-            modifier = ModifierCompanion.Companion;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
@@ -1367,7 +1369,7 @@ public abstract class ComposeComponentsKt {
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, companion);
             ComposeNodes.Constructor.getClass();
             NodeFactory factory = ComposeKeys.Constructor;
@@ -1518,10 +1520,10 @@ public abstract class ComposeComponentsKt {
                 shownActions = actionsArg;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(18.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
-            Modifier panelModifier = androidx.compose.foundation.layout.a.i(ModifierExtensions.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
+            RoundedCornerShape shape = Shapes.roundedCorners(18.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
+            Modifier panelModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -1634,7 +1636,7 @@ public abstract class ComposeComponentsKt {
         Modifier shownModifier;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                shownModifier = ModifierCompanion.Companion;
+                shownModifier = Modifier.Companion;
             } else {
                 shownModifier = modifier;
             }
@@ -1642,7 +1644,7 @@ public abstract class ComposeComponentsKt {
                 compact = false;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, clipped), 4.0F);
             RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -1685,7 +1687,7 @@ public abstract class ComposeComponentsKt {
                     selected = false;
                 }
                 // Each option gets weight 1, so the options share the row width evenly.
-                Modifier optionShape = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(new LayoutWeightElement(1.0F, true), 44.0F, 2),
+                Modifier optionShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(new LayoutWeightElement(1.0F, true), 44.0F, 2),
                         Shapes.roundedCorners(9.0F));
                 // Unselected options are transparent over the row's colorAccentSoft fill.
                 Modifier optionBackground = androidx.compose.foundation.a.a(selected ? colors.background : ColorSpecs.Transparent, optionShape);
@@ -1784,8 +1786,8 @@ public abstract class ComposeComponentsKt {
                 shownError = null;
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0));
             HorizontalAlignment start = Alignments.Start;
@@ -1814,7 +1816,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             int labelFlags = dirty3 & 0xe;
             CaptionText(label, null, composer, labelFlags);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                     56.0F, 2), shape);
             long backgroundColor = colors.background;
             long borderColor = colors.error;
@@ -1831,7 +1833,7 @@ public abstract class ComposeComponentsKt {
                 errorColor = borderColor;
                 borderColor = idleColor;
             }
-            Modifier clickable = androidx.compose.foundation.a.c(ModifierExtensions.border(background, borderWidth, borderColor, shape), false, null, new SemanticsBundle(6), action, 11);
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(background, borderWidth, borderColor, shape), false, null, new SemanticsBundle(6), action, 11);
             // The semantics block is rebuilt when label (4 in bits 1-3) or data (32 in bits 4-6)
             // reads different, or on first composition.
             int semanticsChanged = (labelFlags == 4 ? 1 : 0) | ((dirty3 & 0x70) == 32 ? 1 : 0);
@@ -1943,11 +1945,11 @@ public abstract class ComposeComponentsKt {
         int dirty2 = (0x30000 & changed) == 0 ? dirty | (composer.changed(large) ? 131072 : 65536) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
-            RoundedShape shape = Shapes.roundedCorners(14.0F);
-            Modifier clipped = ExtensionsKt.clip(androidx.compose.foundation.layout.a.f(modifier, 66.0F, 2), shape);
+            RoundedCornerShape shape = Shapes.roundedCorners(14.0F);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 66.0F, 2), shape);
             // The border is 2 wide in both states, and only its color changes. Selection is set
             // through the selectable modifier together with the action.
-            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(ModifierExtensions.border(androidx.compose.foundation.a.a(selected
+            Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(Borders.border(androidx.compose.foundation.a.a(selected
                     ? ComposeComponentsKt.colorPrimaryContainer : colors.background, clipped), 2.0F, selected ? colors.accent : colors.borderColor, shape), selected, new SemanticsBundle(3), action), 12.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
             long hash = composer.compositeKeyHash;
@@ -2018,7 +2020,7 @@ public abstract class ComposeComponentsKt {
         int dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            shownModifier = ModifierCompanion.Companion;
+            shownModifier = Modifier.Companion;
             MathUtils.Text(text, shownModifier, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, dirty & 0xe | 0x180 | dirty & 0x70, 504);
         } else {
             composer.skipToGroupEnd();
@@ -2050,7 +2052,7 @@ public abstract class ComposeComponentsKt {
             if (emphasizeDefault != 0) {
                 emphasize = true;
             }
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
             long hash = composer.compositeKeyHash;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -26,8 +27,8 @@ public final class DispatchLambda extends le0 implements Callback
   {
     byte mode = this.mode;
     boolean handled = false;
-    id2 obj = id2.a;
-    Object receiver = this.e;
+    Unit obj = id2.a;
+    Object receiver = this.receiver;
     // Every mode except the default returns obj. Only the default returns a Boolean saying whether
     // the key event was handled.
     switch (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         List list = (List) p1;
         switch (kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -27,8 +29,8 @@ public final class MovementFormContent implements ce0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        id2 unit = id2.a;
-        xw0 modifier = xw0.a;
+        Unit unit = id2.a;
+        Modifier modifier = Modifier.Companion;
         np empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;
         HolidayData colors = this.$colors;

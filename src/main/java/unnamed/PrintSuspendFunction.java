@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -43,7 +44,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
         switch (this.resumePoint) {
             case 0: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
@@ -57,13 +58,13 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
             }
             case 3: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit2 unit = Unit2.INSTANCE;
+                Unit unit = Unit2.INSTANCE;
                 function.invokeSuspend(unit);
                 return unit;
             }

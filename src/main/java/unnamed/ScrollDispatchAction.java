@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ScrollDispatchAction extends ReferenceBase implements OffsetCalculator {
     public final byte kind;
@@ -15,8 +16,8 @@ public final class ScrollDispatchAction extends ReferenceBase implements OffsetC
     public final Object computeOffset(Object v1, Object v2) {
         byte kind = this.kind;
 
-        Unit2 ret = Unit2.INSTANCE;
-        Object receiver = this.d;
+        Unit ret = Unit2.INSTANCE;
+        Object receiver = this.receiver;
 
         // Kind 0 forwards a composer and flags to a NodeCallback. Every other kind treats the
         // receiver as a NestedScrollState and launches a fling.

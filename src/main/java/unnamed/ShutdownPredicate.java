@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class holds two predicates, chosen by kind. Kind 0 tests whether a ShutdownState is
@@ -18,7 +19,7 @@ public final class ShutdownPredicate extends ContinuationBase implements BinaryF
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         switch (kind) {
             case 0:
                 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
