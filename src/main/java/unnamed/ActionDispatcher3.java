@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.graphics.DashPathEffect;
 
@@ -63,11 +66,11 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 case 3:
                     {
-                        DbConnection dbConnection = (DbConnection) o;
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
                         dbConnection.getClass();
                         // Returns every history row in ascending posicion order. An empty table
                         // gives an empty list, never null.
-                        DbCursor cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion");
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion");
                         ArrayList arrayList;
                         try {
                             // Column indexes are looked up by name once, before stepping, so the
@@ -100,11 +103,11 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     }
                 case 4:
                     {
-                        DbConnection dbConnection = (DbConnection) o;
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
                         dbConnection.getClass();
                         // Fetches only the row with the highest posicion. Returns null when the
                         // table is empty.
-                        DbCursor cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
                         try {
                             int idColumn = ClientMapper.getColumnIndex(cursor, "id");
                             int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
@@ -132,9 +135,9 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     }
                 case 5:
                     {
-                        DbConnection dbConnection = (DbConnection) o;
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
                         dbConnection.getClass();
-                        DbCursor cursor = dbConnection.prepare("SELECT * FROM historial WHERE tipo = ? ORDER BY posicion");
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial WHERE tipo = ? ORDER BY posicion");
                         ArrayList arrayList;
                         try {
                             // Placeholder indexes start at 1, and this query has a single ?.

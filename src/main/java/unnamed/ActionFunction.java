@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -36,7 +38,7 @@ public final class ActionFunction implements Callback {
             case 0: {
                 ServiceScope scope = (ServiceScope) this.first;
                 Object entity = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 // Calling getClass() on a null connection throws NullPointerException, so nothing
                 // is inserted when p1 is null.
                 connection.getClass();
@@ -47,7 +49,7 @@ public final class ActionFunction implements Callback {
             case 1: {
                 ServiceScope scope = (ServiceScope) this.first;
                 Object entity = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 scope.adapterB.insert(connection, entity);
                 obj = id2.a;
@@ -168,7 +170,7 @@ public final class ActionFunction implements Callback {
             case 10: {
                 CashLedger ledger = (CashLedger) this.first;
                 Object movement = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 ledger.movementAdapter.insert(connection, movement);
                 obj = id2.a;
@@ -177,7 +179,7 @@ public final class ActionFunction implements Callback {
             case 11: {
                 CashLedger ledger = (CashLedger) this.first;
                 Object day = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 ledger.dayAdapter.insert(connection, day);
                 obj = id2.a;
@@ -186,7 +188,7 @@ public final class ActionFunction implements Callback {
             case 12: {
                 LoanTable loanTable = (LoanTable) this.first;
                 Object row = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 loanTable.rowAdapter.insert(connection, row);
                 obj = id2.a;
@@ -195,7 +197,7 @@ public final class ActionFunction implements Callback {
             case 13: {
                 PaymentTable paymentTable = (PaymentTable) this.first;
                 Object client = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 paymentTable.clientAdapter.insert(connection, client);
                 obj = id2.a;
@@ -204,7 +206,7 @@ public final class ActionFunction implements Callback {
             case 14: {
                 ArrayListCollector collector = (ArrayListCollector) this.first;
                 Object schedule = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 collector.scheduleAdapter.insert(connection, schedule);
                 obj = id2.a;
@@ -213,7 +215,7 @@ public final class ActionFunction implements Callback {
             case 15: {
                 AjusteDao ajusteDao = (AjusteDao) this.first;
                 Object firma = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 ajusteDao.firmaInsertAdapter.insert(connection, firma);
                 obj = id2.a;
@@ -222,7 +224,7 @@ public final class ActionFunction implements Callback {
             case 16: {
                 AjusteDao ajusteDao = (AjusteDao) this.first;
                 Object ajuste = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 ajusteDao.ajusteInsertAdapter.insert(connection, ajuste);
                 obj = id2.a;
@@ -584,7 +586,7 @@ public final class ActionFunction implements Callback {
             case 22: {
                 TableAdapterHolder holder = (TableAdapterHolder) this.first;
                 Object entity = this.second;
-                DbConnection connection = (DbConnection) p1;
+                SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
                 holder.adapter.insert(connection, entity);
                 obj = id2.a;

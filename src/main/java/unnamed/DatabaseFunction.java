@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
- * Dispatches g on kind. Kinds 1 to 4 and the fallback branch cast the argument to fr1 and use
+ * Dispatches g on kind. Kinds 1 to 4 and the fallback branch cast the argument to SQLiteConnection and use
  * dateKey as the single bound parameter. Kinds 0 and 5 use other receivers. Any kind outside 0 to
  * 5 runs the DELETE, so a mistyped kind removes rows.
  */
@@ -22,15 +25,15 @@ public final class DatabaseFunction implements xd0 {
         // so it stays valid after the statement is released.
         switch (this.kind) {
             default: {
-                final fr1 dbConnection = (fr1)o;
+                final SQLiteConnection dbConnection = (SQLiteConnection)o;
                 dbConnection.getClass();
                 final long dateKey = this.dateKey;
-                final hr1 prepare = dbConnection.m("DELETE FROM feriados WHERE fechaDia = ?");
+                final SQLiteStatement prepare = dbConnection.prepare("DELETE FROM feriados WHERE fechaDia = ?");
                 try {
                     prepare.bindLong(1, dateKey);
                     // The step result is not read here. One step is enough to run the DELETE.
                     // Deleting zero rows still returns id2.a.
-                    prepare.l();
+                    prepare.step();
                     return id2.a;
                 }
                 finally {
@@ -48,30 +51,30 @@ public final class DatabaseFunction implements xd0 {
                 return id2.a;
             }
             case 4: {
-                final fr1 dbConnection2 = (fr1)o;
+                final SQLiteConnection dbConnection2 = (SQLiteConnection)o;
                 dbConnection2.getClass();
                 final long dateKey3 = this.dateKey;
                 // Rows are read by position, so the order of the SELECT list must match the
                 // indices below. Adding or moving a column shifts every later read.
-                final hr1 prepare2 = dbConnection2.m("SELECT g.id AS id, g.prestamoId AS prestamoId, c.nombre AS clienteNombre, g.recibo AS recibo, g.fechaDia AS fechaDia, g.monto AS monto, g.medio AS medio, g.estado AS estado, g.momentoMs AS momentoMs, p.numero AS prestamoNumero, g.motivoDeshecho AS motivoDeshecho FROM pagos g JOIN prestamos p ON p.id = g.prestamoId JOIN clientes c ON c.id = p.clienteId WHERE g.fechaDia = ? ORDER BY g.momentoMs");
+                final SQLiteStatement prepare2 = dbConnection2.prepare("SELECT g.id AS id, g.prestamoId AS prestamoId, c.nombre AS clienteNombre, g.recibo AS recibo, g.fechaDia AS fechaDia, g.monto AS monto, g.medio AS medio, g.estado AS estado, g.momentoMs AS momentoMs, p.numero AS prestamoNumero, g.motivoDeshecho AS motivoDeshecho FROM pagos g JOIN prestamos p ON p.id = g.prestamoId JOIN clientes c ON c.id = p.clienteId WHERE g.fechaDia = ? ORDER BY g.momentoMs");
                 try {
                     prepare2.bindLong(1, dateKey3);
                     final ArrayList list = new ArrayList();
                     // The loop runs once per row in momentoMs order. A day with no payments gives
                     // an empty list, not null.
-                    while (prepare2.l()) {
-                        final String string = prepare2.c(0);
+                    while (prepare2.step()) {
+                        final String string = prepare2.getText(0);
                         final String s = string;
-                        final String string2 = prepare2.c(1);
+                        final String string2 = prepare2.getText(1);
                         final String s2 = string2;
-                        final String string3 = prepare2.c(2);
+                        final String string3 = prepare2.getText(2);
                         final String s3 = string3;
                         final long long1 = prepare2.getLong(3);
                         final long long2 = prepare2.getLong(4);
                         final long long3 = prepare2.getLong(5);
-                        final String string4 = prepare2.c(6);
+                        final String string4 = prepare2.getText(6);
                         final String s4 = string4;
-                        final String string5 = prepare2.c(7);
+                        final String string5 = prepare2.getText(7);
                         final String s5 = string5;
                         final long long4 = prepare2.getLong(8);
                         // The value is narrowed to int. A stored value outside int range wraps
@@ -84,7 +87,7 @@ public final class DatabaseFunction implements xd0 {
                             string6 = null;
                         }
                         else {
-                            string6 = prepare2.c(10);
+                            string6 = prepare2.getText(10);
                         }
                         list.add(new PaymentRecord(s, s2, s3, long1, long2, long3, s4, s5, long4, int1, string6));
                     }
@@ -95,12 +98,12 @@ public final class DatabaseFunction implements xd0 {
                 }
             }
             case 3: {
-                final fr1 dbConnection3 = (fr1)o;
+                final SQLiteConnection dbConnection3 = (SQLiteConnection)o;
                 dbConnection3.getClass();
                 final long dateKey4 = this.dateKey;
                 // SELECT * is read by column name, so the reads survive column reordering but not
                 // renaming.
-                final hr1 prepare3 = dbConnection3.m("SELECT * FROM caja_movimientos WHERE fechaDia = ? ORDER BY momentoMs");
+                final SQLiteStatement prepare3 = dbConnection3.prepare("SELECT * FROM caja_movimientos WHERE fechaDia = ? ORDER BY momentoMs");
                 try {
                     prepare3.bindLong(1, dateKey4);
                     final int idIndex = gg0.y(prepare3, "id");
@@ -111,11 +114,11 @@ public final class DatabaseFunction implements xd0 {
                     final int categoryIndex = gg0.y(prepare3, "categoria");
                     final int noteIndex = gg0.y(prepare3, "nota");
                     final ArrayList list = new ArrayList();
-                    while (prepare3.l()) {
-                        final String id = prepare3.c(idIndex);
+                    while (prepare3.step()) {
+                        final String id = prepare3.getText(idIndex);
                         final long day = prepare3.getLong(dayIndex);
                         final long momentMs = prepare3.getLong(momentIndex);
-                        final String type = prepare3.c(typeIndex);
+                        final String type = prepare3.getText(typeIndex);
                         final long amount = prepare3.getLong(amountIndex);
                         String category;
                         // categoria may be NULL and is passed through as null.
@@ -123,9 +126,9 @@ public final class DatabaseFunction implements xd0 {
                             category = null;
                         }
                         else {
-                            category = prepare3.c(categoryIndex);
+                            category = prepare3.getText(categoryIndex);
                         }
-                        final String note = prepare3.c(noteIndex);
+                        final String note = prepare3.getText(noteIndex);
                         list.add(new CashMovement(id, day, momentMs, type, amount, category, note));
                     }
                     return list;
@@ -135,10 +138,10 @@ public final class DatabaseFunction implements xd0 {
                 }
             }
             case 2: {
-                final fr1 dbConnection4 = (fr1)o;
+                final SQLiteConnection dbConnection4 = (SQLiteConnection)o;
                 dbConnection4.getClass();
                 final long dateKey5 = this.dateKey;
-                final hr1 prepare4 = dbConnection4.m("SELECT * FROM caja_dias WHERE fechaDia = ?");
+                final SQLiteStatement prepare4 = dbConnection4.prepare("SELECT * FROM caja_dias WHERE fechaDia = ?");
                 try {
                     prepare4.bindLong(1, dateKey5);
                     final int dayIndex = gg0.y(prepare4, "fechaDia");
@@ -150,16 +153,16 @@ public final class DatabaseFunction implements xd0 {
                     final int reasonIndex = gg0.y(prepare4, "motivo");
                     // fechaDia is treated as giving at most one row. Only the first row is read,
                     // and null is returned when the day has no caja_dias row.
-                    if (prepare4.l()) {
+                    if (prepare4.step()) {
                         final long day = prepare4.getLong(dayIndex);
                         final long openedMs = prepare4.getLong(openedIndex);
                         // Every column after aperturaMs may be NULL. Each is boxed or kept as
                         // null, never defaulted to 0 or "".
                         final Long closedMs = prepare4.isNull(closedIndex) ? null : Long.valueOf(prepare4.getLong(closedIndex));
-                        final String count = prepare4.isNull(countIndex) ? null : prepare4.c(countIndex);
+                        final String count = prepare4.isNull(countIndex) ? null : prepare4.getText(countIndex);
                         final Long counted = prepare4.isNull(countedIndex) ? null : Long.valueOf(prepare4.getLong(countedIndex));
                         final Long expected = prepare4.isNull(expectedIndex) ? null : Long.valueOf(prepare4.getLong(expectedIndex));
-                        final String reason = prepare4.isNull(reasonIndex) ? null : prepare4.c(reasonIndex);
+                        final String reason = prepare4.isNull(reasonIndex) ? null : prepare4.getText(reasonIndex);
                         return new CashDay(day, openedMs, closedMs, count, counted, expected, reason);
                     }
                     return null;
@@ -169,17 +172,17 @@ public final class DatabaseFunction implements xd0 {
                 }
             }
             case 1: {
-                final fr1 dbConnection5 = (fr1)o;
+                final SQLiteConnection dbConnection5 = (SQLiteConnection)o;
                 dbConnection5.getClass();
                 final long dateKey6 = this.dateKey;
                 // This branch filters on entregaDia, not fechaDia. Loans come back in creation
                 // order.
-                final hr1 prepare5 = dbConnection5.m("SELECT c.nombre AS clienteNombre, p.numero AS numero, p.efectivoEntregado AS efectivo, p.creadoMs AS creadoMs FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE p.entregaDia = ? ORDER BY p.creadoMs");
+                final SQLiteStatement prepare5 = dbConnection5.prepare("SELECT c.nombre AS clienteNombre, p.numero AS numero, p.efectivoEntregado AS efectivo, p.creadoMs AS creadoMs FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE p.entregaDia = ? ORDER BY p.creadoMs");
                 try {
                     prepare5.bindLong(1, dateKey6);
                     final ArrayList list = new ArrayList();
-                    while (prepare5.l()) {
-                        final String clientName = prepare5.c(0);
+                    while (prepare5.step()) {
+                        final String clientName = prepare5.getText(0);
                         // numero is narrowed to int; values beyond int range wrap.
                         final int number = (int)prepare5.getLong(1);
                         final long cash = prepare5.getLong(2);

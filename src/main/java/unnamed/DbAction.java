@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 /**
@@ -24,10 +27,10 @@ public final class DbAction implements Callback {
             // last ClientRecord edit rather than rejected.
             switch (this.classId) {
                 case 0: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Only the row with id 1 is updated. If that row is absent, the statement
                     // changes nothing and raises no error.
-                    DbStatement statement = connection.prepare("UPDATE negocio SET nombre = ? WHERE id = 1");
+                    SQLiteStatement statement = connection.prepare("UPDATE negocio SET nombre = ? WHERE id = 1");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();
@@ -53,11 +56,11 @@ public final class DbAction implements Callback {
                     return PriceConfig.copy$default(config, null, null, StringKt.take(4, digits.toString()), 3);
                 }
                 case 2: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Clears the reference on every loan pointing at this id and leaves those
                     // loans in place. Case 3 deletes only the row in carteras and changes no
                     // loans.
-                    DbStatement statement = connection.prepare("UPDATE prestamos SET carteraId = NULL WHERE carteraId = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE prestamos SET carteraId = NULL WHERE carteraId = ?");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();
@@ -67,8 +70,8 @@ public final class DbAction implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("DELETE FROM carteras WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("DELETE FROM carteras WHERE id = ?");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();
@@ -78,8 +81,8 @@ public final class DbAction implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("SELECT * FROM clientes WHERE id = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM clientes WHERE id = ?");
                     ClientEntity client;
                     try {
                         statement.bindText(1, this.value);
@@ -167,12 +170,12 @@ public final class DbAction implements Callback {
                     return client;
                 }
                 case 5: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // An empty value matches every client. Otherwise busqueda must contain the
                     // value anywhere, and a % or _ inside the value acts as a LIKE wildcard. The
                     // same text is bound to both placeholders. Lower borrado values sort first,
                     // then orden.
-                    DbStatement statement = connection.prepare("SELECT id, nombre, apodo, sector, borrado FROM clientes WHERE ? = '' OR busqueda LIKE '%' || ? || '%' ORDER BY borrado, orden");
+                    SQLiteStatement statement = connection.prepare("SELECT id, nombre, apodo, sector, borrado FROM clientes WHERE ? = '' OR busqueda LIKE '%' || ? || '%' ORDER BY borrado, orden");
                     ArrayList<ClientSummary> list;
                     try {
                         statement.bindText(1, this.value);
@@ -194,11 +197,11 @@ public final class DbAction implements Callback {
                     return list;
                 }
                 case 6: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Returns the split of every payment on this loan. The query has no ORDER BY,
                     // so row order is left to the database. A loan with no payments gives an empty
                     // list.
-                    DbStatement statement = connection.prepare("SELECT r.* FROM repartos r JOIN pagos p ON p.id = r.pagoId WHERE p.prestamoId = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT r.* FROM repartos r JOIN pagos p ON p.id = r.pagoId WHERE p.prestamoId = ?");
                     ArrayList<PaymentDistribution> list;
                     try {
                         statement.bindText(1, this.value);
@@ -222,10 +225,10 @@ public final class DbAction implements Callback {
                     return list;
                 }
                 case 7: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Fees come back in ascending fechaDia. Rows on the same day have no defined
                     // order.
-                    DbStatement statement = connection.prepare("SELECT * FROM mora WHERE prestamoId = ? ORDER BY fechaDia");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM mora WHERE prestamoId = ? ORDER BY fechaDia");
                     ArrayList<LateFee> list;
                     try {
                         statement.bindText(1, this.value);
@@ -253,10 +256,10 @@ public final class DbAction implements Callback {
                     return list;
                 }
                 case 8: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // recibo breaks ties between payments with the same momentoMs, so the order
                     // stays stable.
-                    DbStatement statement = connection.prepare("SELECT * FROM pagos WHERE prestamoId = ? ORDER BY momentoMs, recibo");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM pagos WHERE prestamoId = ? ORDER BY momentoMs, recibo");
                     ArrayList<Payment> list;
                     try {
                         statement.bindText(1, this.value);
@@ -296,9 +299,9 @@ public final class DbAction implements Callback {
                     return list;
                 }
                 case 9: {
-                    DbConnection connection = (DbConnection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     // Deleting a key that does not exist changes nothing.
-                    DbStatement statement = connection.prepare("DELETE FROM ajustes WHERE clave = ?");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM ajustes WHERE clave = ?");
                     try {
                         statement.bindText(1, this.value);
                         statement.step();
@@ -308,8 +311,8 @@ public final class DbAction implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("SELECT valor FROM ajustes WHERE clave = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT valor FROM ajustes WHERE clave = ?");
                     try {
                         statement.bindText(1, this.value);
                         // Null covers both a missing key and a stored NULL, so callers cannot tell
@@ -321,8 +324,8 @@ public final class DbAction implements Callback {
                     }
                 }
                 case 11: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbStatement statement = connection.prepare("SELECT * FROM firmas WHERE prestamoId = ?");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM firmas WHERE prestamoId = ?");
                     ArrayList<Signature> list;
                     try {
                         statement.bindText(1, this.value);

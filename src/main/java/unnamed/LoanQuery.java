@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
@@ -166,12 +169,12 @@ public final class LoanQuery implements xd0 {
                return unit;
             }
             case 19: {
-               DbConnection connection = (DbConnection) input;
-               DbCursor cursor = connection.prepare("SELECT * FROM prestamos WHERE id = ?");
+               SQLiteConnection connection = (SQLiteConnection) input;
+               SQLiteStatement cursor = connection.prepare("SELECT * FROM prestamos WHERE id = ?");
                LoanRecord record;
 
                try {
-                  cursor.bindString(1, this.argument);
+                  cursor.bindText(1, this.argument);
                   // Every column index is resolved before the first row is read, so a column
                   // missing from the table fails here rather than partway through a row.
                   int idIndex = ClientMapper.columnIndex(cursor, "id");
@@ -203,23 +206,23 @@ public final class LoanQuery implements xd0 {
                   int portfolioIdIndex = ClientMapper.columnIndex(cursor, "carteraId");
                   // Only the first row is used, and an unknown id yields null rather than an
                   // exception.
-                  if (cursor.moveToNext()) {
-                     String id = cursor.getString(idIndex);
-                     String clientId = cursor.getString(clientIdIndex);
-                     String state = cursor.getString(stateIndex);
-                     String form = cursor.getString(formIndex);
+                  if (cursor.step()) {
+                     String id = cursor.getText(idIndex);
+                     String clientId = cursor.getText(clientIdIndex);
+                     String state = cursor.getText(stateIndex);
+                     String form = cursor.getText(formIndex);
                      long capital = cursor.getLong(capitalIndex);
-                     String rate = cursor.getString(rateIndex);
-                     String rateType = cursor.getString(rateTypeIndex);
-                     String frequency = cursor.getString(frequencyIndex);
+                     String rate = cursor.getText(rateIndex);
+                     String rateType = cursor.getText(rateTypeIndex);
+                     String frequency = cursor.getText(frequencyIndex);
                      long deliveryDay = cursor.getLong(deliveryDayIndex);
                      long firstDay = cursor.getLong(firstDayIndex);
                      // Narrowing to int keeps only the low 32 bits of the stored value.
                      int daysWithoutCollection = (int)cursor.getLong(daysWithoutCollectionIndex);
                      // Flags are stored as integers, and any nonzero value reads as true.
                      boolean skipsHolidays = (int)cursor.getLong(skipsHolidaysIndex) != 0;
-                     String variant = cursor.getString(variantIndex);
-                     String rounding = cursor.getString(roundingIndex);
+                     String variant = cursor.getText(variantIndex);
+                     String rounding = cursor.getText(roundingIndex);
                      long closingCosts = cursor.getLong(closingCostsIndex);
                      boolean costsAdded = (int)cursor.getLong(costsAddedIndex) != 0;
                      long cashDelivered = cursor.getLong(cashDeliveredIndex);
@@ -227,14 +230,14 @@ public final class LoanQuery implements xd0 {
                      long createdMs = cursor.getLong(createdMsIndex);
                      // Only anteriorId, moraTope and carteraId are checked for SQL NULL, so these
                      // three stay null in the record.
-                     String previousId = cursor.isNull(previousIdIndex) ? null : cursor.getString(previousIdIndex);
-                     String lateType = cursor.getString(lateTypeIndex);
+                     String previousId = cursor.isNull(previousIdIndex) ? null : cursor.getText(previousIdIndex);
+                     String lateType = cursor.getText(lateTypeIndex);
                      long lateAmount = cursor.getLong(lateAmountIndex);
-                     String lateRate = cursor.getString(lateRateIndex);
+                     String lateRate = cursor.getText(lateRateIndex);
                      int lateGrace = (int)cursor.getLong(lateGraceIndex);
                      Long lateCap = cursor.isNull(lateCapIndex) ? null : Long.valueOf(cursor.getLong(lateCapIndex));
                      int number = (int)cursor.getLong(numberIndex);
-                     String portfolioId = cursor.isNull(portfolioIdIndex) ? null : cursor.getString(portfolioIdIndex);
+                     String portfolioId = cursor.isNull(portfolioIdIndex) ? null : cursor.getText(portfolioIdIndex);
                      record = new LoanRecord(id, clientId, state, form, capital, rate, rateType, frequency, deliveryDay, firstDay, daysWithoutCollection, skipsHolidays, variant, rounding, closingCosts, costsAdded, cashDelivered, engineVersion, createdMs, previousId, lateType, lateAmount, lateRate, lateGrace, lateCap, number, portfolioId);
                   } else {
                      record = null;
@@ -247,14 +250,14 @@ public final class LoanQuery implements xd0 {
                return record;
             }
             case 20: {
-               DbConnection connection = (DbConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                // Rows come back ordered by numero, so the list is in installment order. A loan
                // with no installments gives an empty list, not null.
-               DbCursor cursor = connection.prepare("SELECT * FROM cuotas WHERE prestamoId = ? ORDER BY numero");
+               SQLiteStatement cursor = connection.prepare("SELECT * FROM cuotas WHERE prestamoId = ? ORDER BY numero");
                ArrayList<Installment> installments;
 
                try {
-                  cursor.bindString(1, this.argument);
+                  cursor.bindText(1, this.argument);
                   int loanIdIndex = ClientMapper.columnIndex(cursor, "prestamoId");
                   int numberIndex = ClientMapper.columnIndex(cursor, "numero");
                   int dateDayIndex = ClientMapper.columnIndex(cursor, "fechaDia");
@@ -262,8 +265,8 @@ public final class LoanQuery implements xd0 {
                   int interestIndex = ClientMapper.columnIndex(cursor, "interes");
                   installments = new ArrayList<>();
 
-                  while(cursor.moveToNext()) {
-                     String loanId = cursor.getString(loanIdIndex);
+                  while(cursor.step()) {
+                     String loanId = cursor.getText(loanIdIndex);
                      int number = (int)cursor.getLong(numberIndex);
                      long dateDay = cursor.getLong(dateDayIndex);
                      long capital = cursor.getLong(capitalIndex);
@@ -277,33 +280,33 @@ public final class LoanQuery implements xd0 {
                return installments;
             }
             case 21: {
-               DbConnection connection = (DbConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                // Columns are read by position below, so the SELECT order must stay in step with
                // indexes 0 to 13. The inner join drops loans whose client row is missing. total
                // and cuota fall back to 0 when a loan has no installments; cuota is the amount of
                // installment 1. Newest loans come first.
-               DbCursor cursor = connection.prepare("SELECT p.id AS id, p.clienteId AS clienteId, c.nombre AS clienteNombre, c.borrado AS clienteBorrado, p.forma AS forma, p.frecuencia AS frecuencia, p.estado AS estado, p.capital AS capital, COALESCE((SELECT SUM(q.capital + q.interes) FROM cuotas q WHERE q.prestamoId = p.id), 0) AS total, COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0) AS cuota, (SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id) AS cuotas, p.entregaDia AS entregaDia, p.numero AS numero, p.carteraId AS carteraId FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE p.clienteId = ? ORDER BY p.creadoMs DESC");
+               SQLiteStatement cursor = connection.prepare("SELECT p.id AS id, p.clienteId AS clienteId, c.nombre AS clienteNombre, c.borrado AS clienteBorrado, p.forma AS forma, p.frecuencia AS frecuencia, p.estado AS estado, p.capital AS capital, COALESCE((SELECT SUM(q.capital + q.interes) FROM cuotas q WHERE q.prestamoId = p.id), 0) AS total, COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0) AS cuota, (SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id) AS cuotas, p.entregaDia AS entregaDia, p.numero AS numero, p.carteraId AS carteraId FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE p.clienteId = ? ORDER BY p.creadoMs DESC");
                ArrayList<LoanSummary> summaries;
 
                try {
-                  cursor.bindString(1, this.argument);
+                  cursor.bindText(1, this.argument);
                   summaries = new ArrayList<>();
 
-                  while(cursor.moveToNext()) {
-                     String id = cursor.getString(0);
-                     String clientId = cursor.getString(1);
-                     String clientName = cursor.getString(2);
+                  while(cursor.step()) {
+                     String id = cursor.getText(0);
+                     String clientId = cursor.getText(1);
+                     String clientName = cursor.getText(2);
                      boolean clientDeleted = (int)cursor.getLong(3) != 0;
-                     String form = cursor.getString(4);
-                     String frequency = cursor.getString(5);
-                     String state = cursor.getString(6);
+                     String form = cursor.getText(4);
+                     String frequency = cursor.getText(5);
+                     String state = cursor.getText(6);
                      long capital = cursor.getLong(7);
                      long total = cursor.getLong(8);
                      long installmentAmount = cursor.getLong(9);
                      int installmentCount = (int)cursor.getLong(10);
                      long deliveryDay = cursor.getLong(11);
                      int number = (int)cursor.getLong(12);
-                     String portfolioId = cursor.isNull(13) ? null : cursor.getString(13);
+                     String portfolioId = cursor.isNull(13) ? null : cursor.getText(13);
                      summaries.add(new LoanSummary(id, clientId, clientName, clientDeleted, form, frequency, state, capital, total, installmentAmount, installmentCount, deliveryDay, number, portfolioId));
                   }
                } finally {
@@ -337,14 +340,14 @@ public final class LoanQuery implements xd0 {
             }
             // This branch handles every kind not listed above, including any negative byte.
             default: {
-               DbConnection connection = (DbConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                // nota becomes empty for all of the client's requests. motivo becomes empty only
                // where it was non-null, so NULL stays NULL.
-               DbCursor cursor = connection.prepare("UPDATE solicitudes SET nota = '', motivo = CASE WHEN motivo IS NULL THEN NULL ELSE '' END WHERE clienteId = ?");
+               SQLiteStatement cursor = connection.prepare("UPDATE solicitudes SET nota = '', motivo = CASE WHEN motivo IS NULL THEN NULL ELSE '' END WHERE clienteId = ?");
 
                try {
-                  cursor.bindString(1, this.argument);
-                  cursor.moveToNext();
+                  cursor.bindText(1, this.argument);
+                  cursor.step();
                } finally {
                   cursor.close();
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
@@ -90,7 +92,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     // Binds every column of a client row; the id is bound again as the last argument.
-    public static void bindEntity(DbCursor dbCursor, Object obj) {
+    public static void bindEntity(SQLiteStatement dbCursor, Object obj) {
         ClientRow clientRow = (ClientRow) obj;
         // This fails with a NullPointerException when no cursor is given, before anything is
         // bound.
@@ -98,58 +100,58 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
         String str = clientRow.id;
         // Indices are 1-based and must follow the statement's placeholder order. The id read here
         // is bound again at 34, the statement's last placeholder.
-        dbCursor.bindString(1, str);
-        dbCursor.bindString(2, clientRow.nombre);
-        dbCursor.bindString(3, clientRow.nickname);
-        dbCursor.bindString(4, clientRow.idNumber);
-        dbCursor.bindString(5, clientRow.phone);
-        dbCursor.bindString(6, clientRow.phone2);
-        dbCursor.bindString(7, clientRow.sector);
-        dbCursor.bindString(8, clientRow.address);
-        dbCursor.bindString(9, clientRow.workplace);
-        dbCursor.bindString(10, clientRow.workPhone);
-        dbCursor.bindString(11, clientRow.guarantorName);
-        dbCursor.bindString(12, clientRow.guarantorIdNumber);
-        dbCursor.bindString(13, clientRow.guarantorPhone);
-        dbCursor.bindString(14, clientRow.guarantorAddress);
-        dbCursor.bindString(15, clientRow.ref1Name);
-        dbCursor.bindString(16, clientRow.ref1Phone);
-        dbCursor.bindString(17, clientRow.ref1Relation);
-        dbCursor.bindString(18, clientRow.ref2Name);
-        dbCursor.bindString(19, clientRow.ref2Phone);
-        dbCursor.bindString(20, clientRow.ref2Relation);
-        dbCursor.bindString(21, clientRow.notes);
+        dbCursor.bindText(1, str);
+        dbCursor.bindText(2, clientRow.nombre);
+        dbCursor.bindText(3, clientRow.nickname);
+        dbCursor.bindText(4, clientRow.idNumber);
+        dbCursor.bindText(5, clientRow.phone);
+        dbCursor.bindText(6, clientRow.phone2);
+        dbCursor.bindText(7, clientRow.sector);
+        dbCursor.bindText(8, clientRow.address);
+        dbCursor.bindText(9, clientRow.workplace);
+        dbCursor.bindText(10, clientRow.workPhone);
+        dbCursor.bindText(11, clientRow.guarantorName);
+        dbCursor.bindText(12, clientRow.guarantorIdNumber);
+        dbCursor.bindText(13, clientRow.guarantorPhone);
+        dbCursor.bindText(14, clientRow.guarantorAddress);
+        dbCursor.bindText(15, clientRow.ref1Name);
+        dbCursor.bindText(16, clientRow.ref1Phone);
+        dbCursor.bindText(17, clientRow.ref1Relation);
+        dbCursor.bindText(18, clientRow.ref2Name);
+        dbCursor.bindText(19, clientRow.ref2Phone);
+        dbCursor.bindText(20, clientRow.ref2Relation);
+        dbCursor.bindText(21, clientRow.notes);
         // Only the photo paths, the rating and the coordinates are checked for null. The other
         // strings are bound directly.
         String str2 = clientRow.idFrontPhoto;
         if (str2 == null) {
             dbCursor.bindNull(22);
         } else {
-            dbCursor.bindString(22, str2);
+            dbCursor.bindText(22, str2);
         }
         String str3 = clientRow.idBackPhoto;
         if (str3 == null) {
             dbCursor.bindNull(23);
         } else {
-            dbCursor.bindString(23, str3);
+            dbCursor.bindText(23, str3);
         }
         String str4 = clientRow.photo;
         if (str4 == null) {
             dbCursor.bindNull(24);
         } else {
-            dbCursor.bindString(24, str4);
+            dbCursor.bindText(24, str4);
         }
         dbCursor.bindLong(25, clientRow.createdMs);
         dbCursor.bindLong(26, clientRow.permissionMs);
         // The flag is stored as 1 or 0.
         dbCursor.bindLong(27, clientRow.deleted ? 1 : 0);
-        dbCursor.bindString(28, clientRow.search);
-        dbCursor.bindString(29, clientRow.order);
+        dbCursor.bindText(28, clientRow.search);
+        dbCursor.bindText(29, clientRow.order);
         String str5 = clientRow.rating;
         if (str5 == null) {
             dbCursor.bindNull(30);
         } else {
-            dbCursor.bindString(30, str5);
+            dbCursor.bindText(30, str5);
         }
         dbCursor.bindLong(31, clientRow.routeOrder);
         Double d = clientRow.latitude;
@@ -164,7 +166,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
         } else {
             dbCursor.bindDouble(33, d2);
         }
-        dbCursor.bindString(34, str);
+        dbCursor.bindText(34, str);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * One adapter per table. kind picks both the INSERT text in createQuery and the binder in bind, so
  * the two switches must keep the same numbering. Any kind above 14 falls to the default branches
@@ -19,7 +21,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
      * type for this kind throws ClassCastException.
      */
     @Override
-    public final void bind(DbCursor statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 Client client = (Client)obj;
@@ -28,7 +30,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.getClass();
                 client.getClass();
                 statement.bindLong(1, client.id);
-                statement.bindString(2, client.nombre);
+                statement.bindText(2, client.nombre);
                 statement.bindLong(3, client.apodo);
                 return;
             case 1:
@@ -38,8 +40,8 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 // Hash, salt and iteration count go to separate columns. codigoHash and codigoSal
                 // may be null, but codigoIteraciones is a long and is always written.
                 statement.bindLong(1, session.id);
-                statement.bindString(2, session.pinHash);
-                statement.bindString(3, session.pinSal);
+                statement.bindText(2, session.pinHash);
+                statement.bindText(3, session.pinSal);
                 statement.bindLong(4, session.pinIteraciones);
                 statement.bindLong(5, session.fallos);
                 statement.bindLong(6, session.ultimoFalloMs);
@@ -49,13 +51,13 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 if (codigoHash == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, codigoHash);
+                    statement.bindText(7, codigoHash);
                 }
                 String codigoSal = session.codigoSal;
                 if (codigoSal == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, codigoSal);
+                    statement.bindText(8, codigoSal);
                 }
                 statement.bindLong(9, session.codigoIteraciones);
                 String codigoPorMostrar = session.codigoPorMostrar;
@@ -65,7 +67,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     // into the next.
                     return;
                 } else {
-                    statement.bindString(10, codigoPorMostrar);
+                    statement.bindText(10, codigoPorMostrar);
                     return;
                 }
             case 2:
@@ -86,7 +88,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 if (conteo == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, conteo);
+                    statement.bindText(4, conteo);
                 }
                 Long contado = box.contado;
                 if (contado == null) {
@@ -105,88 +107,88 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     statement.bindNull(7);
                     return;
                 } else {
-                    statement.bindString(7, motivoCaja);
+                    statement.bindText(7, motivoCaja);
                     return;
                 }
             case 3:
                 Mark mark = (Mark)obj;
                 statement.getClass();
                 mark.getClass();
-                statement.bindString(1, mark.id);
+                statement.bindText(1, mark.id);
                 statement.bindLong(2, mark.fechaDia);
                 statement.bindLong(3, mark.momentoMs);
-                statement.bindString(4, mark.tipo);
+                statement.bindText(4, mark.tipo);
                 statement.bindLong(5, mark.monto);
                 String categoria = mark.categoria;
                 if (categoria == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, categoria);
+                    statement.bindText(6, categoria);
                 }
-                statement.bindString(7, mark.nota);
+                statement.bindText(7, mark.nota);
                 return;
             case 4:
                 Category category = (Category)obj;
                 statement.getClass();
                 category.getClass();
-                statement.bindString(1, category.id);
-                statement.bindString(2, category.nombre);
+                statement.bindText(1, category.id);
+                statement.bindText(2, category.nombre);
                 return;
             case 5:
                 ClienteRow cliente = (ClienteRow)obj;
                 statement.getClass();
                 cliente.getClass();
-                statement.bindString(1, cliente.id);
-                statement.bindString(2, cliente.nombre);
-                statement.bindString(3, cliente.apodo);
-                statement.bindString(4, cliente.cedula);
-                statement.bindString(5, cliente.telefono);
-                statement.bindString(6, cliente.telefono2);
-                statement.bindString(7, cliente.sector);
-                statement.bindString(8, cliente.direccion);
-                statement.bindString(9, cliente.trabajo);
-                statement.bindString(10, cliente.telefonoTrabajo);
-                statement.bindString(11, cliente.garanteNombre);
-                statement.bindString(12, cliente.garanteCedula);
-                statement.bindString(13, cliente.garanteTelefono);
-                statement.bindString(14, cliente.garanteDireccion);
-                statement.bindString(15, cliente.ref1Nombre);
-                statement.bindString(16, cliente.ref1Telefono);
-                statement.bindString(17, cliente.ref1Relacion);
-                statement.bindString(18, cliente.ref2Nombre);
-                statement.bindString(19, cliente.ref2Telefono);
-                statement.bindString(20, cliente.ref2Relacion);
-                statement.bindString(21, cliente.notas);
+                statement.bindText(1, cliente.id);
+                statement.bindText(2, cliente.nombre);
+                statement.bindText(3, cliente.apodo);
+                statement.bindText(4, cliente.cedula);
+                statement.bindText(5, cliente.telefono);
+                statement.bindText(6, cliente.telefono2);
+                statement.bindText(7, cliente.sector);
+                statement.bindText(8, cliente.direccion);
+                statement.bindText(9, cliente.trabajo);
+                statement.bindText(10, cliente.telefonoTrabajo);
+                statement.bindText(11, cliente.garanteNombre);
+                statement.bindText(12, cliente.garanteCedula);
+                statement.bindText(13, cliente.garanteTelefono);
+                statement.bindText(14, cliente.garanteDireccion);
+                statement.bindText(15, cliente.ref1Nombre);
+                statement.bindText(16, cliente.ref1Telefono);
+                statement.bindText(17, cliente.ref1Relacion);
+                statement.bindText(18, cliente.ref2Nombre);
+                statement.bindText(19, cliente.ref2Telefono);
+                statement.bindText(20, cliente.ref2Relacion);
+                statement.bindText(21, cliente.notas);
                 String fotoCedulaFrente = cliente.fotoCedulaFrente;
                 if (fotoCedulaFrente == null) {
                     statement.bindNull(22);
                 } else {
-                    statement.bindString(22, fotoCedulaFrente);
+                    statement.bindText(22, fotoCedulaFrente);
                 }
                 String fotoCedulaDetras = cliente.fotoCedulaDetras;
                 if (fotoCedulaDetras == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.bindString(23, fotoCedulaDetras);
+                    statement.bindText(23, fotoCedulaDetras);
                 }
                 String foto = cliente.foto;
                 if (foto == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.bindString(24, foto);
+                    statement.bindText(24, foto);
                 }
                 statement.bindLong(25, cliente.creadoMs);
                 statement.bindLong(26, cliente.permisoMs);
                 // SQLite has no boolean type, so borrado is stored as 1 for true and 0 for false.
                 // Reads must compare against those integers.
                 statement.bindLong(27, (long) (cliente.borrado ? 1 : 0));
-                statement.bindString(28, cliente.busqueda);
-                statement.bindString(29, cliente.orden);
+                statement.bindText(28, cliente.busqueda);
+                statement.bindText(29, cliente.orden);
                 String calificacion = cliente.calificacion;
                 if (calificacion == null) {
                     statement.bindNull(30);
                 } else {
-                    statement.bindString(30, calificacion);
+                    statement.bindText(30, calificacion);
                 }
                 statement.bindLong(31, cliente.ordenRuta);
                 // Coordinates are stored as REAL. A missing latitude or longitude is NULL, not
@@ -209,21 +211,21 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 Payment payment = (Payment)obj;
                 statement.getClass();
                 payment.getClass();
-                statement.bindString(1, payment.id);
-                statement.bindString(2, payment.prestamoId);
+                statement.bindText(1, payment.id);
+                statement.bindText(2, payment.prestamoId);
                 statement.bindLong(3, payment.recibo);
                 statement.bindLong(4, payment.momentoMs);
                 statement.bindLong(5, payment.fechaDia);
                 statement.bindLong(6, payment.monto);
-                statement.bindString(7, payment.medio);
-                statement.bindString(8, payment.tipo);
+                statement.bindText(7, payment.medio);
+                statement.bindText(8, payment.tipo);
                 statement.bindLong(9, payment.saldoDespues);
-                statement.bindString(10, payment.estado);
+                statement.bindText(10, payment.estado);
                 String motivoDeshecho = payment.motivoDeshecho;
                 if (motivoDeshecho == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, motivoDeshecho);
+                    statement.bindText(11, motivoDeshecho);
                 }
                 Long deshechoMs = payment.deshechoMs;
                 if (deshechoMs == null) {
@@ -237,7 +239,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 Allocation allocation = (Allocation)obj;
                 statement.getClass();
                 allocation.getClass();
-                statement.bindString(1, allocation.pagoId);
+                statement.bindText(1, allocation.pagoId);
                 statement.bindLong(2, allocation.cuota);
                 statement.bindLong(3, allocation.mora);
                 statement.bindLong(4, allocation.interes);
@@ -247,8 +249,8 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 Charge charge = (Charge)obj;
                 statement.getClass();
                 charge.getClass();
-                statement.bindString(1, charge.id);
-                statement.bindString(2, charge.prestamoId);
+                statement.bindText(1, charge.id);
+                statement.bindText(2, charge.prestamoId);
                 statement.bindLong(3, charge.cuota);
                 statement.bindLong(4, charge.fechaDia);
                 statement.bindLong(5, charge.monto);
@@ -256,7 +258,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 if (motivoMora == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, motivoMora);
+                    statement.bindText(6, motivoMora);
                 }
                 statement.bindLong(7, charge.momentoMs);
                 return;
@@ -264,51 +266,51 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 Setting setting = (Setting)obj;
                 statement.getClass();
                 setting.getClass();
-                statement.bindString(1, setting.clave);
-                statement.bindString(2, setting.valor);
+                statement.bindText(1, setting.clave);
+                statement.bindText(2, setting.valor);
                 return;
             case 10:
                 SignatureRow signature = (SignatureRow)obj;
                 statement.getClass();
                 signature.getClass();
-                statement.bindString(1, signature.prestamoId);
-                statement.bindString(2, signature.documento);
-                statement.bindString(3, signature.rol);
-                statement.bindString(4, signature.trazos);
+                statement.bindText(1, signature.prestamoId);
+                statement.bindText(2, signature.documento);
+                statement.bindText(3, signature.rol);
+                statement.bindText(4, signature.trazos);
                 statement.bindLong(5, signature.momentoMs);
                 return;
             case 11:
                 Ledger ledger = (Ledger)obj;
                 statement.getClass();
                 ledger.getClass();
-                statement.bindString(1, ledger.id);
+                statement.bindText(1, ledger.id);
                 statement.bindLong(2, ledger.posicion);
                 statement.bindLong(3, ledger.momentoMs);
-                statement.bindString(4, ledger.quien);
-                statement.bindString(5, ledger.tipo);
-                statement.bindString(6, ledger.detalle);
-                statement.bindString(7, ledger.anterior);
-                statement.bindString(8, ledger.huella);
+                statement.bindText(4, ledger.quien);
+                statement.bindText(5, ledger.tipo);
+                statement.bindText(6, ledger.detalle);
+                statement.bindText(7, ledger.anterior);
+                statement.bindText(8, ledger.huella);
                 return;
             case 12:
                 LoanRow loan = (LoanRow)obj;
                 statement.getClass();
                 loan.getClass();
-                statement.bindString(1, loan.id);
-                statement.bindString(2, loan.clienteId);
-                statement.bindString(3, loan.estado);
-                statement.bindString(4, loan.forma);
+                statement.bindText(1, loan.id);
+                statement.bindText(2, loan.clienteId);
+                statement.bindText(3, loan.estado);
+                statement.bindText(4, loan.forma);
                 statement.bindLong(5, loan.capital);
-                statement.bindString(6, loan.tasa);
-                statement.bindString(7, loan.tipoTasa);
-                statement.bindString(8, loan.frecuencia);
+                statement.bindText(6, loan.tasa);
+                statement.bindText(7, loan.tipoTasa);
+                statement.bindText(8, loan.frecuencia);
                 statement.bindLong(9, loan.entregaDia);
                 statement.bindLong(10, loan.primeraDia);
                 statement.bindLong(11, loan.diasSinCobro);
                 // Same 1/0 encoding as borrado, used for both saltaFeriados and gastosSeSuman.
                 statement.bindLong(12, (long) (loan.saltaFeriados ? 1 : 0));
-                statement.bindString(13, loan.variante);
-                statement.bindString(14, loan.redondeo);
+                statement.bindText(13, loan.variante);
+                statement.bindText(14, loan.redondeo);
                 statement.bindLong(15, loan.gastosCierre);
                 statement.bindLong(16, (long) (loan.gastosSeSuman ? 1 : 0));
                 statement.bindLong(17, loan.efectivoEntregado);
@@ -318,11 +320,11 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 if (anteriorId == null) {
                     statement.bindNull(20);
                 } else {
-                    statement.bindString(20, anteriorId);
+                    statement.bindText(20, anteriorId);
                 }
-                statement.bindString(21, loan.moraTipo);
+                statement.bindText(21, loan.moraTipo);
                 statement.bindLong(22, loan.moraMonto);
-                statement.bindString(23, loan.moraTasa);
+                statement.bindText(23, loan.moraTasa);
                 statement.bindLong(24, loan.moraGracia);
                 // moraTope is optional; null is stored as SQL NULL rather than as a zero cap.
                 Long moraTope = loan.moraTope;
@@ -337,14 +339,14 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     statement.bindNull(27);
                     return;
                 } else {
-                    statement.bindString(27, carteraId);
+                    statement.bindText(27, carteraId);
                     return;
                 }
             case 13:
                 DueRow due = (DueRow)obj;
                 statement.getClass();
                 due.getClass();
-                statement.bindString(1, due.prestamoId);
+                statement.bindText(1, due.prestamoId);
                 statement.bindLong(2, due.numero);
                 statement.bindLong(3, due.fechaDia);
                 statement.bindLong(4, due.capital);
@@ -355,7 +357,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.getClass();
                 sector.getClass();
                 statement.bindLong(1, sector.fechaDia);
-                statement.bindString(2, sector.nombre);
+                statement.bindText(2, sector.nombre);
                 return;
             default:
                 // Every kind not handled above lands here, so an unexpected kind casts obj to
@@ -363,17 +365,17 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 SolicitudFila solicitud = (SolicitudFila)obj;
                 statement.getClass();
                 solicitud.getClass();
-                statement.bindString(1, solicitud.id);
-                statement.bindString(2, solicitud.clienteId);
+                statement.bindText(1, solicitud.id);
+                statement.bindText(2, solicitud.clienteId);
                 statement.bindLong(3, solicitud.fechaDia);
                 statement.bindLong(4, solicitud.momentoMs);
                 statement.bindLong(5, solicitud.monto);
-                statement.bindString(6, solicitud.forma);
-                statement.bindString(7, solicitud.frecuencia);
-                statement.bindString(8, solicitud.tasa);
-                statement.bindString(9, solicitud.tipoTasa);
-                statement.bindString(10, solicitud.nota);
-                statement.bindString(11, solicitud.estado);
+                statement.bindText(6, solicitud.forma);
+                statement.bindText(7, solicitud.frecuencia);
+                statement.bindText(8, solicitud.tasa);
+                statement.bindText(9, solicitud.tipoTasa);
+                statement.bindText(10, solicitud.nota);
+                statement.bindText(11, solicitud.estado);
                 // The last three columns are the only nullable fields of SolicitudFila, which its
                 // constructor does not null-check.
                 Long cerradaDia = solicitud.cerradaDia;
@@ -386,14 +388,14 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 if (motivoSolicitud == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, motivoSolicitud);
+                    statement.bindText(13, motivoSolicitud);
                 }
                 String prestamoId = solicitud.prestamoId;
                 if (prestamoId == null) {
                     statement.bindNull(14);
                     return;
                 } else {
-                    statement.bindString(14, prestamoId);
+                    statement.bindText(14, prestamoId);
                     return;
                 }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,7 +12,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 /**
- * Each kind selects an unrelated query or transformation; the database kinds expect a DbConnection
+ * Each kind selects an unrelated query or transformation; the database kinds expect a SQLiteConnection
  * as input.
  */
 public final class RoomQuery implements Function1 {
@@ -27,11 +30,11 @@ public final class RoomQuery implements Function1 {
         // queries return it unchanged when no row matches.
         result = null;
 
-        DbCursor cursor;
-        DbConnection db;
+        SQLiteStatement cursor;
+        SQLiteConnection db;
         switch (kind) {
             case 0: {
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 // Only the row with id 1 is read; if it is absent, null is returned.
                 cursor = db.prepare("SELECT * FROM negocio WHERE id = 1");
                 try {
@@ -55,7 +58,7 @@ public final class RoomQuery implements Function1 {
             }
 
             case 1: {
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 cursor = db.prepare("SELECT * FROM acceso WHERE id = 1");
 
                 try {
@@ -92,7 +95,7 @@ public final class RoomQuery implements Function1 {
             }
 
             case 2: {
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 cursor = db.prepare("UPDATE acceso SET codigoPorMostrar = NULL WHERE id = 1");
 
                 try {
@@ -225,7 +228,7 @@ public final class RoomQuery implements Function1 {
             }
 
             case 20: {
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 // Sorted by nombre with SQLite NOCASE, which folds only ASCII letters. An empty
                 // table gives an empty list, never null.
                 cursor = db.prepare("SELECT * FROM carteras ORDER BY nombre COLLATE NOCASE");
@@ -250,7 +253,7 @@ public final class RoomQuery implements Function1 {
             }
 
             case 21: {
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 cursor = db.prepare("SELECT * FROM carteras ORDER BY nombre COLLATE NOCASE");
 
                 try {
@@ -274,7 +277,7 @@ public final class RoomQuery implements Function1 {
 
             case 22: {
 
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 // Columns are read by position, so indices 0 to 2 depend on the order of this
                 // SELECT list.
                 cursor = db.prepare("SELECT fotoCedulaFrente, fotoCedulaDetras, foto FROM clientes");
@@ -301,7 +304,7 @@ public final class RoomQuery implements Function1 {
 
             case 23: {
 
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 // COALESCE turns an empty table into 0; the else branch also yields 0 if no row is
                 // returned.
                 cursor = db.prepare("SELECT COALESCE(MAX(recibo), 0) FROM pagos");
@@ -323,7 +326,7 @@ public final class RoomQuery implements Function1 {
             case 24: {
 
 
-                db = (DbConnection) input;
+                db = (SQLiteConnection) input;
                 cursor = db.prepare("SELECT g.id AS id, g.prestamoId AS prestamoId, c.nombre AS clienteNombre, g.recibo AS recibo, g.fechaDia AS fechaDia, g.monto AS monto, g.medio AS medio, g.estado AS estado, g.momentoMs AS momentoMs, p.numero AS prestamoNumero, g.motivoDeshecho AS motivoDeshecho FROM pagos g JOIN prestamos p ON p.id = g.prestamoId JOIN clientes c ON c.id = p.clienteId ORDER BY g.recibo DESC");
 
                 try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -25,16 +28,16 @@ public final class RouteOrderUpdate implements Callback {
       switch (this.kind) {
         case 0: {
           String clientId = (String) this.clientId;
-          DbConnection db = (DbConnection) obj;
+          SQLiteConnection db = (SQLiteConnection) obj;
 
           // Placeholders are numbered from 1: route order first, client id second.
-          DbCursor statement = db.prepare("UPDATE clientes SET ordenRuta = ? WHERE id = ?");
+          SQLiteStatement statement = db.prepare("UPDATE clientes SET ordenRuta = ? WHERE id = ?");
           // Widened to long to match bindLong.
           long index = this.index;
 
           try {
             statement.bindLong(1, index);
-            statement.bindString(2, clientId);
+            statement.bindText(2, clientId);
             statement.execute();
           } finally {
             // Closed even when binding or execution throws.

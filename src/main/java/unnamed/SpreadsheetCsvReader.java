@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -555,23 +559,23 @@ public abstract class SpreadsheetCsvReader implements Reader {
      * Each cursor row becomes a ForeignKeyEntry built from its id, seq, from and to columns. The
      * list is returned sorted.
      */
-    public static final List readForeignKeys(DbCursor dbCursor) {
+    public static final List readForeignKeys(SQLiteStatement dbCursor) {
         int columnIndex = ComposeAlignmentUtil.getColumnIndex(dbCursor, "id");
         int columnIndex2 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "seq");
         int columnIndex3 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "from");
         int columnIndex4 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "to");
         PrintItemList printItemList = CoroutineUtilsKt.createList();
-        while (dbCursor.moveToNext()) {
-            printItemList.add(new ForeignKeyEntry((int) dbCursor.getLong(columnIndex), (int) dbCursor.getLong(columnIndex2), dbCursor.getString(columnIndex3), dbCursor.getString(columnIndex4)));
+        while (dbCursor.step()) {
+            printItemList.add(new ForeignKeyEntry((int) dbCursor.getLong(columnIndex), (int) dbCursor.getLong(columnIndex2), dbCursor.getText(columnIndex3), dbCursor.getText(columnIndex4)));
         }
         return CollectionUtils.sorted(CoroutineUtilsKt.toImmutable(printItemList));
     }
 
-    public static final IndexInfo readIndexColumns(DbConnection dbConnection, String str, boolean z) {
+    public static final TableInfo.Index readIndexColumns(SQLiteConnection dbConnection, String str, boolean z) {
         // The index name is placed inside backticks in the SQL text.
-        DbCursor dbRawQuery = dbConnection.rawQuery("PRAGMA index_xinfo(`" + str + "`)");
+        SQLiteStatement dbRawQuery = dbConnection.prepare("PRAGMA index_xinfo(`" + str + "`)");
 
-        IndexInfo indexInfo = null;
+        TableInfo.Index indexInfo = null;
         try {
             int columnIndex = ComposeAlignmentUtil.getColumnIndex(dbRawQuery, "seqno");
             int columnIndex2 = ComposeAlignmentUtil.getColumnIndex(dbRawQuery, "cid");
@@ -581,12 +585,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
             if (columnIndex != -1 && columnIndex2 != -1 && columnIndex3 != -1 && columnIndex4 != -1) {
                 Map<Integer, String> linkedHashMap = new LinkedHashMap<>();
                 Map<Integer, String> linkedHashMap2 = new LinkedHashMap<>();
-                while (dbRawQuery.moveToNext()) {
+                while (dbRawQuery.step()) {
                     // Rows with a negative cid are skipped. SQLite reports the rowid and
                     // expression columns of an index that way.
                     if (((int) dbRawQuery.getLong(columnIndex2)) >= 0) {
                         int i = (int) dbRawQuery.getLong(columnIndex);
-                        String str2 = dbRawQuery.getString(columnIndex3);
+                        String str2 = dbRawQuery.getText(columnIndex3);
                         // A desc value above 0 means the column is sorted descending.
                         String str3 = dbRawQuery.getLong(columnIndex4) > 0 ? "DESC" : "ASC";
                         linkedHashMap.put(Integer.valueOf(i), str2);
@@ -610,7 +614,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 }
                 List immutableCopy2 = CollectionUtils.immutableCopy(orders);
 
-                indexInfo = new IndexInfo(str, z, immutableCopy, immutableCopy2);
+                indexInfo = new TableInfo.Index(str, z, immutableCopy, immutableCopy2);
             }
         } catch (Throwable th) {
             try {
@@ -1980,11 +1984,11 @@ public abstract class SpreadsheetCsvReader implements Reader {
     /**
      * Runs str and steps its cursor once, ignoring any row. The cursor is closed on both paths.
      */
-    public static final void executeStatement(DbConnection dbConnection, String str) {
+    public static final void executeStatement(SQLiteConnection dbConnection, String str) {
         dbConnection.getClass();
-        DbCursor dbRawQuery = dbConnection.rawQuery(str);
+        SQLiteStatement dbRawQuery = dbConnection.prepare(str);
         try {
-            dbRawQuery.moveToNext();
+            dbRawQuery.step();
         } catch (Throwable th) {
             try {
                 throw th;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class SqliteStatementBase implements DbCursor {
+public abstract class SqliteStatementBase implements SQLiteStatement {
 
     public boolean closed;
     public final SupportSQLiteDatabase database;

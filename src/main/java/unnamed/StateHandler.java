@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -284,21 +286,21 @@ public final class StateHandler implements UnaryFunction {
             case 19:
                 HolidayQueries holidayQueries = (HolidayQueries) this.first;
                 ArrayList rows = (ArrayList) this.second;
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 dbConnection.getClass();
                 holidayQueries.listBinder.bindAll(dbConnection, rows);
                 return Unit2.INSTANCE;
             case 20:
                 HolidayQueries holidayQueries2 = (HolidayQueries) this.first;
                 HolidayRow holidayRow = (HolidayRow) this.second;
-                DbConnection dbConnection2 = (DbConnection) obj;
+                SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
                 dbConnection2.getClass();
                 holidayQueries2.rowBinder.bind(dbConnection2, holidayRow);
                 return Unit2.INSTANCE;
             case 21:
                 HolidayQueries holidayQueries3 = (HolidayQueries) this.first;
                 HolidayKey holidayKey = (HolidayKey) this.second;
-                DbConnection dbConnection3 = (DbConnection) obj;
+                SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
                 dbConnection3.getClass();
                 holidayQueries3.keyBinder.bind(dbConnection3, holidayKey);
                 return Unit2.INSTANCE;
@@ -353,7 +355,7 @@ public final class StateHandler implements UnaryFunction {
             case 26:
                 RequestScope requestScope = (RequestScope) this.first;
                 SolicitudFila fila = (SolicitudFila) this.second;
-                DbConnection dbConnection4 = (DbConnection) obj;
+                SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                 dbConnection4.getClass();
                 requestScope.binder.bind(dbConnection4, fila);
                 return Unit2.INSTANCE;

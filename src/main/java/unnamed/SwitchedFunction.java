@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -342,10 +345,10 @@ public final class SwitchedFunction implements UnaryFunction {
             }
             case 9: {
                 ClientRow clientRow = (ClientRow) captured;
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 // The UPDATE has 33 SET placeholders plus one for the WHERE id. bindEntity must
                 // bind them in this column order, with the id bound again last.
-                DbCursor statement = dbConnection.prepare("UPDATE OR ABORT `clientes` SET `id` = ?,`nombre` = ?,`apodo` = ?,`cedula` = ?,`telefono` = ?,`telefono2` = ?,`sector` = ?,`direccion` = ?,`trabajo` = ?,`telefonoTrabajo` = ?,`garanteNombre` = ?,`garanteCedula` = ?,`garanteTelefono` = ?,`garanteDireccion` = ?,`ref1Nombre` = ?,`ref1Telefono` = ?,`ref1Relacion` = ?,`ref2Nombre` = ?,`ref2Telefono` = ?,`ref2Relacion` = ?,`notas` = ?,`fotoCedulaFrente` = ?,`fotoCedulaDetras` = ?,`foto` = ?,`creadoMs` = ?,`permisoMs` = ?,`borrado` = ?,`busqueda` = ?,`orden` = ?,`calificacion` = ?,`ordenRuta` = ?,`latitud` = ?,`longitud` = ? WHERE `id` = ?");
+                SQLiteStatement statement = dbConnection.prepare("UPDATE OR ABORT `clientes` SET `id` = ?,`nombre` = ?,`apodo` = ?,`cedula` = ?,`telefono` = ?,`telefono2` = ?,`sector` = ?,`direccion` = ?,`trabajo` = ?,`telefonoTrabajo` = ?,`garanteNombre` = ?,`garanteCedula` = ?,`garanteTelefono` = ?,`garanteDireccion` = ?,`ref1Nombre` = ?,`ref1Telefono` = ?,`ref1Relacion` = ?,`ref2Nombre` = ?,`ref2Telefono` = ?,`ref2Relacion` = ?,`notas` = ?,`fotoCedulaFrente` = ?,`fotoCedulaDetras` = ?,`foto` = ?,`creadoMs` = ?,`permisoMs` = ?,`borrado` = ?,`busqueda` = ?,`orden` = ?,`calificacion` = ?,`ordenRuta` = ?,`latitud` = ?,`longitud` = ? WHERE `id` = ?");
                 try {
                     PolicyMode.bindEntity(statement, clientRow);
                     statement.execute();

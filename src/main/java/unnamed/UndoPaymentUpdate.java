@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Marks one payment as undone, recording the reason and the time, and returns the number of rows
  * changed.
@@ -20,16 +23,16 @@ public final class UndoPaymentUpdate implements Function1 {
         String str = this.reason;
         long j = this.timestampMs;
         String str2 = this.paymentId;
-        DbConnection dbConnection = (DbConnection) obj;
+        SQLiteConnection dbConnection = (SQLiteConnection) obj;
         dbConnection.getClass();
         // Only rows still in state VALIDO match. An unknown id or a second undo therefore returns
         // 0.
-        DbCursor cursorPrepare = dbConnection.prepare("UPDATE pagos SET estado = 'DESHECHO', motivoDeshecho = ?, deshechoMs = ? WHERE id = ? AND estado = 'VALIDO'");
+        SQLiteStatement cursorPrepare = dbConnection.prepare("UPDATE pagos SET estado = 'DESHECHO', motivoDeshecho = ?, deshechoMs = ? WHERE id = ? AND estado = 'VALIDO'");
         int changes;
         try {
-            cursorPrepare.bindString(1, str);
+            cursorPrepare.bindText(1, str);
             cursorPrepare.bindLong(2, j);
-            cursorPrepare.bindString(3, str2);
+            cursorPrepare.bindText(3, str2);
             cursorPrepare.executeUpdate();
             changes = Clock.changes(dbConnection);
         } finally {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -62,11 +65,11 @@ public final class ValueConverter implements Callback {
                     }
                 case 5:
                     {
-                        DbConnection connection = (DbConnection) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         connection.getClass();
                         // COALESCE makes an empty table yield 0 rather than SQL NULL; with numbers
                         // 1, 2 and 7 stored the result is 7.
-                        SqlStatement statement = connection.prepare("SELECT COALESCE(MAX(numero), 0) FROM prestamos");
+                        SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(numero), 0) FROM prestamos");
                         int maxNumber;
                         try {
                             // The finally below closes the statement even if stepping throws. The
@@ -79,14 +82,14 @@ public final class ValueConverter implements Callback {
                     }
                 case 6:
                     {
-                        DbConnection connection = (DbConnection) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         connection.getClass();
                         // Column order in this SELECT must match the index reads 0 to 13 below.
                         // The inner JOIN drops loans whose client row is missing. total sums
                         // capital plus interest over all installments, and cuota is installment 1
                         // alone; both become 0 when a loan has no installments. Newest loans come
                         // first.
-                        SqlStatement statement = connection.prepare("SELECT p.id AS id, p.clienteId AS clienteId, c.nombre AS clienteNombre, c.borrado AS clienteBorrado, p.forma AS forma, p.frecuencia AS frecuencia, p.estado AS estado, p.capital AS capital, COALESCE((SELECT SUM(q.capital + q.interes) FROM cuotas q WHERE q.prestamoId = p.id), 0) AS total, COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0) AS cuota, (SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id) AS cuotas, p.entregaDia AS entregaDia, p.numero AS numero, p.carteraId AS carteraId FROM prestamos p JOIN clientes c ON c.id = p.clienteId ORDER BY p.creadoMs DESC");
+                        SQLiteStatement statement = connection.prepare("SELECT p.id AS id, p.clienteId AS clienteId, c.nombre AS clienteNombre, c.borrado AS clienteBorrado, p.forma AS forma, p.frecuencia AS frecuencia, p.estado AS estado, p.capital AS capital, COALESCE((SELECT SUM(q.capital + q.interes) FROM cuotas q WHERE q.prestamoId = p.id), 0) AS total, COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0) AS cuota, (SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id) AS cuotas, p.entregaDia AS entregaDia, p.numero AS numero, p.carteraId AS carteraId FROM prestamos p JOIN clientes c ON c.id = p.clienteId ORDER BY p.creadoMs DESC");
                         ArrayList rows;
                         try {
                             rows = new ArrayList<>();
@@ -117,11 +120,11 @@ public final class ValueConverter implements Callback {
                     }
                 case 7:
                     {
-                        DbConnection connection = (DbConnection) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         connection.getClass();
                         // SELECT * gives no fixed column order, so positions are looked up by name
                         // once, before the first step. Rows come in ascending fechaDia order.
-                        SqlStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
                         ArrayList holidays;
                         try {
                             int dayColumn = ColumnLookup.indexOf(statement, "fechaDia");
@@ -139,10 +142,10 @@ public final class ValueConverter implements Callback {
                     }
                 case 8:
                     {
-                        DbConnection connection = (DbConnection) input;
+                        SQLiteConnection connection = (SQLiteConnection) input;
                         connection.getClass();
                         // Same query and mapping as kind 7.
-                        SqlStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
+                        SQLiteStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
                         ArrayList holidays;
                         try {
                             int dayColumn = ColumnLookup.indexOf(statement, "fechaDia");

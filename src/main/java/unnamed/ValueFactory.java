@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.res.Resources;
 
 import java.time.DayOfWeek;
@@ -413,8 +416,8 @@ public final class ValueFactory implements Callback {
                 // Reads every row of solicitudes, newest momentoMs first, into a list of
                 // SolicitudFila. An empty table gives an empty list.
                 case 21: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbCursor cursor = connection.prepare("SELECT * FROM solicitudes ORDER BY momentoMs DESC");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = connection.prepare("SELECT * FROM solicitudes ORDER BY momentoMs DESC");
                     ArrayList arrayList;
                     try {
                         // Column indexes are looked up once, before stepping, so each row is read
