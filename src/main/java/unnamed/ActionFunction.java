@@ -226,7 +226,7 @@ public final class ActionFunction implements Callback {
                 Object ajuste = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
-                ajusteDao.ajusteInsertAdapter.insert(connection, ajuste);
+                ajusteDao.settingAdapter.insert(connection, ajuste);
                 obj = id2.a;
                 break;
             }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import com.varonapp.local.AjusteFila;
+
 public final class AjusteDao {
 
-    public final Dispatcher database;
+    public final RoomDatabase database;
 
     public final RoomInsertAdapter settingAdapter;
 
     public final RoomInsertAdapter signatureAdapter;
 
-    public AjusteDao(Dispatcher database) {
+    public AjusteDao(RoomDatabase database) {
         this.database = database;
         // Kind 9 inserts into ajustes with OR REPLACE, so saving an existing clave overwrites its
         // valor.
@@ -16,8 +21,8 @@ public final class AjusteDao {
         this.signatureAdapter = new RoomInsertAdapter((byte) 10);
     }
 
-    public final Object insertAjuste(Setting ajuste, Continuation continuation) {
-        Object result = CollectionUtils.withContext(continuation, new ActionFunction(this, ajuste, (byte) 16), this.database, false, true);
+    public final Object insertAjuste(AjusteFila ajuste, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new ActionFunction(this, ajuste, (byte) 16), continuation);
         // Passes the suspend marker through; otherwise completion yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

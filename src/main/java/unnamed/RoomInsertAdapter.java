@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+
+import com.varonapp.local.*;
 
 /**
  * One adapter per table. kind picks both the INSERT text in createQuery and the binder in bind, so
  * the two switches must keep the same numbering. Any kind above 14 falls to the default branches
  * and writes into solicitudes.
  */
-public final class RoomInsertAdapter extends CollectionUtils {
+public final class RoomInsertAdapter extends EntityInsertAdapter {
     public final byte kind;
 
     public RoomInsertAdapter(byte b) {
@@ -24,17 +27,17 @@ public final class RoomInsertAdapter extends CollectionUtils {
     public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
-                Client client = (Client)obj;
+                NegocioFila client = (NegocioFila)obj;
                 // These getClass calls throw NullPointerException on a null statement or row
                 // before any value is bound.
                 statement.getClass();
                 client.getClass();
                 statement.bindLong(1, client.id);
                 statement.bindText(2, client.nombre);
-                statement.bindLong(3, client.apodo);
+                statement.bindLong(3, client.creadoMs);
                 return;
             case 1:
-                Session session = (Session)obj;
+                AccesoFila session = (AccesoFila)obj;
                 statement.getClass();
                 session.getClass();
                 // Hash, salt and iteration count go to separate columns. codigoHash and codigoSal
@@ -71,7 +74,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     return;
                 }
             case 2:
-                Box box = (Box)obj;
+                CajaDiaFila box = (CajaDiaFila)obj;
                 statement.getClass();
                 box.getClass();
                 statement.bindLong(1, box.fechaDia);
@@ -111,7 +114,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     return;
                 }
             case 3:
-                Mark mark = (Mark)obj;
+                CajaMovimientoFila mark = (CajaMovimientoFila)obj;
                 statement.getClass();
                 mark.getClass();
                 statement.bindText(1, mark.id);
@@ -128,14 +131,14 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindText(7, mark.nota);
                 return;
             case 4:
-                Category category = (Category)obj;
+                CarteraFila category = (CarteraFila)obj;
                 statement.getClass();
                 category.getClass();
                 statement.bindText(1, category.id);
                 statement.bindText(2, category.nombre);
                 return;
             case 5:
-                ClienteRow cliente = (ClienteRow)obj;
+                ClienteFila cliente = (ClienteFila)obj;
                 statement.getClass();
                 cliente.getClass();
                 statement.bindText(1, cliente.id);
@@ -208,7 +211,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     return;
                 }
             case 6:
-                Payment payment = (Payment)obj;
+                PagoFila payment = (PagoFila)obj;
                 statement.getClass();
                 payment.getClass();
                 statement.bindText(1, payment.id);
@@ -236,7 +239,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     return;
                 }
             case 7:
-                Allocation allocation = (Allocation)obj;
+                RepartoFila allocation = (RepartoFila)obj;
                 statement.getClass();
                 allocation.getClass();
                 statement.bindText(1, allocation.pagoId);
@@ -246,7 +249,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindLong(5, allocation.capital);
                 return;
             case 8:
-                Charge charge = (Charge)obj;
+                MoraFila charge = (MoraFila)obj;
                 statement.getClass();
                 charge.getClass();
                 statement.bindText(1, charge.id);
@@ -263,14 +266,14 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindLong(7, charge.momentoMs);
                 return;
             case 9:
-                Setting setting = (Setting)obj;
+                AjusteFila setting = (AjusteFila)obj;
                 statement.getClass();
                 setting.getClass();
                 statement.bindText(1, setting.clave);
                 statement.bindText(2, setting.valor);
                 return;
             case 10:
-                SignatureRow signature = (SignatureRow)obj;
+                FirmaFila signature = (FirmaFila)obj;
                 statement.getClass();
                 signature.getClass();
                 statement.bindText(1, signature.prestamoId);
@@ -280,7 +283,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindLong(5, signature.momentoMs);
                 return;
             case 11:
-                Ledger ledger = (Ledger)obj;
+                HistorialFila ledger = (HistorialFila)obj;
                 statement.getClass();
                 ledger.getClass();
                 statement.bindText(1, ledger.id);
@@ -293,7 +296,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindText(8, ledger.huella);
                 return;
             case 12:
-                LoanRow loan = (LoanRow)obj;
+                PrestamoFila loan = (PrestamoFila)obj;
                 statement.getClass();
                 loan.getClass();
                 statement.bindText(1, loan.id);
@@ -343,7 +346,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                     return;
                 }
             case 13:
-                DueRow due = (DueRow)obj;
+                CuotaFila due = (CuotaFila)obj;
                 statement.getClass();
                 due.getClass();
                 statement.bindText(1, due.prestamoId);
@@ -353,7 +356,7 @@ public final class RoomInsertAdapter extends CollectionUtils {
                 statement.bindLong(5, due.interes);
                 return;
             case 14:
-                Sector sector = (Sector)obj;
+                FeriadoFila sector = (FeriadoFila)obj;
                 statement.getClass();
                 sector.getClass();
                 statement.bindLong(1, sector.fechaDia);

@@ -1,0 +1,60 @@
+package com.varonapp.local;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.AjusteDao;
+import unnamed.ArrayListCollector;
+import unnamed.EntryDao;
+import unnamed.HolidayScope;
+import unnamed.ItemDao;
+import unnamed.RecordDao;
+import unnamed.RequestScope;
+import unnamed.ServiceScope;
+
+/**
+ * The app's Room database. BaseDatos_Impl ties it to SchemaDelegate's tables and builds each DAO
+ * once, on first use. The files call one DAO under several names (the client DAO is clientDao()
+ * and orderDao(), the settings and signature DAO is settingDao(), settingsDao(), keyValueDao(),
+ * signatureDao() and sketchDao(), the loan DAO is loanDao() and installmentDao()).
+ */
+public abstract class BaseDatos extends RoomDatabase {
+    public abstract ServiceScope businessDao();
+
+    public abstract RecordDao cashDao();
+
+    public abstract EntryDao clientDao();
+
+    public abstract HolidayScope holidayDao();
+
+    public abstract ArrayListCollector addressDao();
+
+    public abstract ItemDao loanDao();
+
+    public abstract AjusteDao settingDao();
+
+    public abstract RequestScope requestDao();
+
+    public final EntryDao orderDao() {
+        return clientDao();
+    }
+
+    public final ItemDao installmentDao() {
+        return loanDao();
+    }
+
+    public final AjusteDao settingsDao() {
+        return settingDao();
+    }
+
+    public final AjusteDao keyValueDao() {
+        return settingDao();
+    }
+
+    public final AjusteDao signatureDao() {
+        return settingDao();
+    }
+
+    public final AjusteDao sketchDao() {
+        return settingDao();
+    }
+}
