@@ -4,6 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import com.varonapp.local.AjusteFila;
+import kotlin.Unit;
 
 public final class AjusteDao {
 

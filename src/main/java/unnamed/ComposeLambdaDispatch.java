@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves several composable lambdas, and kind picks the branch. The args and content
  * must have the types that branch casts to, or a ClassCastException follows.
@@ -32,7 +35,7 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
     @Override
     public final Object computeOffset(Object composerArg, Object changedArg) {
 
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit2.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -55,7 +58,7 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ModifierSupport.showContent((ContentState) argFirst, (Modifier2) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
+                ModifierSupport.showContent((ContentState) argFirst, (Modifier) argSecond, content, composer, ComposeRuntime.updateChangedFlags(9));
                 return unit;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ public final class LoanQuery implements xd0 {
    @Override
    public final Object g(Object input) {
       try {
-         id2 unit = id2.a;
+         Unit unit = id2.a;
          boolean matched = false;
          switch (this.kind) {
             case 0: {
