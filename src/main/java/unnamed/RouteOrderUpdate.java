@@ -38,7 +38,7 @@ public final class RouteOrderUpdate implements Callback {
           try {
             statement.bindLong(1, index);
             statement.bindText(2, clientId);
-            statement.execute();
+            statement.step();
           } finally {
             // Closed even when binding or execution throws.
             statement.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -33,8 +34,8 @@ public final class UndoPaymentUpdate implements Function1 {
             cursorPrepare.bindText(1, str);
             cursorPrepare.bindLong(2, j);
             cursorPrepare.bindText(3, str2);
-            cursorPrepare.executeUpdate();
-            changes = Clock.changes(dbConnection);
+            cursorPrepare.step();
+            changes = SQLiteConnectionUtil.getTotalChangedRows(dbConnection);
         } finally {
             // The statement is closed even if binding or execution throws.
             cursorPrepare.close();
