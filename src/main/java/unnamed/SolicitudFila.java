@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of the solicitudes table; field order matches the columns bound for the default kind.
  */
@@ -22,7 +24,11 @@ public final class SolicitudFila {
     public SolicitudFila(String id, String clienteId, long fechaDia, long momentoMs, long monto, String forma, String frecuencia, String tasa, String tipoTasa, String nota, String estado, Long cerradaDia, String motivo, String prestamoId) {
         // Eight text fields are required and fail fast when null. cerradaDia, motivo and
         // prestamoId may be null and are stored as NULL.
-        ComposeRuntime.checkNotNulls(id, clienteId, forma, frecuencia, tasa);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(clienteId, "clienteId");
+        Intrinsics.checkNotNullParameter(forma, "forma");
+        Intrinsics.checkNotNullParameter(frecuencia, "frecuencia");
+        Intrinsics.checkNotNullParameter(tasa, "tasa");
         tipoTasa.getClass();
         nota.getClass();
         estado.getClass();
@@ -55,10 +61,10 @@ public final class SolicitudFila {
             return false;
         }
         SolicitudFila solicitudFila = (SolicitudFila) obj;
-        if (!Flags.equal(this.id, solicitudFila.id)) {
+        if (!Intrinsics.areEqual(this.id, solicitudFila.id)) {
             return false;
         }
-        if (!Flags.equal(this.clienteId, solicitudFila.clienteId)) {
+        if (!Intrinsics.areEqual(this.clienteId, solicitudFila.clienteId)) {
             return false;
         }
         if (this.fechaDia != solicitudFila.fechaDia) {
@@ -70,31 +76,31 @@ public final class SolicitudFila {
         if (this.monto != solicitudFila.monto) {
             return false;
         }
-        if (!Flags.equal(this.forma, solicitudFila.forma)) {
+        if (!Intrinsics.areEqual(this.forma, solicitudFila.forma)) {
             return false;
         }
-        if (!Flags.equal(this.frecuencia, solicitudFila.frecuencia)) {
+        if (!Intrinsics.areEqual(this.frecuencia, solicitudFila.frecuencia)) {
             return false;
         }
-        if (!Flags.equal(this.tasa, solicitudFila.tasa)) {
+        if (!Intrinsics.areEqual(this.tasa, solicitudFila.tasa)) {
             return false;
         }
-        if (!Flags.equal(this.tipoTasa, solicitudFila.tipoTasa)) {
+        if (!Intrinsics.areEqual(this.tipoTasa, solicitudFila.tipoTasa)) {
             return false;
         }
-        if (!Flags.equal(this.nota, solicitudFila.nota)) {
+        if (!Intrinsics.areEqual(this.nota, solicitudFila.nota)) {
             return false;
         }
-        if (!Flags.equal(this.estado, solicitudFila.estado)) {
+        if (!Intrinsics.areEqual(this.estado, solicitudFila.estado)) {
             return false;
         }
-        if (!Flags.equal(this.cerradaDia, solicitudFila.cerradaDia)) {
+        if (!Intrinsics.areEqual(this.cerradaDia, solicitudFila.cerradaDia)) {
             return false;
         }
-        if (!Flags.equal(this.motivo, solicitudFila.motivo)) {
+        if (!Intrinsics.areEqual(this.motivo, solicitudFila.motivo)) {
             return false;
         }
-        return Flags.equal(this.prestamoId, solicitudFila.prestamoId);
+        return Intrinsics.areEqual(this.prestamoId, solicitudFila.prestamoId);
     }
 
     @Override
@@ -102,13 +108,13 @@ public final class SolicitudFila {
         // Each step multiplies by 31 before adding the next field. Each long is folded to an int
         // as its high 32 bits xor its low 32 bits. For example, fechaDia 4294967301 (2^32 + 5)
         // gives 1 ^ 5 = 4.
-        int withClienteId = TextFormats.combine(this.clienteId, this.id.hashCode() * 31, 31);
+        int withClienteId = (this.id.hashCode() * 31 + this.clienteId.hashCode()) * 31;
         long fechaDia = this.fechaDia;
         int withFechaDia = (withClienteId + ((int) (fechaDia ^ (fechaDia >>> 32)))) * 31;
         long momentoMs = this.momentoMs;
         int withMomentoMs = (withFechaDia + ((int) (momentoMs ^ (momentoMs >>> 32)))) * 31;
         long monto = this.monto;
-        int withText = TextFormats.combine(this.estado, TextFormats.combine(this.nota, TextFormats.combine(this.tipoTasa, TextFormats.combine(this.tasa, TextFormats.combine(this.frecuencia, TextFormats.combine(this.forma, (withMomentoMs + ((int) (monto ^ (monto >>> 32)))) * 31, 31), 31), 31), 31), 31), 31);
+        int withText = (((((((withMomentoMs + ((int) (monto ^ (monto >>> 32)))) * 31 + this.forma.hashCode()) * 31 + this.frecuencia.hashCode()) * 31 + this.tasa.hashCode()) * 31 + this.tipoTasa.hashCode()) * 31 + this.nota.hashCode()) * 31 + this.estado.hashCode()) * 31;
         Long cerradaDia = this.cerradaDia;
         // A null optional field adds 0.
         int withCerradaDia = (withText + (cerradaDia == null ? 0 : cerradaDia.hashCode())) * 31;
@@ -120,19 +126,19 @@ public final class SolicitudFila {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeRuntime.newBuilder("SolicitudFila(id=", this.id, ", clienteId=", this.clienteId, ", fechaDia=");
+        StringBuilder builder = new StringBuilder("SolicitudFila(id=").append(this.id).append(", clienteId=").append(this.clienteId).append(", fechaDia=");
         builder.append(this.fechaDia);
-        ComposeRuntime.appendLongs(builder, ", momentoMs=", this.momentoMs, ", monto=");
+        builder.append(", momentoMs=").append(this.momentoMs).append(", monto=");
         builder.append(this.monto);
         builder.append(", forma=");
         builder.append(this.forma);
-        TextFormats.appendStrings(builder, ", frecuencia=", this.frecuencia, ", tasa=", this.tasa);
-        TextFormats.appendStrings(builder, ", tipoTasa=", this.tipoTasa, ", nota=", this.nota);
+        builder.append(", frecuencia=").append(this.frecuencia).append(", tasa=").append(this.tasa);
+        builder.append(", tipoTasa=").append(this.tipoTasa).append(", nota=").append(this.nota);
         builder.append(", estado=");
         builder.append(this.estado);
         builder.append(", cerradaDia=");
         builder.append(this.cerradaDia);
-        TextFormats.appendStrings(builder, ", motivo=", this.motivo, ", prestamoId=", this.prestamoId);
+        builder.append(", motivo=").append(this.motivo).append(", prestamoId=").append(this.prestamoId);
         builder.append(")");
         return builder.toString();
     }
