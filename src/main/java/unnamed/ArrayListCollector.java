@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
@@ -8,18 +9,18 @@ import java.util.ArrayList;
 
 public final class ArrayListCollector {
     public final RoomDatabase scope;
-    public final InstrumentedCursor fastPath;
-    public final InstrumentedCursor slowPath;
-    public final InstrumentedCursor fallback;
+    public final RoomInsertAdapter fastPath;
+    public final RoomInsertAdapter slowPath;
+    public final RoomInsertAdapter scheduleAdapter;
 
     public ArrayListCollector(RoomDatabase scope) {
         this.scope = scope;
-        this.fastPath = new InstrumentedCursor((byte) 6);
-        this.slowPath = new InstrumentedCursor((byte) 7);
-        this.fallback = new InstrumentedCursor((byte) 8);
+        this.fastPath = new RoomInsertAdapter((byte) 6);
+        this.slowPath = new RoomInsertAdapter((byte) 7);
+        this.scheduleAdapter = new RoomInsertAdapter((byte) 8);
     }
 
-    public final Object collect(ArrayList list, ContinuationBase continuation) {
+    public final Object insertAll(ArrayList list, Continuation continuation) {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too. Any other
         // result is replaced by Unit.
         Object ret = DBUtil.performSuspending(this.scope, false, true, new CollectBlock(this, list, (byte) 1), continuation);
