@@ -433,7 +433,7 @@ public abstract class AppUtils {
         }
         if (composer.O(i3 & 1, (i3 & 147) != 146)) {
             Object nextValue = composer.L();
-            np r24Var = op.a;
+            Object r24Var = op.a;
             // The initial status is read only when the slot is first filled. Later changes arrive
             // only through state.
             if (nextValue == r24Var) {
@@ -508,7 +508,7 @@ public abstract class AppUtils {
         if (composer.O(i3 & 1, (i3 & 147) != 146)) {
             boolean repeatCount = composer.h(navigator);
             Object nextValue = composer.L();
-            np r24Var = op.a;
+            Object r24Var = op.a;
             if (repeatCount || nextValue == r24Var) {
                 nextValue = new ViewModelFactory(navigator, (byte) 15);
                 composer.g0(nextValue);

@@ -44,7 +44,7 @@ public abstract class AppUtils {
             // CoreSupport.v against their INSTANCE, and screens that carry data are matched by
             // instanceof.
             boolean isHome = CoreSupport.v(screen, Home.INSTANCE);
-            np empty = op.a;
+            Object empty = op.a;
             if (isHome) {
                 composer.W(-987974875);
                 boolean initStale = composer.h(graph);

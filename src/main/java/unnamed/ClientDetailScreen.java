@@ -127,7 +127,7 @@ public final class ClientDetailScreen implements ce0 {
             // Slots are read through L() in call order, so these reads must keep the same order on
             // every pass. The value empty marks a slot that has not been filled yet.
             Object backSemantics = composer.L();
-            np empty = op.a;
+            Object empty = op.a;
             if (backSemantics == empty) {
                 backSemantics = new ClientDetailLambda((byte) 1);
                 composer.g0(backSemantics);

@@ -36,7 +36,7 @@ public final class ComposeContent implements be0 {
         byte kind = this.kind;
         // op.a is compared by identity with the value from L(). A match means nothing has been
         // stored yet, so the cached object is built and handed to g0.
-        np emptyHolder = op.a;
+        Object emptyHolder = op.a;
         id2 unit = id2.a;
         Object third = this.third;
         Object second = this.second;

@@ -103,7 +103,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                     // the banner action. Reordering or making one conditional changes which stored
                     // value each read gets.
                     Object fullNameCallback = composer.rememberedValue();
-                    Empty2 empty = Defaults.DEFAULT;
+                    Object empty = Defaults.DEFAULT;
                     if (fullNameChanged || fullNameCallback == empty) {
                         // The byte tag tells the callbacks apart: 0 for the full name, 1 for the
                         // nickname and 2 for the ID, as used here.

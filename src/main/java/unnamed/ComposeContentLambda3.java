@@ -47,7 +47,7 @@ public final class ComposeContentLambda3 implements ce0 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         id2 unit = id2.a;
-        np empty = op.a;
+        Object empty = op.a;
         Serializable extra = this.extra;
         Object source = this.source;
         Object scope = this.scope;

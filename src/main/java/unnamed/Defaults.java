@@ -1,10 +1,13 @@
 package unnamed;
 
 public final class Defaults {
-    public static final Empty2 DEFAULT;
+    /** The composer's empty marker: what rememberedValue() gives for a slot not yet written (also empty). */
+    public static final Object DEFAULT;
+    public static final Object empty;
 
     static {
-        // Created once, when the class loads, and shared by every caller.
-        DEFAULT = new Empty2((byte) 0);
+        // The runtime's own marker, so a comparison with a slot's value holds.
+        DEFAULT = androidx.compose.runtime.Composer.Companion.getEmpty();
+        empty = DEFAULT;
     }
 }

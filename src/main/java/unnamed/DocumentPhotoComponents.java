@@ -14,7 +14,7 @@ public abstract class DocumentPhotoComponents {
     public static final in0 VERSION_0_3_6_115 = new in0(0, 3, 6, 115);
     public static final in0 VERSION_0_4_6_115 = new in0(0, 4, 6, 115);
 
-    public static final void TextLabel(String text, vp composer, int changed) {
+    public static final void TextLabel(String text, Composer composer, int changed) {
         composer.X(1677530725);
         // Each parameter gets a two-bit field: 4 when composer.f reports it differs, 2 otherwise,
         // merged with the caller's bits.
@@ -232,7 +232,7 @@ public abstract class DocumentPhotoComponents {
             HolidayData colors = (HolidayData) composer.j(CalculatorStyleLocal.a);
             gz0 formState = ol0.q(cpvm.g, composer);
             Object remembered = composer.L();
-            np empty = op.a;
+            Object empty = op.a;
             // Each slot read by L() is filled once, when it still holds op.a, and reused
             // afterwards; keep the reads in this order.
             if (remembered == empty) {

@@ -27,7 +27,7 @@ public final class ListItemRenderer implements de0 {
     @Override
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
-        final np empty = op.a;
+        final Object empty = op.a;
         final id2 instance = id2.a;
         final List items = this.items;
         final Object source = this.source;

@@ -44,7 +44,7 @@ public abstract class LoanComposables {
             b12 solidColor = new b12(style.accentColor);
             ax0 modifierC = androidx.compose.foundation.layout.a.c(xw0.a, 1.0F);
             Object objI = composer.L();
-            np empty = op.a;
+            Object empty = op.a;
             // Built only when the slot still holds empty and never replaced afterwards, so it
             // keeps the placeholder from the first call.
             if (objI == empty) {
@@ -320,7 +320,7 @@ public abstract class LoanComposables {
             gz0 stateFlow3 = ol0.q(viewModel.filter, composer);
             gz0 stateFlow4 = ol0.q(viewModel.portfolioId, composer);
             Object objI = composer.L();
-            np empty = op.a;
+            Object empty = op.a;
             if (objI == empty) {
                 objI = xf0.D(Boolean.FALSE);
                 composer.g0(objI);

@@ -94,7 +94,7 @@ public final class LoanFormContent implements ce0 {
 
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
-        np empty = op.a;
+        Object empty = op.a;
         // Only 0 and 1 are ever assigned to mode, so default renders the loan form.
         switch (mode) {
             case 0: {

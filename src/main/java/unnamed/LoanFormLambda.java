@@ -83,7 +83,7 @@ public final class LoanFormLambda implements ce0 {
         Object invoke = id2.a;
         // Sentinel for an unused remembered slot. Every remembered callback below is built when
         // its slot holds this value or when one of its keys changed.
-        np empty = op.a;
+        Object empty = op.a;
         switch (this.kind) {
             case 0: {
                 LoanDetails loanDetails = (LoanDetails) first;

@@ -163,7 +163,7 @@ public final class LoanScreen implements TriFunction {
             // here must run on every pass in the same order, or later reads pick up the wrong
             // object.
             Object closeSemantics = composer.rememberedValue();
-            DefaultMarker emptyMarker = Defaults.DEFAULT;
+            Object emptyMarker = Defaults.DEFAULT;
             // Built once and reused on every recomposition, because nothing it depends on is
             // checked for change.
             if (closeSemantics == emptyMarker) {
@@ -652,7 +652,7 @@ public final class LoanScreen implements TriFunction {
     public final Object render(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit2 unit = Unit2.INSTANCE;
-        DefaultMarker emptyMarker = Defaults.DEFAULT;
+        Object emptyMarker = Defaults.DEFAULT;
         EmptyModifier empty = EmptyModifier.INSTANCE;
         Object paletteValue = this.palette;
         Object extraValue = this.extra;

@@ -49,7 +49,7 @@ public final class LoanScreens implements ce0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         byte kindValue = this.kind;
-        np emptyMarker = op.a;
+        Object emptyMarker = op.a;
         xw0 modifierCompanion = xw0.a;
         id2 unit = id2.a;
         Object navigatorValue = this.navigator;
@@ -913,7 +913,7 @@ public final class LoanScreens implements ce0 {
             // Unlike the open handler, the cancel handler has no change check. It is built once
             // per slot and keeps the navigator it captured when first stored.
             Object obj4 = composer.L();
-            np emptyMarker = op.a;
+            Object emptyMarker = op.a;
             if (obj4 == emptyMarker) {
                 obj4 = new StateAction(navigator, (byte) 19);
                 composer.g0(obj4);
@@ -1108,7 +1108,7 @@ public final class LoanScreens implements ce0 {
                 String deliverText = ((LoanDetails) nav.getValue()).isRenewal() ? "S\u00ed, renovar" : "S\u00ed, entregar";
                 boolean updated = composer.h(viewModel);
                 Object obj4 = composer.L();
-                np emptyMarker = op.a;
+                Object emptyMarker = op.a;
                 if (updated || obj4 == emptyMarker) {
                     Reference functionReference = new Reference(0, viewModel, DeliveryViewModel.class, "entregar", "entregar()V", 0,
                             (byte) 11);

@@ -68,7 +68,7 @@ public abstract class LoanScreens2 {
       // is rebuilt when onDone or uiState changes.
       boolean effectChanged = (dirty & 0x1c00) == 2048 | $composer.changed(uiState);
       Object effect = $composer.rememberedValue();
-      EmptyMarker empty = Defaults.DEFAULT;
+      Object empty = Defaults.DEFAULT;
       if (effectChanged || effect == empty) {
         effect = new PeriodicRefreshLambda(onDone, uiState, null, (byte) 1);
         $composer.updateRememberedValue(effect);
@@ -199,7 +199,7 @@ public abstract class LoanScreens2 {
           ThemeProvider.current($composer).navigationBars), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
       Modifier cardClick = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, cardShape), false, null, new SemanticsBundle(0), onSelectMenu, 11);
       Object pointerInput$iv3 = $composer.rememberedValue();
-      EmptyMarker empty = Defaults.DEFAULT;
+      Object empty = Defaults.DEFAULT;
       // The tap handler captures nothing from this scope, so it is remembered once.
       if (pointerInput$iv3 == empty) { pointerInput$iv3 = new MenuLabelResolver((byte) 28); $composer.updateRememberedValue(pointerInput$iv3); }
       Modifier persistentMap$iv2 = PointerHelper.onTap(cardClick, (Callback) pointerInput$iv3);

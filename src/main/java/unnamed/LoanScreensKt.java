@@ -608,7 +608,7 @@ public abstract class LoanScreensKt {
             MutableState holderCollectAsState = ProfileUiHelpers.rememberStateFlow(viewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Defaults.DEFAULT;
+            Object empty = Defaults.DEFAULT;
             // The open section starts as LoanTab.Ninguna and the selected payment starts as null.
             // Both are kept for the life of this composition.
             if (rememberedValue == empty) {

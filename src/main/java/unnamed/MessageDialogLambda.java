@@ -19,7 +19,7 @@ public final class MessageDialogLambda implements ce0 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte k = kind;
         xw0 modifier = xw0.a;
-        np empty = op.a;
+        Object empty = op.a;
         String blank = "";
         id2 unit = id2.a;
         gz0 label = this.label;

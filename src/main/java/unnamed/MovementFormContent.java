@@ -29,7 +29,7 @@ public final class MovementFormContent implements ce0 {
         byte variant = this.variant;
         id2 unit = id2.a;
         xw0 modifier = xw0.a;
-        np empty = op.a;
+        Object empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;
         HolidayData colors = this.$colors;
         // Any variant other than 0 falls to the cash in/out form.

@@ -48,7 +48,7 @@ public abstract class PinScreenKt {
             boolean backEnabled = pinStates.contains(step);
             boolean zChanged = composer.h(pinViewModel);
             Object objRememberedValue = composer.L();
-            np empty = op.a;
+            Object empty = op.a;
             // A new RunOnceAction is built only when pinViewModel changed or the stored slot
             // equals op.a; otherwise the stored object is reused. Every later block of this shape
             // follows the same rule with its own keys.

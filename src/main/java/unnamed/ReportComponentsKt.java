@@ -66,7 +66,7 @@ public abstract class ReportComponentsKt {
 
     public static final List<ColorSpecs> chartColors;
 
-    public static final void PortfolioBreakdown(ArrayList arrayList, vp composer, int changed) {
+    public static final void PortfolioBreakdown(ArrayList arrayList, Composer composer, int changed) {
         composer.X(1988136334);
         int dirty = changed | (composer.h(arrayList) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -330,7 +330,7 @@ public abstract class ReportComponentsKt {
             // The coroutine scope is created only while the slot still holds Defaults.DEFAULT.
             // After that the stored scope is reused, so the export job and ReportScreen share it.
             Object remembered = composer.L();
-            Empty2 empty = Defaults.DEFAULT;
+            Object empty = Defaults.DEFAULT;
             if (remembered == empty) {
                 remembered = ScopeUtils.createCoroutineScope(composer);
                 composer.g0(remembered);
@@ -458,7 +458,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ResultCard(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void ResultCard(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(1607563243);
         int dirty = (composer.h(collectionReport) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -474,7 +474,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ResultDetails(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void ResultDetails(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(-1402445860);
         int dirty = changed | (composer.h(collectionReport) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -560,7 +560,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void SummaryCard(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void SummaryCard(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(1249453033);
         int dirty = (composer.h(collectionReport) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {

@@ -131,7 +131,7 @@ public final class ReportScreen implements Function3 {
             // Defaults.DEFAULT marks an empty slot. No input is checked, so this semantics lambda
             // is created once and kept.
             Object keyInvalidate1 = composer.rememberedValue();
-            Empty2 composerEmpty = Defaults.DEFAULT;
+            Object composerEmpty = Defaults.DEFAULT;
             if (keyInvalidate1 == composerEmpty) {
                 keyInvalidate1 = new MenuLabelResolver((byte) 20);
                 composer.updateRememberedValue(keyInvalidate1);

@@ -43,7 +43,7 @@ public final class ScreenBlock implements ce0 {
             LocalDate start = ((ReportState) state.getValue()).start;
             boolean changedViewModel = comp.h(reportViewModel);
             Object cachedStart = comp.L();
-            np empty = op.a;
+            Object empty = op.a;
             // The callback is rebuilt only when comp.h(reportViewModel) returns true or the stored
             // value is still the op.a marker; otherwise the stored instance is reused. The end and
             // view callbacks below follow the same rule, each with its own comp.L() read.
@@ -117,7 +117,7 @@ public final class ScreenBlock implements ce0 {
                 // semantics task below depends on the field alone.
                 boolean changedKeys = comp.h(context) | comp.h(placeholderField);
                 Object cachedClick = comp.L();
-                np empty = op.a;
+                Object empty = op.a;
                 if (changedKeys || cachedClick == empty) {
                     cachedClick = new DispatchTask(context, placeholderField, (byte) 29);
                     comp.g0(cachedClick);
@@ -455,7 +455,7 @@ public final class ScreenBlock implements ce0 {
                     String name = ((WalletUiState) state.getValue()).name;
                     boolean changedViewModel = comp.h(importViewModel);
                     Object cachedWrite = comp.L();
-                    np empty = op.a;
+                    Object empty = op.a;
                     if (changedViewModel || cachedWrite == empty) {
                         cachedWrite = new LoanFlowAdapter(1, importViewModel, ImportViewModel.class, "escribir", "escribir(Ljava/lang/String;)V", 0, (byte) 16);
                         comp.g0(cachedWrite);

@@ -36,7 +36,7 @@ public final class SecuritySettingsLambda implements ce0 {
         byte k = kind;
         id2 unit = id2.a;
         xw0 modifier = xw0.a;
-        np empty = op.a;
+        Object empty = op.a;
         r12 uiState = this.uiState;
         HolidayData theme = this.theme;
         switch (k) {

@@ -27,7 +27,7 @@ public final class SelectionHandleDraw implements Function3 {
         boolean booleanValue = ((Boolean) composer.consume(CompositionLocals.enabledLocal)).booleanValue();
         boolean changed = composer.changedBoolean(booleanValue);
         Object remembered = composer.rememberedValue();
-        Empty2 empty2 = Defaults.DEFAULT;
+        Object empty2 = Defaults.DEFAULT;
         // Changing the enabled flag creates a new BlinkState, so blinking restarts with the new
         // value.
         if (changed || remembered == empty2) {

@@ -319,7 +319,7 @@ public abstract class SignatureScreenKt {
                 }
                 ComposeKey setModifier = ComposeKeys.setModifier;
                 Clock.set(composer, setModifier, modifierResolved3);
-                EmptyMarker empty = Empty2.EMPTY_MARKER;
+                Object empty = Empty2.EMPTY_MARKER;
                 // Preview and prompt open different group keys, and each closes its own row node
                 // and group. Switching between them therefore replaces the slot content instead of
                 // reusing it.
@@ -474,7 +474,7 @@ public abstract class SignatureScreenKt {
             // keep their order and must never become conditional, or every later call reads
             // another call's slot.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Empty2.EMPTY_MARKER;
+            Object empty = Empty2.EMPTY_MARKER;
             if (objRememberedValue == empty) {
                 // One stroke store survives recomposition. The drag handler, painter and both
                 // buttons share this instance.
@@ -652,7 +652,7 @@ public abstract class SignatureScreenKt {
             MutableState mutableStateRememberStateFlow = ProfileUiHelpers.rememberStateFlow(creditViewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Empty2.EMPTY_MARKER;
+            Object empty = Empty2.EMPTY_MARKER;
             // The coroutine scope is created only on first composition, so every later
             // recomposition uses the same scope.
             if (objRememberedValue == empty) {

@@ -41,7 +41,7 @@ public final class SpanSizeModifier implements ce0 {
         // the layout direction changes.
         boolean changed1 = composer.f(source) | composer.d(layoutDirection.ordinal());
         Object local = composer.L();
-        np composerNone = op.a;
+        Object composerNone = op.a;
         if (changed1 || local == composerNone) {
             local = af0.S(source, layoutDirection);
             composer.g0(local);

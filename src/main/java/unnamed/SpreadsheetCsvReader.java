@@ -1480,7 +1480,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 StateSaver saver = MenuScope.SAVER;
                 boolean initialChanged = composer.changed(0) | composer.changed(0);
                 Object initialFactory = composer.rememberedValue();
-                EmptyMarker empty = Defaults.DEFAULT;
+                Object empty = Defaults.DEFAULT;
                 if (initialChanged || initialFactory == empty) {
                     initialFactory = new LambdaFactory((byte) 18);
                     composer.updateRememberedValue(initialFactory);
@@ -1593,7 +1593,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             MutableState dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object showDay = composer.rememberedValue();
-            EmptyMarker empty = Defaults.DEFAULT;
+            Object empty = Defaults.DEFAULT;
             // Each function reference is remembered and rebuilt only when the view model instance
             // changes, so the sheets see stable lambdas.
             if (viewModelChanged || showDay == empty) {

@@ -601,7 +601,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithEffect(Composer composer, SuspendFunction producer,
             Object initial) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState(initial);
             composer.updateRememberedValue(cached);
@@ -624,7 +624,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithValue(Object key, SuspendFunction producer,
             Composer composer, int changedFlags) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState(null);
             composer.updateRememberedValue(cached);
@@ -646,7 +646,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithFlag(Object key, Boolean flag, SuspendFunction producer,
             Composer composer) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState("");
             composer.updateRememberedValue(cached);
@@ -1954,7 +1954,7 @@ public abstract class UiHelpers {
             // The offset lambdas take no inputs and are remembered once. They occupy consecutive
             // slots, so their order must not change.
             Object enterOffset = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (enterOffset == empty) {
                 enterOffset = new SimpleLambda((byte) 6);
                 composer.updateRememberedValue(enterOffset);
@@ -2042,7 +2042,7 @@ public abstract class UiHelpers {
             // cleared, discarding unsaved edits.
             int resetName = expandedBits == 4 ? 1 : 0;
             Object nameValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (resetName != 0 || nameValue == empty) {
                 nameValue = Unit2.createMutableState(title);
                 composer.updateRememberedValue(nameValue);
@@ -2155,7 +2155,7 @@ public abstract class UiHelpers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object busyValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (busyValue == empty) {
                 busyValue = Unit2.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
@@ -2415,7 +2415,7 @@ public abstract class UiHelpers {
             int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(connection)
                     || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             // The provider is rebuilt only when connection changes.
             if (providerChanged != 0 || providerValue == empty) {
                 Insets2 cache = new Insets2();
@@ -2820,7 +2820,7 @@ public abstract class UiHelpers {
                     true);
             boolean expenseChanged = composer.changedInstance(pinViewModel);
             Object expenseAction = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (expenseChanged || expenseAction == empty) {
                 expenseAction = new SheetOpenAction(pinViewModel, (byte) 0);
                 composer.updateRememberedValue(expenseAction);
@@ -3066,7 +3066,7 @@ public abstract class UiHelpers {
             MutableState state = Alerts.collectAsState(viewModel.state, composer);
             boolean changed = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             // The load effect is rebuilt only for a new viewModel instance.
             if (changed || loadEffect == empty) {
                 loadEffect = new LoadEffect(viewModel, null, (byte) 7);
@@ -3174,7 +3174,7 @@ public abstract class UiHelpers {
             MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeKeys.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);

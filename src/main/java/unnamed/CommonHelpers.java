@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
+public final class CommonHelpers {
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        NodeSetter.applyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        NodeSetter.applyHash(hash, composer, value, setter);
+    }
+
+    private CommonHelpers() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The composer's empty marker (see Defaults). */
+public class Empty2 {
+    public static final Object DEFAULT = Defaults.DEFAULT;
+    public static final Object EMPTY_MARKER = Defaults.DEFAULT;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RecomposeScope extends RestartScope {
+    RecomposeScope() {
+    }
+}

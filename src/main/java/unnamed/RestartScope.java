@@ -1,0 +1,6 @@
+package unnamed;
+
+public class RestartScope extends ScopeUpdate {
+    RestartScope() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
+public final class cg0 {
+    public static void W(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
+        NodeSetter.set(composer, setter, value);
+    }
+
+    public static int a0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    private cg0() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Composable lambdas: the runtime's, over a block that receives the project's composer. */
+public final class dw0 {
+    public static androidx.compose.runtime.internal.ComposableLambda N(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposerBlock.remember(key, block, composer);
+    }
+
+    private dw0() {
+    }
+}

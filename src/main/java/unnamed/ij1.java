@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ij1 extends RecomposeScope {
+    ij1() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class vp extends Composer {
+    vp(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
