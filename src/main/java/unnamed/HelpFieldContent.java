@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Composable content that passes every field on to WalletComposables.helpField. A help action is
  * supplied only when showHelp is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two composable bodies share this Function3. Kind 0 draws the erase notice, the reason field and
  * the continue button. Any other kind draws the PIN dots, the error text and the keypad.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
 /** Secciones del formulario del cliente: trabajo, garante y referencias. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Path;

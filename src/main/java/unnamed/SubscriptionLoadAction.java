@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SubscriptionLoadAction implements Function0 {
     public final PrinterManager subscription;
     public final CoroutineScope2 scope;

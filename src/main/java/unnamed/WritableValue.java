@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** A mutable Compose state: see MutableValue. */
+public interface WritableValue extends androidx.compose.runtime.MutableState {
+}
