@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,13 +13,13 @@ import java.util.Set;
  * bank. Kind 1 attaches folders to records and filters them by RequestFilter. Kind 2 attaches
  * folders to map points, filters them by PointFilter and splits them by duty.
  */
-public final class ListReducer extends SuspendBlock implements QuaternaryFunction {
+public final class ListReducer extends ContinuationBase implements QuaternaryFunction {
     public List source;
     public Object related;
     public Object selector;
     public final byte kind;
 
-    public ListReducer(int arity, TaskContinuation continuation, byte kind) {
+    public ListReducer(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -25,14 +27,14 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
-        Unit2 unit = Unit2.instance;
+        Unit unit = Unit2.instance;
         List list = (List) p1;
         switch (kind) {
             case 0:
                 {
                     List loans = (List) p2;
                     WalletUiState walletUiState = (WalletUiState) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 0);
                     listReducer.source = list;
                     listReducer.related = loans;
@@ -43,7 +45,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
                 {
                     Map folders = (Map) p2;
                     RequestFilter requestFilter = (RequestFilter) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 1);
                     listReducer.source = list;
                     listReducer.related = folders;
@@ -54,7 +56,7 @@ public final class ListReducer extends SuspendBlock implements QuaternaryFunctio
                 {
                     Map folders = (Map) p2;
                     PointFilter pointFilter = (PointFilter) p3;
-                    TaskContinuation continuation = (TaskContinuation) p4;
+                    Continuation continuation = (Continuation) p4;
                     ListReducer listReducer = new ListReducer(4, continuation, (byte) 2);
                     listReducer.source = list;
                     listReducer.related = folders;

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -11,11 +14,11 @@ import kotlin.coroutines.Continuation;
  * collector, setter and wrapper.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 $state;
+    public final CoroutineScope $state;
     public final MutableState $onTap;
     public final MutableState $onLongPress;
 
-    public PointerInputHandler(CoroutineScope2 scope, MutableState onTap, MutableState onLongPress) {
+    public PointerInputHandler(CoroutineScope scope, MutableState onTap, MutableState onLongPress) {
         this.$state = scope;
         this.$onTap = onTap;
         this.$onLongPress = onLongPress;
@@ -24,14 +27,14 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         MutableState onTap = this.$onTap;
-        CoroutineScope2 scope = this.$state;
+        CoroutineScope scope = this.$state;
         StateChangeCollector collector = new StateChangeCollector(scope, onTap, null);
         MutableState onLongPress = this.$onLongPress;
         StateSetterLambda setter = new StateSetterLambda(onLongPress, (byte)13);
         SuspendBlock block = SuspendDefaults.EMPTY_BLOCK;
         ScopeWrapper wrapper = new ScopeWrapper(pointerInputScope);
         Object result = Equality.runSuspending(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit2.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Either the coroutine suspension marker is returned unchanged, or Unit is returned,
         // whatever value the block completed with.

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -557,23 +563,23 @@ public abstract class SpreadsheetCsvReader implements Reader {
      * Each cursor row becomes a ForeignKeyEntry built from its id, seq, from and to columns. The
      * list is returned sorted.
      */
-    public static final List readForeignKeys(DbCursor dbCursor) {
+    public static final List readForeignKeys(SQLiteStatement dbCursor) {
         int columnIndex = ComposeAlignmentUtil.getColumnIndex(dbCursor, "id");
         int columnIndex2 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "seq");
         int columnIndex3 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "from");
         int columnIndex4 = ComposeAlignmentUtil.getColumnIndex(dbCursor, "to");
         PrintItemList printItemList = CoroutineUtilsKt.createList();
-        while (dbCursor.moveToNext()) {
-            printItemList.add(new ForeignKeyEntry((int) dbCursor.getLong(columnIndex), (int) dbCursor.getLong(columnIndex2), dbCursor.getString(columnIndex3), dbCursor.getString(columnIndex4)));
+        while (dbCursor.step()) {
+            printItemList.add(new ForeignKeyEntry((int) dbCursor.getLong(columnIndex), (int) dbCursor.getLong(columnIndex2), dbCursor.getText(columnIndex3), dbCursor.getText(columnIndex4)));
         }
         return CollectionUtils.sorted(CoroutineUtilsKt.toImmutable(printItemList));
     }
 
-    public static final IndexInfo readIndexColumns(DbConnection dbConnection, String str, boolean z) {
+    public static final TableInfo.Index readIndexColumns(SQLiteConnection dbConnection, String str, boolean z) {
         // The index name is placed inside backticks in the SQL text.
-        DbCursor dbRawQuery = dbConnection.rawQuery("PRAGMA index_xinfo(`" + str + "`)");
+        SQLiteStatement dbRawQuery = dbConnection.prepare("PRAGMA index_xinfo(`" + str + "`)");
 
-        IndexInfo indexInfo = null;
+        TableInfo.Index indexInfo = null;
         try {
             int columnIndex = ComposeAlignmentUtil.getColumnIndex(dbRawQuery, "seqno");
             int columnIndex2 = ComposeAlignmentUtil.getColumnIndex(dbRawQuery, "cid");
@@ -583,12 +589,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
             if (columnIndex != -1 && columnIndex2 != -1 && columnIndex3 != -1 && columnIndex4 != -1) {
                 Map<Integer, String> linkedHashMap = new LinkedHashMap<>();
                 Map<Integer, String> linkedHashMap2 = new LinkedHashMap<>();
-                while (dbRawQuery.moveToNext()) {
+                while (dbRawQuery.step()) {
                     // Rows with a negative cid are skipped. SQLite reports the rowid and
                     // expression columns of an index that way.
                     if (((int) dbRawQuery.getLong(columnIndex2)) >= 0) {
                         int i = (int) dbRawQuery.getLong(columnIndex);
-                        String str2 = dbRawQuery.getString(columnIndex3);
+                        String str2 = dbRawQuery.getText(columnIndex3);
                         // A desc value above 0 means the column is sorted descending.
                         String str3 = dbRawQuery.getLong(columnIndex4) > 0 ? "DESC" : "ASC";
                         linkedHashMap.put(Integer.valueOf(i), str2);
@@ -612,7 +618,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 }
                 List immutableCopy2 = CollectionUtils.immutableCopy(orders);
 
-                indexInfo = new IndexInfo(str, z, immutableCopy, immutableCopy2);
+                indexInfo = new TableInfo.Index(str, z, immutableCopy, immutableCopy2);
             }
         } catch (Throwable th) {
             try {
@@ -1172,9 +1178,9 @@ public abstract class SpreadsheetCsvReader implements Reader {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             boolean valid = payment.status == PaymentStatus.VALIDO;
             String time = DataFormats.formatTime(payment.time);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            Modifier2 outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
+            Modifier companion = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
+            Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
             SnapshotPolicy top = CoroutineUtilsKt.top;
             HorizontalAlignment start = DataFormats.start;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1182,7 +1188,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerResolved = AppUtils.resolveCompositionLocalScoped(composer, outerModifier);
+            Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, outerModifier);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             // Each startReusableNode must be matched by composer.end(true) in reverse order. The
@@ -1205,14 +1211,14 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, outerResolved);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(companion, 1.0F), 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(companion, 1.0F), 0.0F,
                     11.0F, 1);
             VerticalAlignment centerVertically = DataFormats.centerVertically;
             MeasurePolicy2 rowPolicy = LayoutFactory.rowMeasurePolicy(new Spacing(10.0F, true, new HashSeedConfig((byte) 0)), centerVertically, composer, 54);
             long rowHash = composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowResolved = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
+            Modifier rowResolved = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1232,7 +1238,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long textHash = composer.compoundKeyHash;
             int textKeyHash = (int) (textHash ^ textHash >>> 32);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 textResolved = AppUtils.resolveCompositionLocalScoped(composer, weight);
+            Modifier textResolved = AppUtils.resolveCompositionLocalScoped(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1277,7 +1283,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 amountColor = new ColorValue(mutedColor);
             }
             ButtonComposables.text(amount, null, strongStyle, amountColor, null, 0, strong, strikeThrough, null, composer, 1573248, 306);
-            Modifier2 optionsModifier = androidx.compose.foundation.a.c(ModifierUtils.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
+            Modifier optionsModifier = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(companion, 40.0F),
                     Shapes.rounded(10.0F)), false, null, new SemanticRole(0), onOptions, 11);
             Object semantics = composer.rememberedValue();
             // The semantics block is created once and reused on every recomposition.
@@ -1285,12 +1291,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 semantics = new MenuLabelResolver((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
+            Modifier optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(DataFormats.center, false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 boxResolved = AppUtils.resolveCompositionLocalScoped(composer, optionsSemantics);
+            Modifier boxResolved = AppUtils.resolveCompositionLocalScoped(composer, optionsSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1336,11 +1342,11 @@ public abstract class SpreadsheetCsvReader implements Reader {
         return new PaintTarget(bitmap);
     }
 
-    public static final void SwitchToggle(boolean checked, Callback onCheckedChange, String label, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SwitchToggle(boolean checked, Callback onCheckedChange, String label, Modifier modifier, Composer composer, int changed) {
         onCheckedChange.getClass();
         composer.startRestartGroup(1058605333);
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | 0xc00;
-        Modifier2 resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
             // The track is 48 wide with 3 of padding and the thumb is 22, so the offset of 20 puts
@@ -1348,8 +1354,8 @@ public abstract class SpreadsheetCsvReader implements Reader {
             float offset = checked ? 20.0F : 0.0F;
             SpringAnimationSpec spring = SwitchDefaults.defaultSpring;
             ScopeThumb thumbOffset = SwitchDefaults.animateValueAsState(new ThumbOffset(offset), CoroutineUtilsKt.dpConverter, spring, null, "interruptor", composer, 8);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 toggleable = androidx.compose.foundation.selection.a.b(androidx.compose.foundation.layout.a.q(companion, 56.0F, 48.0F),
+            Modifier companion = Modifier.Companion;
+            Modifier toggleable = androidx.compose.foundation.selection.a.b(androidx.compose.foundation.layout.a.q(companion, 56.0F, 48.0F),
                     checked, new SemanticRole(2), onCheckedChange);
             // The semantics action is rebuilt only when the label bits say it changed. Otherwise
             // the remembered one is reused.
@@ -1359,12 +1365,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 semantics = new SemanticsAction(label, (byte) 14);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier2 toggleSemantics = SemanticsModifiers.semantics(toggleable, (Callback) semantics);
+            Modifier toggleSemantics = SemanticsModifiers.semantics(toggleable, (Callback) semantics);
             BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(DataFormats.center, false);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 outerResolved = AppUtils.resolveCompositionLocalScoped(composer, toggleSemantics);
+            Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, toggleSemantics);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1383,14 +1389,14 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodes.set(composer, setModifier, outerResolved);
-            Modifier2 track = ModifierUtils.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
-            Modifier2 trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
+            Modifier track = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
+            Modifier trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
                     3.0F);
             BoxMeasurePolicy trackPolicy = BoxLayout.measurePolicy(DataFormats.topStart, false);
             long trackHash = composer.compoundKeyHash;
             int trackKeyHash = (int) (trackHash ^ trackHash >>> 32);
             CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 trackResolved = AppUtils.resolveCompositionLocalScoped(composer, trackPadded);
+            Modifier trackResolved = AppUtils.resolveCompositionLocalScoped(composer, trackPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1403,7 +1409,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, trackResolved);
-            Modifier2 thumb = ModifierUtils.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
+            Modifier thumb = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.h(((ThumbOffset) thumbOffset.getValue()).value),
                     22.0F), Shapes.circle);
             BoxLayout.box(androidx.compose.foundation.a.a(ColorValue.WHITE, thumb), composer, 0);
             composer.end(true);
@@ -1425,12 +1431,12 @@ public abstract class SpreadsheetCsvReader implements Reader {
      * also supplied here.
      */
     public static final void DropdownMenuHost(int changed, int defaults, DropdownState dropdownState, ContentHolder contentHolder, HorizontalAlignment alignment, Composer composer,
-            ScrollState scrollState, Callback content, MenuScope menuScope, Modifier2 modifier, PaddingValuesSpec padding,
+            ScrollState scrollState, Callback content, MenuScope menuScope, Modifier modifier, PaddingValuesSpec padding,
             boolean enabled) {
         composer.startRestartGroup(53695811);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -1476,7 +1482,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 currentMenuScope = menuScope;
                 currentDropdownState = dropdownState;
             } else {
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 ListLayoutConfig listDefaults = ListLayoutDefaults.defaults;
                 Object[] inputs = new Object[0];
                 StateSaver saver = MenuScope.SAVER;
@@ -1609,7 +1615,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 boxResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
+            Modifier boxResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1673,7 +1679,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
     /**
      * Lays content out in one box whose measure policy is remembered once.
      */
-    public static final void CenteredColumnContent(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void CenteredColumnContent(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1686,7 +1692,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolved = AppUtils.resolveCompositionLocalScoped(composer, modifier);
+            Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, modifier);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1713,7 +1719,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         }
     }
 
-    public static final void AmountRow(String label, long amount, Modifier2 modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void AmountRow(String label, long amount, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2098108850);
         int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(amount) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // When defaults bit 8 is set, highlighted is treated as static and replaced with false
@@ -1729,17 +1735,17 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 highlighted = false;
             }
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
-            RoundedShape shape = Shapes.rounded(14.0F);
-            Modifier2 clipped = ModifierUtils.clip(modifier, shape);
-            Modifier2 background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
+            RoundedCornerShape shape = Shapes.rounded(14.0F);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+            Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
             // The border is drawn only when the row is not highlighted. A highlighted row relies
             // on its accent background.
-            Modifier2 padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
+            Modifier padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), DataFormats.start, composer, 6);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
+            Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
             ComposeKeysHolder.keys.getClass();
             ComposeContentLambda constructor = ComposeKeys.constructor;
             composer.startReusableNode();
@@ -1982,11 +1988,11 @@ public abstract class SpreadsheetCsvReader implements Reader {
     /**
      * Runs str and steps its cursor once, ignoring any row. The cursor is closed on both paths.
      */
-    public static final void executeStatement(DbConnection dbConnection, String str) {
+    public static final void executeStatement(SQLiteConnection dbConnection, String str) {
         dbConnection.getClass();
-        DbCursor dbRawQuery = dbConnection.rawQuery(str);
+        SQLiteStatement dbRawQuery = dbConnection.prepare(str);
         try {
-            dbRawQuery.moveToNext();
+            dbRawQuery.step();
         } catch (Throwable th) {
             try {
                 throw th;
