@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.varonapp.local.ClienteFila;
+
 /**
- * Immutable client record. equals, hashCode and toString each cover every field in constructor
+ * Immutable client record, a row of clientes (ClienteFila). equals, hashCode and toString each cover every field in constructor
  * order, so a new field must be added to all three and to the constructor.
  */
-public final class ClientRow {
+public final class ClientRow extends ClienteFila {
     public final String id;
 
 
@@ -107,6 +109,7 @@ public final class ClientRow {
     public final Double longitude;
 
     public ClientRow(String id, String nombre, String nickname, String idNumber, String phone, String phone2, String sector, String address, String workplace, String workPhone, String guarantorName, String guarantorIdNumber, String guarantorPhone, String guarantorAddress, String ref1Name, String ref1Phone, String ref1Relation, String ref2Name, String ref2Phone, String ref2Relation, String notes, String idFrontPhoto, String idBackPhoto, String photo, long createdMs, long permissionMs, boolean deleted, String search, String order, String rating, int routeOrder, Double latitude, Double longitude) {
+        super(id, nombre, nickname, idNumber, phone, phone2, sector, address, workplace, workPhone, guarantorName, guarantorIdNumber, guarantorPhone, guarantorAddress, ref1Name, ref1Phone, ref1Relation, ref2Name, ref2Phone, ref2Relation, notes, idFrontPhoto, idBackPhoto, photo, createdMs, permissionMs, deleted, search, order, rating, routeOrder, latitude, longitude);
         // The first twenty string fields go through checkNotNull in groups of five. idFrontPhoto,
         // idBackPhoto, photo, rating, latitude and longitude are left unchecked and may be null.
         CommonHelpers.checkNotNull(id, nombre, nickname, idNumber, phone);

@@ -84,7 +84,7 @@ public final class DbAction implements Callback {
                 case 4: {
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM clientes WHERE id = ?");
-                    ClientEntity client;
+                    ClientRow client;
                     try {
                         statement.bindText(1, this.value);
                         // Column positions are looked up by name before any step. The lookup
@@ -128,7 +128,7 @@ public final class DbAction implements Callback {
                             // Only the photo fields, calificacion, latitud and longitud are
                             // checked for NULL; the other columns are read without a check.
                             // borrado becomes true for any nonzero value.
-                            client = new ClientEntity(
+                            client = new ClientRow(
                                     statement.getText(idIndex),
                                     statement.getText(nombreIndex),
                                     statement.getText(apodoIndex),

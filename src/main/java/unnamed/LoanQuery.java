@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.varonapp.local.PrestamoFila;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -172,7 +173,7 @@ public final class LoanQuery implements xd0 {
             case 19: {
                SQLiteConnection connection = (SQLiteConnection) input;
                SQLiteStatement cursor = connection.prepare("SELECT * FROM prestamos WHERE id = ?");
-               LoanRecord record;
+               PrestamoFila record;
 
                try {
                   cursor.bindText(1, this.argument);
@@ -239,7 +240,7 @@ public final class LoanQuery implements xd0 {
                      Long lateCap = cursor.isNull(lateCapIndex) ? null : Long.valueOf(cursor.getLong(lateCapIndex));
                      int number = (int)cursor.getLong(numberIndex);
                      String portfolioId = cursor.isNull(portfolioIdIndex) ? null : cursor.getText(portfolioIdIndex);
-                     record = new LoanRecord(id, clientId, state, form, capital, rate, rateType, frequency, deliveryDay, firstDay, daysWithoutCollection, skipsHolidays, variant, rounding, closingCosts, costsAdded, cashDelivered, engineVersion, createdMs, previousId, lateType, lateAmount, lateRate, lateGrace, lateCap, number, portfolioId);
+                     record = new PrestamoFila(id, clientId, state, form, capital, rate, rateType, frequency, deliveryDay, firstDay, daysWithoutCollection, skipsHolidays, variant, rounding, closingCosts, costsAdded, cashDelivered, engineVersion, createdMs, previousId, lateType, lateAmount, lateRate, lateGrace, lateCap, number, portfolioId);
                   } else {
                      record = null;
                   }

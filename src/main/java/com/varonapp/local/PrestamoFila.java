@@ -14,25 +14,25 @@ public class PrestamoFila {
     public final String frecuencia;
     public final long entregaDia;
     public final long primeraDia;
-    public final long diasSinCobro;
+    public final int diasSinCobro;
     public final boolean saltaFeriados;
     public final String variante;
     public final String redondeo;
     public final long gastosCierre;
     public final boolean gastosSeSuman;
     public final long efectivoEntregado;
-    public final long versionMotor;
+    public final int versionMotor;
     public final long creadoMs;
     public final String anteriorId;
     public final String moraTipo;
     public final long moraMonto;
     public final String moraTasa;
-    public final long moraGracia;
+    public final int moraGracia;
     public final Long moraTope;
-    public final long numero;
+    public final int numero;
     public final String carteraId;
 
-    public PrestamoFila(String id, String clienteId, String estado, String forma, long capital, String tasa, String tipoTasa, String frecuencia, long entregaDia, long primeraDia, long diasSinCobro, boolean saltaFeriados, String variante, String redondeo, long gastosCierre, boolean gastosSeSuman, long efectivoEntregado, long versionMotor, long creadoMs, String anteriorId, String moraTipo, long moraMonto, String moraTasa, long moraGracia, Long moraTope, long numero, String carteraId) {
+    public PrestamoFila(String id, String clienteId, String estado, String forma, long capital, String tasa, String tipoTasa, String frecuencia, long entregaDia, long primeraDia, int diasSinCobro, boolean saltaFeriados, String variante, String redondeo, long gastosCierre, boolean gastosSeSuman, long efectivoEntregado, int versionMotor, long creadoMs, String anteriorId, String moraTipo, long moraMonto, String moraTasa, int moraGracia, Long moraTope, int numero, String carteraId) {
         this.id = id;
         this.clienteId = clienteId;
         this.estado = estado;
