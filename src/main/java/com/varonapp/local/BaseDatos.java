@@ -1,5 +1,8 @@
 package com.varonapp.local;
 
+import android.content.Context;
+
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import unnamed.AjusteDao;
@@ -18,6 +21,16 @@ import unnamed.ServiceScope;
  * signatureDao() and sketchDao(), the loan DAO is loanDao() and installmentDao()).
  */
 public abstract class BaseDatos extends RoomDatabase {
+    /**
+     * The app's database file in the app's databases folder. No first-commit file names it or
+     * calls the builder (the app's host did); this is where the host opens it.
+     */
+    public static final String NOMBRE = "varonapp.db";
+
+    public static BaseDatos abrir(Context context) {
+        return Room.databaseBuilder(context.getApplicationContext(), BaseDatos.class, NOMBRE).build();
+    }
+
     public abstract ServiceScope businessDao();
 
     public abstract RecordDao cashDao();
