@@ -168,7 +168,7 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 10: {
-                CashLedger ledger = (CashLedger) this.first;
+                RecordDao ledger = (RecordDao) this.first;
                 Object movement = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
@@ -177,7 +177,7 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 11: {
-                CashLedger ledger = (CashLedger) this.first;
+                RecordDao ledger = (RecordDao) this.first;
                 Object day = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
@@ -217,7 +217,7 @@ public final class ActionFunction implements Callback {
                 Object firma = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
-                ajusteDao.firmaInsertAdapter.insert(connection, firma);
+                ajusteDao.signatureAdapter.insert(connection, firma);
                 obj = id2.a;
                 break;
             }

@@ -9,7 +9,14 @@ import androidx.room.RoomDatabase;
 public final class RecordDao {
     public final RoomDatabase database;
 
+    public final RoomInsertAdapter dayAdapter;
+
+    public final RoomInsertAdapter movementAdapter;
+
     public RecordDao(RoomDatabase database) {
         this.database = database;
+        // ActionFunction kinds 11 and 10 insert through these: caja_dias and caja_movimientos.
+        this.dayAdapter = new RoomInsertAdapter((byte) 2);
+        this.movementAdapter = new RoomInsertAdapter((byte) 3);
     }
 }

@@ -9,8 +9,15 @@ import androidx.room.RoomDatabase;
 public final class ServiceScope {
     public final RoomDatabase database;
 
+    public final RoomInsertAdapter adapterA;
+
+    public final RoomInsertAdapter adapterB;
+
     public ServiceScope(RoomDatabase database) {
         this.database = database;
+        // ActionFunction kinds 0 and 1 insert through these: negocio and acceso.
+        this.adapterA = new RoomInsertAdapter((byte) 0);
+        this.adapterB = new RoomInsertAdapter((byte) 1);
     }
 
     public final RoomDatabase getDb() {
