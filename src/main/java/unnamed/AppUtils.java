@@ -1,20 +1,33 @@
 package unnamed;
+import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
+import android.util.Xml;
+import android.view.DragEvent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -23,14 +36,34 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.nio.charset.Charset;
+import java.text.Normalizer;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
 
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Holds only static members, and abstract keeps it from being instantiated directly.
+ * Holds shared constants and the screen dispatcher. The class is abstract and has only static
+ * members, so it cannot be instantiated directly.
+ */
 public abstract class AppUtils {
 
     /**
@@ -528,4 +561,3880 @@ public abstract class AppUtils {
         }
     }
 
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final po SHARED_CONTENT;
+    public static final Class[] CLASSES;
+    public static final int[] INT_TABLE;
+    public static final z30 FIRST_SPEC;
+    public static final z30 SECOND_SPEC;
+    public static final np EMPTY_MARKER;
+    public static final z30 THIRD_SPEC;
+    public static final oi1 SHARED_INSTANCE;
+
+    // Packs the drag position into one long: x in the high 32 bits, y in the low 32 bits.
+    public static final long packDragOffset(w2 w2) {
+        DragEvent event = (DragEvent) w2.e;
+        float x = event.getX();
+        float y = event.getY();
+        // Raw bits keep NaN payloads intact. Without the mask, a negative y would sign-extend over
+        // the high half: -1f has bits 0xbf800000, which would set all 32 upper bits and erase x.
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    public static final void handleCoroutineException(ot context, Throwable exception) {
+        // Every handler runs even if an earlier one throws. Each failure goes at once to the
+        // current thread's uncaught-exception handler.
+        for (rt handler : (List<rt>) st.a) {
+            try {
+                handler.q(context, exception);
+            } catch (Throwable throwable) {
+                Throwable runtimeException;
+                // A handler that rethrows the same exception has it reported unchanged rather than
+                // wrapped.
+                if (exception == throwable) {
+                    runtimeException = exception;
+                } else {
+                    runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", throwable);
+                    dw0.g(runtimeException, exception);
+                }
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, runtimeException);
+            }
+        }
+        try {
+            dw0.g(exception, new sz(context));
+        } catch (Throwable th) {
+            // attaching the context is best effort
+        }
+        // After the handlers, the exception always reaches the thread's uncaught-exception handler
+        // as well. If a handler rethrew it, it is reported twice.
+        Thread thread2 = Thread.currentThread();
+        thread2.getUncaughtExceptionHandler().uncaughtException(thread2, exception);
+    }
+
+    /**
+     * Needs at least 9 entries, otherwise it throws. The output has the input's length, but only
+     * the first 9 entries are filled. Example: diag(2, 4, 8) has det 64, and inverse[0] = (4*8)/64
+     * = 0.5.
+     */
+    public static final float[] invertMatrix3x3(float[] fArr) {
+        float m00 = fArr[0];
+        float m10 = fArr[3];
+        float m20 = fArr[6];
+        float m01 = fArr[1];
+        float m11 = fArr[4];
+        float m21 = fArr[7];
+        float m02 = fArr[2];
+        float m12 = fArr[5];
+        float m22 = fArr[8];
+        float cof00 = (m11 * m22) - (m21 * m12);
+        float cof10 = (m21 * m02) - (m01 * m22);
+        float cof01 = (m01 * m12) - (m11 * m02);
+        // cof00, cof10 and cof01 serve both as the first output column and as the expansion of the
+        // determinant. A singular matrix gives det 0, and the division then yields Infinity or NaN
+        // entries instead of throwing.
+        float det = (m00 * cof00) + (m10 * cof10) + (m20 * cof01);
+        float[] inverse = new float[fArr.length];
+        inverse[0] = cof00 / det;
+        inverse[1] = cof10 / det;
+        inverse[2] = cof01 / det;
+        inverse[3] = ((m20 * m12) - (m10 * m22)) / det;
+        inverse[4] = ((m22 * m00) - (m20 * m02)) / det;
+        inverse[5] = ((m02 * m10) - (m12 * m00)) / det;
+        inverse[6] = ((m10 * m21) - (m20 * m11)) / det;
+        inverse[7] = ((m20 * m01) - (m21 * m00)) / det;
+        inverse[8] = ((m00 * m11) - (m10 * m01)) / det;
+        return inverse;
+    }
+
+    public static final boolean isNonFinite(float f) {
+        // Clearing the sign bit and testing strictly above 0x7f800000, the IEEE 754 infinity
+        // pattern, returns true for every NaN of either sign. Positive and negative infinity
+        // return false.
+        return (Float.floatToRawIntBits(f) & 0x7fffffff) > 2139095040;
+    }
+
+    // True when all ten limbs are zero.
+    public static boolean isAllZero(int[] fe) {
+        int reduce = 0;
+        for (int i = 0; i < 10; i++) {
+            reduce |= fe[i];
+        }
+        // reduce is the OR of all ten limbs. For 0, (0 - 1) >> 31 is -1, giving true. For any
+        // other value, even a negative one, (reduce >>> 1) | (reduce & 1) is positive, so
+        // subtracting 1 stays non-negative and >> 31 gives 0. No branch depends on the limbs. Only
+        // all-zero limbs count as zero, whatever value they encode.
+        return ((((reduce >>> 1) | (reduce & 1)) - 1) >> 31) != 0;
+    }
+
+    /**
+     * Maps curly quotes, en and em dashes, the bullet and no-break spaces to ASCII one char for
+     * one. The length and indices are therefore preserved. No target is a later source, so the
+     * order of replacements does not matter. A null str throws at the first replace.
+     */
+    public static String normalizeTypographicChars(String str) {
+        String str2 = str;
+        String replace = str2.replace((char) 8217, '\'');
+        replace.getClass();
+        String replace2 = replace.replace((char) 8216, '\'');
+        replace2.getClass();
+        String replace3 = replace2.replace((char) 8220, '\"');
+        replace3.getClass();
+        String replace4 = replace3.replace((char) 8221, '\"');
+        replace4.getClass();
+        String replace5 = replace4.replace((char) 8211, '-');
+        replace5.getClass();
+        String replace6 = replace5.replace((char) 8212, '-');
+        replace6.getClass();
+        String replace7 = replace6.replace((char) 8226, '*');
+        replace7.getClass();
+        String replace8 = replace7.replace((char) 160, ' ');
+        replace8.getClass();
+        String replace9 = replace8.replace((char) 8239, ' ');
+        replace9.getClass();
+        return replace9;
+    }
+
+    public static final ax0 resolveCompositionLocal(vp composer, ax0 compositionLocal) {
+        if (compositionLocal.j(h4.r)) {
+            return compositionLocal;
+        }
+        // The group is opened only on this path and closed by p(false) below, so both exits leave
+        // the group stack balanced.
+        composer.S(1219399079, 0, null, null);
+        o modifyScope = new o(composer, (byte) 3);
+        ax0 result = (ax0) compositionLocal.c(modifyScope, xw0.a);
+        composer.p(false);
+        return result;
+    }
+
+    public static final ax0 resolveCompositionLocalScoped(vp composer, ax0 compositionLocal) {
+        // W must be matched by this p(false). That relies on resolveCompositionLocal leaving no
+        // group open.
+        composer.W(439770924);
+        ax0 result = resolveCompositionLocal(composer, compositionLocal);
+        composer.p(false);
+        return result;
+    }
+
+    public static final void drawOrSkipSegment(gw0 gw0Var, ra0 ra0Var, long j, xd0 xd) {
+        // Exact float comparison: only 0.0f or -0.0f takes this branch.
+        if (af0.F(af0.B(gw0Var)) == 0.0f) {
+            af0.B(gw0Var);
+            je1 je = gw0Var.d(j);
+            xd.g(je);
+            je.W();
+            je.V();
+            return;
+        }
+        gw0Var.R(gw0Var.L(Integer.MAX_VALUE));
+    }
+
+    // Multiplies two ten-limb field elements and writes the carried product to fe.
+    public static void multiplyFieldElements(int[] fe1, int[] fe2, int[] fe) {
+        int a0 = fe1[0];
+        int b0 = fe2[0];
+        int a1 = fe1[1];
+        int b1 = fe2[1];
+        int a2 = fe1[2];
+        int b2 = fe2[2];
+        int a3 = fe1[3];
+        int b3 = fe2[3];
+        int a4 = fe1[4];
+        int b4 = fe2[4];
+        int a5 = fe1[5];
+        int b5 = fe2[5];
+        int a6 = fe1[6];
+        int b6 = fe2[6];
+        int a7 = fe1[7];
+        int b7 = fe2[7];
+        int a8 = fe1[8];
+        int b8 = fe2[8];
+        int a9 = fe1[9];
+        int b9 = fe2[9];
+        long x0 = a0;
+        long y0 = b0;
+        long lo0 = x0 * y0;
+        long y1 = b1;
+        long x1 = a1;
+        long lo1 = x1 * y0 + x0 * y1;
+        long y2 = b2;
+        long x2 = a2;
+        long lo2 = x2 * y0 + (x1 * y1 + x0 * y2);
+        long y3 = b3;
+        long x3 = a3;
+        // A shift by 1 doubles terms whose limb offsets add up to one bit past the target limb.
+        // For example, limb 2 (bit 52) times limb 1 (bit 26) lands at bit 78, but limb 3 starts at
+        // bit 77.
+        long lo3 = qs0.n(x3, y0, x0 * y3, x2 * y1 + x1 * y2 << 1);
+        long y4 = b4;
+        long x4 = a4;
+        long lo4 = qs0.n(x4, y0, x3 * y1 + (x1 * y3 + x0 * y4), x2 * y2 << 1);
+        long lo5 = x4 * y1 + (x3 * y2 + (x2 * y3 + x1 * y4)) << 1;
+        long lo6 = x3 * y3 + (x4 * y2 + x2 * y4 << 1);
+        long lo7 = x4 * y3 + x3 * y4;
+        long lo8 = x4 * y4 << 1;
+        long x5 = a5;
+        long y5 = b5;
+        long hi0 = x5 * y5;
+        long y6 = b6;
+        long x6 = a6;
+        long hi1 = x6 * y5 + x5 * y6;
+        long y7 = b7;
+        long x7 = a7;
+        long hi2 = x7 * y5 + (x6 * y6 + x5 * y7);
+        long y8 = b8;
+        long x8 = a8;
+        long hi3 = qs0.n(x8, y5, x5 * y8, x7 * y6 + x6 * y7 << 1);
+        long y9 = b9;
+        long x9 = a9;
+        long hi4 = qs0.n(x9, y5, x8 * y6 + (x6 * y8 + x5 * y9), x7 * y7 << 1);
+        long r0 = lo0 - (y6 * x9 + (x8 * y7 + (x7 * y8 + x6 * y9))) * 76L;
+        long r1 = lo1 - (x8 * y8 + (y7 * x9 + x7 * y9 << 1)) * 38L;
+        long r2 = lo2 - (x9 * y8 + x8 * y9) * 38L;
+        long r3 = lo3 - y9 * x9 * 76L;
+        long r5 = lo5 - hi0;
+        long r6 = lo6 - hi1;
+        long r7 = lo7 - hi2;
+        long r8 = lo8 - hi3;
+        int sumA3 = a3 + a8;
+        int sumA4 = a4 + a9;
+        int sumB4 = b4 + b9;
+        long sx0 = a0 + a5;
+        long sy0 = b0 + b5;
+        long mid0 = sx0 * sy0;
+        long sy1 = b1 + b6;
+        long sx1 = a1 + a6;
+        long mid1 = sx1 * sy0 + sx0 * sy1;
+        long sy2 = b2 + b7;
+        long sx2 = a2 + a7;
+        long mid2 = sx2 * sy0 + (sx1 * sy1 + sx0 * sy2);
+        long sy3 = b3 + b8;
+        long sx3 = sumA3;
+        long mid3 = qs0.n(sx3, sy0, sx0 * sy3, sx2 * sy1 + sx1 * sy2 << 1);
+        long sy4 = sumB4;
+        long sx4 = sumA4;
+        long mid4 = qs0.n(sx4, sy0, sx3 * sy1 + (sx1 * sy3 + sx0 * sy4), sx2 * sy2 << 1);
+        long t8 = mid3 - r3 + r8;
+        // Limb 8 is masked here and its carry (t8 >> 26) goes into t9. Limb 9 ends at bit 256, so
+        // its carry (t9 >> 25) wraps into c0 times 38.
+        int limb8 = (int) t8 & 0x3ffffff;
+        long t9 = mid4 - lo4 - hi4 + (t8 >> 26);
+        int limb9 = (int) t9 & 0x1ffffff;
+        long c0 = ((t9 >> 25) + (sy1 * sx4 + (sx3 * sy2 + (sx2 * sy3 + sx1 * sy4)) << 1) - r5) * 38L + r0;
+        fe[0] = (int) c0 & 0x3ffffff;
+        long c1 = (sx3 * sy3 + (sy2 * sx4 + sx2 * sy4 << 1) - r6) * 38L + r1 + (c0 >> 26);
+        fe[1] = (int) c1 & 0x3ffffff;
+        long c2 = (sx4 * sy3 + sx3 * sy4 - r7) * 38L + r2 + (c1 >> 26);
+        fe[2] = (int) c2 & 0x1ffffff;
+        long c3 = ((sy4 * sx4 << 1) - r8) * 38L + r3 + (c2 >> 25);
+        fe[3] = (int) c3 & 0x3ffffff;
+        long c4 = qs0.n(hi4, 38L, lo4, c3 >> 26);
+        fe[4] = (int) c4 & 0x1ffffff;
+        long c5 = mid0 - r0 + r5 + (c4 >> 25);
+        fe[5] = (int) c5 & 0x3ffffff;
+        long c6 = mid1 - r1 + r6 + (c5 >> 26);
+        fe[6] = (int) c6 & 0x3ffffff;
+        long c7 = mid2 - r2 + r7 + (c6 >> 26);
+        fe[7] = (int) c7 & 0x1ffffff;
+        // Carries run once from limb 0 up to limb 8. Limb 9 takes the last carry unmasked, so it
+        // can exceed 25 bits and the result is not fully reduced.
+        long c8 = (c7 >> 25) + limb8;
+        fe[8] = (int) c8 & 0x3ffffff;
+        fe[9] = limb9 + (int) (c8 >> 26);
+    }
+
+    /**
+     * Reading the arrays column-major (index = col*3 + row), the result is fArr × fArr2. Read
+     * row-major, it is fArr2 × fArr. An input shorter than 9 gives an all-zero matrix, not an
+     * exception.
+     */
+    public static final float[] multiplyMatrices3x3(float[] fArr, float[] fArr2) {
+        float[] fArr3 = new float[9];
+        if (fArr.length < 9 || fArr2.length < 9) {
+            return fArr3;
+        }
+        float m00 = fArr[0];
+        float m01 = fArr[1];
+        float m02 = fArr[2];
+        float m10 = fArr[3];
+        float m11 = fArr[4];
+        float m12 = fArr[5];
+        float m20 = fArr[6];
+        float m21 = fArr[7];
+        float m22 = fArr[8];
+
+        float n00 = fArr2[0];
+        float n01 = fArr2[1];
+        float n02 = fArr2[2];
+        float n10 = fArr2[3];
+        float n11 = fArr2[4];
+        float n12 = fArr2[5];
+        float n20 = fArr2[6];
+        float n21 = fArr2[7];
+        float n22 = fArr2[8];
+
+        fArr3[0] = (m00 * n00) + (m10 * n01) + (m20 * n02);
+        fArr3[1] = (m01 * n00) + (m11 * n01) + (m21 * n02);
+        fArr3[2] = (m02 * n00) + (m12 * n01) + (m22 * n02);
+        fArr3[3] = (m00 * n10) + (m10 * n11) + (m20 * n12);
+        fArr3[4] = (m01 * n10) + (m11 * n11) + (m21 * n12);
+        fArr3[5] = (m02 * n10) + (m12 * n11) + (m22 * n12);
+        fArr3[6] = (m00 * n20) + (m10 * n21) + (m20 * n22);
+        fArr3[7] = (m01 * n20) + (m11 * n21) + (m21 * n22);
+        fArr3[8] = (m02 * n20) + (m12 * n21) + (m22 * n22);
+        return fArr3;
+    }
+
+    public static final void ViewModelScreen(AppDependencies modelClass, ScreenNavigator screen, String title, vp composer, int i) {
+        modelClass.getClass();
+        screen.getClass();
+        composer.X(821200166);
+        // Each parameter has a 3-bit change slot. Bits 4/2 are for modelClass, 32/16 for screen,
+        // 256/128 for title, where the higher value means changed.
+        int modifiedIndex = (composer.h(modelClass) ? 4 : 2) | i | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
+        // 147 keeps bit 0 and the low "same" bit of each slot. 146 means all three parameters are
+        // unchanged, so the second argument is false only then.
+        if (composer.O(modifiedIndex & 1, (modifiedIndex & 147) != 146)) {
+            boolean repeatAudit = composer.h(modelClass);
+            Object nextValue = composer.L();
+            // op.a marks a slot never filled. The value is rebuilt and stored with g0 on first run
+            // or when modelClass changes.
+            if (repeatAudit || nextValue == op.a) {
+                nextValue = new SwitchedFunction(modelClass, (byte) 4);
+                composer.g0(nextValue);
+            }
+            xd0 loader = (xd0) nextValue;
+            qf2 hostInstance = ft0.a(composer);
+            if (hostInstance == null) {
+                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ScreenViewModel factory = (ScreenViewModel) gg0.T(bk1.a(ScreenViewModel.class), hostInstance,
+                    p3.A(ScreenViewModel.class, new tj0((byte) 0), loader),
+                    hostInstance instanceof eg0 ? ((lo) (eg0) hostInstance).c() : du.b, composer);
+            LoadState homeContent = (LoadState) ol0.q(factory.state, composer).getValue();
+            if (pl0.v(homeContent, LoadingState.INSTANCE)) {
+                composer.W(-1100614059);
+                uf0.d(null, false, ol0.e, composer, 384, 3);
+                composer.p(false);
+            } else if (homeContent instanceof ErrorState) {
+                composer.W(-1100612360);
+                uf0.d(null, false, dw0.N(-1652042658, new ScreenBlock((ErrorState) homeContent, factory, (byte) 0), composer), composer, 384, 3);
+                composer.p(false);
+            } else if (homeContent instanceof ServiceList) {
+                composer.W(-1100604743);
+                ServiceList services = (ServiceList) homeContent;
+                // Shifting by 3 moves title's change bits from slot 2 into the callee's slot 1,
+                // where title sits in StateContent.
+                StateContent(services.services, title, dw0.N(1054815269, new ComposeContent(services, screen, title, (byte) 0), composer), composer, ((modifiedIndex >> 3) & 0x70) | 384);
+                composer.p(false);
+            } else {
+                composer.W(-1100615401);
+                composer.p(false);
+                v3.d();
+                return;
+            }
+        } else {
+            composer.R();
+        }
+        // s() returns null when no restart is needed. Otherwise d re-invokes this function with
+        // the same arguments.
+        ij1 endRestartGroup = composer.s();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new ComposeContent(modelClass, screen, title, i, (byte) 1);
+    }
+
+    /**
+     * Uses the same layout as multiplyMatrices3x3 and overwrites fArr2 in place, returning that
+     * array. Short inputs are returned unchanged.
+     */
+    public static final float[] transformVector3(float[] fArr, float[] fArr2) {
+        if (fArr.length < 9 || fArr2.length < 3) {
+            return fArr2;
+        }
+        // Copies the components first, because fArr2[0] and fArr2[1] are overwritten before the
+        // later rows read them.
+        float x = fArr2[0];
+        float y = fArr2[1];
+        float z = fArr2[2];
+        fArr2[0] = ((fArr[0] * x) + (fArr[3] * y)) + (fArr[6] * z);
+        fArr2[1] = ((fArr[1] * x) + (fArr[4] * y)) + (fArr[7] * z);
+        fArr2[2] = ((fArr[2] * x) + (fArr[5] * y)) + (fArr[8] * z);
+        return fArr2;
+    }
+
+    public static final void StateContent(AppSession navigator, String title, po errorContent, vp composer, int i) {
+        int q;
+        composer.X(585203613);
+        // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
+        // bits are kept as they are.
+        if ((i & 6) == 0) {
+            q = (composer.h(navigator) ? 4 : 2) | i;
+        } else {
+            q = i;
+        }
+        if ((i & 48) == 0) {
+            q |= composer.f(title) ? 32 : 16;
+        }
+        int i3 = q;
+        if ((i & 384) == 0) {
+            i3 |= composer.h(errorContent) ? 256 : 128;
+        }
+        if (composer.O(i3 & 1, (i3 & 147) != 146)) {
+            Object nextValue = composer.L();
+            np r24Var = op.a;
+            // The initial status is read only when the slot is first filled. Later changes arrive
+            // only through state.
+            if (nextValue == r24Var) {
+                Object initialState = navigator.progress.currentStatus();
+                nextValue = xf0.D(initialState);
+                composer.g0(nextValue);
+            }
+            gz0 state = (gz0) nextValue;
+            boolean changed = composer.h(navigator);
+            Object nextValue2 = composer.L();
+            if (changed || nextValue2 == r24Var) {
+                nextValue2 = new StatusCallback(navigator, state, (byte) 0);
+                composer.g0(nextValue2);
+            }
+            re0.c(null, (xd0) nextValue2, composer, 6);
+            TestStatus status = (TestStatus) state.getValue();
+            if (status instanceof TestFinishedState) {
+                composer.W(528963395);
+                boolean changed1 = composer.h(navigator);
+                Object nextValue3 = composer.L();
+                if (changed1 || nextValue3 == r24Var) {
+                    nextValue3 = new StreakLoader(navigator, null, (byte) 0);
+                    composer.g0(nextValue3);
+                }
+                r12 state2 = gf0.O(composer, (be0) nextValue3, null);
+                String username = (String) navigator.progress.userName;
+                TestFinishedState results = (TestFinishedState) status;
+                Counts streak = (Counts) state2.getValue();
+                boolean changed2 = composer.h(navigator);
+                Object nextValue4 = composer.L();
+                if (changed2 || nextValue4 == r24Var) {
+                    nextValue4 = new StatusCallback(navigator, state, (byte) 1);
+                    composer.g0(nextValue4);
+                }
+                // Shifting by 3 turns title's slot-1 bits into the callee's slot 0; for example,
+                // 32 becomes 4.
+                af0.i(title, username, results, streak, (xd0) nextValue4, composer, (i3 >> 3) & 14);
+                composer.p(false);
+            } else {
+                composer.W(-260004920);
+                // Shifting by 6 moves errorContent's slot-2 bits into slot 0 for its own call.
+                errorContent.d(composer, (i3 >> 6) & 14);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        ij1 endRestartGroup = composer.s();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new RecomposeCallback(navigator, title, errorContent, i, (byte) 1);
+    }
+
+    /**
+     * Negates each limb with no carry, so limbs become negative. Each index is read before it is
+     * written, so fe may be fe1.
+     */
+    public static void negateFieldElement(int[] fe1, int[] fe) {
+        int i = 0;
+        while (i < 10) {
+            int i2 = fe1[i];
+            i++;
+            fe[i - 1] = -i2;
+        }
+    }
+
+    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, vp composer, int i) {
+        composer.X(-70137637);
+        int i3 = i | (composer.h(navigator) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
+        ij1 endRestartGroup;
+        if (composer.O(i3 & 1, (i3 & 147) != 146)) {
+            boolean repeatCount = composer.h(navigator);
+            Object nextValue = composer.L();
+            np r24Var = op.a;
+            if (repeatCount || nextValue == r24Var) {
+                nextValue = new ViewModelFactory(navigator, (byte) 15);
+                composer.g0(nextValue);
+            }
+            xd0 loader = (xd0) nextValue;
+            qf2 hostInstance = ft0.a(composer);
+            if (hostInstance == null) {
+                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            Session session = (Session) gg0.T(bk1.a(Session.class), hostInstance,
+                    p3.A(Session.class, new tj0((byte) 0), loader),
+                    hostInstance instanceof eg0 ? ((lo) (eg0) hostInstance).c() : du.b, composer);
+            qf2 navigationOwner = ft0.a(composer);
+            if (navigationOwner == null) {
+                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            eu extras = navigationOwner instanceof eg0 ? ((lo) (eg0) navigationOwner).c() : du.b;
+            NavigationViewModel viewModel4 = (NavigationViewModel) gg0.T(bk1.a(NavigationViewModel.class), navigationOwner, null, extras, composer);
+            m02 backStack = viewModel4.backStack;
+            boolean hasMore = composer.h(screen) | composer.h(session);
+            Object nextValue2 = composer.L();
+            if (hasMore || nextValue2 == r24Var) {
+                nextValue2 = new CoroutineLambda(screen, session, null, (byte) 5);
+                composer.g0(nextValue2);
+            }
+            zm0.g(composer, (be0) nextValue2, session);
+            gz0 state2 = ol0.q(session.state, composer);
+            // Until access reaches Dentro, only the PIN screen is shown. This branch closes its
+            // own restart group and returns before the shared tail.
+            if (((AccessState) state2.getValue()).step != AccessStep.Dentro) {
+                composer.W(-2115867807);
+                PinScreenKt.PinScreen(session, title, composer, ((i3 >> 3) & 0x70) | 8);
+                composer.p(false);
+                endRestartGroup = composer.s();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new ListScreenRecompose(navigator, screen, title, i, (byte) 1);
+                }
+                return;
+            }
+            // An empty group keeps group positions aligned with the PIN branch.
+            composer.W(-2115739033);
+            composer.p(false);
+            Object nextValue3 = composer.L();
+            if (nextValue3 == r24Var) {
+                nextValue3 = xf0.D(null);
+                composer.g0(nextValue3);
+            }
+            gz0 state3 = (gz0) nextValue3;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object nextValue4 = composer.L();
+            if (nextValue4 == r24Var) {
+                nextValue4 = zm0.u(composer);
+                composer.g0(nextValue4);
+            }
+            xt coroutine = (xt) nextValue4;
+            boolean contextChanged = composer.h(context) | composer.h(navigator);
+            Object nextValue5 = composer.L();
+            if (contextChanged || nextValue5 == r24Var) {
+                nextValue5 = new ReportExporter(navigator, context, state3, null, (byte) 2);
+                composer.g0(nextValue5);
+            }
+            zm0.g(composer, (be0) nextValue5, id2.a);
+            AppState current = (AppState) rm.s0(backStack);
+            // Back handling stays enabled unless the current route is StartScreen with a
+            // single-entry back stack.
+            boolean backEnabled = !pl0.v(current.route, StartScreen.INSTANCE) || backStack.size() > 1;
+            boolean backChanged = composer.h(viewModel4);
+            Object nextValue6 = composer.L();
+            if (backChanged || nextValue6 == r24Var) {
+                nextValue6 = new BackAction(viewModel4, (byte) 14);
+                composer.g0(nextValue6);
+            }
+            li2.b(backEnabled, (md0) nextValue6, composer, 0, 0);
+            boolean navigateChanged = composer.h(viewModel4);
+            Object nextValue7 = composer.L();
+            if (navigateChanged || nextValue7 == r24Var) {
+                nextValue7 = new NavigateAction(viewModel4, state3, (byte) 5);
+                composer.g0(nextValue7);
+            }
+            xd0 onNavigate = (xd0) nextValue7;
+            FileStore storage = navigator.storage;
+            boolean storageChanged = composer.h(storage);
+            Object nextValue8 = composer.L();
+            if (storageChanged || nextValue8 == r24Var) {
+                nextValue8 = new ReferenceLambda(1, storage, FileStore.class, "leer", "leer(Ljava/lang/String;)[B", 0, (byte) 3);
+                composer.g0(nextValue8);
+            }
+            xd0 readFile = (xd0) (le0) nextValue8;
+            gz0 state4 = ol0.o(navigator.preferences.asFlow(), composer);
+            boolean tabChanged = composer.h(navigator);
+            Object nextValue9 = composer.L();
+            if (tabChanged || nextValue9 == r24Var) {
+                nextValue9 = new SessionAction(navigator, null, (byte) 2);
+                composer.g0(nextValue9);
+            }
+            be0 onNavigateToTab = (be0) nextValue9;
+            boolean logoutChanged = composer.h(navigator);
+            Object nextValue10 = composer.L();
+            if (logoutChanged || nextValue10 == r24Var) {
+                nextValue10 = new SessionAction(navigator, null, (byte) 1);
+                composer.g0(nextValue10);
+            }
+            be0 onLogout = (be0) nextValue10;
+            ib2 transition = kb2.b(current, "pantallas", composer, 48);
+            boolean transitionChanged = composer.f(transition) | composer.h(viewModel4);
+            Object nextValue11 = composer.L();
+            if (transitionChanged || nextValue11 == r24Var) {
+                nextValue11 = new CoroutineLambda(transition, viewModel4, null, (byte) 6);
+                composer.g0(nextValue11);
+            }
+            zm0.g(composer, (be0) nextValue11, transition);
+            boolean specChanged = composer.h(viewModel4);
+            Object nextValue12 = composer.L();
+            if (specChanged || nextValue12 == r24Var) {
+                nextValue12 = new ActionFactory(viewModel4, (byte) 0);
+                composer.g0(nextValue12);
+            }
+            androidx.compose.animation.a.a(transition, null, (xd0) nextValue12, null, null,
+                    dw0.N(-865370265, new ThemedContent(navigator, viewModel4, onNavigate, context, readFile, state2, coroutine, session, onNavigateToTab, onLogout, state3, state4), composer), composer,
+                    196608);
+        } else {
+            composer.R();
+        }
+        endRestartGroup = composer.s();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.d = new ListScreenRecompose(navigator, screen, title, i, (byte) 0);
+    }
+
+    /**
+     * bit is 0 or 1, taken from bit 23 of limb 9. Both calls always run, so the work done does not
+     * depend on that bit.
+     */
+    public static void conditionalReduce(int[] h) {
+        int bit = ((h[9] >>> 23) & 1);
+        reduceModP(bit, h);
+        reduceModP(bit * (-1), h);
+    }
+
+    /**
+     * A zero-length array has no elements to change, so this one instance can be used wherever an
+     * empty Object[] is needed.
+     */
+    public static final Object[] emptyArray = new Object[0];
+    public static final Catalog catalog;
+    public static final Class[] types;
+    public static final int[] codes;
+    public static final Preset firstPreset;
+    public static final Preset secondPreset;
+    public static final Preset thirdPreset;
+    public static final Preset fourthPreset;
+    public static final Preset fifthPreset;
+    public static final Preset sixthPreset;
+    public static final int[] table;
+
+    /**
+     * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
+     */
+    public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
+            Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
+            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, vp composer, int changed) {
+        // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
+        // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
+        // 0 = 0 and a false test; changed 1 gives 1 and a true test.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            Screen screen = destination.screen;
+            // Destinations are matched in a fixed order. Single screens are compared by
+            // CoreSupport.v against their INSTANCE, and screens that carry data are matched by
+            // instanceof.
+            boolean isHome = CoreSupport.v(screen, Home.INSTANCE);
+            np empty = op.a;
+            if (isHome) {
+                composer.W(-987974875);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    // ViewModelInit is built by many branches and told apart only by its byte:
+                    // Home uses 5, Payments 0, Cashboxes 6, and so on. When copying a branch,
+                    // update the byte, or the new branch reuses another screen's value.
+                    initSlot = new ViewModelInit(graph, (byte) 5);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                // Every view-model branch repeats this owner lookup. When it yields null, the
+                // branch calls qj1.i with the message and returns, so the screen call below is
+                // never reached for that pass.
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                // The view model is looked up by class against this owner, with init as the
+                // factory step. The argument before composer is the owner's own c() when the owner
+                // is an eg0, and du.b otherwise. Every branch makes this choice the same way.
+                HomeViewModel viewModel = (HomeViewModel) ScreenSupport.T(bk1.a(HomeViewModel.class), owner,
+                        p3.A(HomeViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                String businessName = businessProfile(profileState).name;
+                String text = textValue(textState);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                // This is the pattern for every callback below. A new action is built when the
+                // check on its inputs is true or the slot holds the empty marker; otherwise the
+                // object read from the slot is cast and used. Every value the new object captures
+                // is also listed in its check. Leaving one out means a change in that value alone
+                // does not rebuild the object.
+                if (backStale || backSlot == empty) {
+                    // NavAction, NavArgAction, RouteAction and LinkAction all take a byte, and
+                    // within this method each class uses each byte only once. The byte, not the
+                    // variable name, is what sets one use apart from another. For example, onOpen
+                    // and onMore here both use 18, but in different classes.
+                    backSlot = new NavAction(navigator, (byte) 9);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 18);
+                    composer.g0(openSlot);
+                }
+                xd0 onOpen = (xd0) openSlot;
+                boolean noticeStale = composer.f(destination);
+                Object noticeSlot = composer.L();
+                if (noticeStale || noticeSlot == empty) {
+                    // days feeds the notice text, while due is computed from a second call,
+                    // currentDays, on the same tracker. The whole notice is rebuilt only when
+                    // composer.f(destination) is true or the slot is empty. So the backup age is
+                    // not re-read on passes where neither holds.
+                    Long days = graph.backups.daysSinceBackup();
+                    BackupTracker backups = graph.backups;
+                    BackupPolicy policy = backups.settings.backupPolicy();
+                    Long currentDays = backups.daysSinceBackup();
+                    // A reminder is due when there is no backup yet or the last one is too old.
+                    boolean due = currentDays == null || currentDays >= policy.remindAfterDays;
+                    // Worked example: with remindAfterDays 7, a last backup 7 days ago makes due
+                    // true and 6 days makes it false. A null age makes due true, and days is then
+                    // null as well.
+                    noticeSlot = new BackupNotice(days, due);
+                    composer.g0(noticeSlot);
+                }
+                BackupNotice notice = (BackupNotice) noticeSlot;
+                boolean moreStale = composer.h(navigator);
+                Object moreSlot = composer.L();
+                if (moreStale || moreSlot == empty) {
+                    moreSlot = new NavAction(navigator, (byte) 18);
+                    composer.g0(moreSlot);
+                }
+                md0 onMore = (md0) moreSlot;
+                boolean hiddenStale = composer.f(destination);
+                Object hiddenSlot = composer.L();
+                if (hiddenStale || hiddenSlot == empty) {
+                    // getClass() on a null context throws NullPointerException here, before any
+                    // preferences are read. The same guard appears before the later uses of
+                    // context, and on dialogShown and nextDate.
+                    context.getClass();
+                    // This uses the same file and key, with the same false default, as the hidden
+                    // state in the Settings branch. A missing key reads as false. Mode 0 is
+                    // Context.MODE_PRIVATE. Renaming the file or key here without doing the same
+                    // there makes Home and Settings read different values.
+                    hiddenSlot = context.getApplicationContext().getSharedPreferences("varonapp_ajustes_telefono", 0)
+                            .getBoolean("ocultar_montos", false);
+                    composer.g0(hiddenSlot);
+                }
+                // hiddenSlot holds a plain Boolean here, unlike the Settings branch, which wraps
+                // the same preference in a state.
+                HomeUi.HomeScreen(viewModel, businessName, text, onBack, onOpen, onShare, notice, onMore,
+                        (Boolean) hiddenSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, Payments.INSTANCE)) {
+                composer.W(-987952547);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 0);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                PaymentsViewModel viewModel = (PaymentsViewModel) ScreenSupport.T(bk1.a(PaymentsViewModel.class), owner,
+                        p3.A(PaymentsViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                String businessName = businessProfile(profileState).name;
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new RouteAction(navigator, (byte) 14);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 3);
+                    composer.g0(openSlot);
+                }
+                PaymentsUi.PaymentsScreen(viewModel, businessName, onBack, (xd0) openSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, Backup.INSTANCE)) {
+                composer.W(-987942483);
+                // The checks are joined with a non-short-circuit |, so both calls run on every
+                // pass. Rewriting this line, or any similar line below, with || would skip the
+                // later calls whenever an earlier one returns true.
+                boolean initStale = composer.h(graph) | composer.h(context);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new CapturedInit(graph, context, (byte) 2);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                BackupViewModel viewModel = (BackupViewModel) ScreenSupport.T(bk1.a(BackupViewModel.class), owner,
+                        p3.A(BackupViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new LinkAction(navigator, (byte) 10);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean contextStale = composer.h(context);
+                Object contextSlot = composer.L();
+                if (contextStale || contextSlot == empty) {
+                    contextSlot = new ContextAction(context, (byte) 1);
+                    composer.g0(contextSlot);
+                }
+                BackupUi.BackupScreen(viewModel, onBack, (md0) contextSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, Cashboxes.INSTANCE)) {
+                composer.W(-987933227);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 6);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CashboxesViewModel viewModel = (CashboxesViewModel) ScreenSupport.T(bk1.a(CashboxesViewModel.class),
+                        owner, p3.A(CashboxesViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new LinkAction(navigator, (byte) 23);
+                    composer.g0(backSlot);
+                }
+                MainScreens.CashboxesScreen(viewModel, (md0) backSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, Expenses.INSTANCE)) {
+                composer.W(-987929607);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 11);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ExpensesViewModel viewModel = (ExpensesViewModel) ScreenSupport.T(bk1.a(ExpensesViewModel.class), owner,
+                        p3.A(ExpensesViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new NavAction(navigator, (byte) 4);
+                    composer.g0(backSlot);
+                }
+                MainScreens.ExpensesScreen(viewModel, (md0) backSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, DailyRoute.INSTANCE)) {
+                composer.W(-987925779);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 16);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                DailyRouteViewModel viewModel = (DailyRouteViewModel) ScreenSupport.T(bk1.a(DailyRouteViewModel.class),
+                        owner, p3.A(DailyRouteViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new NavAction(navigator, (byte) 7);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 14);
+                    composer.g0(openSlot);
+                }
+                RouteScreens.DailyRouteScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, ClientMap.INSTANCE)) {
+                composer.W(-987916284);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 17);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ClientMapViewModel viewModel = (ClientMapViewModel) ScreenSupport.T(bk1.a(ClientMapViewModel.class),
+                        owner, p3.A(ClientMapViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new NavAction(navigator, (byte) 8);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 15);
+                    composer.g0(openSlot);
+                }
+                MapUi.ClientMapScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
+                composer.r();
+            } else if (CoreSupport.v(screen, Loans.INSTANCE)) {
+                composer.W(-987905890);
+                boolean initStale = composer.h(graph);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new ViewModelInit(graph, (byte) 18);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                LoansViewModel viewModel = (LoansViewModel) ScreenSupport.T(bk1.a(LoansViewModel.class), owner,
+                        p3.A(LoansViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new NavAction(navigator, (byte) 10);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 16);
+                    composer.g0(openSlot);
+                }
+                xd0 onOpen = (xd0) openSlot;
+                boolean addStale = composer.h(navigator);
+                Object addSlot = composer.L();
+                if (addStale || addSlot == empty) {
+                    addSlot = new NavAction(navigator, (byte) 11);
+                    composer.g0(addSlot);
+                }
+                ScreenSupport.LoansScreen(viewModel, onBack, onOpen, (md0) addSlot, onShare, composer, 8);
+                composer.r();
+            } else if (!CoreSupport.v(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
+                if (screen instanceof LoanDetail) {
+                    composer.W(-987871007);
+                    // The init captures the destination and profileState as well as graph, and
+                    // each is in the check.
+                    boolean initStale = composer.h(graph) | composer.h(screen) | composer.f(profileState);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ProfileInit(graph, screen, profileState, (byte) 1);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    LoanDetailViewModel viewModel = (LoanDetailViewModel) ScreenSupport.T(
+                            bk1.a(LoanDetailViewModel.class), owner,
+                            p3.A(LoanDetailViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 13);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 19);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 20);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean editStale = composer.h(navigator) | composer.h(screen);
+                    Object editSlot = composer.L();
+                    if (editStale || editSlot == empty) {
+                        editSlot = new ScreenAction(navigator, screen, (byte) 1);
+                        composer.g0(editSlot);
+                    }
+                    md0 onEdit = (md0) editSlot;
+                    // The effect is built with a null fourth argument. It depends on graph, the
+                    // destination and navigator, and all three are in the check.
+                    boolean effectStale = composer.h(graph) | composer.h(screen) | composer.h(navigator);
+                    Object effectSlot = composer.L();
+                    if (effectStale || effectSlot == empty) {
+                        effectSlot = new DetailEffect(graph, screen, navigator, null);
+                        composer.g0(effectSlot);
+                    }
+                    LoanDetailUi.LoanDetailScreen(viewModel, onShowMessage, onBack, onOpen, onSelect, onEdit,
+                            (xd0) effectSlot,
+                            dw0.N(-1114693556, new DetailContent(graph, screen, navigator, (byte) 2), composer),
+                            composer, 12582920);
+                    composer.r();
+                } else if (screen instanceof Document) {
+                    composer.W(-987817408);
+                    // Document needs no view model, because its text comes straight from the
+                    // destination.
+                    String text = ((Document) screen).text;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 15);
+                        composer.g0(backSlot);
+                    }
+                    RouteScreens.DocumentScreen(text, onShowMessage, (md0) backSlot, composer, 0);
+                    composer.r();
+                } else if (CoreSupport.v(screen, LoanList.INSTANCE)) {
+                    composer.W(-987814079);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 19);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ScreenSupport.T(
+                            bk1.a(LoanPickerViewModel.class), owner,
+                            p3.A(LoanPickerViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 16);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 21);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean addStale = composer.h(navigator);
+                    Object addSlot = composer.L();
+                    if (addStale || addSlot == empty) {
+                        addSlot = new NavAction(navigator, (byte) 17);
+                        composer.g0(addSlot);
+                    }
+                    // LoanList passes the portfolio list and no titles. The ContractPicker branch
+                    // uses the same view model class, but with titles and no list.
+                    PickerUi.LoanPickerScreen(viewModel, onBack, onOpen, (md0) addSlot, null, null,
+                            (List) portfolios.getValue(), composer, 8, 48);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Settings.INSTANCE)) {
+                    composer.W(-556858705);
+                    // The dialog state is created only when the slot is empty, starting at false.
+                    // The name row's action and the dismiss action below both receive this same
+                    // state object.
+                    Object dialogSlot = composer.L();
+                    if (dialogSlot == empty) {
+                        dialogSlot = StateSupport.D(Boolean.FALSE);
+                        composer.g0(dialogSlot);
+                    }
+                    gz0 nameDialog = (gz0) dialogSlot;
+                    Boolean dialogShown = (Boolean) nameDialog.getValue();
+                    dialogShown.getClass();
+                    boolean lineStale = composer.h(graph);
+                    Object lineSlot = composer.L();
+                    if (lineStale || lineSlot == empty) {
+                        lineSlot = new SettingsProducer(graph, null, (byte) 2);
+                        composer.g0(lineSlot);
+                    }
+                    // receiptLineState feeds both the hint after the business name and the
+                    // receiptLine argument passed to SettingsScreen.
+                    r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
+                    r12 printerState = LoanDetailUi.q(graph.printer.state(), composer);
+                    // This slot is filled only when it is empty and has no input check, so
+                    // preferences are read once. After that, the value lives in fingerprintState,
+                    // which the switch row below receives.
+                    Object fingerprintSlot = composer.L();
+                    if (fingerprintSlot == empty) {
+                        context.getClass();
+                        boolean fingerprintOn;
+                        // Build.VERSION.SDK_INT 28 is Android 9. Below that level, or without the
+                        // fingerprint system feature, the stored flag is never read and the state
+                        // starts false. Keep this test the same as the one guarding the
+                        // fingerprint switch row, so the flag is read only where that row can
+                        // appear.
+                        if (Build.VERSION.SDK_INT >= 28
+                                && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+                            SharedPreferences sharedPreferences = context.getApplicationContext()
+                                    .getSharedPreferences("varonapp_ajustes_telefono", 0);
+                            sharedPreferences.getClass();
+                            fingerprintOn = sharedPreferences.getBoolean("huella", false);
+                        } else {
+                            fingerprintOn = false;
+                        }
+                        fingerprintSlot = StateSupport.D(fingerprintOn);
+                        composer.g0(fingerprintSlot);
+                    }
+                    gz0 fingerprintState = (gz0) fingerprintSlot;
+                    Object hiddenSlot = composer.L();
+                    if (hiddenSlot == empty) {
+                        context.getClass();
+                        hiddenSlot = StateSupport.D(context.getApplicationContext()
+                                .getSharedPreferences("varonapp_ajustes_telefono", 0)
+                                .getBoolean("ocultar_montos", false));
+                        composer.g0(hiddenSlot);
+                    }
+                    gz0 hiddenState = (gz0) hiddenSlot;
+                    boolean termsStale = composer.h(graph);
+                    Object termsSlot = composer.L();
+                    if (termsStale || termsSlot == empty) {
+                        termsSlot = new SettingsProducer(graph, null, (byte) 1);
+                        composer.g0(termsSlot);
+                    }
+                    r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
+                    r12 holidaysState = LoanDetailUi.o(graph.holidays.observe(), composer);
+                    boolean licenseStale = composer.h(graph);
+                    Object licenseSlot = composer.L();
+                    if (licenseStale || licenseSlot == empty) {
+                        licenseSlot = new LicenseProducer(graph, null, (byte) 1);
+                        composer.g0(licenseSlot);
+                    }
+                    gz0 licenseState = MainScreens.P(destination, (be0) licenseSlot, composer, 6);
+                    // This is re-read only when composer.f(destination) is true or the slot is
+                    // empty, the same rule as the Home notice. A null value is kept as null for
+                    // the backup line below.
+                    boolean daysStale = composer.f(destination);
+                    Object daysSlot = composer.L();
+                    if (daysStale || daysSlot == empty) {
+                        daysSlot = graph.backups.daysSinceBackup();
+                        composer.g0(daysSlot);
+                    }
+                    Long days = (Long) daysSlot;
+                    LocalDate today = LocalDate.now();
+                    // Holidays dated today count as upcoming, because only dates strictly before
+                    // today are dropped. Example: with today on day 10 and entries on days 5, 10
+                    // and 20 of the same month, days 10 and 20 are kept.
+                    ArrayList upcoming = new ArrayList<>();
+                    for (Object item : (List) holidaysState.getValue()) {
+                        if (!((HolidayEntry) item).date.isBefore(today)) {
+                            upcoming.add(item);
+                        }
+                    }
+                    // The earliest holiday from today on; the first one wins on equal dates.
+                    HolidayEntry next = null;
+                    for (Object item : upcoming) {
+                        HolidayEntry holiday = (HolidayEntry) item;
+                        // Only a strictly earlier date replaces next. From the kept days 10 and 20
+                        // this picks day 10. An empty upcoming list leaves next null, and the
+                        // holidays line then has no "next" part.
+                        if (next == null || next.date.compareTo(holiday.date) > 0) {
+                            next = holiday;
+                        }
+                    }
+                    // The profile name always comes first. When i22.s0 is true for the receipt
+                    // line, the fixed hint is appended; otherwise the receipt line itself follows
+                    // " · ".
+                    String nameLine = businessProfile(profileState).name
+                            + (i22.s0((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
+                            : p3.B(" \u00b7 ", (String) receiptLineState.getValue()));
+                    Object nameSlot = composer.L();
+                    if (nameSlot == empty) {
+                        nameSlot = new DialogToggle(nameDialog, (byte) 2);
+                        composer.g0(nameSlot);
+                    }
+                    SettingRow nameRow = new SettingRow("Nombre", nameLine, "Cambiar", (md0) nameSlot);
+                    PrinterInfo printer = (PrinterInfo) printerState.getValue();
+                    String printerLine;
+                    if (!printer.isConfigured()) {
+                        printerLine = "Ninguna \u00b7 elige tu t\u00e9rmica Bluetooth";
+                    } else {
+                        // A configured printer with no name still gets a line, which then starts
+                        // with " · papel de". Example: name "P1" and width 58 give "P1 · papel de
+                        // 58 mm".
+                        String printerName = printer.name;
+                        printerLine = new StringBuilder(printerName == null ? "" : printerName)
+                                .append(" \u00b7 papel de ").append(printer.paperWidthMm).append(" mm").toString();
+                    }
+                    // The action label follows the same isConfigured() test as the line above:
+                    // "Probar" once configured, "Elegir" otherwise.
+                    String printerAction = ((PrinterInfo) printerState.getValue()).isConfigured() ? "Probar" : "Elegir";
+                    boolean printerStale = composer.h(navigator);
+                    Object printerSlot = composer.L();
+                    if (printerStale || printerSlot == empty) {
+                        printerSlot = new NavAction(navigator, (byte) 19);
+                        composer.g0(printerSlot);
+                    }
+                    SettingRow printerRow = new SettingRow("Impresora", printerLine, printerAction, (md0) printerSlot);
+                    LoanTerms terms = (LoanTerms) termsState.getValue();
+                    String termsLine;
+                    // A null terms value gives the row an empty line rather than a null one.
+                    if (terms != null) {
+                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        termsLine = LoanTermsUi.formatTerms(terms);
+                    } else {
+                        termsLine = null;
+                    }
+                    if (termsLine == null) {
+                        termsLine = "";
+                    }
+                    boolean termsRowStale = composer.h(navigator);
+                    Object termsRowSlot = composer.L();
+                    if (termsRowStale || termsRowSlot == empty) {
+                        termsRowSlot = new RouteAction(navigator, (byte) 0);
+                        composer.g0(termsRowSlot);
+                    }
+                    SettingRow termsRow = new SettingRow("Pr\u00e9stamo de f\u00e1brica", termsLine, "Cambiar",
+                            (md0) termsRowSlot);
+                    LoanTerms lateTerms = (LoanTerms) termsState.getValue();
+                    String lateFeeLine;
+                    // The late-fee line reads termsState a second time and handles null the same
+                    // way as the terms line.
+                    if (lateTerms != null) {
+                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        lateFeeLine = LoanTermsUi.formatLateFee(lateTerms);
+                    } else {
+                        lateFeeLine = null;
+                    }
+                    if (lateFeeLine == null) {
+                        lateFeeLine = "";
+                    }
+                    boolean lateFeeStale = composer.h(navigator);
+                    Object lateFeeSlot = composer.L();
+                    if (lateFeeStale || lateFeeSlot == empty) {
+                        lateFeeSlot = new RouteAction(navigator, (byte) 1);
+                        composer.g0(lateFeeSlot);
+                    }
+                    List businessRows = jc2.K(new SettingRow[]{nameRow, printerRow, termsRow,
+                            new SettingRow("Mora de f\u00e1brica", lateFeeLine, "Cambiar", (md0) lateFeeSlot)});
+                    SettingSection businessSection = new SettingSection("Tu negocio", businessRows);
+                    boolean templatesStale = composer.h(navigator);
+                    Object templatesSlot = composer.L();
+                    if (templatesStale || templatesSlot == empty) {
+                        templatesSlot = new RouteAction(navigator, (byte) 2);
+                        composer.g0(templatesSlot);
+                    }
+                    SettingRow templatesRow = new SettingRow("Plantillas",
+                            "Contrato, pagar\u00e9, garante y carta de saldo", "Editar", (md0) templatesSlot);
+                    String holidaysLine;
+                    // An empty list gets a fixed text. next is always null in that case, so it
+                    // needs no separate check here.
+                    if (((List) holidaysState.getValue()).isEmpty()) {
+                        holidaysLine = "No has anotado feriados";
+                    } else {
+                        // count is the size of the whole list, past holidays included, while next
+                        // comes only from upcoming ones. Example: two past entries and one
+                        // upcoming give "3 anotados" followed by the upcoming entry.
+                        int count = ((List) holidaysState.getValue()).size();
+                        String nextPart;
+                        if (next != null) {
+                            LocalDate nextDate = next.date;
+                            nextDate.getClass();
+                            // Locale.ROOT keeps the digits the same whatever the device locale.
+                            // The pattern yields at least ten characters, day/month/year with the
+                            // year padded to four digits, so substring(0, 5) keeps only day and
+                            // month. Day 7 of month 3 gives "07/03".
+                            nextPart = " \u00b7 pr\u00f3ximo: " + String.format(Locale.ROOT, "%02d/%02d/%04d",
+                                    nextDate.getDayOfMonth(), nextDate.getMonthValue(), nextDate.getYear())
+                                    .substring(0, 5) + " " + next.name;
+                        } else {
+                            nextPart = "";
+                        }
+                        holidaysLine = count + " anotados" + nextPart;
+                    }
+                    boolean holidaysStale = composer.h(navigator);
+                    Object holidaysSlot = composer.L();
+                    if (holidaysStale || holidaysSlot == empty) {
+                        holidaysSlot = new RouteAction(navigator, (byte) 3);
+                        composer.g0(holidaysSlot);
+                    }
+                    SettingRow holidaysRow = new SettingRow("Feriados", holidaysLine, "Ver", (md0) holidaysSlot);
+                    String portfoliosLine;
+                    // Both arms open and close their own group with different keys. Keep that
+                    // pairing if either arm changes. The label mapper exists only in the non-empty
+                    // arm.
+                    if (((List) portfolios.getValue()).isEmpty()) {
+                        composer.W(-1796000043);
+                        composer.r();
+                        portfoliosLine = "Agrupa pr\u00e9stamos por zona o socio";
+                    } else {
+                        composer.W(-987696575);
+                        List portfolioList = (List) portfolios.getValue();
+                        Object labelSlot = composer.L();
+                        if (labelSlot == empty) {
+                            labelSlot = new LabelMapper((byte) 5);
+                            composer.g0(labelSlot);
+                        }
+                        portfoliosLine = rm.r0(portfolioList, null, null, null, (xd0) labelSlot, 31);
+                        composer.r();
+                    }
+                    boolean portfoliosStale = composer.h(navigator);
+                    Object portfoliosSlot = composer.L();
+                    if (portfoliosStale || portfoliosSlot == empty) {
+                        portfoliosSlot = new RouteAction(navigator, (byte) 4);
+                        composer.g0(portfoliosSlot);
+                    }
+                    List textRows = jc2.K(new SettingRow[]{templatesRow, holidaysRow,
+                            new SettingRow("Carteras", portfoliosLine, "Editar", (md0) portfoliosSlot)});
+                    SettingSection textSection = new SettingSection("Textos y calendario", textRows);
+                    composer.W(-987689540);
+                    // Unlike the other sections, these rows are added one by one, because the
+                    // fingerprint row is optional.
+                    os0 securityRows = jc2.m();
+                    boolean pinStale = composer.h(navigator);
+                    Object pinSlot = composer.L();
+                    if (pinStale || pinSlot == empty) {
+                        pinSlot = new RouteAction(navigator, (byte) 5);
+                        composer.g0(pinSlot);
+                    }
+                    // The text of this row is fixed and does not depend on any stored PIN setting.
+                    securityRows.add(new SettingRow("PIN para abrir la app",
+                            "Activado \u00b7 se pide tambi\u00e9n para deshacer pagos", "Cambiar", (md0) pinSlot));
+                    context.getClass();
+                    // This test is evaluated on every pass, unlike the fingerprint slot above,
+                    // which is filled once. Without fingerprint support the row is left out
+                    // entirely, and the group opened in the else arm stays empty.
+                    if (Build.VERSION.SDK_INT >= 28
+                            && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
+                        composer.W(672826093);
+                        boolean fingerprintOn = isFingerprintOn(fingerprintState);
+                        boolean fingerprintSwitchStale = composer.h(context);
+                        Object fingerprintSwitchSlot = composer.L();
+                        if (fingerprintSwitchStale || fingerprintSwitchSlot == empty) {
+                            fingerprintSwitchSlot = new PreferenceSwitch(context, fingerprintState, (byte) 0);
+                            composer.g0(fingerprintSwitchSlot);
+                        }
+                        securityRows.add(new SettingSwitch("Abrir con huella", "En lugar de escribir el PIN",
+                                fingerprintOn, (xd0) fingerprintSwitchSlot));
+                        composer.r();
+                    } else {
+                        composer.W(673459392);
+                        composer.r();
+                    }
+                    // The hidden switch row is always present, on every device.
+                    boolean amountsHidden = isAmountsHidden(hiddenState);
+                    boolean hideSwitchStale = composer.h(context);
+                    Object hideSwitchSlot = composer.L();
+                    if (hideSwitchStale || hideSwitchSlot == empty) {
+                        // The byte 1 switch receives hiddenState, and the byte 0 switch above
+                        // receives fingerprintState. Both capture context, which is the only input
+                        // in their checks. The states need no check because their slots are filled
+                        // only once.
+                        hideSwitchSlot = new PreferenceSwitch(context, hiddenState, (byte) 1);
+                        composer.g0(hideSwitchSlot);
+                    }
+                    securityRows.add(new SettingSwitch("Ocultar montos en Inicio",
+                            "Para usar la app delante de otras personas", amountsHidden, (xd0) hideSwitchSlot));
+                    boolean historyStale = composer.h(navigator);
+                    Object historySlot = composer.L();
+                    if (historyStale || historySlot == empty) {
+                        historySlot = new RouteAction(navigator, (byte) 6);
+                        composer.g0(historySlot);
+                    }
+                    securityRows.add(new SettingRow("Historial de cambios", "Todo lo que se cambi\u00f3 y cu\u00e1ndo",
+                            "Ver", (md0) historySlot));
+                    os0 securityList = jc2.k(securityRows);
+                    composer.r();
+                    SettingSection securitySection = new SettingSection("Seguridad", securityList);
+                    // Zero and one each get their own wording. Any other non-null count is
+                    // inserted as is, so 5 gives "Último respaldo hace 5 días". null means no
+                    // backup has been made yet.
+                    String backupLine = days == null ? "Todav\u00eda no has respaldado"
+                            : days.longValue() == 0L ? "\u00daltimo respaldo hoy"
+                            : days.longValue() == 1L ? "\u00daltimo respaldo ayer"
+                            : "\u00daltimo respaldo hace " + days + " d\u00edas";
+                    boolean backupStale = composer.h(navigator);
+                    Object backupSlot = composer.L();
+                    if (backupStale || backupSlot == empty) {
+                        backupSlot = new RouteAction(navigator, (byte) 7);
+                        composer.g0(backupSlot);
+                    }
+                    SettingRow backupRow = new SettingRow("Respaldo y licencia", backupLine, "Abrir", (md0) backupSlot);
+                    boolean importStale = composer.h(navigator);
+                    Object importSlot = composer.L();
+                    if (importStale || importSlot == empty) {
+                        importSlot = new RouteAction(navigator, (byte) 8);
+                        composer.g0(importSlot);
+                    }
+                    SettingRow importRow = new SettingRow("Pasar mi libreta desde Excel",
+                            "Clientes y pr\u00e9stamos que ya ten\u00edas", "Importar", (md0) importSlot);
+                    // The export action captures scope, context and graph, so all three are in its
+                    // check.
+                    boolean exportStale = composer.h(scope) | composer.h(graph) | composer.h(context);
+                    Object exportSlot = composer.L();
+                    if (exportStale || exportSlot == empty) {
+                        exportSlot = new ExportTask(scope, context, graph, (byte) 0);
+                        composer.g0(exportSlot);
+                    }
+                    List dataRows = jc2.K(new SettingRow[]{backupRow, importRow,
+                            new SettingRow("Exportar todo a Excel", "Una copia de toda tu cartera", "Exportar",
+                                    (md0) exportSlot)});
+                    List sections = jc2.K(new SettingSection[]{businessSection, textSection, securitySection,
+                            new SettingSection("Tus datos", dataRows)});
+                    // The version is filled once, with no input check, so it is not looked up
+                    // again while the slot holds a value.
+                    Object versionSlot = composer.L();
+                    if (versionSlot == empty) {
+                        Object versionName;
+                        try {
+                            // Any Throwable from the package lookup is caught and passed to af0.x.
+                            // A vn1 result and a null versionName both leave the version as an
+                            // empty string.
+                            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                        } catch (Throwable failure) {
+                            versionName = af0.x(failure);
+                        }
+                        String name = (String) (versionName instanceof vn1 ? null : versionName);
+                        versionSlot = name == null ? "" : name;
+                        composer.g0(versionSlot);
+                    }
+                    String version = (String) versionSlot;
+                    LicenseStatus status = licenseStatus(licenseState);
+                    String licenseLine;
+                    // A full license shows the end of included updates, and a trial shows the
+                    // trial end. Both use dd/MM/yyyy with a four-digit year. Any other status adds
+                    // nothing. Each text starts with its own " · " separator, so it can follow the
+                    // version directly.
+                    if (status instanceof FullLicense) {
+                        LocalDate until = ((FullLicense) status).updatesUntil;
+                        licenseLine = " \u00b7 actualizaciones incluidas hasta ".concat(String.format(Locale.ROOT,
+                                "%02d/%02d/%04d", until.getDayOfMonth(), until.getMonthValue(), until.getYear()));
+                    } else if (status instanceof TrialLicense) {
+                        LocalDate end = ((TrialLicense) status).trialEnd;
+                        licenseLine = " \u00b7 prueba hasta ".concat(String.format(Locale.ROOT,
+                                "%02d/%02d/%04d", end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
+                    } else {
+                        licenseLine = "";
+                    }
+                    String versionLine = p3.C("Versi\u00f3n ", version, licenseLine);
+                    String businessName = businessProfile(profileState).name;
+                    // This reads the same nameDialog state as dialogShown at the top of this
+                    // branch.
+                    boolean nameDialogShown = (Boolean) nameDialog.getValue();
+                    Object dismissSlot = composer.L();
+                    if (dismissSlot == empty) {
+                        dismissSlot = new DialogToggle(nameDialog, (byte) 1);
+                        composer.g0(dismissSlot);
+                    }
+                    md0 onDismiss = (md0) dismissSlot;
+                    boolean saveStale = composer.h(profileEditor);
+                    Object saveSlot = composer.L();
+                    if (saveStale || saveSlot == empty) {
+                        saveSlot = new MethodRef(profileEditor);
+                        composer.g0(saveSlot);
+                    }
+                    be0 onSaveName = (be0) (le0) saveSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 9);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    String receiptLine = (String) receiptLineState.getValue();
+                    LoanTermsStore termsStore = graph.loanTerms;
+                    boolean storeStale = composer.h(termsStore);
+                    Object storeSlot = composer.L();
+                    if (storeStale || storeSlot == empty) {
+                        storeSlot = new MethodRef(termsStore, (byte) 1);
+                        composer.g0(storeSlot);
+                    }
+                    MainScreens.SettingsScreen(sections, versionLine, businessName, nameDialogShown, onDismiss,
+                            onSaveName, onBack, receiptLine, (be0) (le0) storeSlot, composer, 24584);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Printer.INSTANCE)) {
+                    composer.W(-987554087);
+                    PrinterManager printer = graph.printer;
+                    String businessName = businessProfile(profileState).name;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 10);
+                        composer.g0(backSlot);
+                    }
+                    MainScreens.PrinterScreen(printer, businessName, (md0) backSlot, composer, 0);
+                    composer.r();
+                } else if (CoreSupport.v(screen, FactoryTerms.INSTANCE)) {
+                    composer.W(-987549177);
+                    // Loading and saving both go through graph.loanTerms, and
+                    // LoanTermsStore.DEFAULT is passed in alongside them.
+                    LoanTermsStore store = graph.loanTerms;
+                    boolean loadStale = composer.h(store);
+                    Object loadSlot = composer.L();
+                    if (loadStale || loadSlot == empty) {
+                        loadSlot = new GraphHandler(store);
+                        composer.g0(loadSlot);
+                    }
+                    xd0 onLoad = (xd0) (le0) loadSlot;
+                    LoanTermsStore sameStore = graph.loanTerms;
+                    boolean saveStale = composer.h(sameStore);
+                    Object saveSlot = composer.L();
+                    if (saveStale || saveSlot == empty) {
+                        saveSlot = new MethodRef(sameStore, (byte) 2);
+                        composer.g0(saveSlot);
+                    }
+                    be0 onSave = (be0) (le0) saveSlot;
+                    LoanTerms defaults = LoanTermsStore.DEFAULT;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 11);
+                        composer.g0(backSlot);
+                    }
+                    SetupUi.FactoryTermsScreen(onLoad, onSave, defaults, (md0) backSlot, composer, 0);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Import.INSTANCE)) {
+                    composer.W(-987537743);
+                    boolean taskStale = composer.h(graph);
+                    Object taskSlot = composer.L();
+                    if (taskStale || taskSlot == empty) {
+                        // The import task is built with a null second argument and depends only on
+                        // graph.
+                        taskSlot = new ImportTask(graph, null, (byte) 0);
+                        composer.g0(taskSlot);
+                    }
+                    ce0 task = (ce0) taskSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 12);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean doneStale = composer.h(navigator);
+                    Object doneSlot = composer.L();
+                    if (doneStale || doneSlot == empty) {
+                        doneSlot = new RouteAction(navigator, (byte) 13);
+                        composer.g0(doneSlot);
+                    }
+                    SetupUi.ImportScreen(task, onBack, (md0) doneSlot, composer, 0);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Templates.INSTANCE)) {
+                    composer.W(-987517390);
+                    GraphHandler handler = graph.handler;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 15);
+                        composer.g0(backSlot);
+                    }
+                    SetupUi.TemplatesScreen(handler, (md0) backSlot, composer, 0);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Reports.INSTANCE)) {
+                    composer.W(-987513041);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 1);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ReportsViewModel viewModel = (ReportsViewModel) ScreenSupport.T(bk1.a(ReportsViewModel.class),
+                            owner, p3.A(ReportsViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 16);
+                        composer.g0(backSlot);
+                    }
+                    CoreSupport.ReportsScreen(viewModel, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Calculator.INSTANCE)) {
+                    composer.W(-987505398);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 2);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CalculatorViewModel viewModel = (CalculatorViewModel) ScreenSupport.T(
+                            bk1.a(CalculatorViewModel.class), owner,
+                            p3.A(CalculatorViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 17);
+                        composer.g0(backSlot);
+                    }
+                    LoanTermsUi.CalculatorScreen(viewModel, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Portfolios.INSTANCE)) {
+                    composer.W(-987497914);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 3);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ScreenSupport.T(
+                            bk1.a(PortfoliosViewModel.class), owner,
+                            p3.A(PortfoliosViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 1);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 2);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new RouteAction(navigator, (byte) 18);
+                        composer.g0(backSlot);
+                    }
+                    StateSupport.PortfoliosScreen(viewModel, onOpen, onSelect, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Menu.INSTANCE)) {
+                    composer.W(-547170926);
+                    String businessName = businessProfile(profileState).name;
+                    // The menu reads graph.license.status() directly on each pass rather than
+                    // through a state. Only a TrialLicense changes the plan line. A trial ending
+                    // on day 9 of month 4 gives "Prueba hasta 09/04/" followed by the four-digit
+                    // year.
+                    LicenseStatus status = graph.license.status();
+                    TrialLicense trial;
+                    if (status instanceof TrialLicense) {
+                        trial = (TrialLicense) status;
+                    } else {
+                        trial = null;
+                    }
+                    String planLine;
+                    if (trial != null) {
+                        LocalDate end = trial.trialEnd;
+                        planLine = "Prueba hasta ".concat(String.format(Locale.ROOT, "%02d/%02d/%04d",
+                                end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
+                    } else {
+                        planLine = "Versi\u00f3n b\u00e1sica";
+                    }
+                    // Icon holders are read with getValue() at each use. The cash holder supplies
+                    // Cobrar, Cobros y pagos and Préstamos.
+                    d42 cashLazy = AppIcons.cash;
+                    ki0 cashIcon = (ki0) cashLazy.getValue();
+                    Tint blue = Tint.Azul;
+                    long blueColor = blue.argb;
+                    boolean collectStale = composer.h(navigator);
+                    Object collectSlot = composer.L();
+                    if (collectStale || collectSlot == empty) {
+                        collectSlot = new RouteAction(navigator, (byte) 19);
+                        composer.g0(collectSlot);
+                    }
+                    QuickAction collect = new QuickAction("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
+                    ki0 lendIcon = AppIcons.lend();
+                    long lendColor = blue.argb;
+                    boolean lendStale = composer.h(navigator);
+                    Object lendSlot = composer.L();
+                    if (lendStale || lendSlot == empty) {
+                        lendSlot = new RouteAction(navigator, (byte) 20);
+                        composer.g0(lendSlot);
+                    }
+                    QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
+                    d42 calculatorLazy = AppIcons.calculator;
+                    ki0 calculatorIcon = (ki0) calculatorLazy.getValue();
+                    Tint orange = Tint.Naranja;
+                    long orangeColor = orange.argb;
+                    boolean calculateStale = composer.h(navigator);
+                    Object calculateSlot = composer.L();
+                    if (calculateStale || calculateSlot == empty) {
+                        calculateSlot = new RouteAction(navigator, (byte) 21);
+                        composer.g0(calculateSlot);
+                    }
+                    QuickAction calculate = new QuickAction("Calcular", calculatorIcon, orangeColor,
+                            (md0) calculateSlot, 24);
+                    ki0 contractIcon = AppIcons.document();
+                    Tint purple = Tint.Morado;
+                    long purpleColor = purple.argb;
+                    boolean contractStale = composer.h(navigator);
+                    Object contractSlot = composer.L();
+                    if (contractStale || contractSlot == empty) {
+                        contractSlot = new RouteAction(navigator, (byte) 22);
+                        composer.g0(contractSlot);
+                    }
+                    List quickActions = jc2.K(new QuickAction[]{collect, lend, calculate,
+                            new QuickAction("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
+                    ki0 homeIcon = (ki0) AppIcons.home.getValue();
+                    boolean homeStale = composer.h(navigator);
+                    Object homeSlot = composer.L();
+                    if (homeStale || homeSlot == empty) {
+                        homeSlot = new RouteAction(navigator, (byte) 23);
+                        composer.g0(homeSlot);
+                    }
+                    MenuEntry homeEntry = new MenuEntry("Inicio", homeIcon, blue, null, (md0) homeSlot, 24);
+                    ki0 routeIcon = AppIcons.route();
+                    boolean routeStale = composer.h(navigator);
+                    Object routeSlot = composer.L();
+                    if (routeStale || routeSlot == empty) {
+                        routeSlot = new RouteAction(navigator, (byte) 24);
+                        composer.g0(routeSlot);
+                    }
+                    MenuEntry routeEntry = new MenuEntry("Mi ruta", routeIcon, blue, null, (md0) routeSlot, 24);
+                    ki0 mapIcon = (ki0) AppIcons.map.getValue();
+                    boolean mapStale = composer.h(navigator);
+                    Object mapSlot = composer.L();
+                    if (mapStale || mapSlot == empty) {
+                        mapSlot = new RouteAction(navigator, (byte) 25);
+                        composer.g0(mapSlot);
+                    }
+                    List dailyEntries = jc2.K(new MenuEntry[]{homeEntry, routeEntry,
+                            new MenuEntry("Mapa", mapIcon, blue, "Ubicaci\u00f3n de clientes", (md0) mapSlot, 16)});
+                    MenuSection dailySection = new MenuSection("El d\u00eda a d\u00eda", dailyEntries);
+                    ki0 paymentsIcon = (ki0) cashLazy.getValue();
+                    Tint green = Tint.Verde;
+                    boolean paymentsStale = composer.h(navigator);
+                    Object paymentsSlot = composer.L();
+                    if (paymentsStale || paymentsSlot == empty) {
+                        paymentsSlot = new RouteAction(navigator, (byte) 26);
+                        composer.g0(paymentsSlot);
+                    }
+                    MenuEntry paymentsEntry = new MenuEntry("Cobros y pagos", paymentsIcon, green, null,
+                            (md0) paymentsSlot, 24);
+                    d42 walletLazy = AppIcons.wallet;
+                    ki0 cashboxIcon = (ki0) walletLazy.getValue();
+                    boolean cashboxStale = composer.h(navigator);
+                    Object cashboxSlot = composer.L();
+                    if (cashboxStale || cashboxSlot == empty) {
+                        cashboxSlot = new RouteAction(navigator, (byte) 27);
+                        composer.g0(cashboxSlot);
+                    }
+                    MenuEntry cashboxEntry = new MenuEntry("Cajas", cashboxIcon, green, null, (md0) cashboxSlot, 24);
+                    ki0 expensesIcon = (ki0) walletLazy.getValue();
+                    boolean expensesStale = composer.h(navigator);
+                    Object expensesSlot = composer.L();
+                    if (expensesStale || expensesSlot == empty) {
+                        expensesSlot = new RouteAction(navigator, (byte) 28);
+                        composer.g0(expensesSlot);
+                    }
+                    List moneyEntries = jc2.K(new MenuEntry[]{paymentsEntry, cashboxEntry,
+                            new MenuEntry("Gastos", expensesIcon, green, null, (md0) expensesSlot, 24)});
+                    MenuSection moneySection = new MenuSection("El dinero", moneyEntries);
+                    ki0 clientsIcon = (ki0) AppIcons.people.getValue();
+                    boolean clientsStale = composer.h(navigator);
+                    Object clientsSlot = composer.L();
+                    if (clientsStale || clientsSlot == empty) {
+                        clientsSlot = new RouteAction(navigator, (byte) 29);
+                        composer.g0(clientsSlot);
+                    }
+                    MenuEntry clientsEntry = new MenuEntry("Clientes", clientsIcon, purple, null, (md0) clientsSlot, 24);
+                    ki0 loansIcon = (ki0) cashLazy.getValue();
+                    boolean loansStale = composer.h(navigator);
+                    Object loansSlot = composer.L();
+                    if (loansStale || loansSlot == empty) {
+                        loansSlot = new LinkAction(navigator, (byte) 0);
+                        composer.g0(loansSlot);
+                    }
+                    MenuEntry loansEntry = new MenuEntry("Pr\u00e9stamos", loansIcon, purple, null, (md0) loansSlot, 24);
+                    ki0 requestsIcon = AppIcons.document();
+                    boolean requestsStale = composer.h(navigator);
+                    Object requestsSlot = composer.L();
+                    if (requestsStale || requestsSlot == empty) {
+                        requestsSlot = new LinkAction(navigator, (byte) 1);
+                        composer.g0(requestsSlot);
+                    }
+                    MenuEntry requestsEntry = new MenuEntry("Solicitudes", requestsIcon, purple, null,
+                            (md0) requestsSlot, 24);
+                    ki0 historyIcon = (ki0) calculatorLazy.getValue();
+                    boolean historyStale = composer.h(navigator);
+                    Object historySlot = composer.L();
+                    if (historyStale || historySlot == empty) {
+                        historySlot = new LinkAction(navigator, (byte) 2);
+                        composer.g0(historySlot);
+                    }
+                    MenuEntry historyEntry = new MenuEntry("Historial de cr\u00e9dito", historyIcon, purple, null,
+                            (md0) historySlot, 24);
+                    d42 chartLazy = AppIcons.chart;
+                    ki0 portfoliosIcon = (ki0) chartLazy.getValue();
+                    boolean portfoliosStale = composer.h(navigator);
+                    Object portfoliosSlot = composer.L();
+                    if (portfoliosStale || portfoliosSlot == empty) {
+                        portfoliosSlot = new LinkAction(navigator, (byte) 3);
+                        composer.g0(portfoliosSlot);
+                    }
+                    List clientEntries = jc2.K(new MenuEntry[]{clientsEntry, loansEntry, requestsEntry, historyEntry,
+                            new MenuEntry("Carteras", portfoliosIcon, purple, null, (md0) portfoliosSlot, 24)});
+                    MenuSection clientsSection = new MenuSection("Clientes y pr\u00e9stamos", clientEntries);
+                    ki0 calculatorEntryIcon = (ki0) calculatorLazy.getValue();
+                    boolean calculatorStale = composer.h(navigator);
+                    Object calculatorSlot = composer.L();
+                    if (calculatorStale || calculatorSlot == empty) {
+                        calculatorSlot = new LinkAction(navigator, (byte) 4);
+                        composer.g0(calculatorSlot);
+                    }
+                    MenuEntry calculatorEntry = new MenuEntry("Calculadora", calculatorEntryIcon, orange, null,
+                            (md0) calculatorSlot, 24);
+                    ki0 contractsIcon = AppIcons.document();
+                    boolean contractsStale = composer.h(navigator);
+                    Object contractsSlot = composer.L();
+                    if (contractsStale || contractsSlot == empty) {
+                        contractsSlot = new LinkAction(navigator, (byte) 5);
+                        composer.g0(contractsSlot);
+                    }
+                    MenuEntry contractsEntry = new MenuEntry("Contratos", contractsIcon, orange, null,
+                            (md0) contractsSlot, 24);
+                    ki0 reportsIcon = (ki0) chartLazy.getValue();
+                    boolean reportsStale = composer.h(navigator);
+                    Object reportsSlot = composer.L();
+                    if (reportsStale || reportsSlot == empty) {
+                        reportsSlot = new LinkAction(navigator, (byte) 6);
+                        composer.g0(reportsSlot);
+                    }
+                    List toolEntries = jc2.K(new MenuEntry[]{calculatorEntry, contractsEntry,
+                            new MenuEntry("Reportes", reportsIcon, orange, null, (md0) reportsSlot, 24)});
+                    MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
+                    d42 shieldLazy = AppIcons.shield;
+                    ki0 backupIcon = (ki0) shieldLazy.getValue();
+                    Tint grey = Tint.Gris;
+                    boolean backupStale = composer.h(navigator);
+                    Object backupSlot = composer.L();
+                    if (backupStale || backupSlot == empty) {
+                        backupSlot = new LinkAction(navigator, (byte) 7);
+                        composer.g0(backupSlot);
+                    }
+                    MenuEntry backupEntry = new MenuEntry("Respaldo", backupIcon, grey, null, (md0) backupSlot, 24);
+                    ki0 securityIcon = (ki0) shieldLazy.getValue();
+                    boolean securityStale = composer.h(navigator);
+                    Object securitySlot = composer.L();
+                    if (securityStale || securitySlot == empty) {
+                        securitySlot = new LinkAction(navigator, (byte) 8);
+                        composer.g0(securitySlot);
+                    }
+                    MenuEntry securityEntry = new MenuEntry("Seguridad", securityIcon, grey, "PIN y huella",
+                            (md0) securitySlot, 16);
+                    ki0 templatesIcon = AppIcons.document();
+                    boolean templatesStale = composer.h(navigator);
+                    Object templatesSlot = composer.L();
+                    if (templatesStale || templatesSlot == empty) {
+                        templatesSlot = new LinkAction(navigator, (byte) 9);
+                        composer.g0(templatesSlot);
+                    }
+                    MenuEntry templatesEntry = new MenuEntry("Plantillas", templatesIcon, grey, null,
+                            (md0) templatesSlot, 24);
+                    ki0 holidaysIcon = (ki0) calculatorLazy.getValue();
+                    boolean holidaysStale = composer.h(navigator);
+                    Object holidaysSlot = composer.L();
+                    if (holidaysStale || holidaysSlot == empty) {
+                        holidaysSlot = new LinkAction(navigator, (byte) 11);
+                        composer.g0(holidaysSlot);
+                    }
+                    MenuEntry holidaysEntry = new MenuEntry("Feriados", holidaysIcon, grey, null,
+                            (md0) holidaysSlot, 24);
+                    ki0 settingsIcon = (ki0) chartLazy.getValue();
+                    boolean settingsStale = composer.h(navigator);
+                    Object settingsSlot = composer.L();
+                    if (settingsStale || settingsSlot == empty) {
+                        settingsSlot = new LinkAction(navigator, (byte) 12);
+                        composer.g0(settingsSlot);
+                    }
+                    List configEntries = jc2.K(new MenuEntry[]{backupEntry, securityEntry, templatesEntry,
+                            holidaysEntry, new MenuEntry("Ajustes", settingsIcon, grey, null, (md0) settingsSlot, 24)});
+                    List sections = jc2.K(new MenuSection[]{dailySection, moneySection, clientsSection, toolsSection,
+                            new MenuSection("Configuraci\u00f3n", configEntries)});
+                    boolean closeStale = composer.h(navigator);
+                    Object closeSlot = composer.L();
+                    if (closeStale || closeSlot == empty) {
+                        closeSlot = new LinkAction(navigator, (byte) 13);
+                        composer.g0(closeSlot);
+                    }
+                    MenuUi.MenuScreen(businessName, planLine, quickActions, sections, (md0) closeSlot, composer, 4096);
+                    composer.r();
+                } else if (screen instanceof ClientList) {
+                    composer.W(-987356936);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 4);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ScreenSupport.T(
+                            bk1.a(ClientPickerViewModel.class), owner,
+                            p3.A(ClientPickerViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    // The select action captures the ClientList destination itself, so the
+                    // destination is in its check.
+                    boolean selectStale = composer.h(navigator) | composer.h(screen);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new SelectAction(navigator, screen, (byte) 0);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 14);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean addStale = composer.h(navigator);
+                    Object addSlot = composer.L();
+                    if (addStale || addSlot == empty) {
+                        addSlot = new LinkAction(navigator, (byte) 15);
+                        composer.g0(addSlot);
+                    }
+                    // ClientList and RequestClientPicker both use ClientPickerViewModel, built
+                    // from init bytes 4 and 10.
+                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
+                    composer.r();
+                } else if (screen instanceof ClientDetail) {
+                    composer.W(-987344328);
+                    boolean initStale = composer.h(graph) | composer.h(screen);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ScreenInit(graph, screen, (byte) 0);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ScreenSupport.T(
+                            bk1.a(ClientDetailViewModel.class), owner,
+                            p3.A(ClientDetailViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    // The action captures the destination, navigator, scope and graph, and all
+                    // four are in the check.
+                    boolean actionStale = composer.h(screen) | composer.h(scope) | composer.h(graph)
+                            | composer.h(navigator);
+                    Object actionSlot = composer.L();
+                    if (actionStale || actionSlot == empty) {
+                        actionSlot = new ClientDetailAction(screen, navigator, scope, graph, (byte) 0);
+                        composer.g0(actionSlot);
+                    }
+                    xd0 onAction = (xd0) actionSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 16);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean addStale = composer.h(navigator);
+                    Object addSlot = composer.L();
+                    if (addStale || addSlot == empty) {
+                        addSlot = new LinkAction(navigator, (byte) 17);
+                        composer.g0(addSlot);
+                    }
+                    md0 onAdd = (md0) addSlot;
+                    boolean editStale = composer.h(navigator) | composer.h(screen);
+                    Object editSlot = composer.L();
+                    if (editStale || editSlot == empty) {
+                        editSlot = new ScreenAction(navigator, screen, (byte) 0);
+                        composer.g0(editSlot);
+                    }
+                    ClientDetailUi.ClientDetailScreen(viewModel, onAction, onBack, onAdd, (md0) editSlot,
+                            (List) portfolios.getValue(), composer, 8);
+                    composer.r();
+                } else if (screen instanceof LoanForm) {
+                    composer.W(-987319649);
+                    boolean initStale = composer.h(graph) | composer.h(screen);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ScreenInit(graph, screen, (byte) 2);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    LoanFormViewModel viewModel = (LoanFormViewModel) ScreenSupport.T(bk1.a(LoanFormViewModel.class),
+                            owner, p3.A(LoanFormViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 18);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 5);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 6);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean pickStale = composer.h(navigator) | composer.h(screen);
+                    Object pickSlot = composer.L();
+                    if (pickStale || pickSlot == empty) {
+                        pickSlot = new SelectAction(navigator, screen, (byte) 1);
+                        composer.g0(pickSlot);
+                    }
+                    xd0 onPick = (xd0) pickSlot;
+                    boolean pairStale = composer.h(navigator);
+                    Object pairSlot = composer.L();
+                    if (pairStale || pairSlot == empty) {
+                        // The two pair actions differ only by byte, 0 and 1.
+                        pairSlot = new NavPairAction(navigator, (byte) 0);
+                        composer.g0(pairSlot);
+                    }
+                    be0 onPair = (be0) pairSlot;
+                    boolean otherPairStale = composer.h(navigator);
+                    Object otherPairSlot = composer.L();
+                    if (otherPairStale || otherPairSlot == empty) {
+                        otherPairSlot = new NavPairAction(navigator, (byte) 1);
+                        composer.g0(otherPairSlot);
+                    }
+                    be0 onOtherPair = (be0) otherPairSlot;
+                    List portfolioList = (List) portfolios.getValue();
+                    // The launch action captures scope and graph, and both are in its check.
+                    boolean launchStale = composer.h(scope) | composer.h(graph);
+                    Object launchSlot = composer.L();
+                    if (launchStale || launchSlot == empty) {
+                        launchSlot = new LaunchAction(scope, graph, (byte) 0);
+                        composer.g0(launchSlot);
+                    }
+                    LoanFormUi.LoanFormScreen(viewModel, onBack, onOpen, onSelect, onPick, onPair, onOtherPair,
+                            portfolioList, (be0) launchSlot, composer, 8);
+                    composer.r();
+                } else if (screen instanceof PaymentEntry) {
+                    composer.W(-987292614);
+                    // onPayment is captured by the init, so a different onPayment rebuilds it.
+                    boolean initStale = composer.h(graph) | composer.h(onPayment) | composer.h(screen);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new PaymentInit(graph, onPayment, screen, (byte) 1);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ScreenSupport.T(
+                            bk1.a(PaymentEntryViewModel.class), owner,
+                            p3.A(PaymentEntryViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean selectStale = composer.h(navigator) | composer.h(screen);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new SelectAction(navigator, screen, (byte) 2);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 19);
+                        composer.g0(backSlot);
+                    }
+                    PaymentUi.PaymentEntryScreen(viewModel, onSelect, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else if (screen instanceof Receipt) {
+                    composer.W(-987282495);
+                    // The receipt task captures graph, onPrint, the destination and profileState,
+                    // and all four are in the check. profileState goes through composer.f, as in
+                    // the other inits that capture it.
+                    boolean taskStale = composer.h(graph) | composer.h(onPrint) | composer.f(profileState)
+                            | composer.h(screen);
+                    Object taskSlot = composer.L();
+                    if (taskStale || taskSlot == empty) {
+                        taskSlot = new ReceiptTask(graph, onPrint, screen, profileState, null);
+                        composer.g0(taskSlot);
+                    }
+                    xd0 task = (xd0) taskSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 20);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    // copy comes straight from the Receipt destination and is passed on unchanged.
+                    boolean copy = ((Receipt) screen).copy;
+                    PrinterManager printer = graph.printer;
+                    boolean doneStale = composer.h(navigator);
+                    Object doneSlot = composer.L();
+                    if (doneStale || doneSlot == empty) {
+                        doneSlot = new LinkAction(navigator, (byte) 21);
+                        composer.g0(doneSlot);
+                    }
+                    PaymentUi.ReceiptScreen(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
+                    composer.r();
+                } else if (screen instanceof Contract) {
+                    composer.W(-987269093);
+                    boolean initStale = composer.h(graph) | composer.h(screen) | composer.f(profileState);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ProfileInit(graph, screen, profileState, (byte) 0);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ContractViewModel viewModel = (ContractViewModel) ScreenSupport.T(bk1.a(ContractViewModel.class),
+                            owner, p3.A(ContractViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 22);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 7);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 8);
+                        composer.g0(selectSlot);
+                    }
+                    ContractUi.ContractScreen(viewModel, onBack, onOpen, (xd0) selectSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, ContractPicker.INSTANCE)) {
+                    composer.W(-987255562);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 7);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ScreenSupport.T(
+                            bk1.a(LoanPickerViewModel.class), owner,
+                            p3.A(LoanPickerViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 9);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 24);
+                        composer.g0(backSlot);
+                    }
+                    // This uses the same picker and view model class as LoanList, but built from
+                    // init byte 7 instead of 19, with null for the back action and fixed titles.
+                    PickerUi.LoanPickerScreen(viewModel, null, onOpen, (md0) backSlot, "Contratos",
+                            "Elige el pr\u00e9stamo", null, composer, 221240, 64);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Requests.INSTANCE)) {
+                    composer.W(-987242841);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 8);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    RequestsViewModel viewModel = (RequestsViewModel) ScreenSupport.T(bk1.a(RequestsViewModel.class),
+                            owner, p3.A(RequestsViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 25);
+                        composer.g0(backSlot);
+                    }
+                    ScreenSupport.RequestsScreen(viewModel, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, CreditHistory.INSTANCE)) {
+                    composer.W(-987238082);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 9);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ScreenSupport.T(
+                            bk1.a(CreditHistoryViewModel.class), owner,
+                            p3.A(CreditHistoryViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 26);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean addStale = composer.h(navigator);
+                    Object addSlot = composer.L();
+                    if (addStale || addSlot == empty) {
+                        addSlot = new LinkAction(navigator, (byte) 27);
+                        composer.g0(addSlot);
+                    }
+                    md0 onAdd = (md0) addSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 10);
+                        composer.g0(openSlot);
+                    }
+                    xd0 onOpen = (xd0) openSlot;
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 11);
+                        composer.g0(selectSlot);
+                    }
+                    RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, (xd0) selectSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, RequestClientPicker.INSTANCE)) {
+                    composer.W(-987220424);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 10);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ScreenSupport.T(
+                            bk1.a(ClientPickerViewModel.class), owner,
+                            p3.A(ClientPickerViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean selectStale = composer.h(navigator);
+                    Object selectSlot = composer.L();
+                    if (selectStale || selectSlot == empty) {
+                        selectSlot = new NavArgAction(navigator, (byte) 12);
+                        composer.g0(selectSlot);
+                    }
+                    xd0 onSelect = (xd0) selectSlot;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new LinkAction(navigator, (byte) 28);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean addStale = composer.h(navigator);
+                    Object addSlot = composer.L();
+                    if (addStale || addSlot == empty) {
+                        addSlot = new LinkAction(navigator, (byte) 29);
+                        composer.g0(addSlot);
+                    }
+                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot,
+                            "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
+                    composer.r();
+                } else if (screen instanceof RequestDetail) {
+                    composer.W(-987205188);
+                    boolean initStale = composer.h(graph) | composer.h(screen);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ScreenInit(graph, screen, (byte) 3);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ScreenSupport.T(
+                            bk1.a(RequestDetailViewModel.class), owner,
+                            p3.A(RequestDetailViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 0);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean approveStale = composer.h(navigator);
+                    Object approveSlot = composer.L();
+                    if (approveStale || approveSlot == empty) {
+                        approveSlot = new NavAction(navigator, (byte) 1);
+                        composer.g0(approveSlot);
+                    }
+                    md0 onApprove = (md0) approveSlot;
+                    boolean rejectStale = composer.h(navigator);
+                    Object rejectSlot = composer.L();
+                    if (rejectStale || rejectSlot == empty) {
+                        rejectSlot = new NavAction(navigator, (byte) 2);
+                        composer.g0(rejectSlot);
+                    }
+                    RequestUi.RequestDetailScreen(viewModel, onBack, onApprove, (md0) rejectSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, RequestForm.INSTANCE)) {
+                    composer.W(-987192934);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 12);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    RequestFormViewModel viewModel = (RequestFormViewModel) ScreenSupport.T(
+                            bk1.a(RequestFormViewModel.class), owner,
+                            p3.A(RequestFormViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 3);
+                        composer.g0(backSlot);
+                    }
+                    md0 onBack = (md0) backSlot;
+                    boolean openStale = composer.h(navigator);
+                    Object openSlot = composer.L();
+                    if (openStale || openSlot == empty) {
+                        openSlot = new NavArgAction(navigator, (byte) 13);
+                        composer.g0(openSlot);
+                    }
+                    RequestUi.RequestFormScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
+                    composer.r();
+                } else if (CoreSupport.v(screen, Statement.INSTANCE)) {
+                    composer.W(-987183289);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 13);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    StatementViewModel viewModel = (StatementViewModel) ScreenSupport.T(
+                            bk1.a(StatementViewModel.class), owner,
+                            p3.A(StatementViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    String businessName = businessProfile(profileState).name;
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 5);
+                        composer.g0(backSlot);
+                    }
+                    StatementUi.StatementScreen(viewModel, businessName, (md0) backSlot, composer, 8);
+                    composer.r();
+                } else {
+                    // Any destination not matched above reaches this point. It still opens and
+                    // closes a group with its own key, then calls v3.d() and returns, so nothing
+                    // after this point runs for an unmatched screen.
+                    if (!CoreSupport.v(screen, Holidays.INSTANCE)) {
+                        composer.W(-987952505);
+                        composer.r();
+                        v3.d();
+                        return;
+                    }
+                    composer.W(-987175070);
+                    boolean initStale = composer.h(graph);
+                    Object initSlot = composer.L();
+                    if (initStale || initSlot == empty) {
+                        initSlot = new ViewModelInit(graph, (byte) 14);
+                        composer.g0(initSlot);
+                    }
+                    xd0 init = (xd0) initSlot;
+                    qf2 owner = ft0.a(composer);
+                    if (owner == null) {
+                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    HolidaysViewModel viewModel = (HolidaysViewModel) ScreenSupport.T(bk1.a(HolidaysViewModel.class),
+                            owner, p3.A(HolidaysViewModel.class, new DefaultInitializer((byte) 0), init),
+                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    boolean backStale = composer.h(navigator);
+                    Object backSlot = composer.L();
+                    if (backStale || backSlot == empty) {
+                        backSlot = new NavAction(navigator, (byte) 6);
+                        composer.g0(backSlot);
+                    }
+                    HolidaysUi.HolidaysScreen(viewModel, (md0) backSlot, composer, 8);
+                    composer.r();
+                }
+            } else {
+                composer.W(-559867224);
+                EditClient edit;
+                // NewClient also arrives here. It is not an EditClient, so clientId stays null for
+                // it.
+                if (screen instanceof EditClient) {
+                    edit = (EditClient) screen;
+                } else {
+                    edit = null;
+                }
+                String clientId;
+                if (edit != null) {
+                    clientId = edit.clientId;
+                } else {
+                    clientId = null;
+                }
+                // clientId takes part in the check. Switching to another client, or from editing
+                // to a new client, therefore rebuilds the init.
+                boolean initStale = composer.h(graph) | composer.f(clientId);
+                Object initSlot = composer.L();
+                if (initStale || initSlot == empty) {
+                    initSlot = new CapturedInit(graph, clientId, (byte) 3);
+                    composer.g0(initSlot);
+                }
+                xd0 init = (xd0) initSlot;
+                qf2 owner = ft0.a(composer);
+                if (owner == null) {
+                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ClientFormViewModel viewModel = (ClientFormViewModel) ScreenSupport.T(bk1.a(ClientFormViewModel.class),
+                        owner, p3.A(ClientFormViewModel.class, new DefaultInitializer((byte) 0), init),
+                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                boolean savedStale = composer.f(clientId) | composer.h(navigator);
+                Object savedSlot = composer.L();
+                if (savedStale || savedSlot == empty) {
+                    // This uses the same class as the init above, but with byte 4 and captures of
+                    // clientId and navigator. Both captures are in its check.
+                    savedSlot = new CapturedInit(clientId, navigator, (byte) 4);
+                    composer.g0(savedSlot);
+                }
+                xd0 onSaved = (xd0) savedSlot;
+                boolean backStale = composer.h(navigator);
+                Object backSlot = composer.L();
+                if (backStale || backSlot == empty) {
+                    backSlot = new NavAction(navigator, (byte) 12);
+                    composer.g0(backSlot);
+                }
+                md0 onBack = (md0) backSlot;
+                boolean openStale = composer.h(navigator);
+                Object openSlot = composer.L();
+                if (openStale || openSlot == empty) {
+                    openSlot = new NavArgAction(navigator, (byte) 17);
+                    composer.g0(openSlot);
+                }
+                ClientFormUi.ClientFormScreen(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
+                composer.r();
+            }
+        } else {
+            // This runs only when the test at the top fails; none of the destination branches run
+            // on that pass.
+            composer.R();
+        }
+    }
+
+    public static final StateMarker SENTINEL;
+    public static final int[] SCALE_B;
+
+    public static void writeLastUpdateTime(PackageInfo packageInfo, File file) {
+        // The marker file is overwritten on each call with the package's last update time.
+        File file2 = new File(file, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try {
+            try (DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(file2))) {
+                dataOutputStream.writeLong(packageInfo.lastUpdateTime);
+            }
+        } catch (IOException ignored) {
+            // Best effort: a missing marker only means the profile is written again later.
+        }
+    }
+
+    public static final boolean getBooleanValue(StateHolder state) {
+        // This throws if the state's value is null or not a Boolean.
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * This sets the ten-limb value to 1: limb 0 becomes 1 and the rest become 0. The array must
+     * hold at least ten elements.
+     */
+    public static void setOne(int[] objArr) {
+        objArr[0] = 1;
+        for (int i = 1; i < 10; i++) {
+            objArr[i] = 0;
+        }
+    }
+
+    public static final boolean getBooleanState(StateHolder state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static FontFamilyResult parseFontFamily(
+        XmlResourceParser xmlResourceParser,
+        Resources resources) throws Exception {
+
+        int next;
+        while (true) {
+            next = xmlResourceParser.next();
+            // Event 2 is START_TAG and event 1 is END_DOCUMENT. A document without any start tag
+            // throws.
+            if (next == 2) {
+                break;
+            }
+            if (next == 1) {
+                break;
+            }
+        }
+        if (next != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+
+        xmlResourceParser.require(2, null, "font-family");
+        if (xmlResourceParser.getName().equals("font-family")) {
+            TypedArray typedArrayObtainAttributes =
+                resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FONT_FAMILY);
+
+            String string = typedArrayObtainAttributes.getString(0);
+            String string2 = typedArrayObtainAttributes.getString(5);
+            String string3 = typedArrayObtainAttributes.getString(6);
+            String string4 = typedArrayObtainAttributes.getString(2);
+            int resourceId = typedArrayObtainAttributes.getResourceId(1, 0);
+            int i = typedArrayObtainAttributes.getInteger(3, 1);
+            int i2 = typedArrayObtainAttributes.getInteger(4, 500);
+            String string5 = typedArrayObtainAttributes.getString(7);
+            typedArrayObtainAttributes.recycle();
+            // Without both of these attributes the family is read as a list of local font files.
+            // With both, it is read as provider queries.
+            if (string == null || string2 == null) {
+                ArrayList arrayList = new ArrayList();
+                while (xmlResourceParser.next() != 3) {
+                    if (xmlResourceParser.getEventType() == 2) {
+                        if (xmlResourceParser.getName().equals("font")) {
+                            TypedArray typedArrayObtainAttributes2 =
+                                resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FONT);
+                            // Each attribute is read from the higher index when present, otherwise
+                            // from the lower one. Weight defaults to 400.
+                            int weightIndex = typedArrayObtainAttributes2.hasValue(8) ? 8 : 1;
+                            int weight = typedArrayObtainAttributes2.getInt(weightIndex, 400);
+                            // The font counts as italic only when the style value equals 1.
+                            boolean z = 1 == typedArrayObtainAttributes2.getInt(typedArrayObtainAttributes2.hasValue(6) ? 6 : 2, 0);
+                            int ttcIndex = typedArrayObtainAttributes2.hasValue(9) ? 9 : 3;
+                            String characters = typedArrayObtainAttributes2.getString(
+                                typedArrayObtainAttributes2.hasValue(7) ? 7 : 4);
+                            int i3 = typedArrayObtainAttributes2.getInt(ttcIndex, 0);
+                            int i4 = typedArrayObtainAttributes2.hasValue(5) ? 5 : 0;
+                            String string6 = typedArrayObtainAttributes2.getString(i4);
+                            int resourceId2 = typedArrayObtainAttributes2.getResourceId(i4, 0);
+                            typedArrayObtainAttributes2.recycle();
+                            // Reading up to this element's own END_TAG (3) lets the outer loop
+                            // continue with the next sibling.
+                            while (xmlResourceParser.next() != 3) {
+                                skipSubTree(xmlResourceParser);
+                            }
+                            arrayList.add(new FontFileEntry(string6, weight, z, characters, i3, resourceId2));
+                        } else {
+                            skipSubTree(xmlResourceParser);
+                        }
+                    }
+                }
+                // A family with no font children yields null instead of an empty result.
+                if (arrayList.isEmpty()) {
+                    return null;
+                }
+                return new FontFamilyFiles((FontFileEntry[]) arrayList.toArray(new FontFileEntry[0]));
+            }
+
+            List<List<byte[]>> array = loadBase64Arrays(resources, resourceId);
+
+            ArrayList arrayList2 = new ArrayList();
+            while (xmlResourceParser.next() != 3) {
+                if (xmlResourceParser.getEventType() == 2) {
+                    if (xmlResourceParser.getName().equals("fallback")) {
+                        TypedArray typedArrayObtainAttributes3 =
+                            resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FALLBACK);
+                        FontQuery fontQuery;
+                        try {
+                            String string7 = typedArrayObtainAttributes3.getString(0);
+                            String string8 = typedArrayObtainAttributes3.getString(1);
+                            String string9 = typedArrayObtainAttributes3.getString(2);
+
+                            // Every fallback child must carry a query attribute, otherwise parsing
+                            // fails.
+                            if (string7 == null) {
+                                throw new XmlPullParserException("query attribute must be set in fallback element");
+                            }
+
+                            while (xmlResourceParser.next() != 3) {
+                                skipSubTree(xmlResourceParser);
+                            }
+
+                            fontQuery = new FontQuery(string, string2, string7, array, string8, string9);
+                        } catch (Throwable th) {
+                            // The attribute array is released on the failure path as well, and any
+                            // error from releasing it is attached to the original exception.
+                            if (typedArrayObtainAttributes3 != null) {
+                                try {
+                                    // TypedArray is AutoCloseable only on newer platforms.
+                                    if (typedArrayObtainAttributes3 instanceof AutoCloseable) {
+                                        ((AutoCloseable) typedArrayObtainAttributes3).close();
+                                    } else if (typedArrayObtainAttributes3 instanceof ExecutorService) {
+                                        ExecutorCloser.close((ExecutorService) typedArrayObtainAttributes3);
+                                    } else {
+                                        typedArrayObtainAttributes3.recycle();
+                                    }
+                                } catch (Throwable suppressed) {
+                                    th.addSuppressed(suppressed);
+                                }
+                            }
+                            throw th;
+                        }
+                        if (typedArrayObtainAttributes3 instanceof AutoCloseable) {
+                            ((AutoCloseable) typedArrayObtainAttributes3).close();
+                        } else if (typedArrayObtainAttributes3 instanceof ExecutorService) {
+                            ExecutorCloser.close((ExecutorService) typedArrayObtainAttributes3);
+                        } else {
+                            typedArrayObtainAttributes3.recycle();
+                        }
+
+                        arrayList2.add(fontQuery);
+                    } else {
+                        skipSubTree(xmlResourceParser);
+                    }
+                }
+            }
+
+            // Fallback children take precedence over the family's own query attributes.
+            if (!arrayList2.isEmpty()) {
+                return new FontFamilySuccess(arrayList2, i, i2, string5);
+            }
+            // Without fallbacks, attribute 6 gives the primary query and attribute 2 an optional
+            // second query.
+            if (string3 != null) {
+                arrayList2.add(new FontQuery(string, string2, string3, array, null, null));
+                if (string4 != null) {
+                    arrayList2.add(new FontQuery(string, string2, string4, array, null, null));
+                }
+                return new FontFamilySuccess(arrayList2, i, i2, string5);
+            }
+
+            // If there are neither fallbacks nor a query attribute, the error is reported and null
+            // is returned.
+            Checks.reportError("The provider font XML requires query attribute or fallback children.");
+            return null;
+        }
+
+        // Any root element other than font-family is consumed and yields null.
+        skipSubTree(xmlResourceParser);
+        return null;
+    }
+
+    public static final AccessState getSnapshotValue(StateHolder state) {
+        return (AccessState) state.getValue();
+    }
+
+    /**
+     * For example, maxLength 5 and "ab cdefghij k" give ["ab", "cdefg", "hij k"].
+     */
+    public static ArrayList wrapText(int maxLength, String text) {
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+
+        Iterator iterator = StringExtensions.split(text, new char[]{' '}, 6).iterator();
+        while (iterator.hasNext()) {
+            String word;
+            // Words longer than a line are cut into line-sized pieces first.
+            for (word = (String) iterator.next(); word.length() > maxLength; word = StringExtensions.drop(maxLength, word)) {
+                if (sb.length() > 0) {
+                    arrayList.add(sb.toString());
+                    sb = new StringBuilder();
+                }
+                arrayList.add(StringExtensions.take(maxLength, word));
+            }
+
+            // The first word on a line is taken without a leading space, even when it is exactly
+            // maxLength long.
+            if (sb.length() == 0) {
+                sb.append(word);
+                continue;
+            }
+            int projectedLength = sb.length() + 1 + word.length();
+            if (projectedLength <= maxLength) {
+                sb.append(' ');
+                sb.append(word);
+            } else {
+                arrayList.add(sb.toString());
+                sb = new StringBuilder(word);
+            }
+        }
+
+        // Empty input still produces one empty line, so callers always get at least one element.
+        if (sb.length() > 0 || arrayList.isEmpty()) {
+            arrayList.add(sb.toString());
+        }
+
+        return arrayList;
+    }
+
+    public static final LicenseStatus getFontValue(StateHolder state) {
+        return (LicenseStatus) state.getValue();
+    }
+
+    /** Removes and returns the last element, or null when the list is null or empty. */
+    public static final BaseNode getLastElement(ObjectStack objectStack) {
+        if (objectStack != null) {
+            int size = objectStack.size;
+            if (size != 0) {
+                return (BaseNode) objectStack.removeAt(size - 1);
+            }
+        }
+        return null;
+    }
+
+    public static final String getStringValue(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        // available() only sizes the initial buffer, with a floor of 8192 bytes. The stream is
+        // still read to its end.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        return byteArray;
+    }
+
+    public static final void DatePickerField(String nombre, LocalDate localDate, UnaryCallback onDateSelected, String placeholder, LocalDate minDate, ComposerState composer, int i, int i2) {
+        composer.startRestartGroup(-426654285);
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(nombre) ? 4 : 2) : i)
+                | (composer.changedInstance(localDate) ? 32 : 16)
+                | (composer.changedInstance(onDateSelected) ? 256 : 128);
+        int placeholderDefault = i2 & 8;
+        String str;
+        if (placeholderDefault != 0) {
+            dirty |= 3072;
+            str = placeholder;
+        } else {
+            str = placeholder;
+            dirty |= composer.changed(placeholder) ? 2048 : 1024;
+        }
+        LocalDate localDate2 = minDate;
+        if ((i2 & 16) == 0) {
+            dirty |= composer.changedInstance(minDate) ? 16384 : 8192;
+        } else {
+            dirty |= 8192;
+        }
+        // The body is skipped only when bit 0 is clear and every argument slot reads "same" (2).
+        // 9363 masks bit 0 plus the middle bit of each of the five slots.
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((i2 & 16) != 0) {
+                    // -57345 is ~0xE000. It clears minDate's slot so a defaulted value is not
+                    // treated as a caller-supplied argument.
+                    dirty &= -57345;
+                }
+            } else {
+                if (placeholderDefault != 0) {
+                    // When bit 8 of i2 is set, the placeholder defaults to null, which hides the
+                    // hint text below the field.
+                    str = null;
+                }
+                if ((i2 & 16) != 0) {
+                    // When bit 16 of i2 is set, minDate defaults to today's date.
+                    localDate2 = LocalDate.now();
+                    dirty &= -57345;
+                }
+            }
+            composer.endDefaults();
+            // (dirty >> 6) & 14 moves onDateSelected's slot into slot 0, the position
+            // rememberContext reads.
+            UnaryCallback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
+            String formatted;
+            if (localDate != null) {
+                formatted = LayoutArrangement.formatDate(localDate);
+            } else {
+                formatted = "Elegir fecha";
+            }
+            boolean changed = composer.changed(rememberContext) | composer.changedInstance(localDate) | composer.changedInstance(localDate2);
+            Object onClick = composer.rememberedValue();
+            // The click action is rebuilt only when the wrapped callback, the selected date or the
+            // minimum date changes. Otherwise the remembered instance is reused.
+            if (changed || onClick == Defaults.DEFAULT) {
+                onClick = new DatePickAction(rememberContext, localDate, localDate2, (byte) 4);
+                composer.updateRememberedValue(onClick);
+            }
+            FieldComponents.SelectorField(nombre, formatted, (Action0) onClick, null, composer, dirty & 14);
+            if (str != null) {
+                // The two branches use different group keys, so the composer can tell the layout
+                // with a hint apart from the layout without one.
+                composer.startReplaceGroup(-1992864609);
+                long secondaryColor = ((HolidayData) composer.consume(CalculatorStyleLocal.LOCAL)).secondaryColor;
+                TextComponents.StyledText(str, null, TextStyle2.Secundario, new ColorSpecs(secondaryColor), null, 0, null, false, null, composer, ((dirty >> 9) & 14) | 384, 498);
+            } else {
+                composer.startReplaceGroup(-1649156945);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate s = composer.endRestartGroup();
+        if (s != null) {
+            s.block = new DatePickerFieldRestart(nombre, localDate, onDateSelected, str, localDate2, i, i2);
+        }
+    }
+
+    public static List loadBase64Arrays(Resources resources, int arrayId) {
+        // Resource id 0 means no array was given, so the result is empty.
+        if (arrayId == 0) {
+            return Collections.emptyList();
+        }
+        TypedArray typedArrayObtainTypedArray = resources.obtainTypedArray(arrayId);
+        try {
+            int length = typedArrayObtainTypedArray.length();
+            if (length == 0) {
+                return Collections.emptyList();
+            }
+            ArrayList arrayList = new ArrayList();
+
+            // A reference entry means the array holds further string arrays.
+            if (typedArrayObtainTypedArray.getType(0) == 1) {
+                for (int i = 0; i < length; i++) {
+                    int resourceId = typedArrayObtainTypedArray.getResourceId(i, 0);
+                    if (resourceId != 0) {
+                        ArrayList decoded = new ArrayList();
+                        for (String str : resources.getStringArray(resourceId)) {
+                            decoded.add(Base64.decode(str, 0));
+                        }
+                        arrayList.add(decoded);
+                    }
+                }
+            } else {
+                // A plain string array becomes a single set of decoded byte arrays.
+                ArrayList decoded = new ArrayList();
+                for (String str : resources.getStringArray(arrayId)) {
+                    decoded.add(Base64.decode(str, 0));
+                }
+                arrayList.add(decoded);
+            }
+
+            return arrayList;
+        } finally {
+            // The typed array is recycled on every path, including the early empty return.
+            typedArrayObtainTypedArray.recycle();
+        }
+    }
+
+    public static final void MeasureLayout(SizeProvider flowLayoutData, Policy policy,
+            VerticalAlignment verticalAlignment, int i, int i2, NodeCallback callback,
+            ComposerState composer, int i3) {
+        composer.startRestartGroup(-1303174015);
+        Modifier3 modifier = Modifier3.companion;
+        int dirty = (i3 & 6) == 0 ? i3 | (composer.changed(modifier) ? 4 : 2) : i3;
+        // The constant marks slots 2 to 5 as static (0b110 in each). The policy, alignment and the
+        // two limits are therefore never compared.
+        dirty = ((i3 & 48) == 0 ? dirty | (composer.changed(flowLayoutData) ? 32 : 16) : dirty) | 224640;
+        if ((i3 & 1572864) == 0) {
+            dirty |= composer.changedInstance(callback) ? 1048576 : 524288;
+        }
+        Policy policy2;
+        VerticalAlignment alignment;
+        // When the body runs, the passed policy, alignment and limits are replaced by the defaults
+        // and Integer.MAX_VALUE. The restart block receives those replaced values.
+        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+            PolicyMode defaultPolicy = CoroutineUtilsKt.DEFAULT_POLICY;
+            alignment = LayoutArrangement.TOP;
+            ContainerComposable(modifier, flowLayoutData, LayoutArrangement.DEFAULT, callback, composer,
+                    1572864 | dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty
+                    | dirty << 3 & 29360128);
+            policy2 = defaultPolicy;
+            i = Integer.MAX_VALUE;
+            i2 = Integer.MAX_VALUE;
+        } else {
+            composer.skipToGroupEnd();
+            policy2 = policy;
+            alignment = verticalAlignment;
+        }
+
+        ScopeUpdate s = composer.endRestartGroup();
+        if (s != null) {
+            s.block = new MeasureLayoutRestart(flowLayoutData, policy2, alignment, i, i2, callback, i3);
+        }
+    }
+
+    /**
+     * Propagates carries through the ten 26/25-bit limbs, folding the overflow of the
+     * top limb (plus {@code i}) back into the lowest limb multiplied by 19.
+     */
+    public static void reduceModP(int i, int[] iArr) {
+        int i10 = iArr[9];
+        // The top limb keeps only its low 24 bits; everything above bit 24 is folded back into
+        // limb 0.
+        int top = 16777215 & i10;
+        long j = (long) (((i10 >> 24) + i) * 19) + iArr[0];
+        iArr[0] = (int) j & 67108863;
+        long j2 = (j >> 26) + iArr[1];
+        iArr[1] = (int) j2 & 67108863;
+        long j3 = (j2 >> 26) + iArr[2];
+        iArr[2] = (int) j3 & 33554431;
+        long j4 = (j3 >> 25) + iArr[3];
+        iArr[3] = (int) j4 & 67108863;
+        long j5 = (j4 >> 26) + iArr[4];
+        iArr[4] = (int) j5 & 33554431;
+        long j6 = (j5 >> 25) + iArr[5];
+        iArr[5] = (int) j6 & 67108863;
+        long j7 = (j6 >> 26) + iArr[6];
+        iArr[6] = (int) j7 & 67108863;
+        long j8 = (j7 >> 26) + iArr[7];
+        iArr[7] = (int) j8 & 33554431;
+        long j9 = (j8 >> 25) + iArr[8];
+        iArr[8] = (int) j9 & 67108863;
+        // The carry out of limb 8 is added without masking, so the top limb may end up slightly
+        // above 24 bits.
+        iArr[9] = top + (int) (j9 >> 26);
+    }
+
+    public static final void ContainerComposable(Modifier2 modifier, SizeProvider sizeProvider,
+            LayoutArrangement arrangement, NodeCallback callback, ComposerState composer, int i) {
+        VerticalAlignment verticalAlignment = LayoutArrangement.TOP;
+        PolicyMode policyMode = CoroutineUtilsKt.DEFAULT_POLICY;
+
+        composer.startRestartGroup(-1956591841);
+
+        int dirty = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(sizeProvider) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.changed(policyMode) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((i & 1572864) == 0) {
+            dirty |= composer.changed(arrangement) ? 1048576 : 524288;
+        }
+        if ((i & 12582912) == 0) {
+            dirty |= composer.changedInstance(callback) ? 8388608 : 4194304;
+        }
+
+        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+            int arrangementBits = dirty & 3670016;
+            Object paddingValue = composer.rememberedValue();
+            EmptyMarkers emptyMarkers = Defaults.DEFAULT;
+            // The padding state is dropped and recreated whenever the arrangement slot reports
+            // "different" (2 << 19).
+            if (arrangementBits == 1048576 || paddingValue == emptyMarkers) {
+                paddingValue = new PaddingState();
+                composer.updateRememberedValue(paddingValue);
+            }
+            PaddingState paddingState = (PaddingState) paddingValue;
+
+            int i3 = dirty >> 3;
+            // A slot value of 0 ("uncertain") is the only case that asks the composer again.
+            // Otherwise the recorded slot decides, and 4 means "different". dirty >> 3 lines each
+            // argument's slot up with the masks used here.
+            boolean inputsChanged = ((i3 & 14 ^ 6) > 4 && composer.changed(sizeProvider) || (i3 & 6) == 4)
+                    | ((i3 & 112 ^ 48) > 32 && composer.changed(policyMode) || (i3 & 48) == 32);
+            // The measure state depends on the padding state's identity, so a new PaddingState
+            // also forces a new MeasureState.
+            boolean stateChanged = ((i3 & 896 ^ 384) > 256 && composer.changed(verticalAlignment) || (i3 & 384) == 256) | inputsChanged
+                    | ((i3 & 7168 ^ 3072) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (i3 & 3072) == 2048)
+                    | ((57344 & i3 ^ 24576) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (i3 & 24576) == 16384)
+                    | composer.changed(paddingState);
+            Object measureValue = composer.rememberedValue();
+            if (stateChanged || measureValue == emptyMarkers) {
+                float spacing = sizeProvider.spacing();
+                LayoutOverflow overflow = new LayoutOverflow();
+                MeasureState created = new MeasureState(sizeProvider, policyMode, spacing, overflow, 0.0F, paddingState);
+                composer.updateRememberedValue(created);
+                measureValue = created;
+            }
+            MeasureState measureState = (MeasureState) measureValue;
+
+            // Each masked value is that slot's "different" pattern, for the arrangement, the
+            // callback and the second height limit. The content list is rebuilt when any of them
+            // changes.
+            boolean contentChanged = (arrangementBits == 1048576)
+                    | ((dirty & 29360128) == 8388608)
+                    | ((dirty & 458752) == 131072);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged || contentValue == emptyMarkers) {
+                ArrayList arrayList = new ArrayList();
+                contentValue = arrayList;
+                CallbackWrapper wrapper = new CallbackWrapper(callback, (byte) 2);
+                arrayList.add(new NodeCallback(-1192950673, true, wrapper));
+                composer.updateRememberedValue(contentValue);
+            }
+            List list = (List) contentValue;
+
+            NodeCallback content = new NodeCallback(1271844412, true, new ItemsContent(list, (byte) 4));
+            boolean measurerChanged = composer.changed(measureState);
+            Object policyValue = composer.rememberedValue();
+            if (measurerChanged || policyValue == emptyMarkers) {
+                policyValue = new Measurer(measureState);
+                composer.updateRememberedValue(policyValue);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
+
+            long keyHash = composer.compoundKeyHash;
+            // The 64-bit compound key is folded to an int by XOR-ing its high and low halves.
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues localValues = composer.currentLocals();
+            Modifier2 materializedModifier = resolveCompositionLocalScoped(composer, modifier);
+            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
+            composer.startNode();
+
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composer, ComposeKeys.SET_LOCALS, localValues);
+            HashSetter setHash = ComposeKeys.SET_HASH;
+
+            // The hash is written only for a new node or when the remembered hash differs.
+            if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+                ComposeRuntime.applyCompoundHash(hash, composer, hash, setHash);
+            }
+            NodeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
+
+            // The content runs inside the node's group, so its children attach to this node.
+            content.invoke(composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate s = composer.endRestartGroup();
+        if (s != null) {
+            s.block = new ContainerRestart(modifier, sizeProvider, arrangement, callback, i);
+        }
+    }
+
+    public static final UnaryCallback rememberContext(UnaryCallback function1, ComposerState composer, int i) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+
+        boolean contextChanged = composer.changed(context);
+        // The callback is wrapped again when either the context or the passed function changes.
+        // The slot check follows the same uncertain/different rule as the layout code.
+        boolean zF = ((i & 14 ^ 6) > 4 && composer.changed(function1) || (i & 6) == 4) | contextChanged;
+        Object L = composer.rememberedValue();
+
+        if (zF || L == Defaults.DEFAULT) {
+            L = new ContextCallback(context, function1, (byte) 17);
+            composer.updateRememberedValue(L);
+        }
+
+        return (UnaryCallback) L;
+    }
+
+    public static final void ReusableLayout(ReusableLayoutState state, Modifier2 modifier, MeasureBlock measureBlock, ComposerState composer, int i) {
+        composer.startRestartGroup(-511989831);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(measureBlock) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            long keyHash = composer.compoundKeyHash;
+            int hash = (int) (keyHash ^ keyHash >>> 32);
+            ParentContext parentContext = CoroutineUtilsKt.rememberParentContext(composer);
+            Modifier2 materializedModifier = resolveCompositionLocalScoped(composer, modifier);
+            LocalValues localValues = composer.currentLocals();
+            NodeFactory factory = NodeFactory.SECONDARY;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, state.setState, state);
+            NodeUpdater.set(composer, state.setParentContext, parentContext);
+            NodeUpdater.set(composer, state.setMeasureBlock, measureBlock);
+            NodeUpdater.set(composer, ComposeKeys.SET_LOCALS, localValues);
+            NodeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
+            HashSetter setHash = ComposeKeys.SET_HASH;
+            if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
+                ComposeRuntime.applyCompoundHash(hash, composer, hash, setHash);
+            }
+            composer.endGroup(true);
+            // The side effect is registered only when the group was not skipped. The empty replace
+            // group in the other branch keeps the group structure aligned.
+            if (!composer.isSkipping()) {
+                composer.startReplaceGroup(-1259274676);
+                boolean changed = composer.changedInstance(state);
+                Object effect = composer.rememberedValue();
+                if (changed || effect == Defaults.DEFAULT) {
+                    effect = new StateCallback(state, (byte) 13);
+                    composer.updateRememberedValue(effect);
+                }
+                Effects.sideEffect((Action0) effect, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1259216055);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate s = composer.endRestartGroup();
+        if (s != null) {
+            s.block = new LayoutRestart(state, modifier, measureBlock, i, (byte) 2);
+        }
+    }
+
+    public static final void notifyNodeChanged(NodeHandle handle) {
+        LayoutNodeEntry node = requireLayoutNode(handle);
+        // Detached nodes are ignored. Nothing is posted unless tracking is enabled and a tracker
+        // exists.
+        if (!node.isDetached) {
+            AndroidOwner owner = (AndroidOwner) OwnerLookup.requireOwner(node);
+            if (AndroidOwner.isTrackingEnabled()) {
+                NodeTracker tracker = owner.tracker;
+                if (tracker != null) {
+                    // The task is posted under the node's id.
+                    tracker.session.handler.post(node.nodeId, new NodeUpdateTask(tracker, node));
+                }
+            }
+        }
+    }
+
+    /**
+     * The result has no decimals for whole amounts and two-digit cents otherwise. For example, 500
+     * gives "5", 1205 gives "12.05" and 12345 gives "123.45".
+     */
+    public static String formatCents(long cents) {
+        long remainder = cents % 100L;
+        if (remainder == 0L) {
+            return String.valueOf(cents / 100L);
+        }
+        Object[] args = new Object[]{Long.valueOf(cents / 100L), Long.valueOf(remainder)};
+        // Locale.ROOT keeps the digits and the dot independent of the device locale.
+        return String.format(Locale.ROOT, "%d.%02d", Arrays.copyOf(args, args.length));
+    }
+
+    public static final LayoutCoordinator getNodeCoordinator(NodeHandle handle, int kind) {
+        LayoutCoordinator coordinator = ((BaseNode) handle).ownerNode.coordinator;
+        Objects.requireNonNull(coordinator);
+        // The wrapped coordinator is returned only when the handle is the coordinator's tail and
+        // the kind includes the node itself.
+        if (coordinator.getTail() != handle || !NodeKinds.includesSelf(kind)) {
+            return coordinator;
+        }
+        LayoutCoordinator wrapped = coordinator.wrapped;
+        Objects.requireNonNull(wrapped);
+        return wrapped;
+    }
+
+    public static final int[] LIMB_MASKS;
+
+    /**
+     * Adds and subtracts limb by limb with no carry propagation, so results can exceed their limb
+     * width and differences can be negative.
+     */
+    public static void addAndSubLimbs(int[] left, int[] right, int[] sum, int[] difference) {
+        for (int i = 0; i < 10; i++) {
+            int leftLimb = left[i];
+            int rightLimb = right[i];
+            sum[i] = leftLimb + rightLimb;
+            difference[i] = leftLimb - rightLimb;
+        }
+    }
+
+    public static void addLimbs(int[] left, int[] right, int[] sum) {
+        for (int i = 0; i < 10; i++) {
+            sum[i] = left[i] + right[i];
+        }
+    }
+
+    public static final void collectNodeChildren(ObjectArrayList objectArrayList, BaseNode baseNode) {
+        ObjectArrayList children = getNodeCoordinator(baseNode).getChildren();
+        int i = children.size - 1;
+        Object[] items = children.items;
+        if (i < items.length) {
+            while (-1 < i) {
+                // Children are added from last to first, so taking them off the end of the list
+                // yields the first child first.
+                objectArrayList.add(((LayoutTreeNode) items[i]).nodes.head);
+                i--;
+            }
+        }
+    }
+
+    public static final MeasuringNode findDelegateNode(BaseNode baseNode) {
+        // Only nodes with bit 2 set in kindSet are searched.
+        if ((baseNode.kindSet & 2) == 0) {
+            return null;
+        }
+        if (baseNode instanceof MeasuringNode) {
+            return (MeasuringNode) baseNode;
+        }
+        if (!(baseNode instanceof NodeGroup)) {
+            return null;
+        }
+        BaseNode current = ((NodeGroup) baseNode).delegate;
+        while (current != null) {
+            if (current instanceof MeasuringNode) {
+                return (MeasuringNode) current;
+            }
+            // The search goes into a nested group's delegates only when that group also has bit 2
+            // set; otherwise it moves on to the child.
+            current = ((current instanceof NodeGroup) && (current.kindSet & 2) != 0) ? ((NodeGroup) current).delegate : current.child;
+        }
+        return null;
+    }
+
+    public static final LayoutTreeNode getNodeCoordinator(MediaNode mediaNode) {
+        LayoutNodeBase layoutNodeBase = ((BaseNode) mediaNode).node.coordinator;
+        if (layoutNodeBase != null) {
+            return layoutNodeBase.layoutNode;
+        }
+        throw ComposeRuntime.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static final LayoutNodeBase getLayoutCoordinates(MediaNode mediaNode) {
+        if (!((BaseNode) mediaNode).node.attached) {
+            StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        LayoutNodeBase coordinates = requireCoordinator(mediaNode, 2);
+        if (!coordinates.getTail().attached) {
+            StateChecks.fail("LayoutCoordinates is not attached.");
+        }
+        return coordinates;
+    }
+
+    public static final NodeOwner getNodeOwner(MediaNode mediaNode) {
+        NodeOwner owner = getNodeCoordinator(mediaNode).owner;
+        if (owner != null) {
+            return owner;
+        }
+        throw ComposeRuntime.illegalState("This node does not have an owner.");
+    }
+
+    public static final boolean isSafeValue(Object obj) {
+        if (!(obj instanceof StateValue)) {
+            // A function value that is also Serializable is rejected even if its type is listed.
+            if (obj instanceof FunctionValue && obj instanceof Serializable) {
+                return false;
+            }
+            // Checks the first 7 entries, so SUPPORTED_TYPES must hold at least that many.
+            for (int i = 0; i < 7; i++) {
+                if (SUPPORTED_TYPES[i].isInstance(obj)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        StateValue stateValue = (StateValue) obj;
+        // A state value is accepted only with one of these three policies, and then only if its
+        // held value is null or itself accepted.
+        if (stateValue.getPolicy() != Arrangement.POLICY && stateValue.getPolicy() != PolicyMode.DEFAULT && stateValue.getPolicy() != PolicyMode.ALTERNATE) {
+            return false;
+        }
+        Object value = stateValue.getValue();
+        return value == null || isSafeValue(value);
+    }
+
+    // Squares a field element held in ten alternating 26/25-bit limbs; the high half is folded back with a factor of 38.
+    public static void multiplyLimbs(int[] input, int[] output) {
+        // All ten limbs are read into locals before any output is written, so output may be the
+        // same array as input; squareNTimes depends on this.
+        int a0 = input[0];
+        int a1 = input[1];
+        int a2 = input[2];
+        int a3 = input[3];
+        int a4 = input[4];
+        int b0 = input[5];
+        int b1 = input[6];
+        int b2 = input[7];
+        int b3 = input[8];
+        int b4 = input[9];
+        // Limbs are widened to long before multiplying so that products of two limbs do not
+        // overflow int. The doubled limbs such as a1 * 2 are still formed in int, so input limbs
+        // must be small enough to double without overflow.
+        long la0 = a0;
+        long lowSq0 = la0 * la0;
+        long a1x2 = a1 * 2;
+        long lowSq1 = la0 * a1x2;
+        long a2x2 = a2 * 2;
+        long la1 = a1;
+        long lowSq2 = la1 * la1 + la0 * a2x2;
+        long a3x2 = a3 * 2;
+        long lowSq3 = la0 * a3x2 + a1x2 * a2x2;
+        long a4x2 = a4 * 2;
+        long lowSq4 = la1 * a3x2 + (la0 * a4x2 + a2 * a2x2);
+        long lowSq5 = a2x2 * a3x2 + a1x2 * a4x2;
+        long la3 = a3;
+        long lowSq6 = la3 * la3 + a2x2 * a4x2;
+        long lowSq8 = a4 * a4x2;
+        long lowSq7 = la3 * a4x2;
+        long lb0 = b0;
+        long highSq0 = lb0 * lb0;
+        long b1x2 = b1 * 2;
+        long highSq1 = lb0 * b1x2;
+        long b2x2 = b2 * 2;
+        long lb1 = b1;
+        long highSq2 = lb1 * lb1 + lb0 * b2x2;
+        long b3x2 = b3 * 2;
+        long b4x2 = b4 * 2;
+        long highSq4 = lb1 * b3x2 + (lb0 * b4x2 + b2 * b2x2);
+        long lb3 = b3;
+        long diff0 = lowSq0 - (b2x2 * b3x2 + b1x2 * b4x2) * 38L;
+        long diff1 = lowSq1 - (lb3 * lb3 + b2x2 * b4x2) * 38L;
+        long diff2 = lowSq2 - lb3 * b4x2 * 38L;
+        long diff3 = lowSq3 - b4 * b4x2 * 38L;
+        long diff5 = lowSq5 - highSq0;
+        long diff6 = lowSq6 - highSq1;
+        long diff8 = lowSq8 - (lb0 * b3x2 + b1x2 * b2x2);
+        int s1 = a1 + b1;
+        int s2 = a2 + b2;
+        int s3 = a3 + b3;
+        int s4 = a4 + b4;
+        long diff7 = lowSq7 - highSq2;
+        // The square of the half-sums, minus the two half-squares, gives the cross terms between
+        // the low and high halves with fewer multiplications.
+        long ls0 = a0 + b0;
+        long sumSq0 = ls0 * ls0;
+        long s1x2 = s1 * 2;
+        long sumSq1 = ls0 * s1x2;
+        long s2x2 = s2 * 2;
+        long ls1 = s1;
+        long sumSq2 = ls1 * ls1 + ls0 * s2x2;
+        long s3x2 = s3 * 2;
+        long s4x2 = s4 * 2;
+        long ls3 = s3;
+        // Limbs 8 and 9 are settled first so that the carry leaving limb 9 is known before limb 0
+        // is built.
+        long partial8 = ls0 * s3x2 + s1x2 * s2x2 - diff3 + diff8;
+        int limb8 = (int) partial8 & 0x3ffffff;
+        long partial9 = ls1 * s3x2 + (ls0 * s4x2 + s2 * s2x2) - lowSq4 - highSq4 + (partial8 >> 26);
+        int limb9 = (int) partial9 & 0x1ffffff;
+        // The carry out of limb 9 wraps round to limb 0 and is multiplied by 38 on the way, the
+        // same factor used to fold the high half.
+        long acc0 = ((partial9 >> 25) + (s3x2 * s2x2 + s1x2 * s4x2) - diff5) * 38L + diff0;
+        output[0] = (int) acc0 & 0x3ffffff;
+        long acc1 = (ls3 * ls3 + s2x2 * s4x2 - diff6) * 38L + diff1 + (acc0 >> 26);
+        output[1] = (int) acc1 & 0x3ffffff;
+        long acc2 = (ls3 * s4x2 - diff7) * 38L + diff2 + (acc1 >> 26);
+        output[2] = (int) acc2 & 0x1ffffff;
+        long acc3 = (s4 * s4x2 - diff8) * 38L + diff3 + (acc2 >> 25);
+        output[3] = (int) acc3 & 0x3ffffff;
+        long acc4 = LimbMath.combine(highSq4, 38L, lowSq4, acc3 >> 26);
+        output[4] = (int) acc4 & 0x1ffffff;
+        long acc5 = sumSq0 - diff0 + diff5 + (acc4 >> 25);
+        output[5] = (int) acc5 & 0x3ffffff;
+        long acc6 = sumSq1 - diff1 + diff6 + (acc5 >> 26);
+        output[6] = (int) acc6 & 0x3ffffff;
+        long acc7 = sumSq2 - diff2 + diff7 + (acc6 >> 26);
+        output[7] = (int) acc7 & 0x1ffffff;
+        long acc8 = (acc7 >> 25) + limb8;
+        output[8] = (int) acc8 & 0x3ffffff;
+        // Limb 9 is not masked, so it can end up slightly wider than its nominal 25 bits.
+        output[9] = limb9 + (int) (acc8 >> 26);
+    }
+
+    public static Node2 convertColorSpace(Node2 node2) {
+        ChromaticityPoint chromaticityPoint = ProfileUiHelpers.whitePointD50;
+        ChromaticAdaptation adaptation = ChromaticAdaptation.DEFAULT;
+        // The input is returned unchanged unless its model matches and its white point differs
+        // from D50.
+        if (!DelayHelper.matches(node2.model, 12884901888L)) {
+            return node2;
+        }
+        TypedNode typedNode = (TypedNode) node2;
+        ChromaticityPoint sourceWhite = typedNode.whitePoint;
+        if (nearlyEqual(sourceWhite, chromaticityPoint)) {
+            return node2;
+        }
+        float[] targetWhite = chromaticityPoint.getChromaticities();
+        float[] transform = multiplyMatrices3x3(adaptationMatrix((float[]) adaptation.matrix, sourceWhite.getChromaticities(), targetWhite), typedNode.transform);
+        return new TypedNode(typedNode.name, typedNode.primaries, chromaticityPoint, transform, typedNode.encode, typedNode.decode, typedNode.min, typedNode.max, typedNode.parameters, -1);
+    }
+
+    // Builds the matrix that adapts colours from the source white point to the target white point.
+    public static final float[] adaptationMatrix(float[] matrix, float[] sourceWhite, float[] targetWhite) {
+        transformVector3(matrix, sourceWhite);
+        transformVector3(matrix, targetWhite);
+        // The per-axis ratios are read from the two white-point arrays after transformVector3 has
+        // been applied to them.
+        float[] ratios = {targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
+        float[] inverse = invert3x3(matrix);
+        float ratioX = ratios[0];
+        float scaled0 = matrix[0] * ratioX;
+        float ratioY = ratios[1];
+        float scaled1 = matrix[1] * ratioY;
+        float ratioZ = ratios[2];
+        // Each matrix entry is scaled by the ratio for its column, and the result is multiplied by
+        // the inverse of the adaptation matrix.
+        return multiplyMatrices3x3(inverse,
+                new float[]{scaled0, scaled1, matrix[2] * ratioZ, matrix[3] * ratioX, matrix[4] * ratioY, matrix[5] * ratioZ, ratioX * matrix[6], ratioY * matrix[7], ratioZ * matrix[8]});
+    }
+
+    /**
+     * The parser must be on a start tag. Event 2 is START_TAG and 3 is END_TAG, and the method
+     * returns after the matching end tag.
+     */
+    public static void skipSubTree(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            int next = xmlPullParser.next();
+            if (next == 2) {
+                depth++;
+            } else {
+                if (next != 3) {
+                    continue;
+                }
+                depth--;
+            }
+        }
+    }
+
+    /**
+     * Squares at least once, then squares in place until count squarings are done; count of 0 or 1
+     * gives a single squaring.
+     */
+    public static void squareNTimes(int count, int[] input, int[] output) {
+        multiplyLimbs(input, output);
+        while (true) {
+            count--;
+            if (count <= 0) {
+                return;
+            } else {
+                multiplyLimbs(output, output);
+            }
+        }
+    }
+
+    public static final Object[] toObjectArray(Collection collection) {
+        collection.getClass();
+        // size() is only a hint; the iterator may yield fewer or more elements, and the result is
+        // trimmed or grown to match.
+        int size = collection.size();
+        Object[] empty = EMPTY_OBJECTS;
+        if (size == 0) {
+            return empty;
+        }
+        Iterator it = collection.iterator();
+        if (!it.hasNext()) {
+            return empty;
+        }
+        Object[] result = new Object[size];
+        int i = 0;
+        while (true) {
+            int next = i + 1;
+            result[i] = it.next();
+            if (next >= result.length) {
+                if (!it.hasNext()) {
+                    return result;
+                }
+                // Grows by about 1.5x, for example next 10 gives (31 >>> 1) = 15. If the int
+                // overflows, the size is capped just below Integer.MAX_VALUE, and an array already
+                // that large cannot grow.
+                int newSize = (next * 3) + 1 >>> 1;
+                if (newSize <= next) {
+                    newSize = 2147483645;
+                    if (next >= 2147483645) {
+                        throw new OutOfMemoryError();
+                    }
+                }
+                result = Arrays.copyOf(result, newSize);
+            } else if (!it.hasNext()) {
+                return Arrays.copyOf(result, next);
+            }
+            i = next;
+        }
+    }
+
+    /**
+     * Follows the Collection.toArray(T[]) rule: the target is reused when it is large enough, with
+     * null written just after the last element. Otherwise a new array of the same component type
+     * is made.
+     */
+    public static final Object[] copyToArray(Collection collection, Object[] target) {
+        int size = collection.size();
+        int i = 0;
+        if (size == 0) {
+            if (target.length > 0) {
+                target[0] = null;
+                return target;
+            }
+        } else {
+            Iterator it = collection.iterator();
+            if (it.hasNext()) {
+                Object[] result;
+                if (size <= target.length) {
+                    result = target;
+                } else {
+                    result = (Object[]) Array.newInstance(target.getClass().getComponentType(), size);
+                }
+                while (true) {
+                    int next = i + 1;
+                    result[i] = it.next();
+                    if (next >= result.length) {
+                        if (!it.hasNext()) {
+                            return result;
+                        }
+                        int newSize = (next * 3) + 1 >>> 1;
+                        if (newSize <= next) {
+                            newSize = 2147483645;
+                            if (next >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+                        }
+                        result = Arrays.copyOf(result, newSize);
+                    } else if (!it.hasNext()) {
+                        if (result == target) {
+                            target[next] = null;
+                            return target;
+                        }
+                        return Arrays.copyOf(result, next);
+                    }
+                    i = next;
+                }
+            }
+            if (target.length > 0) {
+                target[0] = null;
+            }
+        }
+        return target;
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
+        // whether notifications are enabled: 0 means granted and -1 means denied.
+        if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            NotificationHelper helper = new NotificationHelper(context);
+            int granted = 0;
+            boolean enabled;
+            if (sdkInt >= 24) {
+                enabled = NotificationApi.areEnabled(helper.notificationManager);
+            } else {
+                AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                String packageName = context.getApplicationContext().getPackageName();
+                int uid = applicationInfo.uid;
+                try {
+                    Class<?> appOpsClass = Class.forName(AppOpsManager.class.getName());
+                    Class[] parameterTypes = new Class[3];
+                    parameterTypes[1] = parameterTypes[0] = int.class;
+                    parameterTypes[2] = String.class;
+                    Method checkOp = appOpsClass.getMethod("checkOpNoThrow", parameterTypes);
+                    // For a static field, the argument to get is ignored.
+                    Integer op = (Integer) appOpsClass.getDeclaredField("OP_POST_NOTIFICATION").get(Integer.class);
+                    // A mode of 0 from checkOpNoThrow is AppOpsManager.MODE_ALLOWED.
+                    if (((Integer) checkOp.invoke(appOps, op, Integer.valueOf(uid), packageName)).intValue() != 0) {
+                        enabled = false;
+                    } else {
+                        enabled = true;
+                    }
+                } catch (ClassNotFoundException | NoSuchMethodException | NoSuchFieldException | InvocationTargetException | IllegalAccessException | RuntimeException e) {
+                    // If the reflective lookup or call fails, notifications are treated as
+                    // enabled.
+                    enabled = true;
+                }
+            }
+            return !enabled ? -1 : granted;
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+
+    public static final String safeToString(Continuation continuation) {
+        if (continuation instanceof DispatchedCall) {
+            return continuation.toString();
+        }
+        Object str;
+        try {
+            str = continuation + "@" + identityHex(continuation);
+        } catch (Throwable th) {
+            str = new ResultFailure(th);
+        }
+        // If toString throws, the result falls back to the class name plus the identity hash.
+        return (String) (PrintResult.failureOf(str) != null ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
+    }
+
+    public static List rateTypesFor(LoanForm loanForm) {
+        switch (loanForm.ordinal()) {
+            case 0:
+            case 2:
+            case 3:
+            case 4:
+                return RateType.ALL_TYPES;
+            case 1:
+                return CoroutineUtilsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
+            case 5:
+                return CoroutineUtilsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
+            case 6:
+                return CoroutineUtilsKt.listOfSingle(RateType.TOTAL);
+            default:
+                Errors.noMatchingBranch();
+                return null;
+        }
+    }
+
+    /**
+     * Must stay in step with rateTypesFor: true exactly for the ordinals that return ALL_TYPES
+     * there. Both methods go by ordinal, so reordering the LoanForm constants changes both.
+     */
+    public static boolean usesDefaultRateTypes(LoanForm loanForm) {
+        loanForm.getClass();
+        int ordinal = loanForm.ordinal();
+        return (ordinal == 1 || ordinal == 5 || ordinal == 6) ? false : true;
+    }
+
+    public static byte[] buildPrinterTicket(List list, int paperWidth, CharsetMode charsetMode) throws IOException {
+        list.getClass();
+        if (paperWidth != 58 && paperWidth != 80) {
+            ArgChecks.fail("Papel de 58 u 80 mm");
+            return null;
+        }
+        // 58 mm paper gives 32 characters per line and 80 mm gives 48; double-size text halves
+        // these.
+        int width = paperWidth >= 80 ? 48 : 32;
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        CharsetMode latino = CharsetMode.LATINO;
+        Charset charset = Charset.forName(charsetMode == latino ? "windows-1252" : "US-ASCII");
+        // ESC @ resets the printer. ESC t then selects the code page, 16 when Latin text is sent
+        // as windows-1252 and 0 otherwise.
+        writeBytes(byteArrayOutputStream, 27, 64);
+        writeBytes(byteArrayOutputStream, 27, 116, charsetMode == latino ? 16 : 0);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            TicketItem item = (TicketItem) it.next();
+            if (item instanceof SeparatorItem) {
+                writeBytes(byteArrayOutputStream, 27, 97, 0);
+                writeTextLine(byteArrayOutputStream, charsetMode, charset, StringUtils.repeat(width, "-") + "\n");
+            } else if (item instanceof TextItem) {
+                TextItem textItem = (TextItem) item;
+                boolean large = textItem.large;
+                int lineWidth = large ? width / 2 : width;
+                writeBytes(byteArrayOutputStream, 27, 97, textItem.centered ? 1 : 0, 27, 69, textItem.bold ? 1 : 0, 29, 33, large ? 17 : 0);
+                Iterator it2 = wrapText(lineWidth, textItem.text).iterator();
+                while (it2.hasNext()) {
+                    writeTextLine(byteArrayOutputStream, charsetMode, charset, ((String) it2.next()) + "\n");
+                }
+                writeBytes(byteArrayOutputStream, 27, 69, 0, 29, 33, 0);
+            } else {
+                if (!(item instanceof LabelValueItem)) {
+                    Errors.noMatchingBranch();
+                    return null;
+                }
+                LabelValueItem labelItem = (LabelValueItem) item;
+                boolean large = labelItem.large;
+                int lineWidth = large ? width / 2 : width;
+                writeBytes(byteArrayOutputStream, 27, 97, 0, 27, 69, labelItem.bold ? 1 : 0, 29, 33, large ? 17 : 0);
+                String label = labelItem.label;
+                String value = labelItem.value;
+                label.getClass();
+                value.getClass();
+                // The value is right-aligned by padding, for example width 32, "Total" and "12.50"
+                // gives 22 spaces. With no room for even one space, the label is cut to the line
+                // width and the value goes on its own right-aligned line.
+                int padding = lineWidth - label.length() - value.length();
+                writeTextLine(byteArrayOutputStream, charsetMode, charset, (padding >= 1 ? ComposeRuntime.concat(label, StringUtils.repeat(padding, " "), value) : ComposeRuntime.concat(StringPadding.take(lineWidth, label), "\n", StringPadding.padStart(value, lineWidth, ' '))) + "\n");
+                writeBytes(byteArrayOutputStream, 27, 69, 0, 29, 33, 0);
+            }
+        }
+        writeBytes(byteArrayOutputStream, 27, 97, 0);
+        writeTextLine(byteArrayOutputStream, charsetMode, charset, "\n\n\n");
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    /**
+     * Each value keeps only its low 8 bits, so only 0 to 255 are meaningful.
+     */
+    public static final void writeBytes(ByteArrayOutputStream stream, int... values) throws IOException {
+        ArrayList list = new ArrayList<>(values.length);
+        int i = 0;
+        for (int value : values) {
+            list.add(Byte.valueOf((byte) value));
+        }
+        byte[] bytes = new byte[list.size()];
+        int size = list.size();
+        int index = 0;
+        while (index < size) {
+            Object element = list.get(index);
+            index++;
+            bytes[i] = ((Number) element).byteValue();
+            i++;
+        }
+        stream.write(bytes);
+    }
+
+    public static final void writeTextLine(ByteArrayOutputStream stream, CharsetMode charsetMode, Charset charset, String text) throws IOException {
+        String printable;
+        if (charsetMode == CharsetMode.SIN_TILDES) {
+            // NFD splits accented letters into base letter plus combining mark; removing the marks
+            // turns "á" into "a".
+            String decomposed = Normalizer.normalize(cleanText(text), Normalizer.Form.NFD);
+            Pattern pattern = Pattern.compile("\\p{M}+");
+            String withoutMarks = pattern.matcher(decomposed).replaceAll("");
+            // The inverted question and exclamation marks are dropped, the middle dot becomes '-'
+            // and the degree sign becomes 'o'.
+            String withoutPunctuation = StringUtils.replace(StringUtils.replace(withoutMarks, "\u00bf", "", false), "\u00a1", "", false).replace('\u00b7', '-');
+            String plain = withoutPunctuation.replace('\u00b0', 'o');
+            ArrayList list = new ArrayList<>(plain.length());
+            for (int i = 0; i < plain.length(); i++) {
+                char charAt = plain.charAt(i);
+                // Characters outside ASCII are printed as '?'
+                if (charAt > '\u007f') {
+                    charAt = '?';
+                }
+                list.add(Character.valueOf(charAt));
+            }
+            printable = CollectionStrings.joinToString(list, "", null, null, null, 62);
+        } else {
+            printable = cleanText(text);
+        }
+        // Characters that the charset cannot encode are replaced by its replacement byte.
+        byte[] bytes = printable.getBytes(charset);
+        stream.write(bytes);
+    }
+
+    // Throws any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final void closeAndAddSuppressed(Closeable closeable, Throwable th) {
+        try {
+            if (closeable != null) {
+                // Without a pending throwable, a failure from close propagates to the caller. With
+                // one, the failure is attached to it as suppressed and swallowed.
+                if (th == null) {
+                    closeable.close();
+                    return;
+                }
+                try {
+                    closeable.close();
+                    return;
+                } catch (Throwable th2) {
+                    ProfileReader.addSuppressed(th, th2);
+                    return;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including checked exceptions such as IOException, without
+            // wrapping them.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public static final Object withSuspendContext(Continuation2 continuation2, Object obj, Object obj2, OffsetCalculator offsetCalculator, Continuation continuation) {
+        Object result;
+        Object previous = ProfileReader.updateContext(continuation2, obj2);
+        try {
+            ContextContinuation contextContinuation = new ContextContinuation(continuation, continuation2);
+            CoroutineUtilsKt.checkArity(2, offsetCalculator);
+            result = offsetCalculator.invoke(obj, contextContinuation);
+        } finally {
+            // Restored in finally, so the previous context comes back even when the block throws.
+            ProfileReader.restoreContext(continuation2, previous);
+        }
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            continuation.getClass();
+        }
+        return result;
+    }
 }

@@ -2,22 +2,40 @@ package unnamed;
 
 import android.os.Build;
 
-import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
+import com.varonapp.local.BaseDatos_Impl;
 
-public final class DatabaseCallback extends ProfileUiHelpers {
+import java.util.ArrayList;
+import java.util.ListIterator;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Schema delegate for BaseDatos_Impl at schema version 12.
+ * Built from a DatabaseHolder instead, it is the callback of the emoji metadata loader
+ * (onErrorReported, onStateChanged).
+ */
+public final class DatabaseCallback extends SchemaDelegate {
     public final DatabaseHolder holder;
+    public final BaseDatos_Impl backgroundWrite;
 
     public DatabaseCallback(DatabaseHolder databaseHolder) {
+        // This role is the emoji metadata loader's callback, not a schema: it has no version and
+        // no identity hashes, and no database is opened with it.
+        super(0, null, null);
         this.holder = databaseHolder;
+        this.backgroundWrite = null;
     }
 
-    @Override
+    public DatabaseCallback(BaseDatos_Impl baseDatos_Impl) {
+        super(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6");
+        this.backgroundWrite = baseDatos_Impl;
+        this.holder = null;
+    }
+
     public final void onErrorReported(Throwable th) {
         this.holder.owner.onLoadFailed(th);
     }
 
-    @Override
     public final void onStateChanged(LoanRepository loanRepository) {
         DatabaseHolder databaseHolder = this.holder;
         databaseHolder.repository = loanRepository;
@@ -39,5 +57,85 @@ public final class DatabaseCallback extends ProfileUiHelpers {
         // Callbacks are posted to the main handler only after the write lock is released, so none
         // of them runs while the lock is held.
         support.mainHandler.post(new InitCallbackDispatch(arrayList, support.loadState, null));
+    }
+
+    @Override
+    public final void onCreate(DbConnection connection) {
+        TableObserverHelper helper = this.backgroundWrite.tableObserver();
+        InvalidationTrackerHelper tracker = helper.tracker;
+        DbCursor cursor = connection.prepare("PRAGMA query_only");
+        boolean queryOnly;
+        try {
+            cursor.step();
+            queryOnly = cursor.readBoolean();
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ProfileReader.closeFinally(cursor, e);
+            }
+        }
+        ProfileReader.closeFinally(cursor, null);
+        if (!queryOnly) {
+            // Temp storage is kept in memory, and recursive triggers are on so triggers also fire
+            // for rows changed by other triggers.
+            SpreadsheetCsvReader.execSql(connection, "PRAGMA temp_store = MEMORY");
+            SpreadsheetCsvReader.execSql(connection, "PRAGMA recursive_triggers = 1");
+            // Any leftover log table is dropped before it is recreated, so each open starts from
+            // an empty log.
+            SpreadsheetCsvReader.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            if (tracker.enabled) {
+                SpreadsheetCsvReader.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+            } else {
+                // When the tracker is disabled, "TEMP" is stripped, so the log table is created as
+                // an ordinary table.
+                SpreadsheetCsvReader.execSql(connection, NumberParser.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
+            }
+            TrackerState h = (TrackerState) tracker.state;
+            ReentrantLock lock = (ReentrantLock) h.lock;
+            // The pending flag is set under the tracker lock so other threads holding the lock see
+            // a consistent state.
+            lock.lock();
+            try {
+                h.pending = true;
+            } finally {
+                lock.unlock();
+            }
+        }
+        synchronized (helper.monitor) {
+        }
+    }
+
+    @Override
+    public final void onDowngrade(DbConnection connection) {
+        PrintItemList names = CoroutineUtilsKt.createListBuilder();
+        // All trigger names are collected and the cursor is closed before any DROP runs, so the
+        // schema is not changed while the query is still open.
+        DbCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (cursor.step()) {
+                names.add(cursor.getText(0));
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                ProfileReader.closeFinally(cursor, e);
+            }
+        }
+        ProfileReader.closeFinally(cursor, null);
+        ListIterator it = CoroutineUtilsKt.buildList(names).listIterator(0);
+        while (true) {
+            ListIteratorImpl triggers = (ListIteratorImpl) it;
+            if (!triggers.hasNext()) {
+                return;
+            }
+            String triggerName = (String) triggers.next();
+            // Only triggers whose names start with "room_fts_content_sync_" are dropped; all
+            // others are kept.
+            if (NumberParser.startsWith(triggerName, "room_fts_content_sync_")) {
+                SpreadsheetCsvReader.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
     }
 }
