@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -28,7 +31,7 @@ public final class ListItemRenderer implements de0 {
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
         final np empty = op.a;
-        final id2 instance = id2.a;
+        final Unit instance = id2.a;
         final List items = this.items;
         final Object source = this.source;
         final Object extra = this.extra;
@@ -204,10 +207,10 @@ public final class ListItemRenderer implements de0 {
                 if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                     final SectionItem sectionItem = (SectionItem)items.get(index);
                     composer.W(-772723917);
-                    final rq1 shape = sq1.a(16.0f);
-                    final xw0 modifierCompanion = xw0.a;
-                    final ax0 clipped = li2.k(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
-                    final ax0 bordered = e5.h(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
+                    final RoundedCornerShape shape = sq1.a(16.0f);
+                    final Modifier modifierCompanion = Modifier.Companion;
+                    final Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
+                    final Modifier bordered = Borders.border(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
                     final dq1 role = new dq1(0);
                     final boolean changed2 = composer.f(callback) | composer.h(sectionItem);
                     Object rememberedValue = composer.L();
@@ -215,14 +218,14 @@ public final class ListItemRenderer implements de0 {
                         rememberedValue = new ClickAction(callback, sectionItem, (byte)6);
                         composer.g0(rememberedValue);
                     }
-                    final ax0 modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
+                    final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
                     final wq1 rowPolicy = vq1.a(new bd(12.0f, true, new zc((byte)0)), d3.o, composer, 54);
                     final long keyHash = composer.T;
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 1 ^
                     // 2 = 3.
                     final int compoundKey = (int)(keyHash ^ keyHash >>> 32);
                     final od1 currentLocals = composer.l();
-                    final ax0 scoped = tv.W(composer, modifier);
+                    final Modifier scoped = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kp.b.getClass();
                     final iq constructor = jp.b;
                     composer.Z();
@@ -267,7 +270,7 @@ public final class ListItemRenderer implements de0 {
                     final long keyHash2 = composer.T;
                     final int compoundKey2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final od1 currentLocals2 = composer.l();
-                    final ax0 scoped2 = tv.W(composer, weightElement);
+                    final Modifier scoped2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
                     kp.b.getClass();
                     final iq constructor2 = jp.b;
                     composer.Z();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /**
@@ -7,7 +9,7 @@ import java.time.LocalDate
  * stores a fetchRange result into EntryListState. Both write through compareAndSet.
  */
 class PeriodRefresher : SuspendLambda, BiCallback {
-    var stateStore: StateStore? = null
+    var stateStore: MutableStateFlow<Any?>? = null
     var expected: Any? = null
     var counter: Int = 0
     var started: Boolean = false
@@ -51,7 +53,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
 
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val isFirstSession = started
@@ -59,7 +61,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 var snapshot: ProfileFlags?
                 var expectedValue: Any?
                 val owner: ExpenseViewModel
-                val store: StateStore
+                val store: MutableStateFlow<Any?>
                 var fetched: Any?
                 if (isFirstSession) {
                     if (!isFirstSession) {
@@ -129,7 +131,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 val isFirstSession = started
                 val counter: Int
                 val owner: PinViewModel
-                val store: StateStore
+                val store: MutableStateFlow<Any?>
                 if (isFirstSession) {
                     if (!isFirstSession) {
                         CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class SuspendContinuation extends BaseContinuation {
     public ak1 L$0;
     public s6 L$1;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.time.DayOfWeek;
@@ -24,11 +28,11 @@ public final class ValueFactory implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable, checked or not, is rethrown unchanged by sneakyThrow, so callers see the
         // original exception type.
         try {
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit2.INSTANCE;
             boolean v;
             switch (this.kind) {
                 // Restores a height style from [alignment, trim, mode]. Only the alignment value
@@ -217,7 +221,7 @@ public final class ValueFactory implements Callback {
                         if (Equality.areEqual(colorItem, Boolean.FALSE)) {
                             color = new ColorSpecs(ColorSpecs.UNSPECIFIED);
                         } else {
-                            color = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) colorItem));
+                            color = new ColorSpecs(androidx.compose.ui.graphics.ColorKt.Color((Integer) colorItem));
                         }
                     } else {
                         color = null;
@@ -275,7 +279,7 @@ public final class ValueFactory implements Callback {
                         if (Equality.areEqual(backgroundItem, Boolean.FALSE)) {
                             background = new ColorSpecs(ColorSpecs.UNSPECIFIED);
                         } else {
-                            background = new ColorSpecs(ExtensionsKt.colorFromInt((Integer) backgroundItem));
+                            background = new ColorSpecs(androidx.compose.ui.graphics.ColorKt.Color((Integer) backgroundItem));
                         }
                     } else {
                         background = null;
@@ -413,8 +417,8 @@ public final class ValueFactory implements Callback {
                 // Reads every row of solicitudes, newest momentoMs first, into a list of
                 // SolicitudFila. An empty table gives an empty list.
                 case 21: {
-                    DbConnection connection = (DbConnection) obj;
-                    DbCursor cursor = connection.prepare("SELECT * FROM solicitudes ORDER BY momentoMs DESC");
+                    SQLiteConnection connection = (SQLiteConnection) obj;
+                    SQLiteStatement cursor = connection.prepare("SELECT * FROM solicitudes ORDER BY momentoMs DESC");
                     ArrayList arrayList;
                     try {
                         // Column indexes are looked up once, before stepping, so each row is read
