@@ -985,7 +985,7 @@ public abstract class AppUtils {
         }
         if (composer.O(i3 & 1, (i3 & 147) != 146)) {
             Object nextValue = composer.L();
-            np r24Var = op.a;
+            Object r24Var = op.a;
             // The initial status is read only when the slot is first filled. Later changes arrive
             // only through state.
             if (nextValue == r24Var) {
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
         if (composer.O(i3 & 1, (i3 & 147) != 146)) {
             boolean repeatCount = composer.h(navigator);
             Object nextValue = composer.L();
-            np r24Var = op.a;
+            Object r24Var = op.a;
             if (repeatCount || nextValue == r24Var) {
                 nextValue = new ViewModelFactory(navigator, (byte) 15);
                 composer.g0(nextValue);
@@ -1234,7 +1234,7 @@ public abstract class AppUtils {
             // CoreSupport.v against their INSTANCE, and screens that carry data are matched by
             // instanceof.
             boolean isHome = CoreSupport.v(screen, Home.INSTANCE);
-            np empty = op.a;
+            Object empty = op.a;
             if (isHome) {
                 composer.W(-987974875);
                 boolean initStale = composer.h(graph);

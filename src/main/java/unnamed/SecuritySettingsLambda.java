@@ -39,7 +39,7 @@ public final class SecuritySettingsLambda implements ce0 {
         byte k = kind;
         Unit unit = id2.a;
         Modifier modifier = Modifier.Companion;
-        np empty = op.a;
+        Object empty = op.a;
         r12 uiState = this.uiState;
         HolidayData theme = this.theme;
         switch (k) {
