@@ -2,9 +2,18 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.varonapp.local.BaseDatos_Impl;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -59,37 +68,43 @@ public final class DatabaseCallback extends SchemaDelegate {
         support.mainHandler.post(new InitCallbackDispatch(arrayList, support.loadState, null));
     }
 
+    // Room calls onCreate once, after createAllTables, on a new database; nothing more is done then.
     @Override
-    public final void onCreate(DbConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
+    }
+
+    // Room calls onOpen on every open: the invalidation tracker's log table is set up here.
+    @Override
+    public final void onOpen(SQLiteConnection connection) {
         TableObserverHelper helper = this.backgroundWrite.tableObserver();
         InvalidationTrackerHelper tracker = helper.tracker;
-        DbCursor cursor = connection.prepare("PRAGMA query_only");
+        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
         boolean queryOnly;
         try {
             cursor.step();
-            queryOnly = cursor.readBoolean();
+            queryOnly = cursor.getBoolean(0);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                ProfileReader.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
-        ProfileReader.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         if (!queryOnly) {
             // Temp storage is kept in memory, and recursive triggers are on so triggers also fire
             // for rows changed by other triggers.
-            SpreadsheetCsvReader.execSql(connection, "PRAGMA temp_store = MEMORY");
-            SpreadsheetCsvReader.execSql(connection, "PRAGMA recursive_triggers = 1");
+            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
             // Any leftover log table is dropped before it is recreated, so each open starts from
             // an empty log.
-            SpreadsheetCsvReader.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             if (tracker.enabled) {
-                SpreadsheetCsvReader.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // When the tracker is disabled, "TEMP" is stripped, so the log table is created as
                 // an ordinary table.
-                SpreadsheetCsvReader.execSql(connection, NumberParser.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
+                SQLite.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             TrackerState h = (TrackerState) tracker.state;
             ReentrantLock lock = (ReentrantLock) h.lock;
@@ -106,12 +121,13 @@ public final class DatabaseCallback extends SchemaDelegate {
         }
     }
 
+    // Room calls onPreMigrate before any migration: the FTS sync triggers go first.
     @Override
-    public final void onDowngrade(DbConnection connection) {
-        PrintItemList names = CoroutineUtilsKt.createListBuilder();
+    public final void onPreMigrate(SQLiteConnection connection) {
+        List names = CollectionsKt.createListBuilder();
         // All trigger names are collected and the cursor is closed before any DROP runs, so the
         // schema is not changed while the query is still open.
-        DbCursor cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.step()) {
                 names.add(cursor.getText(0));
@@ -120,21 +136,21 @@ public final class DatabaseCallback extends SchemaDelegate {
             try {
                 throw e;
             } finally {
-                ProfileReader.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
-        ProfileReader.closeFinally(cursor, null);
-        ListIterator it = CoroutineUtilsKt.buildList(names).listIterator(0);
+        AutoCloseableKt.closeFinally(cursor, null);
+        ListIterator it = CollectionsKt.build(names).listIterator(0);
         while (true) {
-            ListIteratorImpl triggers = (ListIteratorImpl) it;
+            ListIterator triggers = it;
             if (!triggers.hasNext()) {
                 return;
             }
             String triggerName = (String) triggers.next();
             // Only triggers whose names start with "room_fts_content_sync_" are dropped; all
             // others are kept.
-            if (NumberParser.startsWith(triggerName, "room_fts_content_sync_")) {
-                SpreadsheetCsvReader.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
     }
