@@ -29,8 +29,8 @@ public final class DatabaseCallback extends SchemaDelegate {
 
     public DatabaseCallback(DatabaseHolder databaseHolder) {
         // This role is the emoji metadata loader's callback, not a schema: it has no version and
-        // no identity hashes, and no database is opened with it.
-        super(0, null, null);
+        // no identity hashes (Room takes no null for them), and no database is opened with it.
+        super(0, "", "");
         this.holder = databaseHolder;
         this.backgroundWrite = null;
     }
