@@ -1294,9 +1294,9 @@ public abstract class ComposeComponentsKt {
                 pair = new ColorPair(new ColorSpecs(colors.successBackground), new ColorSpecs(colors.successText));
             }
             // first is the badge background and second the text color.
-            long backgroundColor = ((ColorSpecs) pair.first).packedValue;
+            long backgroundColor = ((ColorSpecs) pair.first).value;
             ColorSpecs contentColor = (ColorSpecs) pair.second;
-            long contentValue = contentColor.packedValue;
+            long contentValue = contentColor.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
                     androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);

@@ -162,8 +162,8 @@ public final class StateHandler implements UnaryFunction {
                 layerScope.setScaleY(paintHolder.scale());
                 // The offset packs x in the high 32 bits and y in the low 32 bits, and the same
                 // scale applies to both axes.
-                layerScope.setTranslationX(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).packed >> 32)));
-                layerScope.setTranslationY(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).packed & 4294967295L)));
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value >> 32)));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value & 4294967295L)));
                 return Unit2.INSTANCE;
             case 10:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;

@@ -234,7 +234,7 @@ public final class SwitchedFunction implements UnaryFunction {
                         drawParams.canvas = bitmapCanvas;
                         drawParams.size = canvasSize;
                         bitmapCanvas.begin();
-                        ComposeRuntime.prepare(drawState, ColorSpecs.DEFAULT, canvasSize, 58);
+                        ComposeRuntime.prepare(drawState, ColorSpecs.FILL, canvasSize, 58);
                         // Moves the bounds origin to the bitmap's (0, 0). The matching finally
                         // undoes this translation even if a draw throws.
                         float translateX = -left;

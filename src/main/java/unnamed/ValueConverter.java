@@ -335,7 +335,7 @@ public final class ValueConverter implements Callback {
                             color = null;
                         }
                         color.getClass();
-                        long colorPacked = color.packed;
+                        long colorPacked = color.value;
                         Object offsetValue = values.get(1);
                         TypedSaver pointSaver = Converters.pointSaver;
                         Equality.areEqual(offsetValue, absent);

@@ -328,11 +328,11 @@ public final class ValueFactory implements Callback {
                 // pattern give the unspecified vector.
                 case 12: {
                     ColorValue colorValue = (ColorValue) obj;
-                    long packed = colorValue.packed;
+                    long packed = colorValue.value;
                     // For example, x = 1.0f and y = 2.0f pack to 0x3F80000040000000, which unpacks
                     // to (1.0, 2.0).
                     if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-                        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (colorValue.packed & 4294967295L)));
+                        return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (colorValue.value & 4294967295L)));
                     }
                     return VectorConstants.UNSPECIFIED;
                 }
