@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children with a fixed gap and clamps each one inside totalSize. Leftover space is then
  * handed to alignment as one shift.
  */
-public final class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
+public class SpacedAlignedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final boolean reverseInput;
     public final OffsetCalculator alignment;
@@ -24,7 +26,7 @@ public final class SpacedAlignedArrangement implements HorizontalArrangement, Ve
     }
 
     @Override
-    public final void arrange(PixelDensity density, int totalSize, int[] mutableSizes, Direction layoutDirection, int[] outPositions) {
+    public final void arrange(PixelDensity density, int totalSize, int[] mutableSizes, LayoutDirection layoutDirection, int[] outPositions) {
         // With no children, outPositions is left untouched.
         if (mutableSizes.length == 0) {
         } else {
@@ -34,7 +36,7 @@ public final class SpacedAlignedArrangement implements HorizontalArrangement, Ve
 
             // Only reverseInput together with Rtl walks from the last child, so the last child
             // starts at 0.
-            if (this.reverseInput && layoutDirection == Direction.Rtl) {
+            if (this.reverseInput && layoutDirection == LayoutDirection.Rtl) {
                 for (int until = mutableSizes.length - 1; -1 < until; until--) {
                     int n = mutableSizes[until];
                     // Clamping keeps a child from running past totalSize, and the gap shrinks the
@@ -76,7 +78,7 @@ public final class SpacedAlignedArrangement implements HorizontalArrangement, Ve
 
     @Override
     public final void arrangeLtr(PixelDensity density, int totalSize, int[] mutableSizes, int[] outPositions) {
-        arrange(density, totalSize, mutableSizes, Direction.Ltr, outPositions);
+        arrange(density, totalSize, mutableSizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
