@@ -44,8 +44,8 @@ public final class ButtonContent implements TernaryFunction {
                     !((Boolean) enabledState.getValue()).booleanValue() && this.label == null ? 1.0F : 2.0F, this.containerColor, shape), 16.0F, 12.0F);
 
             // Row node
-            VerticalAlignment verticalAlignment = Alignments.verticalDefault;
-            RowLayoutPolicy rowPolicy = RowLayouts.rowLayoutPolicy(SharedHelpers.startArrangement, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XORing its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -78,7 +78,7 @@ public final class ButtonContent implements TernaryFunction {
 
             // Weighted box node holding the content
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            LayoutPolicy boxPolicy = BoxLayouts.boxLayoutPolicy(Alignments.boxDefault, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKeyHash = composer.compoundKeyHash;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalValues boxLocals = composer.currentLocalValues();

@@ -101,8 +101,8 @@ public final class ClientStatusContent implements OffsetCalculator {
                                         throw null;
                                     }
                                     OverdueClient client = (OverdueClient) item;
-                                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                                    RowPolicy rowPolicy = Rows.measurePolicy(
+                                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                             new SpacedArrangement(10.0F, true, new AlignmentSelector((byte) 0)),
                                             centerVertically, composer, 54);
                                     long keyHash = composer.compoundKeyHash;
@@ -145,7 +145,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                             new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
                                     Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
-                                    BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                     long boxKeyHash = composer.compoundKeyHash;
                                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                                     LocalValues boxLocals = composer.currentLocals();
@@ -270,9 +270,9 @@ public final class ClientStatusContent implements OffsetCalculator {
                             composer.updateRememberedValue(drawer);
                         }
                         Modifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
-                        HorizontalArrangement start = CoroutineUtilsKt.ARRANGE_START;
-                        VerticalAlignment top = Alignments.TOP;
-                        RowPolicy rowPolicy = Rows.measurePolicy(start, top, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValues locals = composer.currentLocals();
@@ -327,7 +327,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         composer.endGroup(true);
                         Modifier legendModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        RowPolicy legendPolicy = Rows.measurePolicy(CoroutineUtilsKt.SPACE_BETWEEN, top, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), top, composer, 6);
                         long legendKeyHash = composer.compoundKeyHash;
                         int legendHash = (int) (legendKeyHash ^ legendKeyHash >>> 32);
                         LocalValues legendLocals = composer.currentLocals();

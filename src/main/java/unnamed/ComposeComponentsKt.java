@@ -126,7 +126,7 @@ public abstract class ComposeComponentsKt {
             Modifier background = androidx.compose.foundation.a.a(colors.background, fullWidth);
             WeakHashMap insetsCache = InsetsHolder.instances;
             Modifier columnModifier = ModifierExtensions.insetsPadding(background, InsetsProvider.current(composer).systemBars);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangements.Top, Alignments.Start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Folds the 64-bit composite key into an int by XORing its two halves. For a hash of
             // 0x0000000100000002 the result is 3.
             long hash = composer.compositeKeyHash;
@@ -160,7 +160,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             Dividers.HorizontalRule(null, composer, 0, 1);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 16.0F, 12.0F, 16.0F, 18.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -195,7 +195,7 @@ public abstract class ComposeComponentsKt {
                 Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                         58.0F, 2), Shapes.roundedCorners(14.0F));
                 Modifier textBox = androidx.compose.foundation.a.a(colorSurfaceVariant, clipped);
-                BoxMeasurePolicy textBoxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 long hash3 = composer.compositeKeyHash;
                 int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
                 PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier trackModifier = SemanticsModifiers.semantics(trackBackground, (Callback) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash >>> 32 ^ hash);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -319,7 +319,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -415,9 +415,9 @@ public abstract class ComposeComponentsKt {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier columnModifier = androidx.compose.foundation.a.a(colors.background, fullWidth);
-            LayoutConstants top = Arrangements.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -442,8 +442,8 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c(companion, 1.0F), 12.0F,
                     12.0F, 12.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -471,7 +471,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier iconModifier = SemanticsModifiers.semantics(iconButton, (Callback) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash3 = composer.compositeKeyHash;
             int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
             PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -496,7 +496,7 @@ public abstract class ComposeComponentsKt {
             // Weight 1 lets the text column take the width left over by the icon and the trailing
             // content.
             Modifier weighted = rowScope.weight(1.0F);
-            ColumnMeasurePolicy textColumnPolicy = MeasurePolicyFactory.create(top, start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash4 = composer.compositeKeyHash;
             int keyHash4 = (int) (hash4 ^ hash4 >>> 32);
             PersistentMap locals4 = composer.currentCompositionLocalMap();
@@ -586,8 +586,8 @@ public abstract class ComposeComponentsKt {
             // attached.
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(shownAction != null
                     ? androidx.compose.foundation.a.c(bordered, false, null, new SemanticsBundle(0), shownAction, 11) : bordered, 12.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -731,7 +731,7 @@ public abstract class ComposeComponentsKt {
             MutableState focused = (MutableState) focusedState;
             RoundedCornerShape shape = Shapes.roundedCorners(12.0F);
             // Label, field and error line stack with 6.0F between them.
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -886,7 +886,7 @@ public abstract class ComposeComponentsKt {
             long borderColor = errorValue != null ? colors.error : !highlighted && !((Boolean) focused.getValue()).booleanValue() ? colorSurfaceVariant : colors.accent;
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -992,7 +992,7 @@ public abstract class ComposeComponentsKt {
             shownModifier = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
                     44.0F, 2), Shapes.roundedCorners(8.0F)), false, null, new SemanticsBundle(0), action, 11), 4.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CenterStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1125,7 +1125,7 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | 0x30;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1150,7 +1150,7 @@ public abstract class ComposeComponentsKt {
             // The cast is unchecked. An element that is not a SummaryEntry fails with
             // ClassCastException when its row is reached.
             for (SummaryEntry entry : (List<SummaryEntry>) items) {
-                RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 54);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                 long rowHash = composer.compositeKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -1202,7 +1202,7 @@ public abstract class ComposeComponentsKt {
         // Only title is tracked. Mask 3 checks bit 0 and title's low bit, and 2 means title is the
         // same with no forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(Arrangements.Top, Alignments.Start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1299,7 +1299,7 @@ public abstract class ComposeComponentsKt {
             long contentValue = contentColor.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
                     androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1365,7 +1365,7 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | 0xdb0;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1396,7 +1396,7 @@ public abstract class ComposeComponentsKt {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowItems = (List) row;
-                RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 0);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 long rowHash = composer.compositeKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -1525,7 +1525,7 @@ public abstract class ComposeComponentsKt {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
             Modifier panelModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1552,8 +1552,8 @@ public abstract class ComposeComponentsKt {
             // inside it. With no title, actions do not appear.
             if (shownTitle != null) {
                 composer.startReplaceableGroup(-1470689433);
-                VerticalAlignment centerVertically = Alignments.CenterVertically;
-                RowMeasurePolicy rowPolicy = LayoutFactory.create(Arrangements.Start, centerVertically, composer, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 long hash2 = composer.compositeKeyHash;
                 int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
                 PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -1646,7 +1646,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, clipped), 4.0F);
-            RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1703,7 +1703,7 @@ public abstract class ComposeComponentsKt {
                 }
                 Modifier optionModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(optionBackground, selected, role,
                         (Action) onClick), 6.0F, 0.0F, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.Center, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 long optionHash = composer.compositeKeyHash;
                 int optionKeyHash = (int) (optionHash ^ optionHash >>> 32);
                 PersistentMap optionLocals = composer.currentCompositionLocalMap();
@@ -1790,8 +1790,8 @@ public abstract class ComposeComponentsKt {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0));
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(columnArrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1843,8 +1843,8 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock), 14.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -1863,7 +1863,7 @@ public abstract class ComposeComponentsKt {
             // The returned element is weighted 1 and becomes the text column's modifier, so the
             // column takes the width left by the trailing icon.
             LayoutWeightElement weighted = LayoutHelpers.setModifierAndWeight(composer, materialized2, setModifier, 1.0F, true);
-            ColumnMeasurePolicy textPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(1.0F, true, new ArrangementAlignment((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(1.0F, true, new ArrangementAlignment((byte) 0)), start, composer, 6);
             long hash3 = composer.compositeKeyHash;
             int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
             PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -1951,7 +1951,7 @@ public abstract class ComposeComponentsKt {
             // through the selectable modifier together with the action.
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(Borders.border(androidx.compose.foundation.a.a(selected
                     ? ComposeComponentsKt.colorPrimaryContainer : colors.background, clipped), 2.0F, selected ? colors.accent : colors.borderColor, shape), selected, new SemanticsBundle(3), action), 12.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -2054,7 +2054,7 @@ public abstract class ComposeComponentsKt {
             }
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), Alignments.Top, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -2090,8 +2090,8 @@ public abstract class ComposeComponentsKt {
                 // Weight 1 per column, so three entries each get a third of the row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The last column is end-aligned unless the values are emphasized.
-                HorizontalAlignment alignment = index == items.size() - 1 && !emphasize ? Alignments.End : Alignments.Start;
-                ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), alignment, composer, 6);
+                androidx.compose.ui.Alignment.Horizontal alignment = index == items.size() - 1 && !emphasize ? androidx.compose.ui.Alignment.Companion.getEnd() : androidx.compose.ui.Alignment.Companion.getStart();
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), alignment, composer, 6);
                 long itemHash = composer.compositeKeyHash;
                 int itemKeyHash = (int) (itemHash ^ itemHash >>> 32);
                 PersistentMap itemLocals = composer.currentCompositionLocalMap();

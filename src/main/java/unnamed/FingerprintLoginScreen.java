@@ -61,8 +61,8 @@ public final class FingerprintLoginScreen implements Callback3 {
         if(composer.shouldExecute(runtime_valid & 1, (runtime_valid & 0x13) != 18)) {
             Modifier root_modifier = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root_modifier, 1f), 56f, 2), 4f, 0f, 2);
-            VerticalAlignment top_alignment = Alignments.centerVertically;
-            LayoutFactory row_policy = MeasurePolicyFactory.rowPolicy(Arrangements.rowArrangement, top_alignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical top_alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy row_policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top_alignment, composer, 48);
             long compound_key = composer.compoundKeyHash;
             // Folds the 64-bit compound key into 32 bits. For example, 0x1_00000005 gives 1 ^ 5 =
             // 4.
@@ -113,8 +113,8 @@ public final class FingerprintLoginScreen implements Callback3 {
             modifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.a.c(ComposeHelpers.scopeModifier(screen_scope), 1f), ScrollModifiers.rememberState(composer), true);
             modifier = androidx.compose.foundation.layout.a.l(modifier, 24f, 0f, 2);
 
-            HorizontalAlignment center_alignment = Alignments.centerHorizontally;
-            ColumnLayoutFactory column_policy = ColumnPolicyFactory.columnPolicy(Arrangements.columnArrangement, center_alignment, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal center_alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy column_policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), center_alignment, composer, 54);
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
@@ -140,7 +140,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             long initial_color = color_scheme.primary;
 
             Modifier icon_box_modifier = androidx.compose.foundation.a.a(icon_background, icon_modifier);
-            BoxAlignment center_vertically_alignment = Alignments.center;
+            androidx.compose.ui.Alignment center_vertically_alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             LayoutMeasure box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));

@@ -97,9 +97,9 @@ public abstract class LoanComposables {
                 composer.g0(objI);
             }
             Modifier modifierC2 = androidx.compose.foundation.a.c(modifierC, false, null, role, (md0) objI, 11);
-            u41 top = jc2.b;
-            uf start = d3.q;
-            gn measurePolicyA = en.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = d3.q;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // fold the compound key hash into an int
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
@@ -125,8 +125,8 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved);
             Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion,
                     1.0F), 64.0F, 2), 14.0F, 10.0F);
-            vf centerVertically = d3.o;
-            wq1 rowPolicy = vq1.a(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -145,7 +145,7 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved2);
             e5.d(cliente.photoUrl(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            gn measurePolicyA2 = en.a(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
@@ -190,7 +190,7 @@ public abstract class LoanComposables {
             composer.p(true);
             Modifier modifierD = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.n(companion,
                     66.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F);
-            tg.a(androidx.compose.foundation.a.a(style.dividerColor, modifierD), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(style.dividerColor, modifierD), composer, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -328,7 +328,7 @@ public abstract class LoanComposables {
                 composer.g0(objI);
             }
             gz0 mutableState = (gz0) objI;
-            lw0 measurePolicyC = tg.c(d3.e, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long keyHash = composer.T;
             int i9 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -394,7 +394,7 @@ public abstract class LoanComposables {
             // close their composer.W group with p(false).
             if (onClearFilter != null) {
                 composer.W(-55108738);
-                wf bottomEnd = d3.m;
+                androidx.compose.ui.Alignment bottomEnd = d3.m;
                 Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
                 WeakHashMap insetsCache = rh2.u;
                 Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
@@ -408,7 +408,7 @@ public abstract class LoanComposables {
                     composer.g0(objI4);
                 }
                 Modifier fabModifier = cv1.a(modifierC, (xd0) objI4);
-                lw0 measurePolicyC2 = tg.c(d3.i, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 od1 localMap2 = composer.l();
@@ -472,8 +472,8 @@ public abstract class LoanComposables {
                     (md0) objI, 11), 14.0F, 12.0F);
             zc arrangementSpec = new zc((byte) 0);
             bd spacedAlignedArrangement = new bd(10.0F, true, arrangementSpec);
-            uf start = d3.q;
-            gn measurePolicyA = en.a(spacedAlignedArrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = d3.q;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedAlignedArrangement, start, composer, 6);
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -497,7 +497,7 @@ public abstract class LoanComposables {
             y9 setModifier = jp.d;
             cg0.W(composer, setModifier, modifierResolved);
             zc arrangementSpec2 = new zc((byte) 0);
-            wq1 rowPolicy = vq1.a(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -515,7 +515,7 @@ public abstract class LoanComposables {
             }
             LayoutWeightElement layoutWeightElementO = qs0.o(composer, modifierResolved2, setModifier, 1.0F, true);
             zc arrangementSpec3 = new zc((byte) 0);
-            gn measurePolicyA2 = en.a(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();

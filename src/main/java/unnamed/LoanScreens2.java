@@ -84,7 +84,7 @@ public abstract class LoanScreens2 {
       if (stepState == empty) { stepState = SpreadsheetCsvReader.mutableIntState(0); $composer.updateRememberedValue(stepState); }
       // 0 = no selector open, 1 = loan form selector, 2 = frequency selector
       MutableState step = (MutableState) stepState;
-      BoxMeasure boxMeasure = BoxMeasureFactory.create(Arrangement.TOP_START, false);
+      androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       // Folds the 64-bit key hash to 32 bits. For example, high word 1 and low word 2 give 1 ^ 2 =
       // 3.
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
@@ -172,7 +172,7 @@ public abstract class LoanScreens2 {
     if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       AppColors colors = (AppColors) $composer.consume(CalculatorStyleLocal.localStyle);
       MutableState state = ProfileUiHelpers.rememberStateFlow(vm.uiState, $composer);
-      BoxMeasure boxMeasure = BoxMeasureFactory.create(Arrangement.TOP_START, false);
+      androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
       Modifier persistentMap$iv = AppUtils.materialize($composer, androidx.compose.foundation.layout.a.c);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
@@ -192,7 +192,7 @@ public abstract class LoanScreens2 {
       ButtonComposables.Scaffold(null, false,
         ProfileReader.composableOf(1347981742, new ScreenRenderer(colors, vm, onBack, state, onSelect, onOpen), $composer), $composer, 384, 3);
       // Floating action button in the bottom end corner
-      BoxAlignment bottomEnd = Arrangement.BOTTOM_END;
+      androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
       // The button is emitted after the Scaffold in the same Box, so it is drawn above the list at
       // the bottom-end corner.
       Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
@@ -205,7 +205,7 @@ public abstract class LoanScreens2 {
       // The tap handler captures nothing from this scope, so it is remembered once.
       if (pointerInput$iv3 == empty) { pointerInput$iv3 = new MenuLabelResolver((byte) 28); $composer.updateRememberedValue(pointerInput$iv3); }
       Modifier persistentMap$iv2 = PointerHelper.onTap(cardClick, (Callback) pointerInput$iv3);
-      BoxMeasure contentMeasure = BoxMeasureFactory.create(Arrangement.CENTER, false);
+      androidx.compose.ui.layout.MeasurePolicy contentMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       long pp2 = $composer.compoundKeyHash; int j$iv2 = (int) (pp2 ^ (pp2 >>> 32)); PersistentMap lm2 = $composer.currentLocalMap();
       Modifier body = AppUtils.materialize($composer, persistentMap$iv2);
       $composer.startReusableNode();
@@ -325,8 +325,8 @@ public abstract class LoanScreens2 {
       Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(surface, card), 1.0F, colors.outline,
           cardShape), 14.0F);
       SpacedAlignedArrangement colSpacing = new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0));
-      HorizontalAlignment startAlignment = Arrangement.START;
-      ColumnMeasure colMeasure = MeasurePolicyFactory.column(colSpacing, startAlignment, $composer, 6);
+      androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+      androidx.compose.ui.layout.MeasurePolicy colMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(colSpacing, startAlignment, $composer, 6);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
       Modifier col = AppUtils.materialize($composer, cardModifier);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
@@ -343,8 +343,8 @@ public abstract class LoanScreens2 {
       NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Updater.set($composer, setModifier, col);
       SpacedAlignedArrangement rowSpacing = new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0));
-      VerticalAlignment centerVertically = Arrangement.CENTER_VERTICALLY;
-      RowMeasure rowHeader = RowPolicyFactory.row(rowSpacing, centerVertically, $composer, 6);
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy rowHeader = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 6);
       long pp2 = $composer.compoundKeyHash; int j$iv2 = (int) (pp2 ^ (pp2 >>> 32)); PersistentMap lm2 = $composer.currentLocalMap();
       Modifier headerRow = AppUtils.materialize($composer, base);
       $composer.startReusableNode();
@@ -357,7 +357,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setModifier, headerRow);
       RowScope rowScope = RowScope.INSTANCE;
       Modifier nameBlock = rowScope.weight(1.0F);
-      ColumnMeasure nameLeft = MeasurePolicyFactory.column(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment, $composer, 6);
+      androidx.compose.ui.layout.MeasurePolicy nameLeft = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment, $composer, 6);
       long pp3 = $composer.compoundKeyHash; int j$iv3 = (int) (pp3 ^ (pp3 >>> 32)); PersistentMap lm3 = $composer.currentLocalMap();
       Modifier nameCol = AppUtils.materialize($composer, nameBlock);
       $composer.startReusableNode();
@@ -385,8 +385,8 @@ public abstract class LoanScreens2 {
       ButtonComposables.LabeledText(requested, null, secondary, null, null, 0, null, false, null, $composer, 384, 506);
       // Closes the name column. The header row is still open.
       $composer.end(true);
-      HorizontalAlignment endAlignment = Arrangement.END;
-      ColumnMeasure amountCol = MeasurePolicyFactory.column(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), endAlignment, $composer, 54);
+      androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+      androidx.compose.ui.layout.MeasurePolicy amountCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), endAlignment, $composer, 54);
       long pp4 = $composer.compoundKeyHash; int j$iv4 = (int) (pp4 ^ (pp4 >>> 32)); PersistentMap lm4 = $composer.currentLocalMap();
       Modifier amountBox = AppUtils.materialize($composer, base);
       $composer.startReusableNode();
@@ -443,7 +443,7 @@ public abstract class LoanScreens2 {
       switch (status) {
         case PENDIENTE: {
           $composer.startReplaceGroup(1834721015);
-          RowMeasure actions = RowPolicyFactory.row(new SpacedAlignedArrangement(8.0F, true, new ArrangementSpec((byte) 0)), centerVertically, $composer, 6);
+          androidx.compose.ui.layout.MeasurePolicy actions = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementSpec((byte) 0)), centerVertically, $composer, 6);
           long pp5 = $composer.compoundKeyHash; int j$iv5 = (int) (pp5 ^ (pp5 >>> 32)); PersistentMap lm5 = $composer.currentLocalMap();
           Modifier actionsRow = AppUtils.materialize($composer, base);
           $composer.startReusableNode();
@@ -461,8 +461,8 @@ public abstract class LoanScreens2 {
           Modifier rejectShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
           Modifier rejectModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
               CARD_PADDING_COLOR, buttonShape), false, null, new SemanticsBundle(0), onReject, 11);
-          BoxAlignment center = Arrangement.CENTER;
-          BoxMeasure rejectBox = BoxMeasureFactory.create(center, false);
+          androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+          androidx.compose.ui.layout.MeasurePolicy rejectBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
           long pp6 = $composer.compoundKeyHash; int j$iv6 = (int) (pp6 ^ (pp6 >>> 32)); PersistentMap lm6 = $composer.currentLocalMap();
           Modifier rejectRow = AppUtils.materialize($composer, rejectModifier);
           $composer.startReusableNode();
@@ -478,7 +478,7 @@ public abstract class LoanScreens2 {
           Modifier approveShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
           Modifier approveModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, approveShape), false,
               null, new SemanticsBundle(0), onApprove, 11);
-          BoxMeasure approveBox = BoxMeasureFactory.create(center, false);
+          androidx.compose.ui.layout.MeasurePolicy approveBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
           long pp7 = $composer.compoundKeyHash; int j$iv7 = (int) (pp7 ^ (pp7 >>> 32)); PersistentMap lm7 = $composer.currentLocalMap();
           Modifier approveRow = AppUtils.materialize($composer, approveModifier);
           $composer.startReusableNode();

@@ -47,7 +47,7 @@ public final class PrestamosScreen implements Function3 {
         ComposeScope composeScope = (ComposeScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        Alignment alignment = Arrangement.alignmentCenter;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         composeScope.getClass();
         // Bits 1-2 are filled in only when the caller left them unset: 4 means the scope changed,
         // 2 means it is unchanged.
@@ -62,9 +62,9 @@ public final class PrestamosScreen implements Function3 {
             HolidayData holidayData = this.palette;
             long accent = holidayData.accent;
             Modifier rootModifier = androidx.compose.foundation.a.a(holidayData.surface, fillMaxSize);
-            PolicyMode policyMode = CoroutineUtilsKt.columnArrangement;
-            HorizontalAlignment columnAlignment = Arrangement.verticalCenter;
-            MeasurePolicy rootPolicy = MeasurePolicyFactory.create(policyMode, columnAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical policyMode = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
             long rootKey = composer.currentKey;
             // Folds the 64-bit key into an int by xoring its halves. For example, key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -92,7 +92,7 @@ public final class PrestamosScreen implements Function3 {
             ComposeKey modifierKey = ComposeKeys.setModifier;
             Clock.set(composer, modifierKey, rootResolved);
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(modifierCompanion, 16, 12, 16, 12);
-            MeasurePolicy headerPolicy = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0)), columnAlignment, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0)), columnAlignment, composer, 6);
             long headerKey = composer.currentKey;
             int headerHash = (int) ((headerKey >>> 32) ^ headerKey);
             PersistentMap headerLocals = composer.currentCompositionLocalMap();
@@ -109,7 +109,7 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(headerHash, composer, headerHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, headerResolved);
-            ColumnMeasurePolicy titleRowPolicy = LayoutFactory.create(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), Arrangement.rowCenter, composer, 54);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             long titleRowKey = composer.currentKey;
             int titleRowHash = (int) ((titleRowKey >>> 32) ^ titleRowKey);
             PersistentMap titleRowLocals = composer.currentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class PrestamosScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier iconModifier = ModifierUtils.onClickOutside(clickable, (Function1) rememberedValue);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long iconKey = composer.currentKey;
             int iconHash = (int) (iconKey ^ (iconKey >>> 32));
             PersistentMap iconLocals = composer.currentCompositionLocalMap();
@@ -158,7 +158,7 @@ public final class PrestamosScreen implements Function3 {
             // Closes the icon box; the titles column that follows is its sibling inside the title
             // row.
             composer.endGroup(true);
-            MeasurePolicy titlesPolicy = MeasurePolicyFactory.create(policyMode, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titlesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
             long titlesKey = composer.currentKey;
             int titlesHash = (int) (titlesKey ^ (titlesKey >>> 32));
             PersistentMap titlesLocals = composer.currentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class PrestamosScreen implements Function3 {
                 composer.endGroup(false);
             }
             Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(ComposeAlignmentUtil.rememberScroll(composer));
-            ColumnMeasurePolicy chipsPolicy = LayoutFactory.create(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), Arrangement.spacingTop, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long chipsKey = composer.currentKey;
             int chipsHash = (int) ((chipsKey >>> 32) ^ chipsKey);
             PersistentMap chipsLocals = composer.currentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class PrestamosScreen implements Function3 {
                     composer.updateRememberedValue(selectTab);
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(chipBorder, selected, semanticsBundle, (Function0) selectTab), 12, 0.0f, 2);
-                BoxMeasurePolicy chipPolicy = BoxPolicies.boxPolicy(alignment, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 long chipKey = composer.currentKey;
                 int chipHash = (int) ((chipKey >>> 32) ^ chipKey);
                 PersistentMap chipLocals = composer.currentCompositionLocalMap();
@@ -356,7 +356,7 @@ public final class PrestamosScreen implements Function3 {
             composer.endGroup(true);
             Modifier scopeModifier = ComposeRuntime.scopeModifier(composeScope);
             Modifier contentModifier = androidx.compose.foundation.layout.a.c(scopeModifier, 1.0f);
-            BoxMeasurePolicy contentPolicy = BoxPolicies.boxPolicy(Arrangement.alignmentBottom, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             long contentKey = composer.currentKey;
             int contentHash = (int) (contentKey ^ (contentKey >>> 32));
             PersistentMap contentLocals = composer.currentCompositionLocalMap();

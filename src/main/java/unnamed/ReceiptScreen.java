@@ -61,9 +61,9 @@ public final class ReceiptScreen implements Callback3 {
         ComposeScope scope = (ComposeScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
-        VerticalAlignment centerVertically = UiDefaults.centerVertically;
-        HorizontalArrangement rowArrangement = UiToolkit.centerArrangement;
-        BoxAlignment boxAlignment = UiDefaults.boxCenter;
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+        androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
         // When bits 2 and 4 are both clear, the caller did not say whether the scope changed, so
         // the composer is asked: 4 marks it changed, 2 marks it unchanged.
         if ((intValue & 6) == 0) {
@@ -106,8 +106,8 @@ public final class ReceiptScreen implements Callback3 {
             Modifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(CommonHelpers.fillWeight(scope), ScrollSupport.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
                     14.0F);
             SpacedArrangement contentSpacing = new SpacedArrangement(14.0F, true, new AlignFunction((byte) 0));
-            HorizontalAlignment start = UiDefaults.start;
-            ColumnPolicy contentPolicy = ColumnLayout.measurePolicy(contentSpacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
             // Each layout node: create or reuse it, then apply policy, locals, key hash and modifier
             long contentHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves. For example,
@@ -135,8 +135,8 @@ public final class ReceiptScreen implements Callback3 {
             NodeSetter setModifier = NodeOps.setModifier;
             ComposeSupport.set(composer, setModifier, contentNodeModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
             long headerHash = composer.compoundKeyHash;
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             LocalValues headerLocals = composer.currentLocals();
@@ -158,7 +158,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.startReplaceGroup(950129620);
                 Modifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
                 Modifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
-                LayoutPolicy badgePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 long badgeHash = composer.compoundKeyHash;
                 int badgeKey = (int) (badgeHash ^ badgeHash >>> 32);
                 LocalValues badgeLocals = composer.currentLocals();
@@ -236,7 +236,7 @@ public final class ReceiptScreen implements Callback3 {
                         }
                         composer.startReplaceGroup(-786507501);
                         Modifier printedModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        RowPolicy printedPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printedPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                         long printedHash = composer.compoundKeyHash;
                         int printedKey = (int) (printedHash ^ printedHash >>> 32);
                         LocalValues printedLocals = composer.currentLocals();
@@ -268,7 +268,7 @@ public final class ReceiptScreen implements Callback3 {
                 } else {
                     composer.startReplaceGroup(-786528116);
                     Modifier printingModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    RowPolicy printingPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer, 54);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printingPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     long printingHash = composer.compoundKeyHash;
                     int printingKey = (int) (printingHash ^ printingHash >>> 32);
                     LocalValues printingLocals = composer.currentLocals();
@@ -308,7 +308,7 @@ public final class ReceiptScreen implements Callback3 {
             // The receipt preview sits in a full-width box. The second end(true) after it closes
             // the scrolling content column.
             Modifier previewModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            LayoutPolicy previewPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             long previewHash = composer.compoundKeyHash;
             int previewKey = (int) (previewHash ^ previewHash >>> 32);
             LocalValues previewLocals = composer.currentLocals();
@@ -334,7 +334,7 @@ public final class ReceiptScreen implements Callback3 {
             // Padding by the navigation-bar insets keeps the action bar clear of the system
             // navigation area.
             Modifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
-            ColumnPolicy barPolicy = ColumnLayout.measurePolicy(UiToolkit.topArrangement, start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
             long barHash = composer.compoundKeyHash;
             int barKey = (int) (barHash ^ barHash >>> 32);
             LocalValues barLocals = composer.currentLocals();
@@ -353,7 +353,7 @@ public final class ReceiptScreen implements Callback3 {
             ComposeSupport.set(composer, setModifier, barNodeModifier);
             Dividers.divider(null, composer, 0, 1);
             Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
-            ColumnPolicy actionsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
             long actionsHash = composer.compoundKeyHash;
             int actionsKey = (int) (actionsHash ^ actionsHash >>> 32);
             LocalValues actionsLocals = composer.currentLocals();
@@ -414,7 +414,7 @@ public final class ReceiptScreen implements Callback3 {
                 Buttons.button(printLabel, (Callback0) printClick,
                         androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 56.0F,
                         2), null, false, (Boolean) buttonState.getValue(), null, composer, 384, 88);
-                RowPolicy sharePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), UiDefaults.top, composer, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 long shareHash = composer.compoundKeyHash;
                 int shareKey = (int) (shareHash ^ shareHash >>> 32);
                 LocalValues shareLocals = composer.currentLocals();
@@ -488,7 +488,7 @@ public final class ReceiptScreen implements Callback3 {
                 if (printerManager != null) {
                     composer.startReplaceGroup(260138066);
                     Modifier printerLinkModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    LayoutPolicy printerLinkPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printerLinkPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     long printerLinkHash = composer.compoundKeyHash;
                     int printerLinkKey = (int) (printerLinkHash ^ printerLinkHash >>> 32);
                     LocalValues printerLinkLocals = composer.currentLocals();
@@ -514,7 +514,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.end(false);
             }
             Modifier closeModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            LayoutPolicy closePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             long closeHash = composer.compoundKeyHash;
             int closeKey = (int) (closeHash ^ closeHash >>> 32);
             LocalValues closeLocals = composer.currentLocals();

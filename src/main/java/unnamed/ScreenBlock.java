@@ -132,7 +132,7 @@ public final class ScreenBlock implements ce0 {
                     comp.g0(cachedSemantics);
                 }
                 Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
-                wq1 rowPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
                 long key = comp.T;
                 // Folds the 64-bit comp.T into an int by XORing its high and low halves; for
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
@@ -193,10 +193,10 @@ public final class ScreenBlock implements ce0 {
         hn scope = (hn) composeScope;
         vp comp = (vp) composer;
         int flags = (Integer) changed;
-        uf start = d3.q;
+        androidx.compose.ui.Alignment.Horizontal start = d3.q;
         scope.getClass();
         if (comp.O(flags & 1, (flags & 17) != 16)) {
-            gn columnPolicy = en.a(jc2.b, start, comp, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, comp, 0);
             long key = comp.T;
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
@@ -235,8 +235,8 @@ public final class ScreenBlock implements ce0 {
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role,
                         (md0) cachedClick, 11), 0.0F, 11.0F, 1);
-                vf centerVertically = d3.o;
-                wq1 rowPolicy = vq1.a(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
+                androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
@@ -259,7 +259,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 y9 setModifier = jp.d;
                 LayoutWeightElement textWeight = qs0.o(comp, rowMaterialized, setModifier, 1.0F, true);
-                gn textPolicy = en.a(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
@@ -381,7 +381,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 if (comp.O(flags & 1, (flags & 19) != 18)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.a.c(new LayoutWeightElement(1.0F, true), 1.0F);
-                    lw0 boxPolicy = tg.c(d3.i, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -611,7 +611,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    lw0 boxPolicy = tg.c(d3.e, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -647,7 +647,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    lw0 boxPolicy = tg.c(d3.e, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -684,7 +684,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     zc alignment = new zc((byte) 0);
-                    wq1 rowPolicy = vq1.a(new bd(8.0F, true, alignment), d3.n, comp, 6);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, alignment), d3.n, comp, 6);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -739,7 +739,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    lw0 boxPolicy = tg.c(d3.e, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -840,7 +840,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier scrolling = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                             1.0F), 0.0F, 1), ig0.N(comp), true);
-                    gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -873,7 +873,7 @@ public final class ScreenBlock implements ce0 {
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 0.0F, 9.0F, 1);
                             zc alignment = new zc((byte) 0);
-                            wq1 rowPolicy = vq1.a(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
@@ -999,7 +999,7 @@ public final class ScreenBlock implements ce0 {
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
                     Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
-                    gn columnPolicy = en.a(jc2.b, d3.q, comp, 0);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -1040,7 +1040,7 @@ public final class ScreenBlock implements ce0 {
                             comp.W(-1464598002);
                             Modifier line = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 1.0F);
-                            tg.a(androidx.compose.foundation.a.a(holidayData.divider, line), comp, 0);
+                            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(holidayData.divider, line), comp, 0);
                         } else {
                             comp.W(1842162739);
                         }
@@ -1048,7 +1048,7 @@ public final class ScreenBlock implements ce0 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                 1.0F), 0.0F, 10.0F, 1);
                         zc alignment = new zc((byte) 0);
-                        wq1 rowPolicy = vq1.a(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();

@@ -52,7 +52,7 @@ public final class ScreenLambda implements TriFunction {
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
-        HorizontalAlign start = UiKit.columnStart;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         scope.getClass();
         // Flag example: with flags 16 the second argument is false, so shouldRun may skip. With
         // flags 17, 17 & 0x11 is 17, which is not 16, so the body must run. When the body is not
@@ -74,7 +74,7 @@ public final class ScreenLambda implements TriFunction {
                         // comes first, then the column's, then this group's. Reordering or
                         // dropping one shifts every later group the composer reads.
                         composer.startGroup(-928450690);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         // The composer's key hash is folded to an int before it is stored on the node.
                         long columnKey = composer.keyHash;
                         // Example: keyHash 0x0000000500000003 shifted right by 32 gives 5. XOR
@@ -108,7 +108,7 @@ public final class ScreenLambda implements TriFunction {
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, columnModifier);
                         SpacedBy rowSpacing = new SpacedBy(10.0F, true, new AlignLambda((byte) 0));
-                        VerticalAlign top = UiKit.rowTop;
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                         Menages firstRowPolicy = RowLayout.measurePolicy(rowSpacing, top, composer, 6);
                         long firstRowKey = composer.keyHash;
                         int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
@@ -187,7 +187,7 @@ public final class ScreenLambda implements TriFunction {
             }
             // The rating column is composed in both cases, after either the stats block or the
             // empty-state text.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -363,7 +363,7 @@ public final class ScreenLambda implements TriFunction {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlign center = UiKit.rowCenter;
+            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -390,7 +390,7 @@ public final class ScreenLambda implements TriFunction {
             // instead of being set by its own call here. The weight element it returns sizes the
             // text column.
             LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -587,9 +587,9 @@ public final class ScreenLambda implements TriFunction {
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
         FixedArrangement between = UiCommons.spaceBetween;
-        BoxAlign topStart = UiKit.boxTopStart;
-        VerticalAlign center = UiKit.rowCenter;
-        HorizontalAlign start = UiKit.columnStart;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         scope.getClass();
         // The caller did not say whether scope changed (bits 1 and 2 both clear), so the composer
         // is asked. It adds 4 for "changed" and 2 for "same". Example: flags 16 with an unchanged
@@ -603,7 +603,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             CashScreens.header("Gastos", "Salen de la caja de efectivo", onBack, null, composer, 54, 8);
             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
-            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
@@ -639,7 +639,7 @@ public final class ScreenLambda implements TriFunction {
             long muted = colors.mutedText;
             long border = colors.border;
             Modifier formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
-            ColumnPolicy formPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
@@ -659,7 +659,7 @@ public final class ScreenLambda implements TriFunction {
             FontWeightKind semibold = FontWeightKind.SEMIBOLD;
             TextStyleKind bodyStrong = TextStyleKind.CuerpoFuerte;
             UserPreferences.text("Anotar un gasto", null, bodyStrong, null, null, 0, semibold, false, null, composer, 1573254, 442);
-            VerticalAlign bottom = UiKit.rowBottom;
+            androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             Menages inputRowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), bottom, composer, 54);
             long inputRowKey = composer.keyHash;
             int inputRowHash = (int) (inputRowKey ^ inputRowKey >>> 32);
@@ -681,7 +681,7 @@ public final class ScreenLambda implements TriFunction {
                 Require.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement amountWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxPolicy amountPolicy = Boxes.policy(topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
@@ -734,7 +734,7 @@ public final class ScreenLambda implements TriFunction {
                 onSave = saveRef;
             }
             Modifier saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
-            BoxPolicy savePolicy = Boxes.policy(UiKit.boxCenter, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
@@ -807,7 +807,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
                 Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
-                ColumnPolicy summaryPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
@@ -920,7 +920,7 @@ public final class ScreenLambda implements TriFunction {
                     UserPreferences.text(category, labelWidth, TextStyleKind.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
                     Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
-                    BoxPolicy trackPolicy = Boxes.policy(topStart, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
@@ -958,7 +958,7 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer.startGroup(1159940178);
                     Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
-                    ColumnPolicy listPolicy = ColumnLayout.measurePolicy(UiCommons.top, start, composer, 0);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
@@ -1017,7 +1017,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey itemSetModifier = UiNodeCompanion.setModifier;
                         LayoutWeightElement textWeight = ComposeShortcuts.weightAfterModifier(composer, itemMaterialized, itemSetModifier, 1.0F, true);
-                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
@@ -1184,7 +1184,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
             Modifier fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
-            VerticalAlign center = UiKit.rowCenter;
+            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1210,7 +1210,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
             UserPreferences.icon((IconImage) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.policy(UiKit.boxTopStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
@@ -1276,7 +1276,7 @@ public final class ScreenLambda implements TriFunction {
                     // This sheet body never calls shouldRun, so it composes in full on every
                     // invocation. The incoming flags are only checked for null.
                     sheetScope.getClass();
-                    BoxPolicy outerPolicy = Boxes.policy(UiKit.boxBottom, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
@@ -1316,7 +1316,7 @@ public final class ScreenLambda implements TriFunction {
                     Contest navigationBars = InsetsKit.of(composer).navigationBars;
                     Contest ime = InsetsKit.of(composer).ime;
                     Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
-                    ColumnPolicy sheetPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
@@ -1335,7 +1335,7 @@ public final class ScreenLambda implements TriFunction {
                     GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
                     Modifier handle = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
                     Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
-                    VerticalAlign center = UiKit.rowCenter;
+                    androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
                     long titleKey = composer.keyHash;
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
@@ -1376,8 +1376,8 @@ public final class ScreenLambda implements TriFunction {
                     Almacen scope = (Almacen) o;
                     Ink composer = (Ink) o1;
                     int flags = (Integer) o2;
-                    FixedArrangement top = UiCommons.top;
-                    HorizontalAlign start = UiKit.columnStart;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
@@ -1386,7 +1386,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
                         FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
                         Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-                        ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
@@ -1433,7 +1433,7 @@ public final class ScreenLambda implements TriFunction {
                             long border = colors.border;
                             Iterable rows = portfolios;
                             Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
-                            ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
@@ -1481,7 +1481,7 @@ public final class ScreenLambda implements TriFunction {
                                     composer.remember(onOpen);
                                 }
                                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(rowWidth, false, null, role, (Callback0) onOpen, 11), 16.0F, 14.0F);
-                                VerticalAlign center = UiKit.rowCenter;
+                                androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                                 Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                                 long rowKey = composer.keyHash;
                                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1505,7 +1505,7 @@ public final class ScreenLambda implements TriFunction {
                                 }
                                 ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
                                 LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, rowSetModifier, 1.0F, true);
-                                ColumnPolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
@@ -1562,7 +1562,7 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
@@ -1585,7 +1585,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, columnMaterialized);
-                        VerticalAlign center = UiKit.rowCenter;
+                        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                         long rowKey = composer.keyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1680,8 +1680,8 @@ public final class ScreenLambda implements TriFunction {
                             composer.startGroup(296021712);
                             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                             SpacedBy screenSpacing = new SpacedBy(14.0F, true, new AlignLambda((byte) 0));
-                            HorizontalAlign start = UiKit.columnStart;
-                            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(screenSpacing, start, composer, 6);
+                            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
@@ -1704,7 +1704,7 @@ public final class ScreenLambda implements TriFunction {
                             }
                             ComposeKey setModifier = UiNodeCompanion.setModifier;
                             GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                            ColumnPolicy kindPolicy = ColumnLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
@@ -1754,7 +1754,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer.startGroup(-153866548);
                                 composer.endGroup(false);
                             }
-                            ColumnPolicy methodPolicy = ColumnLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();

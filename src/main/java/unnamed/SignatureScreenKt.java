@@ -48,7 +48,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
             Modifier modifierCard = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
 
-            MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), Alignments.top, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long j41 = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int the way Long.hashCode does. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -100,7 +100,7 @@ public abstract class SignatureScreenKt {
                 RoundedCornerShape paddingPadding2 = PaddingFactory.padding(12.0f);
                 Modifier modifierClip2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
                 Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
-                RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 long j3 = composer.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
                 PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -176,7 +176,7 @@ public abstract class SignatureScreenKt {
      * the role label.
      */
     public static final void SignersList(FilledDocument filledDocument, ArrayList arrayList, DocumentId documentId, Map map, Callback callback, Composer composer, int i4) {
-        ColumnAlignment vertical = Alignments.top;
+        androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1641947918);
         // Five three-bit slots. The larger value in each pair means changed: 4/2 for
         // filledDocument, 32/16 for arrayList, 256/128 for documentId, 2048/1024 for map and
@@ -199,7 +199,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
 
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
-            MeasurePolicy measurePolicyA = MeasurePolicyFactory.create(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
             long j = composer.compoundKeyHash;
             int i5 = (int) (j ^ (j >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -265,7 +265,7 @@ public abstract class SignatureScreenKt {
             composer.end(false);
 
             Modifier modifierRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy2 measurePolicy2A = LayoutFactory.create(new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0)), Alignments.spacedTop, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long j3 = composer.compoundKeyHash;
             int i6 = (int) (j3 ^ (j3 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -296,7 +296,7 @@ public abstract class SignatureScreenKt {
                 // Every signer column gets weight 1, so n signers split the row evenly. Three
                 // signers each get a third of what remains after two 12 gaps.
                 LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
-                MeasurePolicy measurePolicyA2 = MeasurePolicyFactory.create(new SpacedAlignedArrangement(4.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
                 long j4 = composer.compoundKeyHash;
                 int i7 = (int) (j4 ^ (j4 >>> 32));
                 PersistentMap localScope3 = composer.currentCompositionLocalScope();
@@ -360,7 +360,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier modifierOnDraw = DrawModifiers.onDraw(modifier2A, (Callback) objRememberedValue3);
-                    RowMeasurePolicy rowMeasurePolicyMeasurePolicy2 = RowLayouts.measurePolicy(Alignments.center, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     long j5 = composer.compoundKeyHash;
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     PersistentMap localScope4 = composer.currentCompositionLocalScope();
@@ -404,7 +404,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     Modifier modifierClickable2 = androidx.compose.foundation.a.c(modifier2A2, false, null, semanticsBundle2, (Action) objRememberedValue5, 11);
-                    RowMeasurePolicy rowMeasurePolicyMeasurePolicy3 = RowLayouts.measurePolicy(Alignments.start, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long j6 = composer.compoundKeyHash;
                     int i9 = (int) (j6 ^ (j6 >>> 32));
                     PersistentMap localScope5 = composer.currentCompositionLocalScope();
@@ -519,7 +519,7 @@ public abstract class SignatureScreenKt {
             // gesture handler. That holds only because the strokes and state it captures are each
             // remembered once above.
             Modifier modifierPointerInput = PointerInputs.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
-            RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long j2 = composer.compoundKeyHash;
             int i6 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -562,7 +562,7 @@ public abstract class SignatureScreenKt {
             // Closes the pad node. This must happen before the button row starts, so the row
             // becomes the pad's sibling rather than its child.
             composer.end(true);
-            MeasurePolicy2 measurePolicy2A = LayoutFactory.create(new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0)), Alignments.spacedTop, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long j4 = composer.compoundKeyHash;
             int i7 = (int) (j4 ^ (j4 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -682,7 +682,7 @@ public abstract class SignatureScreenKt {
             if (signingResult instanceof SignedDocumentResult) {
                 signedDocumentResult = (SignedDocumentResult) signingResult;
             }
-            RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long j2 = composer.compoundKeyHash;
             int i5 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -799,7 +799,7 @@ public abstract class SignatureScreenKt {
             RoundedCornerShape paddingPadding = PaddingFactory.padding(999.0f);
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
             Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
-            RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowLayouts.measurePolicy(Alignments.start, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long j = composer.compoundKeyHash;
             int i5 = (int) ((j >>> 32) ^ j);
             PersistentMap localScope = composer.currentCompositionLocalScope();

@@ -1016,12 +1016,12 @@ public abstract class UiHelpers {
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(12.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1090,7 +1090,7 @@ public abstract class UiHelpers {
         int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(10.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(10.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
@@ -1104,7 +1104,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -1279,7 +1279,7 @@ public abstract class UiHelpers {
                     new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
-                    SpacingFactory.rounded(16.0F));
+                    Shapes.rounded(16.0F));
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
@@ -1327,7 +1327,7 @@ public abstract class UiHelpers {
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
@@ -1574,7 +1574,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized2);
-            VerticalAlignment centerVertically = ReportFiles.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                     centerVertically, composer, 54);
             long keyHash3 = composer.compoundKeyHash;
@@ -1603,7 +1603,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
@@ -1710,7 +1710,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized);
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
                     TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
-            LayoutFactory shape = SpacingFactory.rounded(16.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
@@ -1781,7 +1781,7 @@ public abstract class UiHelpers {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
                         8.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
@@ -2646,7 +2646,7 @@ public abstract class UiHelpers {
     public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
             PinViewModel pinViewModel, Composer composer, int changedFlags) {
         SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
-        VerticalAlignment top = ReportFiles.top;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         Spacing startAlign = ReportFiles.start;
         composer.startRestartGroup(1777063738);
         int dirty;
@@ -2882,7 +2882,7 @@ public abstract class UiHelpers {
                     MovementEntry movement = (MovementEntry) item;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
-                    VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     WeightedHolder row = ArrangementSpec.row(
                             new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
@@ -3011,7 +3011,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -3075,7 +3075,7 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
             CashSummary summary = ((CashMovementState) state.getValue()).summary;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -3213,7 +3213,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -3370,7 +3370,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             SharedSingleton rowArrangement = CollectionUtils.arrangementStart;
-            VerticalAlignment top = ReportFiles.top;
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             WeightedHolder countedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);

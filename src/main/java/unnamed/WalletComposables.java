@@ -52,9 +52,9 @@ public abstract class WalletComposables {
                     PaddingFactory.uniform(16.0F));
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).cardColor, cardShape), 14.0F);
-            ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
-                    LayoutAlignment.horizontalCenter, $composer, 6);
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             // The composer's compound key hash folded to an int.
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -81,9 +81,9 @@ public abstract class WalletComposables {
             }
             ComposeKey modifierKey = ComposeKeys.modifierKey;
             Clock.set($composer, modifierKey, columnModifier);
-            MeasurePolicy2 rowPolicy = LayoutFactory.createLayoutPolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
-                    LayoutAlignment.verticalSpacing, $composer, 6);
+                    androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
@@ -122,7 +122,7 @@ public abstract class WalletComposables {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4289995544L), buttonShape), false, null,
                     new IndicationConfig(0), onBackupClick, 11), 16.0F, 10.0F);
-            BoxPolicy boxPolicy = SpacerComposables.boxPolicy(LayoutAlignment.boxCenter, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
@@ -313,9 +313,9 @@ public abstract class WalletComposables {
             Modifier padded = androidx.compose.foundation.layout.a.j(onClick2 != null
                     ? androidx.compose.foundation.a.c(border, false, null, new IndicationConfig(0), onClick2, 11)
                     : border, 10.0F);
-            ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(4.0F, true, new ArrangementSpec((byte) 0)),
-                    LayoutAlignment.horizontalCenter, $composer, 6);
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = $composer.currentCompositionLocals();
@@ -368,7 +368,7 @@ public abstract class WalletComposables {
      */
     public static final void ClientListItem(StartRow item, boolean isSelected, boolean isLastItem, Function0 onClick,
             Composer $composer, int $changed) {
-        HorizontalAlignment startAlignment = LayoutAlignment.horizontalCenter;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         $composer.startRestartGroup(400502029);
         int $dirty = $changed | ($composer.changedValue(item) ? 4 : 2) | ($composer.changedBool(isSelected) ? 32 : 16)
                 | ($composer.changedBool(isLastItem) ? 256 : 128) | ($composer.changedRef(onClick) ? 2048 : 1024);
@@ -383,7 +383,7 @@ public abstract class WalletComposables {
                     itemShape);
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.backgroundColor,
                     clipped), false, null, new IndicationConfig(0), onClick, 11);
-            ColumnPolicy outerPolicy = MeasurePolicyFactory.createPolicy(LayoutDefaults.columnTop, startAlignment,
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment,
                     $composer, 0);
             long keyHash = $composer.compoundKeyHash;
             int outerKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -408,8 +408,8 @@ public abstract class WalletComposables {
             Clock.set($composer, modifierKey, outerModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 64.0F, 2), 14.0F, 12.0F);
-            VerticalAlignment centerVertically = LayoutAlignment.verticalCenter;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createLayoutPolicy(
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically,
                     $composer, 54);
             long rowHashSource = $composer.compoundKeyHash;
@@ -452,7 +452,7 @@ public abstract class WalletComposables {
             // Weight 1 lets the text column take whatever width the avatar and trailing column
             // leave.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy textPolicy = MeasurePolicyFactory.createPolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment,
                     $composer, 6);
             long textHashSource = $composer.compoundKeyHash;
@@ -485,8 +485,8 @@ public abstract class WalletComposables {
                     $composer, 196992, 474);
             // Closes the text column. The trailing column is its sibling inside the row.
             $composer.endGroup(true);
-            HorizontalAlignment endAlignment = LayoutAlignment.horizontalEnd;
-            ColumnPolicy trailingPolicy = MeasurePolicyFactory.createPolicy(
+            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(4.0F, true, new ArrangementSpec((byte) 0)), endAlignment,
                     $composer, 54);
             long trailingHashSource = $composer.compoundKeyHash;
@@ -596,8 +596,8 @@ public abstract class WalletComposables {
             Modifier chipModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(style.chipColor, chipShape), false, null, new IndicationConfig(0),
                     onClick, 11), 12.0F, 8.0F);
-            VerticalAlignment centerVertically = LayoutAlignment.verticalCenter;
-            MeasurePolicy2 rowPolicy = LayoutFactory.createLayoutPolicy(
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new ArrangementSpec((byte) 0)), centerVertically,
                     $composer, 54);
             long keyHash = $composer.compoundKeyHash;
@@ -659,9 +659,9 @@ public abstract class WalletComposables {
                         onClick, 11);
             }
             Modifier padded = androidx.compose.foundation.layout.a.j(cardModifier, 18.0F);
-            ColumnPolicy columnPolicy = MeasurePolicyFactory.createPolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
-                    LayoutAlignment.horizontalCenter, $composer, 6);
+                    androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             long keyHash = $composer.compoundKeyHash;
             int columnKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = $composer.currentCompositionLocals();
@@ -722,7 +722,7 @@ public abstract class WalletComposables {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier trackModifier = ModifierHelpers.clickableWith(track, (Function1) semanticsBlock);
-            BoxPolicy boxPolicy = SpacerComposables.boxPolicy(LayoutAlignment.boxTopStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
@@ -751,8 +751,8 @@ public abstract class WalletComposables {
                     $composer, 0);
             // Closes the track box. The amounts row below is a sibling in the card column.
             $composer.endGroup(true);
-            MeasurePolicy2 rowPolicy = LayoutFactory.createLayoutPolicy(LayoutDefaults.rowStart,
-                    LayoutAlignment.verticalSpacing, $composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                    androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
             LocalsMap rowLocals = $composer.currentCompositionLocals();
