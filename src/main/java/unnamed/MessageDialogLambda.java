@@ -22,7 +22,7 @@ public final class MessageDialogLambda implements ce0 {
     public final Object c(Object p1, Object p2, Object p3) {
         byte k = kind;
         Modifier modifier = Modifier.Companion;
-        np empty = op.a;
+        Object empty = op.a;
         String blank = "";
         Unit unit = id2.a;
         gz0 label = this.label;

@@ -31,7 +31,7 @@ public final class MovementFormContent implements ce0 {
         byte variant = this.variant;
         Unit unit = id2.a;
         Modifier modifier = Modifier.Companion;
-        np empty = op.a;
+        Object empty = op.a;
         gz0 uiDelegate = this.$ui$delegate;
         HolidayData colors = this.$colors;
         // Any variant other than 0 falls to the cash in/out form.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
@@ -214,7 +217,7 @@ public final class PrestamosScreen implements Function3 {
                 searchAction = new DispatchLambda(1, clientViewModel, ClientViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(searchAction);
             }
-            LoanComposables.searchField(query, (Function1) ((ContinuationImpl) searchAction), "Cliente o número de préstamo", composer, 384);
+            LoanComposables.searchField(query, (Function1) ((FunctionReferenceImpl) searchAction), "Cliente o número de préstamo", composer, 384);
             List list = this.carteras;
             AnimationState2 carteraState = this.carteraState;
             // The portfolio selector appears only when at least one portfolio exists. The else

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -23,11 +26,11 @@ public final class ReportScreen implements Function3 {
     public final List tabs;
     public final Function0 onFilterClick;
     public final MutableState uiState;
-    public final CoroutineScope2 exporter;
+    public final CoroutineScope exporter;
     public final Context context;
     public final String fileName;
 
-    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, Function0 function0, MutableState mutableState, CoroutineScope2 coroutineScope2, Context context, String str) {
+    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, Function0 function0, MutableState mutableState, CoroutineScope coroutineScope2, Context context, String str) {
         this.holidayData = holidayData;
         this.viewModel = reportViewModel;
         this.initialTab = i;
@@ -133,7 +136,7 @@ public final class ReportScreen implements Function3 {
             // Defaults.DEFAULT marks an empty slot. No input is checked, so this semantics lambda
             // is created once and kept.
             Object keyInvalidate1 = composer.rememberedValue();
-            Empty2 composerEmpty = Defaults.DEFAULT;
+            Object composerEmpty = Defaults.DEFAULT;
             if (keyInvalidate1 == composerEmpty) {
                 keyInvalidate1 = new MenuLabelResolver((byte) 20);
                 composer.updateRememberedValue(keyInvalidate1);

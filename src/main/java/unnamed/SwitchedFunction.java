@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -342,10 +346,10 @@ public final class SwitchedFunction implements UnaryFunction {
             }
             case 9: {
                 ClientRow clientRow = (ClientRow) captured;
-                DbConnection dbConnection = (DbConnection) obj;
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
                 // The UPDATE has 33 SET placeholders plus one for the WHERE id. bindEntity must
                 // bind them in this column order, with the id bound again last.
-                DbCursor statement = dbConnection.prepare("UPDATE OR ABORT `clientes` SET `id` = ?,`nombre` = ?,`apodo` = ?,`cedula` = ?,`telefono` = ?,`telefono2` = ?,`sector` = ?,`direccion` = ?,`trabajo` = ?,`telefonoTrabajo` = ?,`garanteNombre` = ?,`garanteCedula` = ?,`garanteTelefono` = ?,`garanteDireccion` = ?,`ref1Nombre` = ?,`ref1Telefono` = ?,`ref1Relacion` = ?,`ref2Nombre` = ?,`ref2Telefono` = ?,`ref2Relacion` = ?,`notas` = ?,`fotoCedulaFrente` = ?,`fotoCedulaDetras` = ?,`foto` = ?,`creadoMs` = ?,`permisoMs` = ?,`borrado` = ?,`busqueda` = ?,`orden` = ?,`calificacion` = ?,`ordenRuta` = ?,`latitud` = ?,`longitud` = ? WHERE `id` = ?");
+                SQLiteStatement statement = dbConnection.prepare("UPDATE OR ABORT `clientes` SET `id` = ?,`nombre` = ?,`apodo` = ?,`cedula` = ?,`telefono` = ?,`telefono2` = ?,`sector` = ?,`direccion` = ?,`trabajo` = ?,`telefonoTrabajo` = ?,`garanteNombre` = ?,`garanteCedula` = ?,`garanteTelefono` = ?,`garanteDireccion` = ?,`ref1Nombre` = ?,`ref1Telefono` = ?,`ref1Relacion` = ?,`ref2Nombre` = ?,`ref2Telefono` = ?,`ref2Relacion` = ?,`notas` = ?,`fotoCedulaFrente` = ?,`fotoCedulaDetras` = ?,`foto` = ?,`creadoMs` = ?,`permisoMs` = ?,`borrado` = ?,`busqueda` = ?,`orden` = ?,`calificacion` = ?,`ordenRuta` = ?,`latitud` = ?,`longitud` = ? WHERE `id` = ?");
                 try {
                     PolicyMode.bindEntity(statement, clientRow);
                     statement.execute();
@@ -582,7 +586,7 @@ public final class SwitchedFunction implements UnaryFunction {
             case 24: {
                 CreditViewModel creditViewModel = (CreditViewModel) captured;
                 Signer signer2 = (Signer) obj;
-                StateCell contractState = creditViewModel.contractState;
+                MutableStateFlow contractState = creditViewModel.contractState;
                 Object value;
                 // Retries the compare-and-set until no concurrent update slipped in, so only the
                 // signer changes and other fields are kept.
@@ -610,7 +614,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 String formatted = String.format(Locale.ROOT, "%02d%02d%04d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(localDate2.getDayOfMonth()),
                         Integer.valueOf(localDate2.getMonthValue()), Integer.valueOf(localDate2.getYear())}, 3));
-                StateCell flow = documentViewModel.flow;
+                MutableStateFlow flow = documentViewModel.flow;
                 Object currentValue;
                 DocumentState documentState;
                 StringBuilder digits;
@@ -649,8 +653,8 @@ public final class SwitchedFunction implements UnaryFunction {
                 int itemIndex = (Integer) obj;
                 // The index must be valid for CalendarItem.VALUES, or get throws.
                 CalendarItem calendarItem = (CalendarItem) CalendarItem.VALUES.get(itemIndex);
-                StateCell selectedState = calendarViewModel.selectedState;
-                selectedState.updateState(null, calendarItem);
+                MutableStateFlow selectedState = calendarViewModel.selectedState;
+                selectedState.setValue(calendarItem);
                 return unit;
             }
             default: {
