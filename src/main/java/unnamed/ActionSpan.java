@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ActionSpan extends ClickableSpan {
-    public final ClickAction2 action;
+    public final LinkAnnotation action;
 
-    public ActionSpan(ClickAction2 clickAction) {
+    public ActionSpan(LinkAnnotation clickAction) {
         this.action = clickAction;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.LocaleList;
+
 import java.util.Locale;
 
 /**
  * Supplies a zone and looks up a Locale from its string form.
  */
 public interface LocaleProvider {
-    ht0 getZone();
+    LocaleList getZone();
 
     Locale findLocale(String locale);
 }

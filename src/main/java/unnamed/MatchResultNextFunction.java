@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {

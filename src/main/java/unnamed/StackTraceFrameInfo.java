@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+
 /**
  * Only groupOffset is stored. The sourceInfo argument is dropped, so equals compares groupOffset
  * alone and toString always prints sourceInfo as null.
@@ -8,7 +10,7 @@ public final class StackTraceFrameInfo {
 
     public final Integer groupOffset;
 
-    public StackTraceFrameInfo(ComposeAlignmentUtil sourceInfo, Integer groupOffset) {
+    public StackTraceFrameInfo(SourceInformation sourceInfo, Integer groupOffset) {
         this.groupOffset = groupOffset;
     }
 

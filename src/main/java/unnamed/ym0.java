@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 
 public final class ym0 {
@@ -14,7 +16,7 @@ public final class ym0 {
     public final boolean equals(Object other) {
         if (other instanceof ym0) {
             KeyEvent o = ((ym0) other).a;
-            return pl0.v(this.a, o);
+            return Intrinsics.areEqual(this.a, o);
         }
         return false;
     }
