@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -27,7 +28,7 @@ public final class Holiday {
             return false;
         }
         Holiday holiday = (Holiday) obj;
-        if (!pl0.v(this.date, holiday.date) || !pl0.v(this.name, holiday.name)) {
+        if (!Intrinsics.areEqual(this.date, holiday.date) || !Intrinsics.areEqual(this.name, holiday.name)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 /**
  * Holds four nullable values with value-based equality.
  */
 public final class QuadFields {
-   public final e12 first;
-   public final e12 fourth;
-   public final e12 second;
-   public final e12 third;
+   public final SpanStyle first;
+   public final SpanStyle fourth;
+   public final SpanStyle second;
+   public final SpanStyle third;
 
-   public QuadFields(e12 first, e12 second, e12 third, e12 fourth) {
+   public QuadFields(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
       this.first = first;
       this.second = second;
       this.third = third;
@@ -38,14 +40,14 @@ public final class QuadFields {
 
    @Override
    public int hashCode() {
-      e12 first = this.first;
+      SpanStyle first = this.first;
       // A null field contributes 0, so four null fields give a hash of 0.
       int result = (first != null ? first.hashCode() : 0) * 31;
-      e12 second = this.second;
+      SpanStyle second = this.second;
       result = (result + (second != null ? second.hashCode() : 0)) * 31;
-      e12 third = this.third;
+      SpanStyle third = this.third;
       result = (result + (third != null ? third.hashCode() : 0)) * 31;
-      e12 fourth = this.fourth;
+      SpanStyle fourth = this.fourth;
       return result + (fourth != null ? fourth.hashCode() : 0);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowSummary {
     public final String id;
     public final boolean deleted;
@@ -32,7 +34,7 @@ public final class RowSummary {
             return false;
         }
         RowSummary rowSummary = (RowSummary) other;
-        if (!pl0.v(this.id, rowSummary.id) || !pl0.v(this.name, rowSummary.name) || !pl0.v(this.nickname, rowSummary.nickname) || !pl0.v(this.sector, rowSummary.sector) || this.deleted != rowSummary.deleted) {
+        if (!Intrinsics.areEqual(this.id, rowSummary.id) || !Intrinsics.areEqual(this.name, rowSummary.name) || !Intrinsics.areEqual(this.nickname, rowSummary.nickname) || !Intrinsics.areEqual(this.sector, rowSummary.sector) || this.deleted != rowSummary.deleted) {
             return false;
         }
         return true;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
 
 public final class SharedFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final SharedFlow owner;
 
-    public SharedFlowContinuation(FlowOwner owner, Continuation completion) {
+    public SharedFlowContinuation(SharedFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

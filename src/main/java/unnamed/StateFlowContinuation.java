@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
 
 public final class StateFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final SharedFlow owner;
 
-    public StateFlowContinuation(FlowOwner flowOwner, Continuation completion) {
+    public StateFlowContinuation(SharedFlow flowOwner, Continuation completion) {
         super(completion);
         this.owner = flowOwner;
     }
