@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -17,16 +18,16 @@ public abstract class SqliteStatementBase implements SQLiteStatement {
 
     public final void checkNotClosed() {
         if (this.closed) {
-            SpreadsheetCsvReader.throwSqlError(21, "statement is closed");
-            // This line is reached only if throwSqlError returns. It keeps the branch from falling
+            SQLite.throwSQLiteException(21, "statement is closed");
+            // This line is reached only if throwSQLiteException returns. It keeps the branch from falling
             // through.
             throw null;
         }
     }
 
     @Override
-    public final boolean getBoolean() {
-        // Reads column 0. Any nonzero value counts as true, so 2 gives true and 0 gives false.
-        return getLong(0) != 0;
+    public final boolean getBoolean(int index) {
+        // Any nonzero value counts as true, so 2 gives true and 0 gives false.
+        return getLong(index) != 0;
     }
 }
