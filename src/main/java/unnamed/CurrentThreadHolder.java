@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentThreadHolder {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
@@ -7,11 +10,11 @@ public abstract class CurrentThreadHolder {
      * Creates one holder per thread on the first call and caches it, so later calls on the same
      * thread return that same holder.
      */
-    public static h70 current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = CurrentThreadHolder.threadLocal;
-        h70 holder = (h70) threadLocal.get();
+        EventLoop holder = (EventLoop) threadLocal.get();
         if (holder == null) {
-            holder = new cg(Thread.currentThread());
+            holder = new BlockingEventLoop(Thread.currentThread());
             threadLocal.set(holder);
         }
         return holder;

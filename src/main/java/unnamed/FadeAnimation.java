@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class FadeAnimation {
-    public final e90 animationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FadeAnimation(e90 animationSpec) {
+public final class FadeAnimation {
+    public final FiniteAnimationSpec animationSpec;
+
+    public FadeAnimation(FiniteAnimationSpec animationSpec) {
         this.animationSpec = animationSpec;
     }
 
@@ -16,7 +19,7 @@ public final class FadeAnimation {
             FadeAnimation obj = (FadeAnimation) other;
             // Alpha is fixed at 0.0 on both sides, so only animationSpec decides equality,
             // matching hashCode.
-            return Float.compare(0.0f, 0.0f) == 0 && pl0.v(this.animationSpec, obj.animationSpec);
+            return Float.compare(0.0f, 0.0f) == 0 && Intrinsics.areEqual(this.animationSpec, obj.animationSpec);
         }
         return false;
     }

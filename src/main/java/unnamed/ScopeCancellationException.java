@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class ScopeCancellationException extends CancellationException {
    /**
     * Being transient, context is not serialized and is null after deserialization.
     */
-   public final transient JobContext context;
+   public final transient Job context;
 
-   public ScopeCancellationException(String message, o92 context) {
+   public ScopeCancellationException(String message, Job context) {
       super(message);
       this.context = context;
    }
