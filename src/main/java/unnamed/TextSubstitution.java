@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class TextSubstitution {
 
-    public final StyledText original;
+    public final AnnotatedString original;
 
-    public StyledText substitution;
+    public AnnotatedString substitution;
     /**
      * isShowingSubstitution, substitution and layoutCache are mutable yet take part in equals and
      * hashCode. Changing them while the object is a hash key changes its hash.
      */
     public boolean isShowingSubstitution = false;
-    public TextLayoutCache layoutCache = null;
+    public MultiParagraphLayoutCache layoutCache = null;
 
-    public TextSubstitution(StyledText original, StyledText substitution) {
+    public TextSubstitution(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
     }
@@ -34,7 +37,7 @@ public final class TextSubstitution {
         // original and substitution must be non-null. The boolean contributes 1231 or 1237, and a
         // null layoutCache contributes 0.
         int hash = (((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31) + (this.isShowingSubstitution ? 1231 : 1237)) * 31;
-        TextLayoutCache cache = this.layoutCache;
+        MultiParagraphLayoutCache cache = this.layoutCache;
         return hash + (cache == null ? 0 : cache.hashCode());
     }
 
