@@ -17,6 +17,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.text.Charsets;
+
 public abstract class BackupCrypto {
     /**
      * Compared byte for byte with the first 8 bytes of every backup header.
@@ -24,7 +26,7 @@ public abstract class BackupCrypto {
     public static final byte[] MAGIC_HEADER;
 
     static {
-        byte[] binaryMagic = "VARONRSP".getBytes(Encodings.ASCII);
+        byte[] binaryMagic = "VARONRSP".getBytes(Charsets.US_ASCII);
         binaryMagic.getClass();
 
         MAGIC_HEADER = binaryMagic;
@@ -63,7 +65,7 @@ public abstract class BackupCrypto {
         // The second half of the derived material is the HMAC key
         mac.init(new SecretKeySpec(secret, 32, 32, "HmacSHA256"));
 
-        byte[] context = "varonapp-respaldo".getBytes(Encodings.UTF8);
+        byte[] context = "varonapp-respaldo".getBytes(Charsets.UTF_8);
         context.getClass();
 
         byte[] hmac = mac.doFinal(context);
@@ -80,7 +82,7 @@ public abstract class BackupCrypto {
      */
     public static byte[] deriveKey(char[] password, byte[] salt, int iterations) throws InvalidKeyException, NoSuchAlgorithmException {
         CharBuffer toEncode = CharBuffer.wrap(password);
-        ByteBuffer passwordAsBytes = Encodings.UTF8.encode(toEncode);
+        ByteBuffer passwordAsBytes = Charsets.UTF_8.encode(toEncode);
 
         // Copies only the encoded bytes, since the buffer's backing array may be longer than its
         // contents.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
+/** Static helpers; the key derivation of the backup's password; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
 public final class Clock {
     public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
         NodeSetter.set(composer, setter, value);
@@ -38,6 +38,28 @@ public final class Clock {
 
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** PBKDF2 with HMAC-SHA256 over the password's bytes: length bytes of key material. */
+    public static byte[] derive(byte[] password, byte[] salt, int iterations, int length)
+            throws java.security.InvalidKeyException, java.security.NoSuchAlgorithmException {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(password, "HmacSHA256"));
+        int size = mac.getMacLength();
+        byte[] out = new byte[length];
+        for (int block = 1, done = 0; done < length; block++, done += size) {
+            mac.update(salt);
+            byte[] u = mac.doFinal(java.nio.ByteBuffer.allocate(4).putInt(block).array());
+            byte[] t = u.clone();
+            for (int i = 1; i < iterations; i++) {
+                u = mac.doFinal(u);
+                for (int j = 0; j < size; j++) {
+                    t[j] ^= u[j];
+                }
+            }
+            System.arraycopy(t, 0, out, done, Math.min(size, length - done));
+        }
+        return out;
     }
 
     private Clock() {
