@@ -4283,7 +4283,7 @@ public abstract class AppUtils {
         return (ordinal == 1 || ordinal == 5 || ordinal == 6) ? false : true;
     }
 
-    public static byte[] buildPrinterTicket(List list, int paperWidth, CharsetMode charsetMode) throws IOException {
+    public static byte[] buildPrinterTicket(List list, int paperWidth, MediaNode charsetMode) throws IOException {
         list.getClass();
         if (paperWidth != 58 && paperWidth != 80) {
             ArgChecks.fail("Papel de 58 u 80 mm");
@@ -4293,7 +4293,7 @@ public abstract class AppUtils {
         // these.
         int width = paperWidth >= 80 ? 48 : 32;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        CharsetMode latino = CharsetMode.LATINO;
+        MediaNode latino = MediaNode.LATINO;
         Charset charset = Charset.forName(charsetMode == latino ? "windows-1252" : "US-ASCII");
         // ESC @ resets the printer. ESC t then selects the code page, 16 when Latin text is sent
         // as windows-1252 and 0 otherwise.
@@ -4301,7 +4301,7 @@ public abstract class AppUtils {
         writeBytes(byteArrayOutputStream, 27, 116, charsetMode == latino ? 16 : 0);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            TicketItem item = (TicketItem) it.next();
+            PrintItem item = (PrintItem) it.next();
             if (item instanceof SeparatorItem) {
                 writeBytes(byteArrayOutputStream, 27, 97, 0);
                 writeTextLine(byteArrayOutputStream, charsetMode, charset, StringUtils.repeat(width, "-") + "\n");
@@ -4362,9 +4362,9 @@ public abstract class AppUtils {
         stream.write(bytes);
     }
 
-    public static final void writeTextLine(ByteArrayOutputStream stream, CharsetMode charsetMode, Charset charset, String text) throws IOException {
+    public static final void writeTextLine(ByteArrayOutputStream stream, MediaNode charsetMode, Charset charset, String text) throws IOException {
         String printable;
-        if (charsetMode == CharsetMode.SIN_TILDES) {
+        if (charsetMode == MediaNode.SIN_TILDES) {
             // NFD splits accented letters into base letter plus combining mark; removing the marks
             // turns "á" into "a".
             String decomposed = Normalizer.normalize(cleanText(text), Normalizer.Form.NFD);

@@ -168,7 +168,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         // Closes the inner paper column opened above. It must come before the
                         // toggle so the toggle sits in the outer column.
                         composer.p(true);
-                        boolean z = ((PrinterState) printerState.getValue()).accentMode == CharacterSet.SIN_TILDES;
+                        boolean z = ((PrinterState) printerState.getValue()).accentMode == MediaNode.SIN_TILDES;
                         boolean changedInstance3 = composer.h(coroutineScope) | composer.h(printerManager);
                         Object rememberedValue3 = composer.L();
                         if (changedInstance3 || rememberedValue3 == empty) {

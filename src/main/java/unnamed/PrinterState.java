@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable printer settings snapshot. Equality covers all six fields.
  */
@@ -53,7 +55,7 @@ public final class PrinterState {
          if (other instanceof PrinterState) {
             PrinterState state = (PrinterState)other;
             // type and mode are compared by reference. The other fields must match by value.
-            if (this.type == state.type && UiCore.areEqual(this.name, state.name) && UiCore.areEqual(this.address, state.address) && this.paper == state.paper && this.mode == state.mode && this.integratedAvailable == state.integratedAvailable) {
+            if (this.type == state.type && Intrinsics.areEqual(this.name, state.name) && Intrinsics.areEqual(this.address, state.address) && this.paper == state.paper && this.mode == state.mode && this.integratedAvailable == state.integratedAvailable) {
                return true;
             }
          }

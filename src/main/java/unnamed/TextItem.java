@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextItem implements PrintItem {
     public final String text;
     public final boolean centered;
@@ -26,7 +28,7 @@ public final class TextItem implements PrintItem {
         if (this != other) {
             if (other instanceof TextItem) {
                 TextItem p = (TextItem) other;
-                return pl0.v(this.text, p.text)
+                return Intrinsics.areEqual(this.text, p.text)
                     && this.centered == p.centered
                     && this.bold == p.bold
                     && this.large == p.large;
