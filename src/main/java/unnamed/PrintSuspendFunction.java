@@ -139,7 +139,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                             case 2: {
                                 Context _app = bmp.appContext;
                                 // Fails early if the manager has no app context.
-                                ps = new BuiltInPrinter(Objects.requireNonNull(_app));
+                                ps = new PrinterServiceImpl(Objects.requireNonNull(_app));
                                 break;
                             }
                             default: {
