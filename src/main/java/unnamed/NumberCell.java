@@ -17,12 +17,12 @@ public final class NumberCell implements Cell {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof NumberCell && this.value.compareTo(((NumberCell) other).value) == 0);
+        return this == other || (other instanceof NumberCell && this.value.equals(((NumberCell) other).value));
     }
 
     @Override
     public final int hashCode() {
-        return this.value.signum() == 0 ? 0 : this.value.stripTrailingZeros().hashCode();
+        return this.value.hashCode();
     }
 
     @Override
