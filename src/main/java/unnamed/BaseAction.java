@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Abstract with no members of its own. All behavior comes from BaseViewModel.
+ * Abstract with no members of its own. All behavior comes from ViewModel.
  */
-public abstract class BaseAction extends BaseViewModel {
+public abstract class BaseAction extends ViewModel {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
- * This change event carries no fields, so only its type matters.
+ * This interaction carries no fields, so only its type matters.
  */
-public final class EmptyMarker implements ChangeEvent {
+public final class EmptyMarker implements Interaction {
 }

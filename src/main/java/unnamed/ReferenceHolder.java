@@ -1,12 +1,15 @@
 package unnamed;
 
-/**
- * Wraps an AddedEvent so it can be passed where a ChangeEvent is expected.
- */
-public final class ReferenceHolder implements ChangeEvent {
-   public final AddedEvent delegate;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-   public ReferenceHolder(AddedEvent delegate) {
+/**
+ * Wraps a PressInteraction.Press so it can be passed where an Interaction is expected.
+ */
+public final class ReferenceHolder implements Interaction {
+   public final PressInteraction.Press delegate;
+
+   public ReferenceHolder(PressInteraction.Press delegate) {
       this.delegate = delegate;
    }
 }
