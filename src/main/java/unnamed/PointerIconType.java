@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PointerIconType implements IconSpec {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class PointerIconType implements PointerIcon {
     public final short type;
 
     public PointerIconType(int i) {

@@ -10,7 +10,7 @@ public final class PointerIconUpdater {
     /**
      * A spec that is not a PointerIconType falls back to the fixed system icon type 1000.
      */
-    public final void updatePointerIcon(View view, PointerIconSpec pointerIconSpec) {
+    public final void updatePointerIcon(View view, androidx.compose.ui.input.pointer.PointerIcon pointerIconSpec) {
         Context context = view.getContext();
         PointerIcon iconAsset;
         if (pointerIconSpec instanceof PointerIconType) {
