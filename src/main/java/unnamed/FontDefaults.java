@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 public abstract class FontDefaults {
 
-    public static final FontFamilyDefault fontFamilyResolver;
-    public static final NamedFamily serifFamily;
-    public static final NamedFamily monospaceFamily;
+    public static final DefaultFontFamily fontFamilyResolver;
+    public static final GenericFontFamily serifFamily;
+    public static final GenericFontFamily monospaceFamily;
 
     public FontDefaults() {}
 
     static {
-        fontFamilyResolver = new FontFamilyDefault();
-        NamedFamily serif = new NamedFamily("serif", "FontFamily.Serif");
+        fontFamilyResolver = new DefaultFontFamily();
+        GenericFontFamily serif = new GenericFontFamily("serif", "FontFamily.Serif");
         serifFamily = serif;
-        NamedFamily mono = new NamedFamily("monospace", "FontFamily.Monospace");
+        GenericFontFamily mono = new GenericFontFamily("monospace", "FontFamily.Monospace");
         monospaceFamily = mono;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.platform.DrawChildContainer;
 import android.content.Context;
 import android.graphics.Canvas;
 
 /**
  * Both overrides are empty, so this group never draws its children.
  */
-public final class NoDrawContainer extends HostViewGroup {
+public final class NoDrawContainer extends DrawChildContainer {
   @Override
   public final void dispatchDraw(Canvas canvas) {
   }
