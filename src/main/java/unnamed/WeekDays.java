@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.time.DayOfWeek;
 
 public abstract class WeekDays {
@@ -7,5 +9,5 @@ public abstract class WeekDays {
     /**
      * Built from DayOfWeek.values(), which runs from MONDAY to SUNDAY.
      */
-    public static final DayList DAYS = DelayHelper.entriesOf(DayOfWeek.values());
+    public static final EnumEntries DAYS = EnumEntriesKt.enumEntries(DayOfWeek.values());
 }
