@@ -12,6 +12,11 @@ public final class CommonHelpers {
         NodeSetter.applyHash(hash, composer, value, setter);
     }
 
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier fillWeight(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
     private CommonHelpers() {
     }
 }

@@ -16,6 +16,26 @@ public final class ComposeHelpers {
         NodeSetter.applyHash(hash, composer, value, setter);
     }
 
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier scopeModifier(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier fillWeight(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier scopeFill(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
+    /** collectAsState: the flow's current value as a state, kept current while in the composition. */
+    public static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return MutableValue.collectAsState(flow, composer);
+    }
+
     private ComposeHelpers() {
     }
 }

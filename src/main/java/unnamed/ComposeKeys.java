@@ -42,6 +42,16 @@ public final class ComposeKeys {
     public static final NodeSetter modifierKey = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
+    /** rememberCoroutineScope: a scope bound to this point of the composition, cancelled when it leaves. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    /** LaunchedEffect(key, effect): runs the suspending effect in the composition, again when key changes. */
+    public static void launchEffect(androidx.compose.runtime.Composer composer, Object effect, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
     private ComposeKeys() {
     }
 }

@@ -19,6 +19,12 @@ public final class ComposeNodes {
         NodeSetter.set(composer, setter, value);
     }
 
+    /** rememberSaveable: the value made by init, remembered and saved through saver across recreation. */
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, Object>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, 0, 4);
+    }
+
     private ComposeNodes() {
     }
 }

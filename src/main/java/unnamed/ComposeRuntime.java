@@ -68,6 +68,11 @@ public final class ComposeRuntime {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier scopeModifier(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
     private ComposeRuntime() {
     }
 }

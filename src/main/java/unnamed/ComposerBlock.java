@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * A composable block as the runtime's composable lambda runs it: the composer the runtime passes
- * is wrapped first ({@link Composer#of}), so the block's casts to the project's composer hold.
+ * is wrapped first ({@link Composer#of}), and so is a column's scope, so the block's casts to the
+ * project's composer and scope hold.
  */
 final class ComposerBlock implements Function2, Function3, Function4, Function5 {
     final Object block;
@@ -26,6 +27,11 @@ final class ComposerBlock implements Function2, Function3, Function4, Function5 
         return arg instanceof androidx.compose.runtime.Composer ? Composer.of((androidx.compose.runtime.Composer) arg) : arg;
     }
 
+    /** A column's scope handed to the block is wrapped too, so the block's cast to ComposeScope holds. */
+    private static Object scope(Object arg) {
+        return arg instanceof androidx.compose.foundation.layout.ColumnScope ? ComposeScope.of((androidx.compose.foundation.layout.ColumnScope) arg) : arg;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((Function2) block).invoke(wrap(p1), p2);
@@ -33,7 +39,7 @@ final class ComposerBlock implements Function2, Function3, Function4, Function5 
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((Function3) block).invoke(p1, wrap(p2), p3);
+        return ((Function3) block).invoke(scope(p1), wrap(p2), p3);
     }
 
     @Override

@@ -20,6 +20,21 @@ public final class MutableValue implements MutableState, gz0, r12, StateHolder, 
         return state instanceof MutableValue ? (MutableValue) state : new MutableValue(state);
     }
 
+    /** mutableStateOf(value): a new state with structural equality. */
+    static MutableValue mutableStateOf(Object value) {
+        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** collectAsState: the flow's current value as a state, kept current while in the composition. */
+    static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** collectAsStateWithLifecycle: the same, collected while the composition's lifecycle is started. */
+    static MutableValue collectAsStateWithLifecycle(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return of(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
+    }
+
     @Override
     public Object getValue() {
         return real.getValue();

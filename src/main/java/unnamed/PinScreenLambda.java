@@ -68,7 +68,7 @@ public final class PinScreenLambda implements Function3 {
                     int compoundKey = (int) (keyHash ^ keyHash >>> 32);
                     PersistentMap localMap = composer.l();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierC);
-                    ComposableLambda composableLambda = ComposeKeys.b;
+                    NodeFactory composableLambda = ComposeKeys.b;
                     composer.Z();
                     if (composer.S) {
                         composer.k(composableLambda);

@@ -34,11 +34,11 @@ public final class PrestamosScreen implements Function3 {
         this.onClick = function0;
         this.titulo = str;
         this.subtitulo = str2;
-        this.resumenState = mutableState;
-        this.queryState = mutableState2;
-        this.carteraState = mutableState3;
+        this.resumenState = (AnimationState2) mutableState;
+        this.queryState = (AnimationState2) mutableState2;
+        this.carteraState = (AnimationState2) mutableState3;
         this.onCarteraSelect = mutableState4;
-        this.selectedTab = mutableState5;
+        this.selectedTab = (AnimationState2) mutableState5;
         this.onItemClick = function1;
     }
 

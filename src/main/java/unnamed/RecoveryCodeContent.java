@@ -51,7 +51,7 @@ public final class RecoveryCodeContent implements Function3 {
             PersistentMap locals = composer.currentLocals();
             Modifier columnModifier = AppUtils.materialize(composer, column);
             ComposeNodes.companion.getClass();
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             // Each node follows the same sequence. It creates the node when inserting and reuses
             // the existing one otherwise. Then it sets the measure policy, locals, key hash and
             // modifier in that order.

@@ -71,7 +71,7 @@ public final class ReportScreen implements Function3 {
             PersistentMap localMap = composer.currentLocals();
             Modifier resolvedModifier = AppUtils.resolveCompositionLocalScoped(composer, clip);
             ComposeNodes.companion.getClass();
-            ComposableLambda materializerLambda = ComposeKeys.nodeFactory;
+            NodeFactory materializerLambda = ComposeKeys.nodeFactory;
             // Every layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set measure policy, locals, composite hash and modifier.
             // Each startNode must be matched by an endGroup(true) further down.

@@ -73,7 +73,7 @@ public abstract class RoundedSurface {
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.getCompositionLocalMap();
             Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifier3);
-            ComposableLambda nodeFactory = ComposeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

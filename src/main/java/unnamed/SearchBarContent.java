@@ -60,7 +60,7 @@ public final class SearchBarContent implements Function3 {
                     PersistentMap currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
                     Modifier materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, modifier);
                     ComposeNodes.nodeConstructor.getClass();
-                    ComposableLambda constructor = ComposeKeys.constructor;
+                    NodeFactory constructor = ComposeKeys.constructor;
                     composer.cache();
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused and only updated below.
@@ -143,7 +143,7 @@ public final class SearchBarContent implements Function3 {
                     PersistentMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalScope();
                     Modifier materializedModifier3 = AppUtils.resolveCompositionLocalScoped(composer2, modifier2);
                     ComposeNodes.nodeConstructor.getClass();
-                    ComposableLambda constructor2 = ComposeKeys.constructor;
+                    NodeFactory constructor2 = ComposeKeys.constructor;
                     composer2.cache();
                     if (composer2.inserting) {
                         composer2.createNode(constructor2);

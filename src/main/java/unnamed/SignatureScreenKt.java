@@ -60,7 +60,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             ComposeNodes.constructor.getClass();
 
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             composer.startNode();
             // While inserting, a new node is created. Otherwise the node already at this position
             // is reused, and only the setters below touch it.
@@ -208,7 +208,7 @@ public abstract class SignatureScreenKt {
             PersistentMap localScope = composer.currentCompositionLocalScope();
             Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
             ComposeNodes.constructor.getClass();
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -274,7 +274,7 @@ public abstract class SignatureScreenKt {
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
             Modifier modifierResolved2 = AppUtils.resolveCompositionLocalScoped(composer, modifierRow);
             ComposeNodes.constructor.getClass();
-            ComposableLambda composableLambda2 = ComposeKeys.constructor;
+            NodeFactory composableLambda2 = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda2);
@@ -305,7 +305,7 @@ public abstract class SignatureScreenKt {
                 PersistentMap localScope3 = composer.currentCompositionLocalScope();
                 Modifier modifierResolved3 = AppUtils.resolveCompositionLocalScoped(composer, modifierWeight);
                 ComposeNodes.constructor.getClass();
-                ComposableLambda composableLambda3 = ComposeKeys.constructor;
+                NodeFactory composableLambda3 = ComposeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composableLambda3);
@@ -528,7 +528,7 @@ public abstract class SignatureScreenKt {
             PersistentMap localScope = composer.currentCompositionLocalScope();
             Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierPointerInput);
             ComposeNodes.constructor.getClass();
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -691,7 +691,7 @@ public abstract class SignatureScreenKt {
             PersistentMap localScope = composer.currentCompositionLocalScope();
             Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeNodes.constructor.getClass();
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -808,7 +808,7 @@ public abstract class SignatureScreenKt {
             PersistentMap localScope = composer.currentCompositionLocalScope();
             Modifier modifierResolved = AppUtils.resolveCompositionLocalScoped(composer, modifierButton);
             ComposeNodes.constructor.getClass();
-            ComposableLambda composableLambda = ComposeKeys.constructor;
+            NodeFactory composableLambda = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);

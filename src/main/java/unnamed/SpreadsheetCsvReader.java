@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -1190,7 +1191,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, outerModifier);
             ComposeKeysHolder.keys.getClass();
-            ComposeContentLambda constructor = ComposeKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             // Each startReusableNode must be matched by composer.end(true) in reverse order. The
             // outer column, the row, the text column and the box are closed innermost first.
             composer.startReusableNode();
@@ -1372,7 +1373,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerResolved = AppUtils.resolveCompositionLocalScoped(composer, toggleSemantics);
             ComposeKeysHolder.keys.getClass();
-            ComposeContentLambda constructor = ComposeKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1617,7 +1618,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxResolved = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
             ComposeKeysHolder.keys.getClass();
-            ComposeContentLambda constructor = ComposeKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1694,7 +1695,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, modifier);
             ComposeKeysHolder.keys.getClass();
-            ComposeContentLambda constructor = ComposeKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1747,7 +1748,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
             ComposeKeysHolder.keys.getClass();
-            ComposeContentLambda constructor = ComposeKeys.constructor;
+            NodeFactory constructor = ComposeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

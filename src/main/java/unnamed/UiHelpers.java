@@ -1029,7 +1029,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             // A node is created while the composer is inserting new content and reused otherwise.
             composer.startNode();
             if (composer.inserting) {
@@ -1111,7 +1111,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1207,7 +1207,7 @@ public abstract class UiHelpers {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 ComposeCompositionLocals locals = composer.currentLocals();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeRestartLambda factory = JetpackKeys.constructor;
+                NodeFactory factory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1259,7 +1259,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1336,7 +1336,7 @@ public abstract class UiHelpers {
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1540,7 +1540,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1693,7 +1693,7 @@ public abstract class UiHelpers {
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1790,7 +1790,7 @@ public abstract class UiHelpers {
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1924,7 +1924,7 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, Po2 content,
+    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, androidx.compose.runtime.internal.ComposableLambda content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
@@ -1947,7 +1947,7 @@ public abstract class UiHelpers {
             ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
             EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
             ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
-            Po2 scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
+            androidx.compose.runtime.internal.ComposableLambda scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
             // same change state.
@@ -2607,7 +2607,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2674,7 +2674,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2892,7 +2892,7 @@ public abstract class UiHelpers {
                     int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     ComposeCompositionLocals locals6 = composer.currentLocals();
                     Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                    NodeFactory rowFactory = JetpackKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -3018,7 +3018,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3082,7 +3082,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3220,7 +3220,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3354,7 +3354,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -6,7 +6,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ol0 {
     /** collectAsState: the flow's current value as a state, kept current while in the composition. */
     public static MutableValue q(StateFlow flow, androidx.compose.runtime.Composer composer) {
-        return MutableValue.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+        return MutableValue.collectAsState(flow, composer);
+    }
+
+    /** collectAsStateWithLifecycle: the flow's current value as a state, collected while the lifecycle is started. */
+    public static MutableValue o(StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return MutableValue.collectAsStateWithLifecycle(flow, composer);
     }
 
     private ol0() {

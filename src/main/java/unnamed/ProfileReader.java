@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Static helpers; the Compose ones: composable lambdas and state. */
+public final class ProfileReader {
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposerBlock.remember(key, block, composer);
+    }
+
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableOf(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposerBlock.remember(key, block, composer);
+    }
+
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposerBlock.remember(key, block, composer);
+    }
+
+    /** mutableStateOf(value): a state that recomposes its readers when written. */
+    public static MutableValue mutableStateOf(Object value) {
+        return MutableValue.mutableStateOf(value);
+    }
+
+    private ProfileReader() {
+    }
+}
