@@ -422,7 +422,7 @@ public abstract class BackupComponents {
             // Remembered slots are read in a fixed order. Inserting, removing or reordering a
             // rememberedValue call shifts every later slot onto the wrong cached object.
             Object loadEffect = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new LoadStateEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);

@@ -106,7 +106,7 @@ public abstract class CalculatorContent {
             int iIndexOf = list.indexOf(((CalculatorState) observedState.getValue()).frequency);
             boolean z2 = composer.changedInstance(paymentViewModel) | composer.changedInstance(list);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = Defaults.DEFAULT;
+            Object emptyValue = Defaults.DEFAULT;
             // The selection handler is rebuilt only when the view model or list instance changes,
             // or on first composition.
             if (z2 || objRememberedValue == emptyValue) {

@@ -165,7 +165,7 @@ public final class ChangePinDialogContent implements Function3 {
             invalid = invalid | composer.changed(confirm);
             Object keyHandler = composer.rememberedValue();
             MutableState valid = this.pinValid;
-            EmptyMarker emptyMarker = Composers.EMPTY;
+            Object emptyMarker = Composers.EMPTY;
             if (invalid || keyHandler == emptyMarker) {
                 keyHandler = new PinKeyHandler(valid, pin, error, coroutineScope, selected, this.dialogOpen, this.pinVisible, parent, ctx, confirm);
                 composer.updateRememberedValue(keyHandler);

@@ -723,7 +723,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Object focusedState = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             // The focus flag lives in remembered state, so it survives recomposition. It starts as
             // false.
             if (focusedState == empty) {
@@ -875,7 +875,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Object focusedState = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (focusedState == empty) {
                 focusedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedState);

@@ -36,6 +36,10 @@ public final class ComposeHelpers {
         return MutableValue.collectAsState(flow, composer);
     }
 
+    public static int a0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -52,6 +52,11 @@ public final class ComposeKeys {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) effect, composer, 0);
     }
 
+    /** LaunchedEffect(key1, key2, effect): runs the suspending effect, again when either key changes. */
+    public static void launchEffectWithKeys(Object key1, Object key2, Object effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) effect, composer, 0);
+    }
+
     private ComposeKeys() {
     }
 }

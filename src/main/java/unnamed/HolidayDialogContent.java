@@ -71,7 +71,7 @@ public final class HolidayDialogContent implements Callback3 {
                HolidayDialogPresenter presenter = this.$presenter;
                boolean dateCallbackInvalid = composer.changedInstance(presenter);
                Object onDateChange = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               Object empty = ComposerConstants.EMPTY;
                // Each callback is rebuilt only when the presenter instance changes or nothing is
                // remembered yet. The same rule applies to the name and add callbacks below.
                if (dateCallbackInvalid || onDateChange == empty) {

@@ -523,7 +523,7 @@ public final class LoanFormBlock implements ComposableBlock {
             String city = ((TemplateState) templateState.getValue()).city;
             boolean editorChanged = composer.changedInstance(editor);
             Object onCity = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             TemplateEditor target;
             // target ends up as the editor in both branches. The later callbacks are keyed on
             // target, so they are rebuilt together with the city callback.
@@ -645,7 +645,7 @@ public final class LoanFormBlock implements ComposableBlock {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Modifier root = Modifier.Companion;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -29,7 +29,7 @@ public abstract class LoanListScreen {
             // every composition. Each state is created only on the first pass, when the slot is
             // Empty.
             Object object3 = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.Empty;
+            Object empty = ComposerSlots.Empty;
             if (object3 == empty) {
                 object3 = SpreadsheetCsvReader.createMutableState("");
                 composer.updateRememberedValue(object3);

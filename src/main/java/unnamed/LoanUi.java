@@ -249,7 +249,7 @@ public abstract class LoanUi {
             HolidayData holidayData = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             MutableState stateA = FlowStates.collectAsState(viewModel.state, composer);
             Object objL = composer.rememberedValue();
-            EmptyHolder emptyHolder = EmptyMarkers.EMPTY;
+            Object emptyHolder = EmptyMarkers.EMPTY;
             // Three remembered states are created on first composition only: the exit prompt flag,
             // a flag handed to the form content, and the open picker.
             if (objL == emptyHolder) {

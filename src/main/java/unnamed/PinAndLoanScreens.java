@@ -37,7 +37,7 @@ public abstract class PinAndLoanScreens {
             // Inserting, removing or reordering any rememberedValue call below shifts every later
             // slot to the wrong value.
             Object scopeValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -101,7 +101,7 @@ public abstract class PinAndLoanScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Object resultValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (resultValue == empty) {
                 resultValue = ProfileReader.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
@@ -138,7 +138,7 @@ public abstract class PinAndLoanScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);

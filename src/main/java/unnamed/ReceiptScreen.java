@@ -374,7 +374,7 @@ public final class ReceiptScreen implements Callback3 {
             ButtonVariant secondary = ButtonVariant.Secundario;
             PrinterManager printerManager = this.shareHandler;
             Context context = this.context;
-            SlotMarker emptySlot = SlotDefaults.EMPTY;
+            Object emptySlot = SlotDefaults.EMPTY;
             // finished is set on every path before the close button reads it.
             boolean finished;
             if (printerEnabled) {

@@ -259,7 +259,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             boolean pickerChanged = composer.changed(picker);
             Object onCamera = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // The camera and gallery handlers each take their own remembered slot. Both are
             // rebuilt only when picker changes. They differ only in the byte passed to
             // PhotoPickLambda.
@@ -449,7 +449,7 @@ public final class ScreenLambda implements TriFunction {
                 // payment.
                 boolean showChanged = composer.changedInstance(viewModel) | composer.changed(onShow) | composer.changedInstance(payment);
                 Object showAction = composer.remembered();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (showChanged || showAction == empty) {
                     showAction = new ReceiptActionLambda(viewModel, onShow, payment, (byte) 0);
                     composer.remember(showAction);
@@ -511,7 +511,7 @@ public final class ScreenLambda implements TriFunction {
             UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
             boolean pickerChanged = composer.changedInstance(folderPicker);
             Object onPick = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // Each handler is rebuilt only when its own dependency changes: folderPicker for the
             // folder button, viewModel for the turn-off button.
             if (pickerChanged || onPick == empty) {
@@ -701,7 +701,7 @@ public final class ScreenLambda implements TriFunction {
             String amountText = ((ExpenseUiState) uiState.getValue()).amountText;
             boolean amountChanged = composer.changedInstance(viewModel);
             Object onAmount = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (amountChanged || onAmount == empty) {
                 // The amount handler is a reference to cambiarMonto on the current view model. It
                 // is rebuilt only when the view model instance changes.
@@ -1257,7 +1257,7 @@ public final class ScreenLambda implements TriFunction {
         byte kind = this.kind;
         UnitValue done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
-        EmptyMarker empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         Object payload = this.payload;
         Object label = this.label;
         Object data = this.data;

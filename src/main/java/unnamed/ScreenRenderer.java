@@ -82,7 +82,7 @@ public final class ScreenRenderer implements Transform {
             // Each rememberedValue call reads the next slot in order. The PDF action and the Excel
             // action below occupy two consecutive slots, so their order must not change.
             Object pdfAction = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (invalid || pdfAction == empty) {
                 pdfAction = new ExportTask(viewModel, scope, exportState, context, title, (byte) 2);
                 composer.updateRememberedValue(pdfAction);
@@ -271,7 +271,7 @@ public final class ScreenRenderer implements Transform {
             // The semantics block captures nothing, so it is remembered once with no invalidation
             // keys and reused for the lifetime of this slot.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (semanticsBlock == empty) {
                 semanticsBlock = new StatelessLambda((byte) 29);
                 composer.updateRememberedValue(semanticsBlock);
@@ -447,7 +447,7 @@ public final class ScreenRenderer implements Transform {
         // default.
         byte variant = this.variant;
         Modifier modifier = Modifier.Companion;
-        EmptyMarker empty = EmptyMarkers.DEFAULT;
+        Object empty = EmptyMarkers.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object extra = this.extra;

@@ -25,7 +25,7 @@ public final class UndoPaymentContent implements TriFunction {
         VoidResult unit = VoidResult.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean fallback = false;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         ReadableState stateFlow = this.stateFlow;
         HolidayData holidayData = this.state;
         switch (variant) {

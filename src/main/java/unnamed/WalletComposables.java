@@ -178,7 +178,7 @@ public abstract class WalletComposables {
             // Remembered without keys, so it is built the first time this slot is composed and
             // reused afterwards.
             Object semanticsBlock = $composer.rememberedValue();
-            EmptyValue empty = Empty2.DEFAULT;
+            Object empty = Empty2.DEFAULT;
             if (semanticsBlock == empty) {
                 semanticsBlock = new MenuLabelResolver((byte) 6);
                 $composer.updateRememberedValue(semanticsBlock);
