@@ -416,7 +416,7 @@ public abstract class BackupComponents {
         int i1 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRestored) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateHolder uiState = ComposeHelpers.collectAsState(viewModel.state, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Remembered slots are read in a fixed order. Inserting, removing or reordering a

@@ -61,7 +61,7 @@ public abstract class CalculatorContent {
         // 1170 is the four "same" bits 2+16+128+1024.
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             HolidayData stylePoint = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState stateCollectAsStateWithLifecycle = ProfileUiHelpers.rememberStateFlow(paymentViewModel.actions, composer);
             CalculatorState state = (CalculatorState) stateCollectAsStateWithLifecycle.getValue();
             Map fields = state.fields;

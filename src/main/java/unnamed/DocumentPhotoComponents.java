@@ -258,7 +258,7 @@ public abstract class DocumentPhotoComponents {
             }
             xd0 onDocumentSelected = (xd0) rememberedSelect;
             onDocumentSelected.getClass();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
                 rememberedScope = zm0.u(composer);

@@ -610,7 +610,7 @@ public abstract class LoanScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             MutableState holderCollectAsState = ProfileUiHelpers.rememberStateFlow(viewModel.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             Object empty = Defaults.DEFAULT;
             // The open section starts as LoanTab.Ninguna and the selected payment starts as null.

@@ -655,7 +655,7 @@ public abstract class SignatureScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             MutableState mutableStateRememberStateFlow = ProfileUiHelpers.rememberStateFlow(creditViewModel.stateFlow, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Empty2.EMPTY_MARKER;
             // The coroutine scope is created only on first composition, so every later

@@ -71,7 +71,7 @@ public final class SwitchedFunction implements UnaryFunction {
             case 2: {
                 ComposeHost composeHost = (ComposeHost) captured;
                 LayoutNode layoutNode = (LayoutNode) obj;
-                composeHost.observer.observe(layoutNode, ProfileUiHelpers.getLocalValue(composeHost, AndroidCompositionLocals_androidKt.b));
+                composeHost.observer.observe(layoutNode, ProfileUiHelpers.getLocalValue(composeHost, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 3: {

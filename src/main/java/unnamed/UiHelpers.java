@@ -2156,7 +2156,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object busyValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (busyValue == empty) {
@@ -3175,7 +3175,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (scopeValue == empty) {
