@@ -25,6 +25,16 @@ import kotlin.jvm.functions.Function2;
 public class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
 
+    /** The empty marker under the name Composer.Companion.a. */
+    public static final Markers Companion = new Markers();
+
+    public static final class Markers {
+        public final Object a = Defaults.DEFAULT;
+
+        Markers() {
+        }
+    }
+
     /** Whether the current group is being inserted (also S). */
     public boolean inserting;
     public boolean S;
@@ -163,6 +173,9 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public void endGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void startMovableGroup(int key) { startReplaceGroup(key); }
     public void p(boolean isNode) { end(isNode); }
     public void r() { endReplaceGroup(); }
     public void W(int key) { startReplaceGroup(key); }
