@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * the composition that reads it is recomposed when it changes.
  */
 public final class MutableValue implements MutableState, gz0, r12, StateHolder, ReadableState, AnimationState2,
-        WritableValue, ReadableValue {
+        WritableValue, ReadableValue, ValueState, ObservableState, MutableStateHolder, MutableValueHolder {
     public final State real;
 
     MutableValue(State real) {

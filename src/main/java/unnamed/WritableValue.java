@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** A mutable Compose state: see MutableValue. */
-public interface WritableValue extends androidx.compose.runtime.MutableState, r12, ReadableState, AnimationState2, ReadableValue {
+public interface WritableValue extends androidx.compose.runtime.MutableState, r12, ReadableState, AnimationState2, ReadableValue, ValueState, ObservableState {
 }

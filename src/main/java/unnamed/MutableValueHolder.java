@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable Compose state: see MutableValue. */
+public interface MutableValueHolder extends androidx.compose.runtime.MutableState, r12, ReadableState, AnimationState2, ReadableValue, ValueState, ObservableState {
+}

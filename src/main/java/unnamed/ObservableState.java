@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Compose state: see MutableValue. */
+public interface ObservableState extends androidx.compose.runtime.State {
+}
