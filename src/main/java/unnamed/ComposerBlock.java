@@ -17,10 +17,6 @@ final class ComposerBlock implements Function2, Function3, Function4, Function5 
         this.block = block;
     }
 
-    /** The runtime's composable lambda over this block, remembered in the composition. */
-    static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new ComposerBlock(block), composer, 0);
-    }
 
 
     private static Object wrap(Object arg) {

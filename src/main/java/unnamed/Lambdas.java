@@ -2,8 +2,8 @@ package unnamed;
 
 /** Composable lambdas: the runtime's, over a block that receives the project's composer. */
 public final class Lambdas {
-    public static androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposerBlock.remember(key, block, composer);
+    public static NodeCallback remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
     }
 
     private Lambdas() {

@@ -9,15 +9,35 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
- * A composable lambda made with new (key, tracked, block): the runtime's composable lambda over the
- * block, which receives the project's composer (see ComposerBlock). Calls with the composer and
+ * A composable lambda (made with new (key, tracked, block) or remembered by the holders'
+ * composableLambda members): the runtime's composable lambda over the block, which receives the project's composer (see ComposerBlock). Calls with the composer and
  * the changed flags last go to the runtime's lambda, which keeps the group's restart scope.
  */
 public class NodeCallback implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda real;
 
     public NodeCallback(int key, boolean tracked, Object block) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposerBlock(block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new ComposerBlock(block)));
+    }
+
+    NodeCallback(ComposableLambda real) {
+        this.real = real;
+    }
+
+    /** The runtime's composable lambda over the block, remembered in the composition under the key. */
+    static NodeCallback remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return new NodeCallback(ComposableLambdaKt.rememberComposableLambda(key, true, new ComposerBlock(block), composer, 0));
+    }
+
+    /** Equal when over the same runtime lambda, so a remembered lambda reads as unchanged. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NodeCallback && ((NodeCallback) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 
     @Override

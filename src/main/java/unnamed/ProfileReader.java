@@ -3,18 +3,18 @@ package unnamed;
 /** Static helpers; the Compose ones: composable lambdas and state. */
 public final class ProfileReader {
     /** The runtime's composable lambda over the block, remembered under the key. */
-    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposerBlock.remember(key, block, composer);
+    public static NodeCallback composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
     }
 
     /** The runtime's composable lambda over the block, remembered under the key. */
-    public static androidx.compose.runtime.internal.ComposableLambda composableOf(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposerBlock.remember(key, block, composer);
+    public static NodeCallback composableOf(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
     }
 
     /** The runtime's composable lambda over the block, remembered under the key. */
-    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposerBlock.remember(key, block, composer);
+    public static NodeCallback rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
     }
 
     /** mutableStateOf(value): a state that recomposes its readers when written. */

@@ -1924,7 +1924,7 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
@@ -1947,7 +1947,7 @@ public abstract class UiHelpers {
             ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
             EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
             ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
-            androidx.compose.runtime.internal.ComposableLambda scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
+            NodeCallback scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
             // same change state.

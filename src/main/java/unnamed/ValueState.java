@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Compose state: see MutableValue. */
-public interface ValueState extends androidx.compose.runtime.State {
+public interface ValueState extends androidx.compose.runtime.State, ReadableState {
 }
