@@ -93,7 +93,7 @@ public abstract class CalculatorContent {
             Updater.set(composer, ComposeKeys.SetModifier, modifierResolveCompositionLocalScoped);
             Modifier screenModifier = ScreenModifiers.screenPadding(Modifier.Companion);
             ComposeScreenLambda content = new ComposeScreenLambda(stylePoint, paymentViewModel, onBack, stateCollectAsStateWithLifecycle, cotizacion, freqParaCajon, context, title, onAction);
-            ObservableState observedState = stateCollectAsStateWithLifecycle;
+            ObservableState observedState = (ObservableState) stateCollectAsStateWithLifecycle;
             ButtonComposables.Card(screenModifier, false, ComposableLambdas.rememberComposableLambda(-126998768, content, composer), composer, 384, 2);
             List list = Frequency.ALL;
             boolean choosingFrequency = ((CalculatorState) observedState.getValue()).choosingFrequency;

@@ -108,7 +108,7 @@ public final class ItemListView {
                 } else {
                     composer.startMovableGroup(725478935);
                     Object rememberedSource = composer.rememberedValue();
-                    EmptyMarker empty_marker = EmptyMarkers.DEFAULT;
+                    Object empty_marker = EmptyMarkers.DEFAULT;
                     // The interaction state is created once for this span's slot and kept across
                     // recompositions.
                     if (rememberedSource == empty_marker) {

@@ -73,7 +73,7 @@ public final class LoanFormBlock implements ComposableBlock {
             composer.startReplaceGroup(592424332);
             Iterator iterator = form.installments.iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.VALUE;

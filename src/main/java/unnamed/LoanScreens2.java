@@ -74,7 +74,7 @@ public abstract class LoanScreens2 {
       Object effect = $composer.rememberedValue();
       Object empty = Defaults.DEFAULT;
       if (effectChanged || effect == empty) {
-        effect = new PeriodicRefreshLambda(onDone, uiState, null, (byte) 1);
+        effect = new PeriodicRefreshLambda(onDone, (gz0) uiState, null, (byte) 1);
         $composer.updateRememberedValue(effect);
       }
       // The effect is keyed on the submitted flag, so a change of that flag runs the effect again.

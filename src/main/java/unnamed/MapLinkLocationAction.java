@@ -21,7 +21,7 @@ public final class MapLinkLocationAction implements Function0 {
         byte mode = this.mode;
         Unit unit = Unit2.INSTANCE;
         MutableState output = this.output;
-        ReadableState input = this.input;
+        ReadableState input = (ReadableState) this.input;
         Callback onResult = this.onResult;
         switch (mode) {
             case 0:

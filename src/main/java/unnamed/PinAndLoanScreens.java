@@ -191,7 +191,7 @@ public abstract class PinAndLoanScreens {
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) KeyHashSupport.setKeyHash(hash, composer, hash, setKeyHash);
             ComposeRuntime.set(composer, ComposeKeys.setModifier, modifier);
             LoanScreen screen = new LoanScreen(onDismiss, scope, onSave, context, draftState, initialDraft, openPickerState, busyState);
-            ReadableState draftReader = draftState;
+            ReadableState draftReader = (ReadableState) draftState;
             ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(33297473, screen, composer), composer, 384, 3);
             LoanDraft value = (LoanDraft) draftReader.getValue();
             // Pickers appear only once draftState holds a draft. While it is null, an empty

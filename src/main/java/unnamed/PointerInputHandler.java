@@ -30,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         CoroutineScope scope = this.$state;
         StateChangeCollector collector = new StateChangeCollector(scope, onTap, null);
         MutableState onLongPress = this.$onLongPress;
-        StateSetterLambda setter = new StateSetterLambda(onLongPress, (byte)13);
+        StateSetterLambda setter = new StateSetterLambda((gz0) onLongPress, (byte)13);
         SuspendBlock block = SuspendDefaults.EMPTY_BLOCK;
         ScopeWrapper wrapper = new ScopeWrapper(pointerInputScope);
         Object result = Equality.runSuspending(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);

@@ -707,7 +707,7 @@ public abstract class SignatureScreenKt {
             Clock.set(composer, ComposeKeys.setModifier, modifierResolved);
             MutableState state;
             ComposeScreenLambda screenContent = new ComposeScreenLambda(holidayDataA, signedDocumentResult, action, state = mutableStateRememberStateFlow, creditViewModel, callback2, callback, coroutineScope2, context);
-            ReadableState readableState = state;
+            ReadableState readableState = (ReadableState) state;
             ButtonComposables.scaffold(null, false, ProfileReader.rememberComposableLambda(1290146889, screenContent, composer), composer, 384, 3);
             Signer signer = ((ContractState) readableState.getValue()).activeSigner;
             boolean zBooleanValue;

@@ -2213,8 +2213,8 @@ public abstract class UiHelpers {
                 String savedLabel = "Guardada: ".concat(location.formatted());
                 long muted = colors.muted;
                 ColorSpecs mutedColor = new ColorSpecs(muted);
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 ButtonComposables.text(savedLabel, null, bodyRole, mutedColor, null, 0, null, false, null, composer,
                         384, 498);
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(location)
@@ -2228,8 +2228,8 @@ public abstract class UiHelpers {
                         null, false, false, null, composer, 390, 120);
                 composer.end(false);
             } else {
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 composer.startReplaceGroup(-24006622);
                 long muted = colors.muted;
                 ButtonComposables.text(
@@ -3236,7 +3236,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
                     requestPermission, str, settingsState, pendingAction, busy);
-            ReadableState settings = settingsState;
+            ReadableState settings = (ReadableState) settingsState;
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
             List paired = (List) pairedPrinters.getValue();
