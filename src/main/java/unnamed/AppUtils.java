@@ -695,7 +695,7 @@ public abstract class AppUtils {
         return replace9;
     }
 
-    public static final ax0 resolveCompositionLocal(vp composer, ax0 compositionLocal) {
+    public static final ax0 resolveCompositionLocal(Composer composer, ax0 compositionLocal) {
         if (compositionLocal.j(h4.r)) {
             return compositionLocal;
         }
@@ -708,7 +708,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final ax0 resolveCompositionLocalScoped(vp composer, ax0 compositionLocal) {
+    public static final ax0 resolveCompositionLocalScoped(Composer composer, ax0 compositionLocal) {
         // W must be matched by this p(false). That relies on resolveCompositionLocal leaving no
         // group open.
         composer.W(439770924);
@@ -886,7 +886,7 @@ public abstract class AppUtils {
         return fArr3;
     }
 
-    public static final void ViewModelScreen(AppDependencies modelClass, ScreenNavigator screen, String title, vp composer, int i) {
+    public static final void ViewModelScreen(AppDependencies modelClass, ScreenNavigator screen, String title, Composer composer, int i) {
         modelClass.getClass();
         screen.getClass();
         composer.X(821200166);
@@ -966,7 +966,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, po errorContent, vp composer, int i) {
+    public static final void StateContent(AppSession navigator, String title, po errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1053,7 +1053,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, vp composer, int i) {
+    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, Composer composer, int i) {
         composer.X(-70137637);
         int i3 = i | (composer.h(navigator) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
         ij1 endRestartGroup;
@@ -1224,7 +1224,7 @@ public abstract class AppUtils {
      */
     public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
             Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
-            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, vp composer, int changed) {
+            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
         // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
         // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
         // 0 = 0 and a false test; changed 1 gives 1 and a true test.

@@ -30,7 +30,7 @@ public abstract class BackupComponents {
      * Card-style column with a full-width rounded, bordered surface. The caller's modifier is
      * appended after the card styling. Bit 2 of i2 means "use the default arrangement".
      */
-    public static final void BackupSection(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, UiComposer composer, int i, int i2) {
+    public static final void BackupSection(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, Composer composer, int i, int i2) {
         composer.startRestartGroup(408010748);
         // Non-zero when the caller omitted verticalArrangement, so the default is substituted
         // before layout.
@@ -110,7 +110,7 @@ public abstract class BackupComponents {
      * Full-width clickable row, 48 high, with centered accent-colored emphasis text. Only
      * onClick's change state is computed here; the text's slot comes from the caller's flags.
      */
-    public static final void TextRow(String str, Action onClick, UiComposer composer, int i) {
+    public static final void TextRow(String str, Action onClick, Composer composer, int i) {
         // Throws NullPointerException at once when onClick is null, before any group is started.
         onClick.getClass();
         composer.startRestartGroup(1477411462);
@@ -160,7 +160,7 @@ public abstract class BackupComponents {
      * Text input that forwards to the shared text field. Bit 8 of i2 means the trailing action was
      * omitted and null is used.
      */
-    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, UiComposer composer, int i, int i2) {
+    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, Composer composer, int i, int i2) {
         composer.startRestartGroup(577285273);
         int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(onValueChange) ? 32 : 16);
         // str2's slot (bits 7-9) is queried only when the caller left it empty.
@@ -200,7 +200,7 @@ public abstract class BackupComponents {
      * Compact clickable text button, 44 high, with accent emphasis text and small horizontal
      * padding.
      */
-    public static final void ActionCard(String str, Action onClick, UiComposer composer, int i) {
+    public static final void ActionCard(String str, Action onClick, Composer composer, int i) {
         composer.startRestartGroup(-722572818);
         // str's change state is computed only when bits 1-2 are empty, meaning the caller did not
         // supply it.
@@ -247,7 +247,7 @@ public abstract class BackupComponents {
      * Row with a weighted title/subtitle column followed by the caller's content at the trailing
      * end. Only str2 is change-checked here; str relies on the caller's flags.
      */
-    public static final void InfoBlock(String str, String str2, NodeCallback content, UiComposer composer, int i) {
+    public static final void InfoBlock(String str, String str2, NodeCallback content, Composer composer, int i) {
         composer.startRestartGroup(196355952);
         int i1 = i | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -319,7 +319,7 @@ public abstract class BackupComponents {
      * Label row whose text takes the remaining width, followed by the caller's content. Bit 2 of
      * i2 means f was omitted.
      */
-    public static final void ContentBlock(String str, float f, NodeCallback content, UiComposer composer, int i, int i2) {
+    public static final void ContentBlock(String str, float f, NodeCallback content, Composer composer, int i, int i2) {
         composer.startRestartGroup(220944363);
         int useDefaultPadding = i2 & 2;
         int i3;
@@ -376,7 +376,7 @@ public abstract class BackupComponents {
     /**
      * Backup section of a larger screen. Nothing is emitted until the state carries an AppState.
      */
-    public static final void BackupPanel(BackupState backupState, Context context, BackupViewModel viewModel, UiComposer composer, int i) {
+    public static final void BackupPanel(BackupState backupState, Context context, BackupViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(1350014526);
         int i1 = (composer.changedInstance(backupState) ? 4 : 2) | i | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -409,7 +409,7 @@ public abstract class BackupComponents {
      * Full backup screen. It wires view-model state into effects, file launchers and the five
      * bottom sheets. onBack and onRestored must be non-null.
      */
-    public static final void BackupScreen(BackupViewModel viewModel, Action onBack, Action onRestored, UiComposer composer, int i) {
+    public static final void BackupScreen(BackupViewModel viewModel, Action onBack, Action onRestored, Composer composer, int i) {
         onBack.getClass();
         onRestored.getClass();
         composer.startRestartGroup(402494312);
@@ -606,7 +606,7 @@ public abstract class BackupComponents {
      * Backup status card. Its colors, badge, headline, warning and button level all switch on
      * overdue.
      */
-    public static final void BackupStatusCard(BackupState backupState, Action onBackup, UiComposer composer, int i) {
+    public static final void BackupStatusCard(BackupState backupState, Action onBackup, Composer composer, int i) {
         composer.startRestartGroup(-910706198);
         int i1 = i | (composer.changedInstance(backupState) ? 4 : 2) | (composer.changedInstance(onBackup) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {

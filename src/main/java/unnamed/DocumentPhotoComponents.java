@@ -46,7 +46,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void DocumentPhotoCard(Severity severity, String cedulaUrl, xd0 authHeaderProvider, LayoutWeightElement modifier, md0 onClick, vp composer, int changed) {
+    public static final void DocumentPhotoCard(Severity severity, String cedulaUrl, xd0 authHeaderProvider, LayoutWeightElement modifier, md0 onClick, Composer composer, int changed) {
         composer.X(-567391728);
         int dirty = changed | (composer.d(severity.ordinal()) ? 4 : 2) | (composer.f(cedulaUrl) ? 32 : 16) | (composer.h(authHeaderProvider) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -142,7 +142,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void ContentSection(po content, vp composer, int changed) {
+    public static final void ContentSection(po content, Composer composer, int changed) {
         composer.X(583674898);
         // No parameter here adds dirty bits, so skipping depends only on the caller's changed
         // value.
@@ -178,7 +178,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void OtherPhoneButton(md0 onClick, vp composer, int changed) {
+    public static final void OtherPhoneButton(md0 onClick, Composer composer, int changed) {
         composer.X(-169837669);
         int dirty = (composer.h(onClick) ? 32 : 16) | changed;
         // Mask 0x13 checks bit 0, bit 1 and the onClick low bit; the body is skipped only when
@@ -220,7 +220,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void PhotoCaptureForm(NavigationViewModel cpvm, xd0 onValidationError, xd0 onSaveClick, md0 onDismiss, xd0 onRetry, vp composer, int changed) {
+    public static final void PhotoCaptureForm(NavigationViewModel cpvm, xd0 onValidationError, xd0 onSaveClick, md0 onDismiss, xd0 onRetry, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null callback before anything is
         // composed.
         onValidationError.getClass();
@@ -392,7 +392,7 @@ public abstract class DocumentPhotoComponents {
      * Loads a bitmap for url, recreating the producer when url, authHeaderProvider or timeoutMs
      * changes.
      */
-    public static final Bitmap rememberBitmap(String url, xd0 authHeaderProvider, int timeoutMs, vp composer, int changed) {
+    public static final Bitmap rememberBitmap(String url, xd0 authHeaderProvider, int timeoutMs, Composer composer, int changed) {
         authHeaderProvider.getClass();
         // Recreate the loader when any of the three keys changed
         int keysChanged = ((changed & 0xe ^ 6) > 4 && composer.f(url) || (changed & 6) == 4 ? 1 : 0)

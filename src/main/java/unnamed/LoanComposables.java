@@ -27,7 +27,7 @@ public abstract class LoanComposables {
      * on null. placeholder adds no bits to dirty, so a change to it alone never clears the skip
      * check.
      */
-    public static final void LoanCard(final String query, final xd0 onQueryChange, final String placeholder, vp composer, final int changed) {
+    public static final void LoanCard(final String query, final xd0 onQueryChange, final String placeholder, Composer composer, final int changed) {
         query.getClass();
         onQueryChange.getClass();
         composer.X(-1767872188);
@@ -78,7 +78,7 @@ public abstract class LoanComposables {
      * Renders one client row. Unlike LoanCard, cliente and onClick get no getClass() null check
      * here.
      */
-    public static final void LoanHeader(final ItemRecord cliente, final xd0 onClick, vp composer, final int changed) {
+    public static final void LoanHeader(final ItemRecord cliente, final xd0 onClick, Composer composer, final int changed) {
         composer.X(1174663929);
         int dirty = changed | (composer.h(cliente) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         // Same rule as LoanCard with two slots: skipped only when dirty & 0x13 is exactly 0x12.
@@ -205,7 +205,7 @@ public abstract class LoanComposables {
      * Client picker dialog. Bits 0x10 and 0x20 of changed1 mark title and subtitle as not
      * supplied; str and str2 are then replaced by the Spanish defaults below.
      */
-    public static final void ClientSelectionDialog(final ReminderViewModel viewModel, final xd0 onSelect, final md0 onDismiss, final md0 facePainter, String str, String str2, vp composer, int changed, int changed1) {
+    public static final void ClientSelectionDialog(final ReminderViewModel viewModel, final xd0 onSelect, final md0 onDismiss, final md0 facePainter, String str, String str2, Composer composer, int changed, int changed1) {
         onSelect.getClass();
         onDismiss.getClass();
         facePainter.getClass();
@@ -261,7 +261,7 @@ public abstract class LoanComposables {
      * Loan list with a portfolio selector. onClearFilter may be null and is checked below. Bits
      * 0x10, 0x20 and 0x40 of changed1 default title, subtitle and list.
      */
-    public static final void LoanFilterBar(final ClientViewModel viewModel, final md0 onClearFilter, final xd0 onLoanSelected, final md0 onDismiss, String str, String str2, List list, vp composer, int changed, int changed1) {
+    public static final void LoanFilterBar(final ClientViewModel viewModel, final md0 onClearFilter, final xd0 onLoanSelected, final md0 onDismiss, String str, String str2, List list, Composer composer, int changed, int changed1) {
         onLoanSelected.getClass();
         onDismiss.getClass();
         composer.X(-684387068);
@@ -448,7 +448,7 @@ public abstract class LoanComposables {
         }
     }
 
-    public static final void LoanSummaryCard(final LoanItem loan, final xd0 onClick, boolean z, vp composer, final int changed) {
+    public static final void LoanSummaryCard(final LoanItem loan, final xd0 onClick, boolean z, Composer composer, final int changed) {
         loan.getClass();
         onClick.getClass();
         composer.X(1401228628);

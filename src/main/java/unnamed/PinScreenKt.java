@@ -25,7 +25,7 @@ public abstract class PinScreenKt {
      * Bits of i describe the arguments: 0x6 for pinViewModel, 0x30 for str, and bit 1 for the
      * whole call.
      */
-    public static final void PinScreen(PinViewModel pinViewModel, String str, vp composer, final int i) {
+    public static final void PinScreen(PinViewModel pinViewModel, String str, Composer composer, final int i) {
         composer.X(-1320381811);
         int changedFlags;
         // When bits 0x6 are clear, they are filled from composer.h(pinViewModel): 4 if it returned

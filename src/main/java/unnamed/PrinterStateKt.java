@@ -12,7 +12,7 @@ public abstract class PrinterStateKt {
       spacerSize = 25.0F * 2.0F / 2.4142137F;
    }
 
-   public static final void PrinterStatusRow(PrinterDevice printer, Modifier modifier, long size, ComposerI composer, int changed) {
+   public static final void PrinterStatusRow(PrinterDevice printer, Modifier modifier, long size, Composer composer, int changed) {
       composer.startRestartGroup(1776202187);
       // Printer slot is 4 if changed, else 2. Modifier slot is 32 if changed, else 16. The size
       // slot always carries 0x80.
@@ -61,7 +61,7 @@ public abstract class PrinterStateKt {
 
    }
 
-   public static final void FixedSpacer(Modifier modifier, ComposerI composer, int changed, int defaults) {
+   public static final void FixedSpacer(Modifier modifier, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(694251107);
       // Bit 0 of defaults means the caller omitted the modifier. Its slot is then marked static
       // (6) instead of being compared.

@@ -17,7 +17,7 @@ public abstract class ReportComponentsKt {
     public static final long textColorPrimary;
     public static final long accentGreen;
 
-    public static final void ClickableLabel(int changed, vp composer, md0 onClick, Modifier modifier, String label) {
+    public static final void ClickableLabel(int changed, Composer composer, md0 onClick, Modifier modifier, String label) {
         composer.X(324992315);
         int dirty = changed | (composer.f(modifier) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         // The second argument is false only when dirty & 147 equals 146, meaning bits 2, 16 and
@@ -168,7 +168,7 @@ public abstract class ReportComponentsKt {
         CoroutineUtilsKt.launch(coroutineScope2, null, new ShareExportJob(null, collectionReport, context, label, flag), 3);
     }
 
-    public static final void AmountRow(String label, String value, ColorSpecs colorSpecs, vp composer, int changed, int defaults) {
+    public static final void AmountRow(String label, String value, ColorSpecs colorSpecs, Composer composer, int changed, int defaults) {
         composer.X(-475958087);
         int dirty = changed | (composer.f(value) ? 32 : 16);
         int colorDefault = defaults & 4;
@@ -223,7 +223,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void SummaryRow(String label, String value, vp composer, int changed) {
+    public static final void SummaryRow(String label, String value, Composer composer, int changed) {
         composer.X(1300243926);
         int dirty = changed | (composer.f(value) ? 32 : 16);
         // Mask 19 checks only bits 1, 2 and 16, matching the two parameters.
@@ -264,7 +264,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ColoredTag(long color, String label, Modifier modifier, vp composer, int changed, int defaults) {
+    public static final void ColoredTag(long color, String label, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.X(564647408);
         // The color is compared only when the caller left bits 2 and 4 of changed clear. If the
         // caller already supplied them, changed is used as given.
@@ -322,7 +322,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ReportToolbar(ReportViewModel reportViewModel, String label, md0 callback, vp composer, int changed) {
+    public static final void ReportToolbar(ReportViewModel reportViewModel, String label, md0 callback, Composer composer, int changed) {
         md0 dateProvider = reportViewModel.dateProvider;
         composer.X(-2040884641);
         int dirty = changed | (composer.h(reportViewModel) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(callback) ? 256 : 128);
@@ -418,7 +418,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void LabeledValue(String label, String value, String footer, Modifier modifier, vp composer, int changed) {
+    public static final void LabeledValue(String label, String value, String footer, Modifier modifier, Composer composer, int changed) {
         composer.X(-1196687865);
         // Mask 1171 covers bits 1, 2, 16, 128 and 1024, so value, footer and modifier all take
         // part. label counts only through changed.
@@ -577,7 +577,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void CardContainer(final NodeCallback nodeCallback, vp composer, final int changed) {
+    public static final void CardContainer(final NodeCallback nodeCallback, Composer composer, final int changed) {
         composer.X(-845623678);
         // CardContainer compares no argument itself. Whether it runs depends only on the changed
         // bits from its caller.
