@@ -3617,7 +3617,7 @@ public abstract class AppUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             int arrangementBits = dirty & 3670016;
             Object paddingValue = composer.rememberedValue();
-            EmptyMarkers emptyMarkers = Defaults.DEFAULT;
+            Object emptyMarkers = Defaults.DEFAULT;
             // The padding state is dropped and recreated whenever the arrangement slot reports
             // "different" (2 << 19).
             if (arrangementBits == 1048576 || paddingValue == emptyMarkers) {

@@ -81,7 +81,7 @@ public final class ItemListView {
         }
     }
 
-    public final void renderItems(UiComposer composer, int flags) {
+    public final void renderItems(Composer composer, int flags) {
         composer.startReplaceableGroup(1154651354);
         // Bits 0-2 record whether this instance changed: 4 when it changed, 2 when not. They are
         // forwarded to renderWithContent below.
@@ -263,7 +263,7 @@ public final class ItemListView {
      * Runs a keyed effect whose keys are the callback followed by every entry of digamma. The
      * handler is recreated when this view or the callback changes.
      */
-    public final void renderWithContent(Object[] digamma, Callback callback, UiComposer composer, int flags) {
+    public final void renderWithContent(Object[] digamma, Callback callback, Composer composer, int flags) {
         composer.startReplaceableGroup(-2083052099);
         // The callback uses bits 0x30. They are kept when the caller already set them; otherwise
         // they are 32 when the callback changed and 16 when it did not.
