@@ -225,10 +225,10 @@ public abstract class WalletComposables {
         // skipped only when every argument reports unchanged and bit 1 is clear.
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            ObservedState titleState = ProfileUiHelpers.rememberStateFlow(viewModel.titleState, $composer);
-            ObservedState subtitleState = ProfileUiHelpers.rememberStateFlow(viewModel.subtitleState, $composer);
-            ObservedState errorState = ProfileUiHelpers.rememberStateFlow(viewModel.errorState, $composer);
-            ObservedState summaryState = ProfileUiHelpers.rememberStateFlow(viewModel.summaryState, $composer);
+            ObservableState titleState = ProfileUiHelpers.rememberStateFlow(viewModel.titleState, $composer);
+            ObservableState subtitleState = ProfileUiHelpers.rememberStateFlow(viewModel.subtitleState, $composer);
+            ObservableState errorState = ProfileUiHelpers.rememberStateFlow(viewModel.errorState, $composer);
+            ObservableState summaryState = ProfileUiHelpers.rememberStateFlow(viewModel.summaryState, $composer);
             boolean viewModelChanged = $composer.changedRef(viewModel);
             Object effect = $composer.rememberedValue();
             // The effect block is rebuilt only when the view model reference changes.
@@ -563,7 +563,7 @@ public abstract class WalletComposables {
             Function0 initialFactory = (Function0) initialValue;
             // Keyed on hideBalance, so the state survives recreation but resets to the new
             // argument when the argument changes.
-            ObservedState hideBalanceState = (ObservedState) Clock.rememberSaveable(Arrays.copyOf(saveKeys, 1),
+            ObservableState hideBalanceState = (ObservableState) Clock.rememberSaveable(Arrays.copyOf(saveKeys, 1),
                     LayoutDefaults.autoSaver, initialFactory, $composer, 384, 0);
             Boolean hidden = (Boolean) hideBalanceState.getValue();
             // The content receives both the original argument and the state, so it can toggle the
