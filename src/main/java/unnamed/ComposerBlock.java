@@ -4,13 +4,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable block as the runtime's composable lambda runs it: the composer the runtime passes
  * is wrapped first ({@link Composer#of}), and so is a column's scope, so the block's casts to the
  * project's composer and scope hold.
  */
-final class ComposerBlock implements Function2, Function3, Function4, Function5 {
+final class ComposerBlock implements FunctionBase, Function2, Function3, Function4, Function5 {
     final Object block;
 
     ComposerBlock(Object block) {
@@ -18,6 +20,12 @@ final class ComposerBlock implements Function2, Function3, Function4, Function5 
     }
 
 
+
+    /** The block's arity: the runtime's lambda checks it before it calls the block with that many arguments. */
+    @Override
+    public int getArity() {
+        return TypeIntrinsics.getFunctionArity(block);
+    }
 
     private static Object wrap(Object arg) {
         return arg instanceof androidx.compose.runtime.Composer ? Composer.of((androidx.compose.runtime.Composer) arg) : arg;
