@@ -8,6 +8,11 @@ public final class ComposeKit {
         NodeSetter.applyHash(hash, composer, value, setter);
     }
 
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier fillScope(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
     private ComposeKit() {
     }
 }

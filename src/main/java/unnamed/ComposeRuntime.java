@@ -73,6 +73,11 @@ public final class ComposeRuntime {
         return ComposeScope.fillWeight(scope);
     }
 
+    /** The column scope's weight(1f) on an empty modifier, filling the height left. */
+    public static androidx.compose.ui.Modifier fillColumn(androidx.compose.foundation.layout.ColumnScope scope) {
+        return ComposeScope.fillWeight(scope);
+    }
+
     private ComposeRuntime() {
     }
 }
