@@ -61,7 +61,7 @@ public abstract class CalculatorContent {
         // 1170 is the four "same" bits 2+16+128+1024.
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             HolidayData stylePoint = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState stateCollectAsStateWithLifecycle = ProfileUiHelpers.rememberStateFlow(paymentViewModel.actions, composer);
             CalculatorState state = (CalculatorState) stateCollectAsStateWithLifecycle.getValue();
             Map fields = state.fields;
@@ -93,7 +93,7 @@ public abstract class CalculatorContent {
             Updater.set(composer, ComposeKeys.SetModifier, modifierResolveCompositionLocalScoped);
             Modifier screenModifier = ScreenModifiers.screenPadding(Modifier.Companion);
             ComposeScreenLambda content = new ComposeScreenLambda(stylePoint, paymentViewModel, onBack, stateCollectAsStateWithLifecycle, cotizacion, freqParaCajon, context, title, onAction);
-            ObservableState observedState = stateCollectAsStateWithLifecycle;
+            ObservableState observedState = (ObservableState) stateCollectAsStateWithLifecycle;
             ButtonComposables.Card(screenModifier, false, ComposableLambdas.rememberComposableLambda(-126998768, content, composer), composer, 384, 2);
             List list = Frequency.ALL;
             boolean choosingFrequency = ((CalculatorState) observedState.getValue()).choosingFrequency;
@@ -106,7 +106,7 @@ public abstract class CalculatorContent {
             int iIndexOf = list.indexOf(((CalculatorState) observedState.getValue()).frequency);
             boolean z2 = composer.changedInstance(paymentViewModel) | composer.changedInstance(list);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyValue emptyValue = Defaults.DEFAULT;
+            Object emptyValue = Defaults.DEFAULT;
             // The selection handler is rebuilt only when the view model or list instance changes,
             // or on first composition.
             if (z2 || objRememberedValue == emptyValue) {
