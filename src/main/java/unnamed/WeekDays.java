@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.time.DayOfWeek;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import java.time.DayOfWeek;
 
 public abstract class WeekDays {
 
