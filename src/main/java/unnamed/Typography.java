@@ -2,6 +2,12 @@ package unnamed;
 
 import com.varonapp.app.R;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -10,31 +16,31 @@ import java.util.Objects;
  */
 public abstract class Typography {
 
-    public static final FontFamilyDef figtreeFamily;
+    public static final FontListFontFamily figtreeFamily;
 
     static {
         // Five weights from regular to extra-bold. styleFor uses only medium and above.
-        FontEntry[] defaultFonts = {
+        Font[] defaultFonts = {
                 DelayHelper.font(R.font.figtree_regular, FontWeights.regular),
                 DelayHelper.font(R.font.figtree_medium, FontWeights.medium),
                 DelayHelper.font(R.font.figtree_semibold, FontWeights.semibold),
                 DelayHelper.font(R.font.figtree_bold, FontWeights.bold),
                 DelayHelper.font(R.font.figtree_extrabold, FontWeights.extraBold)
         };
-        figtreeFamily = new FontFamilyDef(Objects.requireNonNull(Arrays.asList(defaultFonts)));
+        figtreeFamily = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(defaultFonts)));
     }
 
     /**
      * Size and lineHeight are plain numbers packed by packIntToLong. For example, (28, extraBold,
      * color, 34) gives 28 size over 34 line height.
      */
-    public static final TextStyleSpec createTextStyle(int size, FontWeights weight, long color, int lineHeightValue) {
-        long fontSize = UiHelpers.packIntToLong(size);
-        long lineHeight = UiHelpers.packIntToLong(lineHeightValue);
-        return new TextStyleSpec(color, fontSize, weight, figtreeFamily, 0L, 0, lineHeight, 16646104);
+    public static final TextStyle createTextStyle(int size, FontWeight weight, long color, int lineHeightValue) {
+        long fontSize = TextUnitKt.getSp(size);
+        long lineHeight = TextUnitKt.getSp(lineHeightValue);
+        return TextStyleSpec.of(color, fontSize, weight, figtreeFamily, 0L, 0, lineHeight, 16646104);
     }
 
-    public static final TextStyleSpec styleFor(TextStyle2 textStyle, HolidayData holiday) {
+    public static final TextStyle styleFor(TextStyle2 textStyle, HolidayData holiday) {
         // getClass() throws on a null style or palette before any lookup.
         textStyle.getClass();
         holiday.getClass();
@@ -65,7 +71,7 @@ public abstract class Typography {
                 return TextStyleSpec.copy(createTextStyle(17, FontWeights.extraBold, textColorPrimary, 22), 0L, 0L, null, null, 0L, 0, 0L, 16777151);
             case 10:
                 // Largest style, 34 over 40, copied with -0.5 passed through packFloat.
-                return TextStyleSpec.copy(createTextStyle(34, FontWeights.extraBold, textColorPrimary, 40), 0L, 0L, null, null, UiHelpers.packFloat(-0.5F, 4294967296L), 0, 0L, 16777023);
+                return TextStyleSpec.copy(createTextStyle(34, FontWeights.extraBold, textColorPrimary, 40), 0L, 0L, null, null, TextUnitKt.pack(4294967296L, -0.5F), 0, 0L, 16777023);
             case 11:
                 return createTextStyle(16, FontWeights.bold, textColorPrimary, 20);
             default:

@@ -1,0 +1,131 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The app's composables under the names the screens call them by (the other holders' names extend
+ * this class). Each passes the composer and its changed/default flags straight to the Kotlin
+ * composable in AppComposables, so the flags keep their meaning.
+ */
+public class ButtonComposables {
+    public static void text(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void Text(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void StyledText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void showText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void styledText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void g(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void LabeledText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void label(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void searchField(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void TextLine(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void showInfoText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void bodyText(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void ScreenHeader(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void Label(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
+            FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
+        AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);
+    }
+    public static void icon(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void Icon(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void IconButton(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void showIcon(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void tintedIcon(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void b(ImageVector icon, long tint, Modifier modifier, float size, Composer composer, int changed, int defaults) {
+        AppComposables.AppIcon(icon, tint, modifier, size, composer, changed, defaults);
+    }
+    public static void Card(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void card(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void container(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void Scaffold(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void scaffold(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void screen(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void showScaffold(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void themedContainer(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void d(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void SafeScrollColumn(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void ProgressIndicator(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void surface(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+    public static void box(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
+        AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * Compose's FontWeight values under the names the files read them by (FontWeight is final: the
+ * files' FontWeights-typed locals are FontWeight).
+ */
+public final class FontWeights {
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
+    public static final FontWeight REGULAR = regular;
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight MEDIUM = medium;
+    public static final FontWeight semibold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight semiBold = semibold;
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight BOLD = bold;
+    public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
+
+    private FontWeights() {
+    }
+}
