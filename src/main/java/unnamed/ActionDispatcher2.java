@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import java.time.LocalDate;
 
@@ -38,7 +39,7 @@ public final class ActionDispatcher2 implements ObjectFunction {
 
             try {
                ((TransformOps)context.transform).rotate(degrees, center);
-               StrokeStyle stroke = new StrokeStyle(scope.toPixels(2.5F), 0.0F, 1, 0, null, 26);
+               Stroke stroke = Strokes.stroke(scope.toPixels(2.5F), 0.0F, 1, 0, null, 26);
                long size = ComposeRuntime.offsetSize(scope.getSize(), 0L);
                scope.drawWithStyle(color, size, stroke);
             } finally {

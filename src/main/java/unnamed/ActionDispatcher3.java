@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -339,7 +340,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                         float[] intervals = {canvas.toPx(5.0F), canvas.toPx(4.0F)};
                         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
                         DashEffect dashEffect = new DashEffect(effect);
-                        StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0F, 0, 0, dashEffect, 14);
+                        Stroke strokeStyle = Strokes.stroke(strokeWidth, 0.0F, 0, 0, dashEffect, 14);
                         // The rectangle starts at the origin and spans the canvas size.
                         canvas.drawRoundRect(color, 0L, Helpers.subtractOffset(canvas.getSize(), 0L), cornerRadius, strokeStyle);
                         return UnitValue.INSTANCE;

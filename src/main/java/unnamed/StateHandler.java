@@ -125,7 +125,7 @@ public final class StateHandler implements UnaryFunction {
                         strokePath.lineTo((Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * ((PathPoint) list.get(0)).x) + 0.5f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * ((PathPoint) list.get(0)).y);
                     }
                 }
-                canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, new StrokeStyle(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
+                canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, Strokes.stroke(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
                 return Unit2.INSTANCE;
             case 6:
                 ((UnaryFunction) this.first).invoke(((DayList) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));

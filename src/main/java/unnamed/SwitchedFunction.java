@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -247,7 +248,7 @@ public final class SwitchedFunction implements UnaryFunction {
                         try {
                             // A stroke is centred on its path, so a width of twice strokeWidth
                             // puts a full strokeWidth on each side of the outline.
-                            ComposeRuntime.drawOutline(drawState, roundedOutline.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, null, 30), 52);
+                            ComposeRuntime.drawOutline(drawState, roundedOutline.path, brush, 0.0f, Strokes.stroke(doubleStroke, 0.0f, 0, 0, null, 30), 52);
                             // Grows the drawing by one pixel across each axis around the pivot. A
                             // 100px width scales by 101/100 = 1.01.
                             float scaleX = (Float.intBitsToFloat((int) (settingsStore.size() >> 32)) + 1.0f) / Float.intBitsToFloat((int) (settingsStore.size() >> 32));
@@ -285,7 +286,7 @@ public final class SwitchedFunction implements UnaryFunction {
                         // corner radius and the inset border, with no path building.
                         if (AlignmentHelper.isRectangular(roundRect)) {
                             long cornerRadius = roundRect.topLeft;
-                            StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
+                            Stroke strokeStyle = Strokes.stroke(strokeWidth, 0.0f, 0, 0, null, 30);
                             return processingScope.draw(new RoundedRectPaint(fillArea, brush2, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, strokeStyle));
                         }
                         DrawCache drawCache3 = painterNode.cache;
@@ -325,7 +326,7 @@ public final class SwitchedFunction implements UnaryFunction {
                         // inset border computed above.
                         long rectTopLeft = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? processingScope.params.size() : borderSize;
-                        return processingScope.draw(new FillPaint(brush3, rectTopLeft, rectSize, fillArea ? StrokeDefaults.DEFAULT : new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30)));
+                        return processingScope.draw(new FillPaint(brush3, rectTopLeft, rectSize, fillArea ? StrokeDefaults.DEFAULT : Strokes.stroke(strokeWidth, 0.0f, 0, 0, null, 30)));
                     } else {
                         // An outline that is none of the three known types is reported, and
                         // nothing is drawn.
@@ -574,7 +575,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 // The stroke is 2 density-independent units wide, converted to pixels for this
                 // target.
-                drawTarget.drawPath(path, SignatureScreenKt.AccentColor, new StrokeStyle(drawTarget.toPx(2.0f), 0.0f, 1, 1, null, 18));
+                drawTarget.drawPath(path, SignatureScreenKt.AccentColor, Strokes.stroke(drawTarget.toPx(2.0f), 0.0f, 1, 1, null, 18));
                 return unit;
             }
             case 23: {
