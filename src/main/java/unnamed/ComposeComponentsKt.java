@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1516,7 +1517,7 @@ public abstract class ComposeComponentsKt {
                 shownTitle = titleArg;
             }
             if (paddingDefault != 0) {
-                shownPadding = new PaddingValues(16.0F, 14.0F, 16.0F, 14.0F);
+                shownPadding = new Padding(16.0F, 14.0F, 16.0F, 14.0F);
             }
             if (actionsDefault == 0) {
                 shownActions = actionsArg;

@@ -358,7 +358,7 @@ public abstract class LoanScreensKt {
             // change under it.
             PrintItemList list2 = CoroutineUtilsKt.toImmutableList(newList);
             composer.end(false);
-            ComposeComponentsKt.TitledPanel(null, "Condiciones", new PaddingValues(16.0F, 6.0F, 16.0F, 14.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
                     ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public abstract class LoanScreensKt {
             // minimum above its maximum.
             int coerceIn = ButtonComposables.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
-            ComposeComponentsKt.TitledPanel(null, str, new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F),
+            ComposeComponentsKt.TitledPanel(null, str, new Padding(16.0F, 6.0F, 16.0F, 6.0F),
                     ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),
                     ComposableLambdas.composableLambda(1690611892, new ScheduleBlock(arrayList, coerceIn, installmentSummaryContent), composer), composer,
                     27648, 1);
@@ -437,7 +437,7 @@ public abstract class LoanScreensKt {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
-            ComposeComponentsKt.TitledPanel(null, null, new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
+            ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
                     ComposableLambdas.composableLambda(-249789315, new ComposableBlock(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
         } else {
             composer.skipToGroupEnd();
@@ -572,7 +572,7 @@ public abstract class LoanScreensKt {
                 index3++;
                 paidTotal += ((Payment2) obj).amount;
             }
-            ComposeComponentsKt.TitledPanel(null, "Lo que le falta por pagar", new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Lo que le falta por pagar", new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
                     ComposableLambdas.composableLambda(2051168241, new RemainingBalanceLambda(subtract, schedule, interestTotal, installmentSummaryContent, paidTotal), composer), composer, 25008, 9);
         } else {
             composer.skipToGroupEnd();
@@ -588,7 +588,7 @@ public abstract class LoanScreensKt {
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
-            ComposeComponentsKt.TitledPanel(null, "Pagos", new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Pagos", new Padding(16.0F, 6.0F, 16.0F, 6.0F), null,
                     ComposableLambdas.composableLambda(1055743410, new LoanScreens(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();

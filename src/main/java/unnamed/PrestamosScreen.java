@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -397,13 +398,13 @@ public final class PrestamosScreen implements Function3 {
                     composer.endGroup(false);
                 } else if (items.isEmpty()) {
                     composer.startGroup(630314485);
-                    RoundedSurface.RoundedSurfaceContent(androidx.compose.foundation.layout.a.j(modifierCompanion, 16), new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1822781222, new UiLambda(this.selectedTab, (byte) 9), composer), composer, 3126, 4);
+                    RoundedSurface.RoundedSurfaceContent(androidx.compose.foundation.layout.a.j(modifierCompanion, 16), new Padding(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1822781222, new UiLambda(this.selectedTab, (byte) 9), composer), composer, 3126, 4);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(630329590);
                     // The bottom padding of 90 is larger than the top padding of 12, leaving extra
                     // space below the last item.
-                    PaddingValues contentPadding = new PaddingValues(16.0f, 12.0f, 16.0f, 90.0f);
+                    PaddingValues contentPadding = new Padding(16.0f, 12.0f, 16.0f, 90.0f);
                     SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0));
                     // The item renderer is rebuilt when either the summary instance or onItemClick
                     // changes, so the list never shows stale items or callbacks.

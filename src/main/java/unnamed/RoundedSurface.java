@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 /**
@@ -56,7 +57,7 @@ public abstract class RoundedSurface {
                 modifier2 = Modifier.Companion;
             }
             if (i3 != 0) {
-                paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                paddingValues = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
             }
             final HolidayData holidayData = (HolidayData) composer.consume(CalculatorStyleLocal.localStyle);
             // One shape is shared by shadow, clip and border, so all three follow the same
