@@ -724,7 +724,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Object focusedState = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             // The focus flag lives in remembered state, so it survives recomposition. It starts as
             // false.
             if (focusedState == empty) {
@@ -876,7 +876,7 @@ public abstract class ComposeComponentsKt {
             }
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Object focusedState = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (focusedState == empty) {
                 focusedState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(focusedState);
