@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -142,10 +143,10 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            FontWeights weight = FontWeights.emphasis;
+            FontWeight weight = FontWeights.emphasis;
             long accent = colors.accent;
             ColorValue color = new ColorValue(accent);
-            Widgets.label(str, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, 1573254, 434);
+            Widgets.label(str, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, 1573254, 434);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -228,11 +229,11 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            FontWeights weight = FontWeights.emphasis;
+            FontWeight weight = FontWeights.emphasis;
             long accent = ((AppColors) composer.consume(ThemeLocals.localColors)).accent;
             ColorValue color = new ColorValue(accent);
             // Passes str's slot 0 straight through as the label's first parameter.
-            Widgets.label(str, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, i1 & 0xe | 0x180180, 434);
+            Widgets.label(str, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, i1 & 0xe | 0x180180, 434);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -296,10 +297,10 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash2, composer, hash2, setKeyHash);
             }
             Updaters.set(composer, setModifier, materialized2);
-            Widgets.label(str, null, TextRole.CuerpoFuerte, null, null, 0, null, false, null, composer, 390, 506);
-            FontWeights weight = FontWeights.subtle;
+            Widgets.label(str, null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, 390, 506);
+            FontWeight weight = FontWeights.subtle;
             // Moves str2's slot 1 down to slot 0 for the label's first parameter.
-            Widgets.label(str2, null, TextRole.Pie, null, null, 0, weight, false, null, composer, i1 >> 3 & 0xe | 0x180180, 442);
+            Widgets.label(str2, null, TextStyle2.Pie, null, null, 0, weight, false, null, composer, i1 >> 3 & 0xe | 0x180180, 442);
             // Closes the inner column. The content below is therefore emitted into the row, to the
             // right of the texts.
             composer.end(true);
@@ -361,7 +362,7 @@ public abstract class BackupComponents {
             LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
             long textColor = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
             ColorValue color = new ColorValue(textColor);
-            Widgets.label(str, element, TextRole.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
+            Widgets.label(str, element, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
             content.invoke(composer, 6);
             composer.end(true);
         } else {
@@ -714,17 +715,17 @@ public abstract class BackupComponents {
                     str = "Tu cartera está respaldada";
                 }
             }
-            FontWeights weight = FontWeights.strong;
+            FontWeight weight = FontWeights.strong;
             long j2 = z ? androidx.compose.ui.graphics.ColorKt.Color(4287568915L) : colors.textPrimary;
             ColorValue headlineColor = new ColorValue(j2);
-            Widgets.label(str, null, TextRole.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
+            Widgets.label(str, null, TextStyle2.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
             Number lastBackup = backupState.settings.lastBackup;
             String str2 = "Haz el primero ahora: toma un minuto.";
             // Without a recorded last backup, the prompt text is kept.
             if (lastBackup != null) {
                 str2 = "Último respaldo: ".concat(Alignments.formatDate(lastBackup.longValue()));
             }
-            Widgets.label(str2, null, TextRole.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+            Widgets.label(str2, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
             // The first end closes the text column and the second closes the badge row. The
             // content that follows goes into the card column.
             composer.end(true);
@@ -736,7 +737,7 @@ public abstract class BackupComponents {
                 String str3 = l == null ? "Si se pierde o se daña el teléfono, pierdes toda la cartera." : "Si se pierde o se daña el teléfono hoy, pierdes lo que anotaste en estos " + l + " días.";
                 long warningColor = androidx.compose.ui.graphics.ColorKt.Color(4287568915L);
                 ColorValue warningValue = new ColorValue(warningColor);
-                Widgets.label(str3, null, TextRole.Cuerpo, warningValue, null, 0, null, false, null, composer, 3456, 498);
+                Widgets.label(str3, null, TextStyle2.Cuerpo, warningValue, null, 0, null, false, null, composer, 3456, 498);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1976499502);
@@ -750,9 +751,9 @@ public abstract class BackupComponents {
             ComposeHelpers.actionButton("Respaldar ahora", onBackup, buttonModifier, z ? ActionLevel.Peligro : ActionLevel.Principal, false, z2, value, composer, i1 & 0x70 | 0x186,
                     16);
             Modifier hintModifier = androidx.compose.foundation.layout.a.c(base, 1.0F);
-            FontWeights hintWeight = FontWeights.subtle;
+            FontWeight hintWeight = FontWeights.subtle;
             TextAlignment centered = new TextAlignment(3);
-            Widgets.label("Lo guardas en tu Google Drive, tu WhatsApp o tu correo.", hintModifier, TextRole.Pie, null, centered, 0, hintWeight, false, null,
+            Widgets.label("Lo guardas en tu Google Drive, tu WhatsApp o tu correo.", hintModifier, TextStyle2.Pie, null, centered, 0, hintWeight, false, null,
                     composer, 1573302, 424);
             composer.end(true);
         } else {

@@ -172,7 +172,7 @@ public abstract class CalculatorContent {
             ComposeKey setModifier = ComposeKeys.SetModifier;
             Updater.set(composer, setModifier, modifierResolveCompositionLocalScoped);
             composer.startReplaceableGroup(2125155673);
-            AppTextStyle bodyStyle = AppTextStyle.Cuerpo;
+            TextStyle2 bodyStyle = TextStyle2.Cuerpo;
             // The null branch has to close both the inner group and the outer replaceable group
             // that was opened before the check.
             if (calculationResult == null) {
@@ -215,7 +215,7 @@ public abstract class CalculatorContent {
                 ButtonComposables.Text(str4, null, bodyStyle, new ColorSpecs(jToColor3), null, 0, null, false, null, composer, 3456, 498);
                 long j = ColorSpecs.DEFAULT;
                 // The headline value is drawn in the large amount style and the default color.
-                ButtonComposables.Text(str5, null, AppTextStyle.MontoGrande, new ColorSpecs(j), null, 1, null, false, null, composer, 200064, 466);
+                ButtonComposables.Text(str5, null, TextStyle2.MontoGrande, new ColorSpecs(j), null, 1, null, false, null, composer, 200064, 466);
                 Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), 1.0f);
                 BoxLayouts.Divider(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, j), dividerModifier), composer, 6);
                 int installmentCount = calculationResult.installmentCount;

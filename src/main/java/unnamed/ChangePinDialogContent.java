@@ -98,14 +98,14 @@ public final class ChangePinDialogContent implements Function3 {
             // IndexOutOfBoundsException.
             String title = (String) this.options.get(index);
             TextAlign titleAlign = new TextAlign(3);
-            AppText.text(title, null, TextRole.Titulo, null, titleAlign, 0, null, false, null, composer, 384, 490);
+            AppText.text(title, null, TextStyle2.Titulo, null, titleAlign, 0, null, false, null, composer, 384, 490);
             Modifier modifierBase = Modifier.Companion;
             Modifier hintModifier = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 6.0F, 0.0F, 22.0F, 5);
             HolidayData palette = this.colors;
             long hintColor = palette.textSecondary;
             Color hintTextColor = new Color(hintColor);
             TextAlign hintAlign = new TextAlign(3);
-            AppText.text("6 números. No se lo digas a nadie.", hintModifier, TextRole.Cuerpo, hintTextColor, hintAlign, 0, null, false, null, composer, 438, 480);
+            AppText.text("6 números. No se lo digas a nadie.", hintModifier, TextStyle2.Cuerpo, hintTextColor, hintAlign, 0, null, false, null, composer, 438, 480);
             MutableState pin = this.pinState;
             int pinLength = ((String) pin.getValue()).length();
             MutableState error = this.errorState;
@@ -146,7 +146,7 @@ public final class ChangePinDialogContent implements Function3 {
                 long errorColor = palette.error;
                 Color errorTextColor = new Color(errorColor);
                 TextAlign errorAlign = new TextAlign(3);
-                AppText.text(errorText, null, TextRole.CuerpoFuerte, errorTextColor, errorAlign, 0, null, false, null, composer, 384, 482);
+                AppText.text(errorText, null, TextStyle2.CuerpoFuerte, errorTextColor, errorAlign, 0, null, false, null, composer, 384, 482);
                 composer.endGroup(false);
             }
 

@@ -54,7 +54,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         ReportSections.sectionHeader("Atrasado", total, totalColor, composer, 6, 0);
                         boolean empty = clients.isEmpty();
-                        TextRole secondaryRole = TextRole.Secundario;
+                        TextStyle2 secondaryRole = TextStyle2.Secundario;
                         if (empty) {
                             // Each branch opens a replace group with its own key. This keeps the
                             // slots of the empty message and of the list apart when the list
@@ -183,7 +183,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier amountWidth = androidx.compose.foundation.layout.a.t(84.0F);
                                     Weights semiBold = Weights.SEMI_BOLD;
                                     TextAlignment alignment = new TextAlignment(6);
-                                    Widgets.text(amountText, amountWidth, TextRole.CuerpoFuerte, null, alignment, 1,
+                                    Widgets.text(amountText, amountWidth, TextStyle2.CuerpoFuerte, null, alignment, 1,
                                             semiBold, false, null, composer, 1769904, 392);
                                     composer.endGroup(true);
                                     index = nextIndex;
@@ -219,7 +219,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                                 : null}),
                                         " \u00b7 ", null, null, null, 62);
                                 Weights light = Weights.LIGHT;
-                                Widgets.text(footer, null, TextRole.Pie, null, null, 0, light, false, null, composer,
+                                Widgets.text(footer, null, TextStyle2.Pie, null, null, 0, light, false, null, composer,
                                         1573248, 442);
                                 composer.endGroup(false);
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 
@@ -216,7 +217,7 @@ public abstract class ComposeComponentsKt {
                 }
                 NodeUpdater.set(composer, setModifier, materialized3);
                 long textColor = colors.textSecondary;
-                FontWeight bold = FontWeight.Bold;
+                FontWeight bold = FontWeights.bold;
                 ColorSpecs color = new ColorSpecs(textColor);
                 TextAlign align = new TextAlign(3);
                 // dirty3 >> 9 & 0xe moves the text slot (bits 10-12) down to bits 1-3, the first
@@ -516,7 +517,7 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialized4);
-            FontWeight bold = FontWeight.Bold;
+            FontWeight bold = FontWeights.bold;
             // title keeps its own slot. 0x1b0180 marks the style, the sixth argument and the
             // weight as static.
             MathUtils.Text(title, null, TextStyle2.Subtitulo, null, null, 1, bold, false, null, composer, dirty & 0xe | 0x1b0180, 410);
@@ -754,7 +755,7 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             // dirty4 >> 6 & 0xe moves label's slot (bits 7-9) to Text's first argument.
             MathUtils.Text(label, null, TextStyle2.Cuerpo, null, null, 2, semiBold, false, null, composer, dirty4 >> 6 & 0xe | 0x1b0180, 410);
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
@@ -1017,7 +1018,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
             long accent = ((ColorTheme) composer.consume(ThemeLocals.LocalColors)).accent;
             ColorSpecs color = new ColorSpecs(accent);
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             // dirty2 & 0xe passes text's slot. 0x180180 marks the style and the weight as static.
             MathUtils.Text(text, null, TextStyle2.Cuerpo, color, null, 0, semiBold, false, null, composer, dirty2 & 0xe | 0x180180, 434);
             composer.endGroup(true);
@@ -1179,7 +1180,7 @@ public abstract class ComposeComponentsKt {
                 TextStyle2 body = TextStyle2.Cuerpo;
                 MathUtils.Text(label, null, body, labelColor, null, 0, null, false, null, composer, 384, 498);
                 // The value takes weight 1 with fill, so it uses the width left beside the label.
-                MathUtils.Text(entry.value, new LayoutWeightElement(1.0F, true), body, entry.valueColor, new TextAlign(6), 0, FontWeight.Bold, false, null, composer,
+                MathUtils.Text(entry.value, new LayoutWeightElement(1.0F, true), body, entry.valueColor, new TextAlign(6), 0, FontWeights.bold, false, null, composer,
                         1573248, 416);
                 composer.endGroup(true);
             }
@@ -1322,7 +1323,7 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             TextAlign align = new TextAlign(3);
             MathUtils.Text(text, null, TextStyle2.Pie, contentColor, align, 1, semiBold, false, null, composer, dirty & 0xe | 0x1b0180, 386);
             composer.endGroup(true);
@@ -1575,7 +1576,7 @@ public abstract class ComposeComponentsKt {
                 NodeUpdater.set(composer, setModifier, materialized2);
                 RowScopeInstance rowScope = RowScopeInstance.Instance;
                 Modifier weighted = rowScope.weight(1.0F);
-                FontWeight bold = FontWeight.Bold;
+                FontWeight bold = FontWeights.bold;
                 // dirty >> 3 & 0xe moves title's slot (bits 4-6) to the first argument. The title
                 // takes weight 1, which leaves the actions at the row's end.
                 MathUtils.Text(shownTitle, weighted, TextStyle2.Subtitulo, null, null, 0, bold, false, null, composer, dirty >> 3 & 0xe | 0x180180, 440);
@@ -1733,7 +1734,7 @@ public abstract class ComposeComponentsKt {
                     long textColor = selected ? colors.textPrimary : colors.textSecondary;
                     ColorSpecs color = new ColorSpecs(textColor);
                     TextAlign align = new TextAlign(3);
-                    FontWeight semiBold = FontWeight.SemiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     MathUtils.Text(option, null, TextStyle2.Pie, color, align, 2, semiBold, false, null, composer, 1769856, 386);
                     composer.endGroup(false);
                 } else {
@@ -1986,7 +1987,7 @@ public abstract class ComposeComponentsKt {
             if (large) {
                 composer.startReplaceableGroup(1245314347);
                 ColorSpecs titleColor = new ColorSpecs(textColor);
-                FontWeight medium = FontWeight.Medium;
+                FontWeight medium = FontWeights.medium;
                 MathUtils.Text(title, null, TextStyle2.Cuerpo, titleColor, null, 0, medium, false, null, composer, dirty2 & 0xe | 0x180180, 434);
                 ColorSpecs amountColor = new ColorSpecs(textColor);
                 // dirty2 >> 3 & 0xe moves amount's slot (bits 4-6) to the first argument. A
@@ -1996,11 +1997,11 @@ public abstract class ComposeComponentsKt {
             } else {
                 composer.startReplaceableGroup(1245489280);
                 ColorSpecs titleColor = new ColorSpecs(textColor);
-                FontWeight bold = FontWeight.Bold;
+                FontWeight bold = FontWeights.bold;
                 MathUtils.Text(title, null, TextStyle2.CuerpoFuerte, titleColor, null, 0, bold, false, null, composer, dirty2 & 0xe | 0x180180, 434);
                 long secondaryColor = colors.textSecondary;
                 ColorSpecs amountColor = new ColorSpecs(secondaryColor);
-                FontWeight normal = FontWeight.Normal;
+                FontWeight normal = FontWeights.regular;
                 MathUtils.Text(amount, null, TextStyle2.Pie, amountColor, null, 0, normal, false, null, composer, dirty2 >> 3 & 0xe | 0x180180, 434);
                 composer.endGroup(false);
             }
@@ -2115,9 +2116,9 @@ public abstract class ComposeComponentsKt {
                 }
                 NodeUpdater.set(composer, ComposeKeys.SetModifier, itemMaterialized);
                 String label = entry.label;
-                FontWeight normal = FontWeight.Normal;
+                FontWeight normal = FontWeights.regular;
                 MathUtils.Text(label, null, TextStyle2.Pie, null, null, 1, normal, false, null, composer, 1769856, 410);
-                MathUtils.Text(entry.value, null, emphasize ? TextStyle2.Monto : TextStyle2.CuerpoFuerte, entry.valueColor, null, 1, FontWeight.Bold, false, null, composer, 1769472,
+                MathUtils.Text(entry.value, null, emphasize ? TextStyle2.Monto : TextStyle2.CuerpoFuerte, entry.valueColor, null, 1, FontWeights.bold, false, null, composer, 1769472,
                         402);
                 composer.endGroup(true);
                 index = nextIndex;

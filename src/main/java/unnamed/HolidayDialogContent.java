@@ -51,7 +51,7 @@ public final class HolidayDialogContent implements Callback3 {
 
                NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
                LocalDate date = null;
-               Texts.text("Anotar un feriado", null, TextRole.Subtitulo, null, null, 0, null, false, null, composer, 390, 506);
+               Texts.text("Anotar un feriado", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 390, 506);
                String digits = ((HolidayFormState)state.getValue()).dateDigits;
                // digits are typed as ddMMyyyy
                if (digits.length() == 8) {

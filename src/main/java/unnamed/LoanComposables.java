@@ -42,7 +42,7 @@ public abstract class LoanComposables {
             RoundedCornerShape shape = sq1.a(12.0F);
             n50 textFieldState = ol0.P(query, composer, dirty & 0xe);
             u72 state = textFieldState.b();
-            y82 textStyleValue = TextStyles.styleFor(TextVariant.Cuerpo, style);
+            y82 textStyleValue = TextStyles.styleFor(TextStyle2.Cuerpo, style);
             b12 solidColor = new b12(style.accentColor);
             Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             Object objI = composer.L();
@@ -162,7 +162,7 @@ public abstract class LoanComposables {
                 p3.J(i5, composer, i5, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved3);
-            ButtonComposables.styledText(cliente.title, null, TextVariant.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
+            ButtonComposables.styledText(cliente.title, null, TextStyle2.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
             // Subtitles rejected by i22.s0 are dropped, and the rest go to rm.r0 with " · "
             // between them. If both are rejected the text is empty and no second line is emitted.
             Iterable subtitles = jc2.K(new String[]{cliente.subtitle1, cliente.subtitle2});
@@ -177,7 +177,7 @@ public abstract class LoanComposables {
             // composer.p(false) below.
             if (strE.length() > 0) {
                 composer.W(2028170018);
-                ButtonComposables.styledText(strE, null, TextVariant.Secundario, null, null, 1, null, false, null, composer, 196992, 474);
+                ButtonComposables.styledText(strE, null, TextStyle2.Secundario, null, null, 1, null, false, null, composer, 196992, 474);
             } else {
                 composer.W(-1551184103);
             }
@@ -534,12 +534,12 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved3);
             String loanTitle = loanSummary2.title;
             xc0 titleWeight = xc0.l;
-            TextVariant titleVariant = TextVariant.Subtitulo;
+            TextStyle2 titleVariant = TextStyle2.Subtitulo;
             // When the body runs, z is overwritten with true before it reaches LoanSummaryUpdate.
             // On the skip path the incoming z is passed on.
             z = true;
             ButtonComposables.styledText(loanTitle, null, titleVariant, null, null, 1, titleWeight, false, null, composer, 1769856, 410);
-            ButtonComposables.styledText(DateTexts.format(loanSummary2.startDate).concat(" · ").concat(describeLoanType(loanSummary2.form, loanSummary2.frequency)), null, TextVariant.Secundario, null, null, 1, null,
+            ButtonComposables.styledText(DateTexts.format(loanSummary2.startDate).concat(" · ").concat(describeLoanType(loanSummary2.form, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
                     false, null, composer, 196992, 474);
             composer.p(true);
             y41 status = loanStatus(loan);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class LoanFormBlock implements ComposableBlock {
         // The block renders only when the composer says it must execute. Otherwise it skips to the
         // end of its group and keeps what was drawn before.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextRole secondary = TextRole.Secundario;
+            TextStyle2 secondary = TextStyle2.Secundario;
             Texts.text("Pon la fecha y el monto de cada cuota. Lo que pase de lo prestado es la ganancia.", null, secondary, null,
                     null, 0, null, false, null, composer, 390, 506);
             composer.startReplaceGroup(592424332);
@@ -136,7 +137,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, rowModifier);
-                Texts.text("Cuota " + number, new LayoutWeightElement(1.0F, true), TextRole.CuerpoFuerte, null, null, 0, null, false,
+                Texts.text("Cuota " + number, new LayoutWeightElement(1.0F, true), TextStyle2.CuerpoFuerte, null, null, 0, null, false,
                         null, composer, 384, 504);
                 if (form.installments.size() > 1) {
                     composer.startReplaceGroup(-47541136);
@@ -273,7 +274,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 // An empty map after filtering shows the muted prompt instead of an empty error
                 // list.
                 boolean empty = errors.isEmpty();
-                TextRole body = TextRole.Cuerpo;
+                TextStyle2 body = TextStyle2.Cuerpo;
                 if (empty) {
                     composer.startReplaceGroup(1614930421);
                     long mutedColor = palette.muted;
@@ -574,7 +575,7 @@ public final class LoanFormBlock implements ComposableBlock {
             }
             Editors.bodyEditor(text, (Action1) (MemberRef) onText, composer, 0);
             Texts.text("La primera l\u00ednea es el t\u00edtulo. Deja una l\u00ednea en blanco entre p\u00e1rrafos.", null,
-                    TextRole.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
             // Closes the inner text column, so the unknown-field warning and what follows use the
             // outer 14-unit spacing.
             composer.end(true);
@@ -619,9 +620,9 @@ public final class LoanFormBlock implements ComposableBlock {
             composer.end(false);
             Widgets.section(null, "Datos que se llenan solos", null, null, Lambdas.remember(823434439, new AutoFieldsContent(context, palette, (byte) 14), composer), composer,
                     24624, 13);
-            FontWeights regular = FontWeights.REGULAR;
+            FontWeight regular = FontWeights.REGULAR;
             Texts.text("Son modelos generales. Antes de usarlos, que los revise tu abogado. El pagar\u00e9 notarial lo hace un notario.",
-                    null, TextRole.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
+                    null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
             // Closes the scrolling column. The save button is therefore drawn outside the scroll
             // area, below it.
             composer.end(true);
@@ -747,7 +748,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long textColor = selected ? palette.onAccent : palette.onSurface;
                             ColorValue labelColor = new ColorValue(textColor);
                             // Labels are limited to a single line.
-                            Texts.text(label, null, TextRole.CuerpoFuerte, labelColor, null, 1, null, false, null, composer, 196992, 466);
+                            Texts.text(label, null, TextStyle2.CuerpoFuerte, labelColor, null, 1, null, false, null, composer, 196992, 466);
                             // Closes the inner chip box and then the outer selectable box, in that
                             // order.
                             composer.end(true);
@@ -857,7 +858,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             if (payment.reversible() && isLastOfOpenLoan == 0) {
                                 composer.startReplaceGroup(-1155982834);
                                 Texts.text("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo.", null,
-                                        TextRole.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                        TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             } else {
                                 composer.startReplaceGroup(-1475644916);
                             }
@@ -916,9 +917,9 @@ public final class LoanFormBlock implements ComposableBlock {
                         String title = ComposeKit.concat(ViewKit.loanLabel(number), " \u00b7 ", PlanLabels.describe(kind, loan.frequency));
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long muted = palette.muted;
-                        FontWeights medium = FontWeights.MEDIUM;
+                        FontWeight medium = FontWeights.MEDIUM;
                         ColorValue mutedColor = new ColorValue(muted);
-                        TextRole body = TextRole.Cuerpo;
+                        TextStyle2 body = TextStyle2.Cuerpo;
                         Texts.text(title, element, body, mutedColor, null, 1, medium, false, null, composer, 1769856, 400);
                         Loan detailLoan = details.loan;
                         LocalDate today = details.today;
@@ -979,7 +980,7 @@ public final class LoanFormBlock implements ComposableBlock {
                                 ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
                             Updaters.set(composer, setModifier, columnModifier);
-                            TextRole bigAmount = TextRole.MontoGrande;
+                            TextStyle2 bigAmount = TextStyle2.MontoGrande;
                             PlanKind reditos = PlanKind.REDITOS;
                             // When nothing is due by today and a next item exists, the upcoming
                             // amount is shown. Otherwise "Debe hoy" is shown with dueToday, even
@@ -1188,8 +1189,8 @@ public final class LoanFormBlock implements ComposableBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier modifierRoot = Modifier.Companion;
                         Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                        FontWeights bold = FontWeights.BOLD;
-                        Texts.text("Licencia", titlePadding, TextRole.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
+                        FontWeight bold = FontWeights.BOLD;
+                        Texts.text("Licencia", titlePadding, TextStyle2.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
                         InfoRows.row("Estado", 0.0F, Lambdas.remember(-221427976, new LicenseRow(license, (byte) 13), composer), composer, 390, 2);
                         Chrome.divider(null, composer, 0, 1);
                         InfoRows.row("C\u00f3digo del equipo", 0.0F, Lambdas.remember(-1414460177, new LicenseRow(deviceCode, (byte) 14), composer), composer, 390,
@@ -1229,7 +1230,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long muted = palette.muted;
                             ColorValue mutedColor = new ColorValue(muted);
                             Texts.text("Para la licencia de por vida, manda el c\u00f3digo del equipo y te devolvemos el c\u00f3digo de activaci\u00f3n.",
-                                    null, TextRole.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                                    null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
                             androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

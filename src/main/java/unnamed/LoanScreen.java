@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -269,7 +270,7 @@ public final class LoanScreen implements TriFunction {
             String avatarText = initials.length() == 0 ? "V" : initials;
             long light = ColorSpecs.LIGHT;
             ColorSpecs lightColor = new ColorSpecs(light);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle2 subtitleStyle = TextStyle2.Subtitulo;
             ButtonComposables.text(avatarText, null, subtitleStyle, lightColor, null, 0, bold, false, null, composer, 1576320, 434);
             // Closes the avatar box. The name column that follows is a sibling inside the card
@@ -400,7 +401,7 @@ public final class LoanScreen implements TriFunction {
                     NodeUpdater.set(composer, NodeSetters.setModifier, materialized8);
                     ButtonComposables.icon(actionCard.icon, selected ? ColorSpecs.LIGHT : actionCard.tint, null, 24.0f, composer, 3072, 20);
                     String label = actionCard.label;
-                    FontWeights semiBold = FontWeights.semiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     long labelColor = selected ? ColorSpecs.LIGHT : content;
                     ButtonComposables.text(label, null, bodyStyle, new ColorSpecs(labelColor), new TextAlignment(3), 0, semiBold, false, null, composer, 1573248, 418);
                     // Closes the column of this one card. It must run once per iteration.
@@ -592,7 +593,7 @@ public final class LoanScreen implements TriFunction {
                         NodeUpdater.set(composer, setModifier5, materialized13);
                         String entryTitle = menuEntry.title;
                         Modifier titleModifier = rowScope.weight(1.0f);
-                        FontWeights medium = FontWeights.medium;
+                        FontWeight medium = FontWeights.medium;
                         // An entry without a click action gets its title in the muted divider
                         // color, and "Pronto" takes the place of its detail text.
                         long titleColor = entryAction == null ? dividerColor : content;
@@ -1018,7 +1019,7 @@ public final class LoanScreen implements TriFunction {
                                 UiUtils.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, materialized3);
-                            FontWeights bold = FontWeights.bold;
+                            FontWeight bold = FontWeights.bold;
                             long accent = colors.accent;
                             ColorSpecs accentColor = new ColorSpecs(accent);
                             ButtonComposables.text("¿Vas a trabajar con cobradores?", null, TextStyle2.Cuerpo, accentColor, null, 0, bold, false,

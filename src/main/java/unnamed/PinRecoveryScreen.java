@@ -79,7 +79,7 @@ public final class PinRecoveryScreen implements Function3 {
                         setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodes.SetModifier, materializedModifier);
-            TextRole textRole = TextRole.Atencion;
+            TextStyle2 textRole = TextStyle2.Atencion;
             boolean hasNoRecoveryCode = this.hasNoRecoveryCode;
             Function0 onContinue = this.onContinue;
             String str3 = this.errorMessage;
@@ -98,7 +98,7 @@ public final class PinRecoveryScreen implements Function3 {
                 ColorSpecs colorSpecs = new ColorSpecs(textColor);
                 ButtonComposables.StyledText(
                         "Escribe el c\u00f3digo de recuperaci\u00f3n que guardaste cuando creaste tu PIN. Despu\u00e9s creas un PIN nuevo; no se pierde nada.",
-                        null, TypographyRole.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 390, 498);
+                        null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 390, 498);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(1, 2, 7, 112);
                 Modifier focusedModifier = androidx.compose.ui.focus.a.a(focusModifier);
                 Equality.OutlinedTextField(this.recoveryCode, this.onCodeChange, "C\u00f3digo de recuperaci\u00f3n",
@@ -115,7 +115,7 @@ public final class PinRecoveryScreen implements Function3 {
                 composer.endGroup(false);
                 CoroutineUtilsKt.Text(
                         "\u00bfTampoco tienes el c\u00f3digo? Instala la app otra vez y restaura tu respaldo.",
-                        TextRole.Info, null, null, null, composer, 54, 28);
+                        TextStyle2.Info, null, null, null, composer, 54, 28);
                 composer.endGroup(false);
             }
             // Closes the column node started above. The focus callback and the button are emitted

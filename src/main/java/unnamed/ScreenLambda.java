@@ -182,7 +182,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(-928611642);
                 long muted = data.mutedText;
                 ColorValue mutedColor = new ColorValue(muted);
-                UserPreferences.text("Todav\u00eda no le has prestado. Aqu\u00ed ver\u00e1s c\u00f3mo paga.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                UserPreferences.text("Todav\u00eda no le has prestado. Aqu\u00ed ver\u00e1s c\u00f3mo paga.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
                 composer.endGroup(false);
             }
             // The rating column is composed in both cases, after either the stats block or the
@@ -210,7 +210,7 @@ public final class ScreenLambda implements TriFunction {
             long labelColor = data.labelText;
             ColorValue labelValue = new ColorValue(labelColor);
             FontWeightKind medium = FontWeightKind.MEDIUM;
-            TextStyleKind secondary = TextStyleKind.Secundario;
+            TextStyle2 secondary = TextStyle2.Secundario;
             UserPreferences.text("Tu calificaci\u00f3n", null, secondary, labelValue, null, 0, medium, false, null, composer, 1573254, 434);
             RatingEntries ratings;
             // Labels are collected in the iteration order of Rating.entries. That order has to
@@ -408,8 +408,8 @@ public final class ScreenLambda implements TriFunction {
             }
             GoleadorDefaults.set(composer, setModifier, columnModifier);
             // The date shown comes from viewModel.date at composition time, not from the pin.
-            UserPreferences.text(UiKit.formatDate((LocalDate) viewModel.date.current()), null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 384, 506);
-            UserPreferences.text(title, null, TextStyleKind.Titulo, null, null, 1, null, false, null, composer, 196992, 474);
+            UserPreferences.text(UiKit.formatDate((LocalDate) viewModel.date.current()), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+            UserPreferences.text(title, null, TextStyle2.Titulo, null, null, 1, null, false, null, composer, 196992, 474);
             composer.endGroup(true);
             // The banner shows only when pin is non-null and not dismissed. The two branches open
             // different group keys and share the endGroup(false) that follows.
@@ -508,7 +508,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             long muted = colors.mutedText;
             ColorValue mutedColor = new ColorValue(muted);
-            UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+            UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
             boolean pickerChanged = composer.changedInstance(folderPicker);
             Object onPick = composer.remembered();
             Object empty = Slots.EMPTY;
@@ -657,7 +657,7 @@ public final class ScreenLambda implements TriFunction {
             }
             GoleadorDefaults.set(composer, setModifier, formMaterialized);
             FontWeightKind semibold = FontWeightKind.SEMIBOLD;
-            TextStyleKind bodyStrong = TextStyleKind.CuerpoFuerte;
+            TextStyle2 bodyStrong = TextStyle2.CuerpoFuerte;
             UserPreferences.text("Anotar un gasto", null, bodyStrong, null, null, 0, semibold, false, null, composer, 1573254, 442);
             androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             Menages inputRowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), bottom, composer, 54);
@@ -753,7 +753,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, saveMaterialized);
             long saveTextColor = canSave ? ColorValue.ON_ACCENT : muted;
             ColorValue saveColor = new ColorValue(saveTextColor);
-            TextStyleKind subtitle = TextStyleKind.Subtitulo;
+            TextStyle2 subtitle = TextStyle2.Subtitulo;
             UserPreferences.text("Anotar", null, subtitle, saveColor, null, 0, semibold, false, null, composer, 1573254, 434);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -855,7 +855,7 @@ public final class ScreenLambda implements TriFunction {
                     Installment expense = (Installment) expenseIterator.next();
                     total += expense.amount;
                 }
-                UserPreferences.text(Money.format(total), null, TextStyleKind.Titulo, null, null, 0, null, false, null, composer, 384, 506);
+                UserPreferences.text(Money.format(total), null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 384, 506);
                 composer.endGroup(true);
                 // totals() must produce at least one entry here. If it is empty,
                 // Throws.noSuchElement is called and the method returns null before any bar is
@@ -879,11 +879,11 @@ public final class ScreenLambda implements TriFunction {
                 }
                 composer.startGroup(-2062642677);
                 Iterator barIterator = ((ExpenseUiState) uiState.getValue()).totals().iterator();
-                TextStyleKind body;
+                TextStyle2 body;
                 // One bar per category, scaled against the largest category total.
                 while (true) {
                     boolean hasNext = barIterator.hasNext();
-                    body = TextStyleKind.Cuerpo;
+                    body = TextStyle2.Cuerpo;
                     if (!hasNext) {
                         break;
                     }
@@ -917,7 +917,7 @@ public final class ScreenLambda implements TriFunction {
                     long labelColor = colors.labelText;
                     ColorValue labelValue = new ColorValue(labelColor);
                     FontWeightKind medium = FontWeightKind.MEDIUM;
-                    UserPreferences.text(category, labelWidth, TextStyleKind.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
+                    UserPreferences.text(category, labelWidth, TextStyle2.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
                     Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
                     androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1048,7 +1048,7 @@ public final class ScreenLambda implements TriFunction {
                         // locale. The note is appended after " · " only when it is not blank.
                         String dateLine = String.format(Locale.ROOT, "%02d/%02d/%04d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()), Integer.valueOf(date.getMonthValue()), Integer.valueOf(date.getYear())}, 3)).concat(!TextChecks.isBlank(expenseNote) ? " \u00b7 ".concat(expenseNote) : "");
                         FontWeightKind regular = FontWeightKind.REGULAR;
-                        UserPreferences.text(dateLine, null, TextStyleKind.Pie, null, null, 0, regular, false, null, composer, 1573248, 442);
+                        UserPreferences.text(dateLine, null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573248, 442);
                         composer.endGroup(true);
                         // The amount is prefixed with a minus sign and a space, and drawn in the
                         // danger colour.
@@ -1232,7 +1232,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(-596262202);
                 long hint = colors.hintText;
                 ColorValue hintColor = new ColorValue(hint);
-                UserPreferences.text(placeholder, null, TextStyleKind.Cuerpo, hintColor, null, 1, null, false, null, composer, 196992, 466);
+                UserPreferences.text(placeholder, null, TextStyle2.Cuerpo, hintColor, null, 1, null, false, null, composer, 196992, 466);
             } else {
                 composer.startGroup(-1304188923);
             }
@@ -1353,7 +1353,7 @@ public final class ScreenLambda implements TriFunction {
                         ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
                     }
                     GoleadorDefaults.set(composer, setModifier, titleMaterialized);
-                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyleKind.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
+                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
                     SmallWidgets.iconButton((IconImage) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
                     composer.endGroup(true);
                     Integer contentFlags = 6;
@@ -1409,7 +1409,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                        TextStyleKind secondary = TextStyleKind.Secundario;
+                        TextStyle2 secondary = TextStyle2.Secundario;
                         UserPreferences.text("La cartera se elige al prestar. Sirve para ver solo esos pr\u00e9stamos y para el reporte \"Por cartera\".", null, secondary, null, null, 0, null, false, null, composer, 390, 506);
                         List portfolios = ((WalletUiState) walletState.getValue()).portfolios;
                         // null and empty are distinct states here: null is still loading, empty
@@ -1423,7 +1423,7 @@ public final class ScreenLambda implements TriFunction {
                             Modifier emptyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 24.0F, 1);
                             long muted = colors.mutedText;
                             ColorValue mutedColor = new ColorValue(muted);
-                            UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
+                            UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1805284053);
@@ -1522,7 +1522,7 @@ public final class ScreenLambda implements TriFunction {
                                     ComposeHelpers.applyKeyHash(textHash, composer, textHash, rowSetKeyHash);
                                 }
                                 GoleadorDefaults.set(composer, rowSetModifier, textMaterialized);
-                                UserPreferences.text(row.portfolio.name, null, TextStyleKind.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
+                                UserPreferences.text(row.portfolio.name, null, TextStyle2.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
                                 int active = row.activeLoans;
                                 // Singular only for exactly 1. Example: 0 gives "0 préstamos
                                 // activos".
@@ -1602,7 +1602,7 @@ public final class ScreenLambda implements TriFunction {
                         if (composer.inserting || !Widgets.sameInt(composer.remembered(), rowHash)) {
                             ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        UserPreferences.text("Clientes", ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0F, true), TextStyleKind.TituloPantalla, null, null, 0, null, false, null, composer, 390, 504);
+                        UserPreferences.text("Clientes", ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0F, true), TextStyle2.TituloPantalla, null, null, 0, null, false, null, composer, 390, 504);
                         CommonUi.button("Nuevo cliente", onNew, null, null, false, false, AppIcons.add(), composer, 6, 60);
                         composer.endGroup(true);
                         String query = (String) queryState.getValue();
@@ -1794,7 +1794,7 @@ public final class ScreenLambda implements TriFunction {
                             // group so the slot shape stays the same.
                             if (((PaymentState) paymentState.getValue()).method == PaymentMethod.TRANSFERENCIA) {
                                 composer.startGroup(351997436);
-                                UserPreferences.text("Las transferencias no entran en tu caja de efectivo.", null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                UserPreferences.text("Las transferencias no entran en tu caja de efectivo.", null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             } else {
                                 composer.startGroup(-1972895841);
                             }
@@ -1885,7 +1885,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         long muted = colors.mutedText;
                         ColorValue mutedColor = new ColorValue(muted);
-                        UserPreferences.text("Lo que escribiste en este formulario se pierde.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                        UserPreferences.text("Lo que escribiste en este formulario se pierde.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
                         // The keep-editing handler has no inputs and is built only on first
                         // composition. It holds the dialogState captured at that time.
                         Object onKeep = composer.remembered();
@@ -1946,7 +1946,7 @@ public final class ScreenLambda implements TriFunction {
                             String message = request.clientName + " pidi\u00f3 " + Money.format(request.details.amount) + ". \u00bfPor qu\u00e9 la rechazas? Queda anotado.";
                             long muted = colors.mutedText;
                             ColorValue mutedColor = new ColorValue(muted);
-                            UserPreferences.text(message, null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 384, 498);
+                            UserPreferences.text(message, null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 384, 498);
                             String reason = ((RequestsState) requestsState.getValue()).reason;
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();

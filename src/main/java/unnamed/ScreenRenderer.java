@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ScreenRenderer implements Transform {
                     ", con la lista de cobros.");
             long textColor = palette.mutedText;
             ColorValue color = new ColorValue(textColor);
-            BasicUi.text(description, null, TextStyleKind.Cuerpo, color, null, 0, null, false, null, composer, 384, 498);
+            BasicUi.text(description, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 384, 498);
             // A cached action is rebuilt if any captured value changes or the slot is still empty.
             // Leaving a captured value out of this check would keep an action holding stale
             // values.
@@ -315,8 +316,8 @@ public final class ScreenRenderer implements Transform {
                 ComposeHelpers.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, titleMaterialized);
-            BasicUi.text("Solicitudes", null, TextStyleKind.Titulo, null, null, 0, null, false, null, composer, 390, 506);
-            BasicUi.text("Pedidos de pr\u00e9stamo que todav\u00eda no entregas", null, TextStyleKind.Secundario, null,
+            BasicUi.text("Solicitudes", null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 390, 506);
+            BasicUi.text("Pedidos de pr\u00e9stamo que todav\u00eda no entregas", null, TextStyle2.Secundario, null,
                     null, 0, null, false, null, composer, 390, 506);
             // First end closes the title column, the next one the title row; the inner padded
             // column stays open for the tabs.
@@ -408,7 +409,7 @@ public final class ScreenRenderer implements Transform {
                 long textColor = palette.mutedText;
                 ColorValue color = new ColorValue(textColor);
                 TextAlignment alignment = new TextAlignment(3);
-                BasicUi.text("No hay solicitudes aqu\u00ed.", emptyModifier, TextStyleKind.Cuerpo, color, alignment, 0,
+                BasicUi.text("No hay solicitudes aqu\u00ed.", emptyModifier, TextStyle2.Cuerpo, color, alignment, 0,
                         null, false, null, composer, 438, 480);
                 composer.end(false);
             } else {
@@ -516,7 +517,7 @@ public final class ScreenRenderer implements Transform {
                         }
                         NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
                         Updaters.set(composer, setModifier, rowMaterialized);
-                        TextStyleKind affixStyle = TextStyleKind.Subtitulo;
+                        TextStyle2 affixStyle = TextStyle2.Subtitulo;
                         // Prefix and suffix are optional. The null case still opens and closes its
                         // own group so the slot layout stays the same shape either way.
                         if (prefix != null) {
@@ -578,7 +579,7 @@ public final class ScreenRenderer implements Transform {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         long textColor = palette.mutedText;
                         ColorValue color = new ColorValue(textColor);
-                        BasicUi.text(message, null, TextStyleKind.Cuerpo, color, null, 0, null, false, null, composer,
+                        BasicUi.text(message, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer,
                                 384, 498);
                         String reason = ((ReasonState) reasonState.getValue()).reason;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -668,7 +669,7 @@ public final class ScreenRenderer implements Transform {
                             }
                             Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                             BasicUi.text("Solo el nombre, el tel\u00e9fono y el permiso de abajo son obligatorios. Lo dem\u00e1s lo puedes completar despu\u00e9s.",
-                                    null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             if (((ClientFormState) formState.getValue()).error != null) {
                                 composer.startReplaceGroup(1209449222);
                                 String error = ((ClientFormState) formState.getValue()).error;
@@ -881,7 +882,7 @@ public final class ScreenRenderer implements Transform {
                             }
                             composer.end(false);
                             BasicUi.text("Los pr\u00e9stamos entran con lo que ya pag\u00f3 como pago anterior: no suma en la caja de hoy.",
-                                    null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             boolean consent = ((ImportState) importState.getValue()).consent;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onConsent = composer.rememberedValue();
@@ -906,7 +907,7 @@ public final class ScreenRenderer implements Transform {
                         } else {
                             composer.startReplaceGroup(517715760);
                             BasicUi.text("Si llevas tus clientes en Excel o en Google Sheets, p\u00e1salos de una vez. La primera fila debe tener los t\u00edtulos: Nombre, Tel\u00e9fono, Monto prestado, Inter\u00e9s %, Cuotas, Frecuencia, Fecha del pr\u00e9stamo, Ya pag\u00f3\u2026",
-                                    null, TextStyleKind.Cuerpo, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Cuerpo, null, null, 0, null, false, null, composer, 390, 506);
                             String error = ((ImportState) importState.getValue()).error;
                             // The error banner is shown only on the intro screen; each of the two
                             // branches has its own group key.
@@ -935,9 +936,9 @@ public final class ScreenRenderer implements Transform {
                             Buttons.button("Descargar un Excel de ejemplo", (Action) onSample,
                                     androidx.compose.foundation.layout.a.c(modifier, 1.0F), secondary, false, false, null,
                                     composer, 3462, 112);
-                            FontWeights footWeight = FontWeights.REGULAR;
+                            FontWeight footWeight = FontWeights.REGULAR;
                             BasicUi.text("Se aceptan .xlsx (Excel, Google Sheets) y .csv. El .xls viejo hay que guardarlo como .xlsx.",
-                                    null, TextStyleKind.Pie, null, null, 0, footWeight, false, null, composer, 1573254,
+                                    null, TextStyle2.Pie, null, null, 0, footWeight, false, null, composer, 1573254,
                                     442);
                             composer.end(false);
                         }
@@ -1071,7 +1072,7 @@ public final class ScreenRenderer implements Transform {
                             long textColor = palette.mutedText;
                             ColorValue color = new ColorValue(textColor);
                             TextAlignment alignment = new TextAlignment(3);
-                            BasicUi.text("No hay clientes aqu\u00ed.", emptyModifier, TextStyleKind.Cuerpo, color,
+                            BasicUi.text("No hay clientes aqu\u00ed.", emptyModifier, TextStyle2.Cuerpo, color,
                                     alignment, 0, null, false, null, composer, 438, 480);
                             composer.end(false);
                         } else {

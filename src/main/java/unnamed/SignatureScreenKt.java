@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +85,7 @@ public abstract class SignatureScreenKt {
             ComposeKey setModifier = ComposeKeys.setModifier;
             Clock.set(composer, setModifier, modifierResolved);
 
-            FontWeights fontWeight2 = FontWeights.heading;
+            FontWeight fontWeight2 = FontWeights.heading;
 
             ButtonComposables.text(str, null, TextStyle2.Subtitulo, null, null, 0, fontWeight2, false, null, composer, 1573254, 442);
             long j = holidayDataA.bodyColor;
@@ -122,7 +123,7 @@ public abstract class SignatureScreenKt {
                 Clock.set(composer, setModifier, modifierResolved2);
                 String str3 = (String) duplicateInfo.document;
 
-                FontWeights fontWeight3 = FontWeights.emphasis;
+                FontWeight fontWeight3 = FontWeights.emphasis;
 
                 long j5 = holidayDataA.accentColor;
                 ColorSpecs colorSpecs2 = new ColorSpecs(j5);
@@ -226,7 +227,7 @@ public abstract class SignatureScreenKt {
 
             Modifier modifierTitle = androidx.compose.foundation.layout.a.c(companion, 1.0f);
             long j2 = UiHelpers.packIntToLong(15);
-            FontWeights fontWeight = FontWeights.emphasis;
+            FontWeight fontWeight = FontWeights.emphasis;
             long jSp = UiHelpers.packTextUnit(0.3f, 4294967296L);
             Equality.text(str, modifierTitle, new TextStyle(textColor, j2, fontWeight, fontFamily, jSp, 3, 0L, 16744280), 0, false, 0, 0, composer, 48, 1016);
             // The paragraph loop has its own group, so a change in paragraph count does not shift
@@ -241,7 +242,7 @@ public abstract class SignatureScreenKt {
                     String text = part.text;
                     StringBuilder sb = annotatedTextBuilder.text;
                     if (filled) {
-                        FontWeights fontWeight2 = FontWeights.emphasis;
+                        FontWeight fontWeight2 = FontWeights.emphasis;
                         SpanStyle spanStyle = new SpanStyle(AccentColor, 0L, fontWeight2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         // The span starts at the current text length, before the append, so it
                         // covers exactly this part. For example, after "Hola " a filled "Ana" gets
@@ -424,7 +425,7 @@ public abstract class SignatureScreenKt {
                         ComposeRuntime.updateNode(i9, composer, i9, setLayoutDirection);
                     }
                     Clock.set(composer, setModifier, modifierResolved5);
-                    FontWeights fontWeight3 = FontWeights.emphasis;
+                    FontWeight fontWeight3 = FontWeights.emphasis;
 
                     ColorSpecs colorSpecs = new ColorSpecs(AccentColor);
                     ContentHolder contentHolder = new ContentHolder(3);
@@ -441,11 +442,11 @@ public abstract class SignatureScreenKt {
 
                 Modifier modifierName = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 long nameSize = UiHelpers.packIntToLong(12);
-                FontWeights fontWeight4 = FontWeights.label;
+                FontWeight fontWeight4 = FontWeights.label;
                 Equality.text(str2, modifierName, new TextStyle(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
                 String str3 = signer.role.label;
                 Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0f);
-                FontWeights fontWeight5 = FontWeights.caption;
+                FontWeight fontWeight5 = FontWeights.caption;
                 ContentHolder contentHolder2 = new ContentHolder(3);
                 ButtonComposables.text(str3, modifierFillMaxWidth, TextStyle2.Pie, null, contentHolder2, 0, fontWeight5, false, null, composer, 1573296, 424);
                 // Closes this signer's column node, once per loop iteration.
@@ -822,7 +823,7 @@ public abstract class SignatureScreenKt {
                 ComposeRuntime.updateNode(i5, composer, i5, composeKey);
             }
             Clock.set(composer, ComposeKeys.setModifier, modifierResolved);
-            FontWeights fontWeight = FontWeights.emphasis;
+            FontWeight fontWeight = FontWeights.emphasis;
 
             // Selected buttons use an accent fill and border with white text. Unselected buttons
             // use the surface fill, the variant border and the normal text color.

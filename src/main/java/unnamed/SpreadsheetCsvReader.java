@@ -1254,7 +1254,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             ComposeNodes.set(composer, setModifier, textResolved);
             String title = payment.title;
             boolean strikeThrough = !valid;
-            Defaults2 strongStyle = Defaults2.CuerpoFuerte;
+            TextStyle2 strongStyle = TextStyle2.CuerpoFuerte;
             ButtonComposables.text(title, null, strongStyle, null, null, 1, null, strikeThrough, null, composer, 196992, 346);
             String subtitle;
             if (valid) {

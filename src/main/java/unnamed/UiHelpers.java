@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -1046,10 +1047,10 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            TextStyle2 weight = TextStyle2.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             long accent = colors.accent;
             ColorSpecs color = new ColorSpecs(accent);
-            ButtonComposables.text(text, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, 1573254,
+            ButtonComposables.text(text, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, 1573254,
                     434);
             composer.end(true);
         } else {
@@ -1127,8 +1128,8 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             long accent = colors.accent;
             ColorSpecs color = new ColorSpecs(accent);
-            TextStyle2 bold = TextStyle2.bold;
-            ButtonComposables.text(title, null, TextRole.Subtitulo, color, null, 0, bold, false, null, composer,
+            FontWeight bold = FontWeights.bold;
+            ButtonComposables.text(title, null, TextStyle2.Subtitulo, color, null, 0, bold, false, null, composer,
                     1573254, 434);
             composer.end(true);
         } else {
@@ -1194,8 +1195,8 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             CloseSnapshot closed = summary.day.closing;
-            TextRole body = TextRole.Cuerpo;
-            TextRole subtitleRole = TextRole.Subtitulo;
+            TextStyle2 body = TextStyle2.Cuerpo;
+            TextStyle2 subtitleRole = TextStyle2.Subtitulo;
             // The closed branch returns early, so it closes its own groups and installs its own
             // restart block before returning.
             if (closed != null) {
@@ -1307,10 +1308,10 @@ public abstract class UiHelpers {
             int size = denominations.size();
             int position = 0;
             int index = 0;
-            TextRole strong;
+            TextStyle2 strong;
             RememberMarker empty;
             while (true) {
-                strong = TextRole.CuerpoFuerte;
+                strong = TextStyle2.CuerpoFuerte;
                 empty = Defaults.empty;
                 if (position >= size) {
                     break;
@@ -1374,14 +1375,14 @@ public abstract class UiHelpers {
                 LocalizedFormats formatter = Money.formatter;
                 long denominationValue = denomination;
                 String amountText = Money.format(ComposeKeys.toAmount(denominationValue));
-                TextStyle2 bold = TextStyle2.bold;
+                FontWeight bold = FontWeights.bold;
                 ButtonComposables.text(amountText, null, subtitleRole, null, null, 0, bold, false, null, composer,
                         1573248, 442);
                 // Denominations of 50 and up are labelled as bills; lower ones are labelled as
                 // coins.
                 String kindLabel = denomination >= 50 ? "Billete" : "Moneda";
-                TextStyle2 medium = TextStyle2.medium;
-                ButtonComposables.text(kindLabel, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                FontWeight medium = FontWeights.medium;
+                ButtonComposables.text(kindLabel, null, TextStyle2.Pie, null, null, 0, medium, false, null, composer,
                         1573248, 442);
                 composer.end(true);
                 String removeLabel = "Quitar uno de ".concat(Money.format(ComposeKeys.toAmount(denominationValue)));
@@ -1641,8 +1642,8 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash5, composer, hash5, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized5);
-            ButtonComposables.text(title, null, TextRole.Titulo, null, null, 0, null, false, null, composer, 390, 506);
-            ButtonComposables.text(subtitle, null, TextRole.Secundario, null, null, 0, null, false, null, composer,
+            ButtonComposables.text(title, null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 390, 506);
+            ButtonComposables.text(subtitle, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer,
                     dirty >> 3 & 0xe | 0x180, 506);
             composer.end(true);
             composer.end(true);
@@ -1711,7 +1712,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
-                    TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
+                    TextStyle2.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
@@ -1826,14 +1827,14 @@ public abstract class UiHelpers {
                     ComposeRuntime.updateKeyHash(hash4, composer, hash4, rowSetKeyHash);
                 }
                 ComposeNodes.set(composer, rowSetModifier, materialized4);
-                ButtonComposables.text(infoRow.title(), null, TextRole.CuerpoFuerte, null, null, 0, null, false, null,
+                ButtonComposables.text(infoRow.title(), null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null,
                         composer, 384, 506);
                 // The subtitle line appears only when it is not blank.
                 if (!StringUtils.isBlank(infoRow.subtitle())) {
                     composer.startReplaceGroup(-1623488802);
                     String hint = infoRow.subtitle();
-                    TextStyle2 medium = TextStyle2.medium;
-                    ButtonComposables.text(hint, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                    FontWeight medium = FontWeights.medium;
+                    ButtonComposables.text(hint, null, TextStyle2.Pie, null, null, 0, medium, false, null, composer,
                             1573248, 442);
                 } else {
                     composer.startReplaceGroup(1211515235);
@@ -1863,10 +1864,10 @@ public abstract class UiHelpers {
                     }
                     ComposeNodes.set(composer, rowSetModifier, materialized5);
                     String valueText = ((SwitchRow2) infoRow).value;
-                    TextStyle2 semiBold = TextStyle2.semiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     long accent = colors.accent;
                     ColorSpecs accentColor = new ColorSpecs(accent);
-                    ButtonComposables.text(valueText, null, TextRole.Cuerpo, accentColor, null, 0, semiBold, false,
+                    ButtonComposables.text(valueText, null, TextStyle2.Cuerpo, accentColor, null, 0, semiBold, false,
                             null, composer, 1573248, 434);
                     ButtonComposables.icon(IconRegistry.chevron(), colors.accent, null, 16.0F, composer, 3072, 20);
                     composer.end(true);
@@ -2204,7 +2205,7 @@ public abstract class UiHelpers {
             }
             Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
             ZoneId location = client.location;
-            TextRole bodyRole = TextRole.Cuerpo;
+            TextStyle2 bodyRole = TextStyle2.Cuerpo;
             Modifier base = Modifier.Companion;
             ReadableState busyState;
             ReadableState errorState;
@@ -2624,7 +2625,7 @@ public abstract class UiHelpers {
                     JetpackKeys.setModifier, 1.0F, true);
             long labelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ColorSpecs labelSpec = new ColorSpecs(labelColor);
-            TextRole bodyStyle = TextRole.Cuerpo;
+            TextStyle2 bodyStyle = TextStyle2.Cuerpo;
             ButtonComposables.text(str, weighted, bodyStyle, labelSpec, null, 0, null, false, null, composer,
                     dirty & 0xe | 0xd80, 496);
             long valueColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
@@ -2720,7 +2721,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized2);
             long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs headerSpec = new ColorSpecs(headerColor);
-            TextRole body = TextRole.Cuerpo;
+            TextStyle2 body = TextStyle2.Cuerpo;
             ButtonComposables.text("Debes tener en efectivo", null, body, headerSpec, null, 0, null, false, null,
                     composer, 3462, 498);
             long expected = cashSummary.expectedCash();
@@ -2730,7 +2731,7 @@ public abstract class UiHelpers {
             String expectedText = Money.format(expected);
             long white = ColorSpecs.white;
             ColorSpecs whiteSpec = new ColorSpecs(white);
-            ButtonComposables.text(expectedText, null, TextRole.MontoGrande, whiteSpec, null, 1, null, false, null,
+            ButtonComposables.text(expectedText, null, TextStyle2.MontoGrande, whiteSpec, null, 1, null, false, null,
                     composer, 200064, 466);
             Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
@@ -2911,7 +2912,7 @@ public abstract class UiHelpers {
                     ComposeNodes.set(composer, rowSetModifier, materialized6);
                     String time = ReportFiles.formatTime(movement.time);
                     Modifier timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
-                    TextRole secondary = TextRole.Secundario;
+                    TextStyle2 secondary = TextStyle2.Secundario;
                     ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
                             197040, 472);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
@@ -2933,7 +2934,7 @@ public abstract class UiHelpers {
                     }
                     ComposeNodes.set(composer, rowSetModifier, materialized7);
                     String title = movement.title;
-                    TextRole strong = TextRole.CuerpoFuerte;
+                    TextStyle2 strong = TextStyle2.CuerpoFuerte;
                     ButtonComposables.text(title, null, strong, null, null, 1, null, false, null, composer, 196992, 474);
                     ButtonComposables.text(movement.note, null, secondary, null, null, 1, null, false, null, composer,
                             196992, 474);
@@ -2967,7 +2968,7 @@ public abstract class UiHelpers {
                     ColorSpecs signColor = (ColorSpecs) sign.color;
                     long signValue = signColor.value;
                     ButtonComposables.text(prefix + Money.format(movement.amount), null, strong, signColor, null, 0,
-                            TextStyle2.bold, false, null, composer, 1573248, 434);
+                            FontWeights.bold, false, null, composer, 1573248, 434);
                     composer.end(true);
                     // Dividers go between movements only.
                     if (index < movements.size() - 1) {
@@ -3393,11 +3394,11 @@ public abstract class UiHelpers {
             RowScopeInstance rowScope = RowScopeInstance.instance;
             Modifier labelWeight = rowScope.weight(1.0F);
             ColorSpecs mutedColor = new ColorSpecs(muted);
-            TextRole body = TextRole.Cuerpo;
+            TextStyle2 body = TextStyle2.Cuerpo;
             ButtonComposables.text("Contaste", labelWeight, body, mutedColor, null, 0, null, false, null, composer, 390,
                     496);
             String countedText = Money.format(counted);
-            TextRole strong = TextRole.CuerpoFuerte;
+            TextStyle2 strong = TextStyle2.CuerpoFuerte;
             ButtonComposables.text(countedText, null, strong, null, null, 0, null, false, null, composer, 384, 506);
             composer.end(true);
             WeightedHolder expectedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
@@ -3441,7 +3442,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized4);
-            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextRole.Subtitulo, null, null, 0, null, false,
+            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextStyle2.Subtitulo, null, null, 0, null, false,
                     null, composer, 390, 504);
             // A difference of 0 shows "Cuadra". A negative difference shows "Faltan" with the
             // absolute value, and a positive one shows "Sobran". Example: counted 900 and expected
