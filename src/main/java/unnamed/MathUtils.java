@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's composables' holder under another name (see ButtonComposables). */
+public class MathUtils extends ButtonComposables {
+}
