@@ -62,7 +62,7 @@ public final class ChangePinDialogContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.a.c(ComposeUtils.scopeModifier(dialogScope), 1.0F), 24.0F, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
             long columnKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its high and low halves; for example,
             // 0x0000000100000002 gives 3.
@@ -116,7 +116,7 @@ public final class ChangePinDialogContent implements Function3 {
             // or not there is an error.
             Modifier boxModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxKey = composer.compoundKeyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalMap boxLocals = composer.currentLocalMap();
