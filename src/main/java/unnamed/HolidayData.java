@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * The app's colour palette (ColorPalette.PALETTE, provided through CalculatorStyleLocal): twenty
+ * packed colours in constructor order. The screens read the same colour under names of their own,
+ * so each colour is also held under every name a screen reads it by.
+ */
+public final class HolidayData {
+    // 0: the screen's background
+    public final long background;
+    public final long a;
+    // 1: cards and bars
+    public final long surface;
+    public final long cardBackground;
+    public final long cardColor;
+    public final long backgroundColor;
+    // 2: main text
+    public final long text;
+    public final long textPrimary;
+    public final long textColor;
+    public final long primaryTextColor;
+    public final long onSurface;
+    public final long iconTint;
+    // 3: secondary text
+    public final long secondaryText;
+    public final long textSecondary;
+    public final long secondaryColor;
+    public final long bodyColor;
+    public final long d;
+    // 4: muted text
+    public final long mutedText;
+    public final long muted;
+    public final long mutedColor;
+    public final long fadedText;
+    public final long iconColor;
+    public final long color;
+    // 5: accent
+    public final long accent;
+    public final long accentColor;
+    public final long primary;
+    public final long barColor;
+    public final long selectedColor;
+    public final long containerColor;
+    public final long amountColor;
+    public final long f;
+    // 6: text on the accent's light container
+    public final long accentText;
+    // 7: content on the accent
+    public final long onAccent;
+    // 8: the accent's light container
+    public final long accentContainer;
+    public final long chipColor;
+    // 9: borders
+    public final long border;
+    public final long borderColor;
+    public final long outline;
+    // 10: neutral fill
+    public final long neutralColor;
+    // 11: dividers
+    public final long divider;
+    public final long dividerColor;
+    public final long onClick;
+    // 12: disabled content
+    public final long disabled;
+    // 13: strong outline
+    public final long n;
+    // 14, 15: success and its container
+    public final long success;
+    public final long successColor;
+    public final long highlightColor;
+    public final long successContainer;
+    // 16, 17: warning and its container
+    public final long noticeColor;
+    public final long q;
+    public final long warningContainer;
+    // 18, 19: error and its container
+    public final long error;
+    public final long danger;
+    public final long errorColor;
+    public final long s;
+    public final long errorContainer;
+
+    public HolidayData(long background, long surface, long text, long secondaryText, long mutedText, long accent,
+                       long accentText, long onAccent, long accentContainer, long border, long neutral, long divider,
+                       long disabled, long strongOutline, long success, long successContainer, long warning,
+                       long warningContainer, long error, long errorContainer) {
+        this.background = background;
+        this.a = background;
+        this.surface = surface;
+        this.cardBackground = surface;
+        this.cardColor = surface;
+        this.backgroundColor = surface;
+        this.text = text;
+        this.textPrimary = text;
+        this.textColor = text;
+        this.primaryTextColor = text;
+        this.onSurface = text;
+        this.iconTint = text;
+        this.secondaryText = secondaryText;
+        this.textSecondary = secondaryText;
+        this.secondaryColor = secondaryText;
+        this.bodyColor = secondaryText;
+        this.d = secondaryText;
+        this.mutedText = mutedText;
+        this.muted = mutedText;
+        this.mutedColor = mutedText;
+        this.fadedText = mutedText;
+        this.iconColor = mutedText;
+        this.color = mutedText;
+        this.accent = accent;
+        this.accentColor = accent;
+        this.primary = accent;
+        this.barColor = accent;
+        this.selectedColor = accent;
+        this.containerColor = accent;
+        this.amountColor = accent;
+        this.f = accent;
+        this.accentText = accentText;
+        this.onAccent = onAccent;
+        this.accentContainer = accentContainer;
+        this.chipColor = accentContainer;
+        this.border = border;
+        this.borderColor = border;
+        this.outline = border;
+        this.neutralColor = neutral;
+        this.divider = divider;
+        this.dividerColor = divider;
+        this.onClick = divider;
+        this.disabled = disabled;
+        this.n = strongOutline;
+        this.success = success;
+        this.successColor = success;
+        this.highlightColor = success;
+        this.successContainer = successContainer;
+        this.noticeColor = warning;
+        this.q = warning;
+        this.warningContainer = warningContainer;
+        this.error = error;
+        this.danger = error;
+        this.errorColor = error;
+        this.s = error;
+        this.errorContainer = errorContainer;
+    }
+}
