@@ -2,22 +2,49 @@ package unnamed;
 
 import android.os.Build;
 
-import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class DatabaseCallback extends ProfileUiHelpers {
+import com.varonapp.local.BaseDatos_Impl;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Schema delegate for BaseDatos_Impl at schema version 12.
+ * Built from a DatabaseHolder instead, it is the callback of the emoji metadata loader
+ * (onErrorReported, onStateChanged).
+ */
+public final class DatabaseCallback extends SchemaDelegate {
     public final DatabaseHolder holder;
+    public final BaseDatos_Impl backgroundWrite;
 
     public DatabaseCallback(DatabaseHolder databaseHolder) {
+        // This role is the emoji metadata loader's callback, not a schema: it has no version and
+        // no identity hashes (Room takes no null for them), and no database is opened with it.
+        super(0, "", "");
         this.holder = databaseHolder;
+        this.backgroundWrite = null;
     }
 
-    @Override
+    public DatabaseCallback(BaseDatos_Impl baseDatos_Impl) {
+        super(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6");
+        this.backgroundWrite = baseDatos_Impl;
+        this.holder = null;
+    }
+
     public final void onErrorReported(Throwable th) {
         this.holder.owner.onLoadFailed(th);
     }
 
-    @Override
     public final void onStateChanged(LoanRepository loanRepository) {
         DatabaseHolder databaseHolder = this.holder;
         databaseHolder.repository = loanRepository;
@@ -39,5 +66,92 @@ public final class DatabaseCallback extends ProfileUiHelpers {
         // Callbacks are posted to the main handler only after the write lock is released, so none
         // of them runs while the lock is held.
         support.mainHandler.post(new InitCallbackDispatch(arrayList, support.loadState, null));
+    }
+
+    // Room calls onCreate once, after createAllTables, on a new database; nothing more is done then.
+    @Override
+    public final void onCreate(SQLiteConnection connection) {
+    }
+
+    // Room calls onOpen on every open: the invalidation tracker's log table is set up here.
+    @Override
+    public final void onOpen(SQLiteConnection connection) {
+        TableObserverHelper helper = this.backgroundWrite.tableObserver();
+        InvalidationTrackerHelper tracker = helper.tracker;
+        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
+        boolean queryOnly;
+        try {
+            cursor.step();
+            queryOnly = cursor.getBoolean(0);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                AutoCloseableKt.closeFinally(cursor, e);
+            }
+        }
+        AutoCloseableKt.closeFinally(cursor, null);
+        if (!queryOnly) {
+            // Temp storage is kept in memory, and recursive triggers are on so triggers also fire
+            // for rows changed by other triggers.
+            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
+            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
+            // Any leftover log table is dropped before it is recreated, so each open starts from
+            // an empty log.
+            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            if (tracker.enabled) {
+                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+            } else {
+                // When the tracker is disabled, "TEMP" is stripped, so the log table is created as
+                // an ordinary table.
+                SQLite.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
+            }
+            TrackerState h = (TrackerState) tracker.state;
+            ReentrantLock lock = (ReentrantLock) h.lock;
+            // The pending flag is set under the tracker lock so other threads holding the lock see
+            // a consistent state.
+            lock.lock();
+            try {
+                h.pending = true;
+            } finally {
+                lock.unlock();
+            }
+        }
+        synchronized (helper.monitor) {
+        }
+    }
+
+    // Room calls onPreMigrate before any migration: the FTS sync triggers go first.
+    @Override
+    public final void onPreMigrate(SQLiteConnection connection) {
+        List names = CollectionsKt.createListBuilder();
+        // All trigger names are collected and the cursor is closed before any DROP runs, so the
+        // schema is not changed while the query is still open.
+        SQLiteStatement cursor = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (cursor.step()) {
+                names.add(cursor.getText(0));
+            }
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                AutoCloseableKt.closeFinally(cursor, e);
+            }
+        }
+        AutoCloseableKt.closeFinally(cursor, null);
+        ListIterator it = CollectionsKt.build(names).listIterator(0);
+        while (true) {
+            ListIterator triggers = it;
+            if (!triggers.hasNext()) {
+                return;
+            }
+            String triggerName = (String) triggers.next();
+            // Only triggers whose names start with "room_fts_content_sync_" are dropped; all
+            // others are kept.
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+            }
+        }
     }
 }

@@ -37,7 +37,7 @@ public abstract class PinAndLoanScreens {
             // Inserting, removing or reordering any rememberedValue call below shifts every later
             // slot to the wrong value.
             Object scopeValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -101,7 +101,7 @@ public abstract class PinAndLoanScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData style = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Object resultValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (resultValue == empty) {
                 resultValue = ProfileReader.mutableStateOf(null);
                 composer.updateRememberedValue(resultValue);
@@ -138,7 +138,7 @@ public abstract class PinAndLoanScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
-            EmptyHolder empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
@@ -170,7 +170,7 @@ public abstract class PinAndLoanScreens {
             }
             // Which picker is open: 0 none, 1 forma, 2 frecuencia, 3 mora.
             MutableState openPickerState = (MutableState) pickerValue;
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit key hash to an int by XORing its halves. For example,
             // 0x0000000100000002 gives 3.
@@ -191,7 +191,7 @@ public abstract class PinAndLoanScreens {
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) KeyHashSupport.setKeyHash(hash, composer, hash, setKeyHash);
             ComposeRuntime.set(composer, ComposeKeys.setModifier, modifier);
             LoanScreen screen = new LoanScreen(onDismiss, scope, onSave, context, draftState, initialDraft, openPickerState, busyState);
-            ReadableState draftReader = draftState;
+            ReadableState draftReader = (ReadableState) draftState;
             ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(33297473, screen, composer), composer, 384, 3);
             LoanDraft value = (LoanDraft) draftReader.getValue();
             // Pickers appear only once draftState holds a draft. While it is null, an empty

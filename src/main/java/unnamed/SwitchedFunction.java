@@ -71,7 +71,7 @@ public final class SwitchedFunction implements UnaryFunction {
             case 2: {
                 ComposeHost composeHost = (ComposeHost) captured;
                 LayoutNode layoutNode = (LayoutNode) obj;
-                composeHost.observer.observe(layoutNode, ProfileUiHelpers.getLocalValue(composeHost, AndroidCompositionLocals_androidKt.b));
+                composeHost.observer.observe(layoutNode, ProfileUiHelpers.getLocalValue(composeHost, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             }
             case 3: {
@@ -238,7 +238,7 @@ public final class SwitchedFunction implements UnaryFunction {
                         drawParams.canvas = bitmapCanvas;
                         drawParams.size = canvasSize;
                         bitmapCanvas.begin();
-                        ComposeRuntime.prepare(drawState, ColorSpecs.DEFAULT, canvasSize, 58);
+                        ComposeRuntime.prepare(drawState, ColorSpecs.FILL, canvasSize, 58);
                         // Moves the bounds origin to the bitmap's (0, 0). The matching finally
                         // undoes this translation even if a draw throws.
                         float translateX = -left;
