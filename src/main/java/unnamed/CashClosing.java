@@ -38,7 +38,7 @@ public final class CashClosing {
         // Hashes the same fields that equals compares, so equal closings hash alike. A null reason
         // contributes 0.
         int iHashCode = (this.count.hashCode() + (((int) (j ^ (j >>> 32))) * 31)) * 31;
-        Unit unit = Amount.DEFAULT_UNIT;
+        AmountCompanion unit = Amount.DEFAULT_UNIT;
         int iHashCombine = ComposeRuntime.hashCombine(this.counted, iHashCode, 31);
         int iHashCombine2 = ComposeRuntime.hashCombine(this.expected, iHashCombine, 31);
         String str = this.reason;

@@ -162,7 +162,7 @@ public final class LateFeeRule {
                             chargeAmount = Math.min(chargeAmount, cap.d - total);
                         }
                         if (chargeAmount > 0L) {
-                            Unit e = Amount.e;
+                            AmountCompanion e = Amount.e;
                             cobroslinea = new AddressItem(indexActual, localDate, chargeAmount);
                             result.add(cobroslinea);
                         }
@@ -201,7 +201,7 @@ public final class LateFeeRule {
     @Override
     public int hashCode() {
         int result = kind.hashCode() * 31;
-        Unit e = Amount.e;
+        AmountCompanion e = Amount.e;
         result = p3.y(amount, result, 31);
         result = (rate.hashCode() + result) * 31 + graceDays;
         result *= 31;

@@ -86,7 +86,7 @@ public final class LoanSummary2 {
         int method_status = (clientDeleted + this.paymentMethod.hashCode()) * 31;
         int status_principal = (method_status + this.frequency.hashCode()) * 31;
         int principal_total = (status_principal + this.status.hashCode()) * 31;
-        Unit unit = Amount.UNIT;
+        AmountCompanion unit = Amount.UNIT;
         int x = ComposeRuntime.combineLong(this.principal, principal_total, 31);
 
         Amount amount = this.total;
