@@ -44,7 +44,7 @@ public final class Payment2 {
     }
 
     /**
-     * Sums the distributed part of every entry. The list must hold only PaymentEntry objects. An
+     * Sums the capital part (the receipt's "Capital") of every entry. The list must hold only PaymentEntry objects. An
      * empty list gives 0, and an overflowing sum wraps silently.
      */
     public final long getTotalDistributed() {
@@ -58,26 +58,26 @@ public final class Payment2 {
     }
 
     /**
-     * Same rules as getTotalDistributed, applied to the capital part.
+     * Same rules as getTotalDistributed, applied to the interest part (the receipt's "Interés").
      */
     public final long getTotalCapital() {
         Iterator iterator = this.installments.iterator();
         long total = 0L;
         while (iterator.hasNext()) {
-            total += ((PaymentEntry) iterator.next()).capital;
+            total += ((PaymentEntry) iterator.next()).interest;
         }
         AmountCompanion companion = Amount.companion;
         return total;
     }
 
     /**
-     * Same rules as getTotalDistributed, applied to the interest part.
+     * Same rules as getTotalDistributed, applied to the late-fee part (the receipt's "Mora").
      */
     public final long getTotalInterest() {
         Iterator iterator = this.installments.iterator();
         long total = 0L;
         while (iterator.hasNext()) {
-            total += ((PaymentEntry) iterator.next()).interest;
+            total += ((PaymentEntry) iterator.next()).lateFee;
         }
         AmountCompanion companion = Amount.companion;
         return total;
