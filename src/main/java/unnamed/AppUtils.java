@@ -21,7 +21,14 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.DragEvent;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,6 +62,13 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -562,14 +576,16 @@ public abstract class AppUtils {
     }
 
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static final po SHARED_CONTENT;
-    public static final Class[] CLASSES;
-    public static final int[] INT_TABLE;
-    public static final z30 FIRST_SPEC;
-    public static final z30 SECOND_SPEC;
-    public static final np EMPTY_MARKER;
-    public static final z30 THIRD_SPEC;
-    public static final oi1 SHARED_INSTANCE;
+    // The recovered values of the fields below were lost; nothing reads them, so they keep
+    // their type's default value instead of being final.
+    public static po SHARED_CONTENT;
+    public static Class[] CLASSES;
+    public static int[] INT_TABLE;
+    public static z30 FIRST_SPEC;
+    public static z30 SECOND_SPEC;
+    public static np EMPTY_MARKER;
+    public static z30 THIRD_SPEC;
+    public static oi1 SHARED_INSTANCE;
 
     // Packs the drag position into one long: x in the high 32 bits, y in the low 32 bits.
     public static final long packDragOffset(w2 w2) {
@@ -905,16 +921,15 @@ public abstract class AppUtils {
                 composer.g0(nextValue);
             }
             xd0 loader = (xd0) nextValue;
-            qf2 hostInstance = ft0.a(composer);
+            ViewModelStoreOwner hostInstance = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (hostInstance == null) {
-                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ScreenViewModel factory = (ScreenViewModel) gg0.T(bk1.a(ScreenViewModel.class), hostInstance,
-                    p3.A(ScreenViewModel.class, new tj0((byte) 0), loader),
-                    hostInstance instanceof eg0 ? ((lo) (eg0) hostInstance).c() : du.b, composer);
+            ScreenViewModel factory = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class), hostInstance,
+                    null, ViewModelFactories.of(ScreenViewModel.class, loader),
+                    hostInstance instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) hostInstance).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
             LoadState homeContent = (LoadState) ol0.q(factory.state, composer).getValue();
-            if (pl0.v(homeContent, LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(homeContent, LoadingState.INSTANCE)) {
                 composer.W(-1100614059);
                 uf0.d(null, false, ol0.e, composer, 384, 3);
                 composer.p(false);
@@ -990,7 +1005,7 @@ public abstract class AppUtils {
             // only through state.
             if (nextValue == r24Var) {
                 Object initialState = navigator.progress.currentStatus();
-                nextValue = xf0.D(initialState);
+                nextValue = MutableValue.mutableStateOf(initialState);
                 composer.g0(nextValue);
             }
             gz0 state = (gz0) nextValue;
@@ -1066,21 +1081,19 @@ public abstract class AppUtils {
                 composer.g0(nextValue);
             }
             xd0 loader = (xd0) nextValue;
-            qf2 hostInstance = ft0.a(composer);
+            ViewModelStoreOwner hostInstance = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (hostInstance == null) {
-                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            Session session = (Session) gg0.T(bk1.a(Session.class), hostInstance,
-                    p3.A(Session.class, new tj0((byte) 0), loader),
-                    hostInstance instanceof eg0 ? ((lo) (eg0) hostInstance).c() : du.b, composer);
-            qf2 navigationOwner = ft0.a(composer);
+            Session session = (Session) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Session.class), hostInstance,
+                    null, ViewModelFactories.of(Session.class, loader),
+                    hostInstance instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) hostInstance).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            ViewModelStoreOwner navigationOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (navigationOwner == null) {
-                qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            eu extras = navigationOwner instanceof eg0 ? ((lo) (eg0) navigationOwner).c() : du.b;
-            NavigationViewModel viewModel4 = (NavigationViewModel) gg0.T(bk1.a(NavigationViewModel.class), navigationOwner, null, extras, composer);
+            CreationExtras extras = navigationOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) navigationOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            NavigationViewModel viewModel4 = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), navigationOwner, null, null, extras, composer, 0, 0);
             m02 backStack = viewModel4.backStack;
             boolean hasMore = composer.h(screen) | composer.h(session);
             Object nextValue2 = composer.L();
@@ -1088,7 +1101,7 @@ public abstract class AppUtils {
                 nextValue2 = new CoroutineLambda(screen, session, null, (byte) 5);
                 composer.g0(nextValue2);
             }
-            zm0.g(composer, (be0) nextValue2, session);
+            Effects.launchedEffect(composer, (be0) nextValue2, session);
             gz0 state2 = ol0.q(session.state, composer);
             // Until access reaches Dentro, only the PIN screen is shown. This branch closes its
             // own restart group and returns before the shared tail.
@@ -1107,28 +1120,28 @@ public abstract class AppUtils {
             composer.p(false);
             Object nextValue3 = composer.L();
             if (nextValue3 == r24Var) {
-                nextValue3 = xf0.D(null);
+                nextValue3 = MutableValue.mutableStateOf(null);
                 composer.g0(nextValue3);
             }
             gz0 state3 = (gz0) nextValue3;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object nextValue4 = composer.L();
             if (nextValue4 == r24Var) {
-                nextValue4 = zm0.u(composer);
+                nextValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.g0(nextValue4);
             }
-            xt coroutine = (xt) nextValue4;
+            CoroutineScope coroutine = (CoroutineScope) nextValue4;
             boolean contextChanged = composer.h(context) | composer.h(navigator);
             Object nextValue5 = composer.L();
             if (contextChanged || nextValue5 == r24Var) {
                 nextValue5 = new ReportExporter(navigator, context, state3, null, (byte) 2);
                 composer.g0(nextValue5);
             }
-            zm0.g(composer, (be0) nextValue5, id2.a);
-            AppState current = (AppState) rm.s0(backStack);
+            Effects.launchedEffect(composer, (be0) nextValue5, id2.a);
+            AppState current = (AppState) CollectionsKt.last(backStack);
             // Back handling stays enabled unless the current route is StartScreen with a
             // single-entry back stack.
-            boolean backEnabled = !pl0.v(current.route, StartScreen.INSTANCE) || backStack.size() > 1;
+            boolean backEnabled = !Intrinsics.areEqual(current.route, StartScreen.INSTANCE) || backStack.size() > 1;
             boolean backChanged = composer.h(viewModel4);
             Object nextValue6 = composer.L();
             if (backChanged || nextValue6 == r24Var) {
@@ -1173,7 +1186,7 @@ public abstract class AppUtils {
                 nextValue11 = new CoroutineLambda(transition, viewModel4, null, (byte) 6);
                 composer.g0(nextValue11);
             }
-            zm0.g(composer, (be0) nextValue11, transition);
+            Effects.launchedEffect(composer, (be0) nextValue11, transition);
             boolean specChanged = composer.h(viewModel4);
             Object nextValue12 = composer.L();
             if (specChanged || nextValue12 == r24Var) {
@@ -1208,16 +1221,18 @@ public abstract class AppUtils {
      * empty Object[] is needed.
      */
     public static final Object[] emptyArray = new Object[0];
-    public static final Catalog catalog;
-    public static final Class[] types;
-    public static final int[] codes;
-    public static final Preset firstPreset;
-    public static final Preset secondPreset;
-    public static final Preset thirdPreset;
-    public static final Preset fourthPreset;
-    public static final Preset fifthPreset;
-    public static final Preset sixthPreset;
-    public static final int[] table;
+    // The recovered values of the fields below were lost; nothing reads them, so they keep
+    // their type's default value instead of being final.
+    public static Catalog catalog;
+    public static Class[] types;
+    public static int[] codes;
+    public static Preset firstPreset;
+    public static Preset secondPreset;
+    public static Preset thirdPreset;
+    public static Preset fourthPreset;
+    public static Preset fifthPreset;
+    public static Preset sixthPreset;
+    public static int[] table;
 
     /**
      * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
@@ -1231,9 +1246,9 @@ public abstract class AppUtils {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             Screen screen = destination.screen;
             // Destinations are matched in a fixed order. Single screens are compared by
-            // CoreSupport.v against their INSTANCE, and screens that carry data are matched by
+            // Intrinsics.areEqual against their INSTANCE, and screens that carry data are matched by
             // instanceof.
-            boolean isHome = CoreSupport.v(screen, Home.INSTANCE);
+            boolean isHome = Intrinsics.areEqual(screen, Home.INSTANCE);
             Object empty = op.a;
             if (isHome) {
                 composer.W(-987974875);
@@ -1248,19 +1263,19 @@ public abstract class AppUtils {
                 }
                 xd0 init = (xd0) initSlot;
                 // Every view-model branch repeats this owner lookup. When it yields null, the
-                // branch calls qj1.i with the message and returns, so the screen call below is
-                // never reached for that pass.
-                qf2 owner = ft0.a(composer);
+                // branch throws an IllegalStateException with the message, so the screen call
+                // below is never reached.
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // The view model is looked up by class against this owner, with init as the
-                // factory step. The argument before composer is the owner's own c() when the owner
-                // is an eg0, and du.b otherwise. Every branch makes this choice the same way.
-                HomeViewModel viewModel = (HomeViewModel) ScreenSupport.T(bk1.a(HomeViewModel.class), owner,
-                        p3.A(HomeViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                // factory step. The extras are the owner's own default creation extras when the
+                // owner is a HasDefaultViewModelProviderFactory, and CreationExtras.Empty
+                // otherwise. Every branch makes this choice the same way.
+                HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
+                        null, ViewModelFactories.of(HomeViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 String businessName = businessProfile(profileState).name;
                 String text = textValue(textState);
                 boolean backStale = composer.h(navigator);
@@ -1333,7 +1348,7 @@ public abstract class AppUtils {
                 HomeUi.HomeScreen(viewModel, businessName, text, onBack, onOpen, onShare, notice, onMore,
                         (Boolean) hiddenSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, Payments.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, Payments.INSTANCE)) {
                 composer.W(-987952547);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1342,14 +1357,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                PaymentsViewModel viewModel = (PaymentsViewModel) ScreenSupport.T(bk1.a(PaymentsViewModel.class), owner,
-                        p3.A(PaymentsViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
+                        null, ViewModelFactories.of(PaymentsViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 String businessName = businessProfile(profileState).name;
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
@@ -1366,7 +1380,7 @@ public abstract class AppUtils {
                 }
                 PaymentsUi.PaymentsScreen(viewModel, businessName, onBack, (xd0) openSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, Backup.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, Backup.INSTANCE)) {
                 composer.W(-987942483);
                 // The checks are joined with a non-short-circuit |, so both calls run on every
                 // pass. Rewriting this line, or any similar line below, with || would skip the
@@ -1378,14 +1392,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                BackupViewModel viewModel = (BackupViewModel) ScreenSupport.T(bk1.a(BackupViewModel.class), owner,
-                        p3.A(BackupViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                BackupViewModel viewModel = (BackupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackupViewModel.class), owner,
+                        null, ViewModelFactories.of(BackupViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1401,7 +1414,7 @@ public abstract class AppUtils {
                 }
                 BackupUi.BackupScreen(viewModel, onBack, (md0) contextSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, Cashboxes.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, Cashboxes.INSTANCE)) {
                 composer.W(-987933227);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1410,14 +1423,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CashboxesViewModel viewModel = (CashboxesViewModel) ScreenSupport.T(bk1.a(CashboxesViewModel.class),
-                        owner, p3.A(CashboxesViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                CashboxesViewModel viewModel = (CashboxesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CashboxesViewModel.class),
+                        owner, null, ViewModelFactories.of(CashboxesViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1426,7 +1438,7 @@ public abstract class AppUtils {
                 }
                 MainScreens.CashboxesScreen(viewModel, (md0) backSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, Expenses.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, Expenses.INSTANCE)) {
                 composer.W(-987929607);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1435,14 +1447,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExpensesViewModel viewModel = (ExpensesViewModel) ScreenSupport.T(bk1.a(ExpensesViewModel.class), owner,
-                        p3.A(ExpensesViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                ExpensesViewModel viewModel = (ExpensesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExpensesViewModel.class), owner,
+                        null, ViewModelFactories.of(ExpensesViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1451,7 +1462,7 @@ public abstract class AppUtils {
                 }
                 MainScreens.ExpensesScreen(viewModel, (md0) backSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, DailyRoute.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, DailyRoute.INSTANCE)) {
                 composer.W(-987925779);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1460,14 +1471,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                DailyRouteViewModel viewModel = (DailyRouteViewModel) ScreenSupport.T(bk1.a(DailyRouteViewModel.class),
-                        owner, p3.A(DailyRouteViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                DailyRouteViewModel viewModel = (DailyRouteViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DailyRouteViewModel.class),
+                        owner, null, ViewModelFactories.of(DailyRouteViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1483,7 +1493,7 @@ public abstract class AppUtils {
                 }
                 RouteScreens.DailyRouteScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, ClientMap.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, ClientMap.INSTANCE)) {
                 composer.W(-987916284);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1492,14 +1502,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ClientMapViewModel viewModel = (ClientMapViewModel) ScreenSupport.T(bk1.a(ClientMapViewModel.class),
-                        owner, p3.A(ClientMapViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                ClientMapViewModel viewModel = (ClientMapViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientMapViewModel.class),
+                        owner, null, ViewModelFactories.of(ClientMapViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1515,7 +1524,7 @@ public abstract class AppUtils {
                 }
                 MapUi.ClientMapScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
                 composer.r();
-            } else if (CoreSupport.v(screen, Loans.INSTANCE)) {
+            } else if (Intrinsics.areEqual(screen, Loans.INSTANCE)) {
                 composer.W(-987905890);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
@@ -1524,14 +1533,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                LoansViewModel viewModel = (LoansViewModel) ScreenSupport.T(bk1.a(LoansViewModel.class), owner,
-                        p3.A(LoansViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                LoansViewModel viewModel = (LoansViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoansViewModel.class), owner,
+                        null, ViewModelFactories.of(LoansViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -1554,7 +1562,7 @@ public abstract class AppUtils {
                 }
                 ScreenSupport.LoansScreen(viewModel, onBack, onOpen, (md0) addSlot, onShare, composer, 8);
                 composer.r();
-            } else if (!CoreSupport.v(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
+            } else if (!Intrinsics.areEqual(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
                 if (screen instanceof LoanDetail) {
                     composer.W(-987871007);
                     // The init captures the destination and profileState as well as graph, and
@@ -1566,15 +1574,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanDetailViewModel viewModel = (LoanDetailViewModel) ScreenSupport.T(
-                            bk1.a(LoanDetailViewModel.class), owner,
-                            p3.A(LoanDetailViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    LoanDetailViewModel viewModel = (LoanDetailViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(LoanDetailViewModel.class), owner,
+                            null, ViewModelFactories.of(LoanDetailViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -1629,7 +1636,7 @@ public abstract class AppUtils {
                     }
                     RouteScreens.DocumentScreen(text, onShowMessage, (md0) backSlot, composer, 0);
                     composer.r();
-                } else if (CoreSupport.v(screen, LoanList.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, LoanList.INSTANCE)) {
                     composer.W(-987814079);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -1638,15 +1645,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ScreenSupport.T(
-                            bk1.a(LoanPickerViewModel.class), owner,
-                            p3.A(LoanPickerViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
+                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -1672,7 +1678,7 @@ public abstract class AppUtils {
                     PickerUi.LoanPickerScreen(viewModel, onBack, onOpen, (md0) addSlot, null, null,
                             (List) portfolios.getValue(), composer, 8, 48);
                     composer.r();
-                } else if (CoreSupport.v(screen, Settings.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Settings.INSTANCE)) {
                     composer.W(-556858705);
                     // The dialog state is created only when the slot is empty, starting at false.
                     // The name row's action and the dismiss action below both receive this same
@@ -1775,11 +1781,10 @@ public abstract class AppUtils {
                             next = holiday;
                         }
                     }
-                    // The profile name always comes first. When i22.s0 is true for the receipt
-                    // line, the fixed hint is appended; otherwise the receipt line itself follows
-                    // " · ".
+                    // The profile name always comes first. When the receipt line is blank, the fixed
+                    // hint is appended; otherwise the receipt line itself follows " · ".
                     String nameLine = businessProfile(profileState).name
-                            + (i22.s0((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
+                            + (StringsKt.isBlank((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
                             : p3.B(" \u00b7 ", (String) receiptLineState.getValue()));
                     Object nameSlot = composer.L();
                     if (nameSlot == empty) {
@@ -1848,7 +1853,7 @@ public abstract class AppUtils {
                         lateFeeSlot = new RouteAction(navigator, (byte) 1);
                         composer.g0(lateFeeSlot);
                     }
-                    List businessRows = jc2.K(new SettingRow[]{nameRow, printerRow, termsRow,
+                    List businessRows = CollectionsKt.listOf(new SettingRow[]{nameRow, printerRow, termsRow,
                             new SettingRow("Mora de f\u00e1brica", lateFeeLine, "Cambiar", (md0) lateFeeSlot)});
                     SettingSection businessSection = new SettingSection("Tu negocio", businessRows);
                     boolean templatesStale = composer.h(navigator);
@@ -1917,13 +1922,13 @@ public abstract class AppUtils {
                         portfoliosSlot = new RouteAction(navigator, (byte) 4);
                         composer.g0(portfoliosSlot);
                     }
-                    List textRows = jc2.K(new SettingRow[]{templatesRow, holidaysRow,
+                    List textRows = CollectionsKt.listOf(new SettingRow[]{templatesRow, holidaysRow,
                             new SettingRow("Carteras", portfoliosLine, "Editar", (md0) portfoliosSlot)});
                     SettingSection textSection = new SettingSection("Textos y calendario", textRows);
                     composer.W(-987689540);
                     // Unlike the other sections, these rows are added one by one, because the
                     // fingerprint row is optional.
-                    os0 securityRows = jc2.m();
+                    List securityRows = CollectionsKt.createListBuilder();
                     boolean pinStale = composer.h(navigator);
                     Object pinSlot = composer.L();
                     if (pinStale || pinSlot == empty) {
@@ -1976,7 +1981,7 @@ public abstract class AppUtils {
                     }
                     securityRows.add(new SettingRow("Historial de cambios", "Todo lo que se cambi\u00f3 y cu\u00e1ndo",
                             "Ver", (md0) historySlot));
-                    os0 securityList = jc2.k(securityRows);
+                    List securityList = CollectionsKt.build(securityRows);
                     composer.r();
                     SettingSection securitySection = new SettingSection("Seguridad", securityList);
                     // Zero and one each get their own wording. Any other non-null count is
@@ -2009,10 +2014,10 @@ public abstract class AppUtils {
                         exportSlot = new ExportTask(scope, context, graph, (byte) 0);
                         composer.g0(exportSlot);
                     }
-                    List dataRows = jc2.K(new SettingRow[]{backupRow, importRow,
+                    List dataRows = CollectionsKt.listOf(new SettingRow[]{backupRow, importRow,
                             new SettingRow("Exportar todo a Excel", "Una copia de toda tu cartera", "Exportar",
                                     (md0) exportSlot)});
-                    List sections = jc2.K(new SettingSection[]{businessSection, textSection, securitySection,
+                    List sections = CollectionsKt.listOf(new SettingSection[]{businessSection, textSection, securitySection,
                             new SettingSection("Tus datos", dataRows)});
                     // The version is filled once, with no input check, so it is not looked up
                     // again while the slot holds a value.
@@ -2085,7 +2090,7 @@ public abstract class AppUtils {
                     MainScreens.SettingsScreen(sections, versionLine, businessName, nameDialogShown, onDismiss,
                             onSaveName, onBack, receiptLine, (be0) (le0) storeSlot, composer, 24584);
                     composer.r();
-                } else if (CoreSupport.v(screen, Printer.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Printer.INSTANCE)) {
                     composer.W(-987554087);
                     PrinterManager printer = graph.printer;
                     String businessName = businessProfile(profileState).name;
@@ -2097,7 +2102,7 @@ public abstract class AppUtils {
                     }
                     MainScreens.PrinterScreen(printer, businessName, (md0) backSlot, composer, 0);
                     composer.r();
-                } else if (CoreSupport.v(screen, FactoryTerms.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, FactoryTerms.INSTANCE)) {
                     composer.W(-987549177);
                     // Loading and saving both go through graph.loanTerms, and
                     // LoanTermsStore.DEFAULT is passed in alongside them.
@@ -2126,7 +2131,7 @@ public abstract class AppUtils {
                     }
                     SetupUi.FactoryTermsScreen(onLoad, onSave, defaults, (md0) backSlot, composer, 0);
                     composer.r();
-                } else if (CoreSupport.v(screen, Import.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Import.INSTANCE)) {
                     composer.W(-987537743);
                     boolean taskStale = composer.h(graph);
                     Object taskSlot = composer.L();
@@ -2152,7 +2157,7 @@ public abstract class AppUtils {
                     }
                     SetupUi.ImportScreen(task, onBack, (md0) doneSlot, composer, 0);
                     composer.r();
-                } else if (CoreSupport.v(screen, Templates.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Templates.INSTANCE)) {
                     composer.W(-987517390);
                     GraphHandler handler = graph.handler;
                     boolean backStale = composer.h(navigator);
@@ -2163,7 +2168,7 @@ public abstract class AppUtils {
                     }
                     SetupUi.TemplatesScreen(handler, (md0) backSlot, composer, 0);
                     composer.r();
-                } else if (CoreSupport.v(screen, Reports.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Reports.INSTANCE)) {
                     composer.W(-987513041);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2172,14 +2177,13 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ReportsViewModel viewModel = (ReportsViewModel) ScreenSupport.T(bk1.a(ReportsViewModel.class),
-                            owner, p3.A(ReportsViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    ReportsViewModel viewModel = (ReportsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
+                            owner, null, ViewModelFactories.of(ReportsViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2188,7 +2192,7 @@ public abstract class AppUtils {
                     }
                     CoreSupport.ReportsScreen(viewModel, (md0) backSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, Calculator.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Calculator.INSTANCE)) {
                     composer.W(-987505398);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2197,15 +2201,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CalculatorViewModel viewModel = (CalculatorViewModel) ScreenSupport.T(
-                            bk1.a(CalculatorViewModel.class), owner,
-                            p3.A(CalculatorViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    CalculatorViewModel viewModel = (CalculatorViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(CalculatorViewModel.class), owner,
+                            null, ViewModelFactories.of(CalculatorViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2214,7 +2217,7 @@ public abstract class AppUtils {
                     }
                     LoanTermsUi.CalculatorScreen(viewModel, (md0) backSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, Portfolios.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Portfolios.INSTANCE)) {
                     composer.W(-987497914);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2223,15 +2226,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ScreenSupport.T(
-                            bk1.a(PortfoliosViewModel.class), owner,
-                            p3.A(PortfoliosViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PortfoliosViewModel.class), owner,
+                            null, ViewModelFactories.of(PortfoliosViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
                     if (openStale || openSlot == empty) {
@@ -2254,7 +2256,7 @@ public abstract class AppUtils {
                     }
                     StateSupport.PortfoliosScreen(viewModel, onOpen, onSelect, (md0) backSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, Menu.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
                     String businessName = businessProfile(profileState).name;
                     // The menu reads graph.license.status() directly on each pass rather than
@@ -2279,7 +2281,7 @@ public abstract class AppUtils {
                     // Icon holders are read with getValue() at each use. The cash holder supplies
                     // Cobrar, Cobros y pagos and Préstamos.
                     d42 cashLazy = AppIcons.cash;
-                    ki0 cashIcon = (ki0) cashLazy.getValue();
+                    ImageVector cashIcon = (ImageVector) cashLazy.getValue();
                     Tint blue = Tint.Azul;
                     long blueColor = blue.argb;
                     boolean collectStale = composer.h(navigator);
@@ -2289,7 +2291,7 @@ public abstract class AppUtils {
                         composer.g0(collectSlot);
                     }
                     QuickAction collect = new QuickAction("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
-                    ki0 lendIcon = AppIcons.lend();
+                    ImageVector lendIcon = AppIcons.lend();
                     long lendColor = blue.argb;
                     boolean lendStale = composer.h(navigator);
                     Object lendSlot = composer.L();
@@ -2299,7 +2301,7 @@ public abstract class AppUtils {
                     }
                     QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
                     d42 calculatorLazy = AppIcons.calculator;
-                    ki0 calculatorIcon = (ki0) calculatorLazy.getValue();
+                    ImageVector calculatorIcon = (ImageVector) calculatorLazy.getValue();
                     Tint orange = Tint.Naranja;
                     long orangeColor = orange.argb;
                     boolean calculateStale = composer.h(navigator);
@@ -2310,7 +2312,7 @@ public abstract class AppUtils {
                     }
                     QuickAction calculate = new QuickAction("Calcular", calculatorIcon, orangeColor,
                             (md0) calculateSlot, 24);
-                    ki0 contractIcon = AppIcons.document();
+                    ImageVector contractIcon = AppIcons.document();
                     Tint purple = Tint.Morado;
                     long purpleColor = purple.argb;
                     boolean contractStale = composer.h(navigator);
@@ -2319,9 +2321,9 @@ public abstract class AppUtils {
                         contractSlot = new RouteAction(navigator, (byte) 22);
                         composer.g0(contractSlot);
                     }
-                    List quickActions = jc2.K(new QuickAction[]{collect, lend, calculate,
+                    List quickActions = CollectionsKt.listOf(new QuickAction[]{collect, lend, calculate,
                             new QuickAction("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
-                    ki0 homeIcon = (ki0) AppIcons.home.getValue();
+                    ImageVector homeIcon = (ImageVector) AppIcons.home.getValue();
                     boolean homeStale = composer.h(navigator);
                     Object homeSlot = composer.L();
                     if (homeStale || homeSlot == empty) {
@@ -2329,7 +2331,7 @@ public abstract class AppUtils {
                         composer.g0(homeSlot);
                     }
                     MenuEntry homeEntry = new MenuEntry("Inicio", homeIcon, blue, null, (md0) homeSlot, 24);
-                    ki0 routeIcon = AppIcons.route();
+                    ImageVector routeIcon = AppIcons.route();
                     boolean routeStale = composer.h(navigator);
                     Object routeSlot = composer.L();
                     if (routeStale || routeSlot == empty) {
@@ -2337,17 +2339,17 @@ public abstract class AppUtils {
                         composer.g0(routeSlot);
                     }
                     MenuEntry routeEntry = new MenuEntry("Mi ruta", routeIcon, blue, null, (md0) routeSlot, 24);
-                    ki0 mapIcon = (ki0) AppIcons.map.getValue();
+                    ImageVector mapIcon = (ImageVector) AppIcons.map.getValue();
                     boolean mapStale = composer.h(navigator);
                     Object mapSlot = composer.L();
                     if (mapStale || mapSlot == empty) {
                         mapSlot = new RouteAction(navigator, (byte) 25);
                         composer.g0(mapSlot);
                     }
-                    List dailyEntries = jc2.K(new MenuEntry[]{homeEntry, routeEntry,
+                    List dailyEntries = CollectionsKt.listOf(new MenuEntry[]{homeEntry, routeEntry,
                             new MenuEntry("Mapa", mapIcon, blue, "Ubicaci\u00f3n de clientes", (md0) mapSlot, 16)});
                     MenuSection dailySection = new MenuSection("El d\u00eda a d\u00eda", dailyEntries);
-                    ki0 paymentsIcon = (ki0) cashLazy.getValue();
+                    ImageVector paymentsIcon = (ImageVector) cashLazy.getValue();
                     Tint green = Tint.Verde;
                     boolean paymentsStale = composer.h(navigator);
                     Object paymentsSlot = composer.L();
@@ -2358,7 +2360,7 @@ public abstract class AppUtils {
                     MenuEntry paymentsEntry = new MenuEntry("Cobros y pagos", paymentsIcon, green, null,
                             (md0) paymentsSlot, 24);
                     d42 walletLazy = AppIcons.wallet;
-                    ki0 cashboxIcon = (ki0) walletLazy.getValue();
+                    ImageVector cashboxIcon = (ImageVector) walletLazy.getValue();
                     boolean cashboxStale = composer.h(navigator);
                     Object cashboxSlot = composer.L();
                     if (cashboxStale || cashboxSlot == empty) {
@@ -2366,17 +2368,17 @@ public abstract class AppUtils {
                         composer.g0(cashboxSlot);
                     }
                     MenuEntry cashboxEntry = new MenuEntry("Cajas", cashboxIcon, green, null, (md0) cashboxSlot, 24);
-                    ki0 expensesIcon = (ki0) walletLazy.getValue();
+                    ImageVector expensesIcon = (ImageVector) walletLazy.getValue();
                     boolean expensesStale = composer.h(navigator);
                     Object expensesSlot = composer.L();
                     if (expensesStale || expensesSlot == empty) {
                         expensesSlot = new RouteAction(navigator, (byte) 28);
                         composer.g0(expensesSlot);
                     }
-                    List moneyEntries = jc2.K(new MenuEntry[]{paymentsEntry, cashboxEntry,
+                    List moneyEntries = CollectionsKt.listOf(new MenuEntry[]{paymentsEntry, cashboxEntry,
                             new MenuEntry("Gastos", expensesIcon, green, null, (md0) expensesSlot, 24)});
                     MenuSection moneySection = new MenuSection("El dinero", moneyEntries);
-                    ki0 clientsIcon = (ki0) AppIcons.people.getValue();
+                    ImageVector clientsIcon = (ImageVector) AppIcons.people.getValue();
                     boolean clientsStale = composer.h(navigator);
                     Object clientsSlot = composer.L();
                     if (clientsStale || clientsSlot == empty) {
@@ -2384,7 +2386,7 @@ public abstract class AppUtils {
                         composer.g0(clientsSlot);
                     }
                     MenuEntry clientsEntry = new MenuEntry("Clientes", clientsIcon, purple, null, (md0) clientsSlot, 24);
-                    ki0 loansIcon = (ki0) cashLazy.getValue();
+                    ImageVector loansIcon = (ImageVector) cashLazy.getValue();
                     boolean loansStale = composer.h(navigator);
                     Object loansSlot = composer.L();
                     if (loansStale || loansSlot == empty) {
@@ -2392,7 +2394,7 @@ public abstract class AppUtils {
                         composer.g0(loansSlot);
                     }
                     MenuEntry loansEntry = new MenuEntry("Pr\u00e9stamos", loansIcon, purple, null, (md0) loansSlot, 24);
-                    ki0 requestsIcon = AppIcons.document();
+                    ImageVector requestsIcon = AppIcons.document();
                     boolean requestsStale = composer.h(navigator);
                     Object requestsSlot = composer.L();
                     if (requestsStale || requestsSlot == empty) {
@@ -2401,7 +2403,7 @@ public abstract class AppUtils {
                     }
                     MenuEntry requestsEntry = new MenuEntry("Solicitudes", requestsIcon, purple, null,
                             (md0) requestsSlot, 24);
-                    ki0 historyIcon = (ki0) calculatorLazy.getValue();
+                    ImageVector historyIcon = (ImageVector) calculatorLazy.getValue();
                     boolean historyStale = composer.h(navigator);
                     Object historySlot = composer.L();
                     if (historyStale || historySlot == empty) {
@@ -2411,17 +2413,17 @@ public abstract class AppUtils {
                     MenuEntry historyEntry = new MenuEntry("Historial de cr\u00e9dito", historyIcon, purple, null,
                             (md0) historySlot, 24);
                     d42 chartLazy = AppIcons.chart;
-                    ki0 portfoliosIcon = (ki0) chartLazy.getValue();
+                    ImageVector portfoliosIcon = (ImageVector) chartLazy.getValue();
                     boolean portfoliosStale = composer.h(navigator);
                     Object portfoliosSlot = composer.L();
                     if (portfoliosStale || portfoliosSlot == empty) {
                         portfoliosSlot = new LinkAction(navigator, (byte) 3);
                         composer.g0(portfoliosSlot);
                     }
-                    List clientEntries = jc2.K(new MenuEntry[]{clientsEntry, loansEntry, requestsEntry, historyEntry,
+                    List clientEntries = CollectionsKt.listOf(new MenuEntry[]{clientsEntry, loansEntry, requestsEntry, historyEntry,
                             new MenuEntry("Carteras", portfoliosIcon, purple, null, (md0) portfoliosSlot, 24)});
                     MenuSection clientsSection = new MenuSection("Clientes y pr\u00e9stamos", clientEntries);
-                    ki0 calculatorEntryIcon = (ki0) calculatorLazy.getValue();
+                    ImageVector calculatorEntryIcon = (ImageVector) calculatorLazy.getValue();
                     boolean calculatorStale = composer.h(navigator);
                     Object calculatorSlot = composer.L();
                     if (calculatorStale || calculatorSlot == empty) {
@@ -2430,7 +2432,7 @@ public abstract class AppUtils {
                     }
                     MenuEntry calculatorEntry = new MenuEntry("Calculadora", calculatorEntryIcon, orange, null,
                             (md0) calculatorSlot, 24);
-                    ki0 contractsIcon = AppIcons.document();
+                    ImageVector contractsIcon = AppIcons.document();
                     boolean contractsStale = composer.h(navigator);
                     Object contractsSlot = composer.L();
                     if (contractsStale || contractsSlot == empty) {
@@ -2439,18 +2441,18 @@ public abstract class AppUtils {
                     }
                     MenuEntry contractsEntry = new MenuEntry("Contratos", contractsIcon, orange, null,
                             (md0) contractsSlot, 24);
-                    ki0 reportsIcon = (ki0) chartLazy.getValue();
+                    ImageVector reportsIcon = (ImageVector) chartLazy.getValue();
                     boolean reportsStale = composer.h(navigator);
                     Object reportsSlot = composer.L();
                     if (reportsStale || reportsSlot == empty) {
                         reportsSlot = new LinkAction(navigator, (byte) 6);
                         composer.g0(reportsSlot);
                     }
-                    List toolEntries = jc2.K(new MenuEntry[]{calculatorEntry, contractsEntry,
+                    List toolEntries = CollectionsKt.listOf(new MenuEntry[]{calculatorEntry, contractsEntry,
                             new MenuEntry("Reportes", reportsIcon, orange, null, (md0) reportsSlot, 24)});
                     MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
                     d42 shieldLazy = AppIcons.shield;
-                    ki0 backupIcon = (ki0) shieldLazy.getValue();
+                    ImageVector backupIcon = (ImageVector) shieldLazy.getValue();
                     Tint grey = Tint.Gris;
                     boolean backupStale = composer.h(navigator);
                     Object backupSlot = composer.L();
@@ -2459,7 +2461,7 @@ public abstract class AppUtils {
                         composer.g0(backupSlot);
                     }
                     MenuEntry backupEntry = new MenuEntry("Respaldo", backupIcon, grey, null, (md0) backupSlot, 24);
-                    ki0 securityIcon = (ki0) shieldLazy.getValue();
+                    ImageVector securityIcon = (ImageVector) shieldLazy.getValue();
                     boolean securityStale = composer.h(navigator);
                     Object securitySlot = composer.L();
                     if (securityStale || securitySlot == empty) {
@@ -2468,7 +2470,7 @@ public abstract class AppUtils {
                     }
                     MenuEntry securityEntry = new MenuEntry("Seguridad", securityIcon, grey, "PIN y huella",
                             (md0) securitySlot, 16);
-                    ki0 templatesIcon = AppIcons.document();
+                    ImageVector templatesIcon = AppIcons.document();
                     boolean templatesStale = composer.h(navigator);
                     Object templatesSlot = composer.L();
                     if (templatesStale || templatesSlot == empty) {
@@ -2477,7 +2479,7 @@ public abstract class AppUtils {
                     }
                     MenuEntry templatesEntry = new MenuEntry("Plantillas", templatesIcon, grey, null,
                             (md0) templatesSlot, 24);
-                    ki0 holidaysIcon = (ki0) calculatorLazy.getValue();
+                    ImageVector holidaysIcon = (ImageVector) calculatorLazy.getValue();
                     boolean holidaysStale = composer.h(navigator);
                     Object holidaysSlot = composer.L();
                     if (holidaysStale || holidaysSlot == empty) {
@@ -2486,16 +2488,16 @@ public abstract class AppUtils {
                     }
                     MenuEntry holidaysEntry = new MenuEntry("Feriados", holidaysIcon, grey, null,
                             (md0) holidaysSlot, 24);
-                    ki0 settingsIcon = (ki0) chartLazy.getValue();
+                    ImageVector settingsIcon = (ImageVector) chartLazy.getValue();
                     boolean settingsStale = composer.h(navigator);
                     Object settingsSlot = composer.L();
                     if (settingsStale || settingsSlot == empty) {
                         settingsSlot = new LinkAction(navigator, (byte) 12);
                         composer.g0(settingsSlot);
                     }
-                    List configEntries = jc2.K(new MenuEntry[]{backupEntry, securityEntry, templatesEntry,
+                    List configEntries = CollectionsKt.listOf(new MenuEntry[]{backupEntry, securityEntry, templatesEntry,
                             holidaysEntry, new MenuEntry("Ajustes", settingsIcon, grey, null, (md0) settingsSlot, 24)});
-                    List sections = jc2.K(new MenuSection[]{dailySection, moneySection, clientsSection, toolsSection,
+                    List sections = CollectionsKt.listOf(new MenuSection[]{dailySection, moneySection, clientsSection, toolsSection,
                             new MenuSection("Configuraci\u00f3n", configEntries)});
                     boolean closeStale = composer.h(navigator);
                     Object closeSlot = composer.L();
@@ -2514,15 +2516,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ScreenSupport.T(
-                            bk1.a(ClientPickerViewModel.class), owner,
-                            p3.A(ClientPickerViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The select action captures the ClientList destination itself, so the
                     // destination is in its check.
                     boolean selectStale = composer.h(navigator) | composer.h(screen);
@@ -2558,15 +2559,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ScreenSupport.T(
-                            bk1.a(ClientDetailViewModel.class), owner,
-                            p3.A(ClientDetailViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientDetailViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientDetailViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The action captures the destination, navigator, scope and graph, and all
                     // four are in the check.
                     boolean actionStale = composer.h(screen) | composer.h(scope) | composer.h(graph)
@@ -2609,14 +2609,13 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanFormViewModel viewModel = (LoanFormViewModel) ScreenSupport.T(bk1.a(LoanFormViewModel.class),
-                            owner, p3.A(LoanFormViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    LoanFormViewModel viewModel = (LoanFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoanFormViewModel.class),
+                            owner, null, ViewModelFactories.of(LoanFormViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2681,15 +2680,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ScreenSupport.T(
-                            bk1.a(PaymentEntryViewModel.class), owner,
-                            p3.A(PaymentEntryViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PaymentEntryViewModel.class), owner,
+                            null, ViewModelFactories.of(PaymentEntryViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator) | composer.h(screen);
                     Object selectSlot = composer.L();
                     if (selectStale || selectSlot == empty) {
@@ -2745,14 +2743,13 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ContractViewModel viewModel = (ContractViewModel) ScreenSupport.T(bk1.a(ContractViewModel.class),
-                            owner, p3.A(ContractViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    ContractViewModel viewModel = (ContractViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class),
+                            owner, null, ViewModelFactories.of(ContractViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2775,7 +2772,7 @@ public abstract class AppUtils {
                     }
                     ContractUi.ContractScreen(viewModel, onBack, onOpen, (xd0) selectSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, ContractPicker.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, ContractPicker.INSTANCE)) {
                     composer.W(-987255562);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2784,15 +2781,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ScreenSupport.T(
-                            bk1.a(LoanPickerViewModel.class), owner,
-                            p3.A(LoanPickerViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
+                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
                     if (openStale || openSlot == empty) {
@@ -2811,7 +2807,7 @@ public abstract class AppUtils {
                     PickerUi.LoanPickerScreen(viewModel, null, onOpen, (md0) backSlot, "Contratos",
                             "Elige el pr\u00e9stamo", null, composer, 221240, 64);
                     composer.r();
-                } else if (CoreSupport.v(screen, Requests.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Requests.INSTANCE)) {
                     composer.W(-987242841);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2820,14 +2816,13 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RequestsViewModel viewModel = (RequestsViewModel) ScreenSupport.T(bk1.a(RequestsViewModel.class),
-                            owner, p3.A(RequestsViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    RequestsViewModel viewModel = (RequestsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RequestsViewModel.class),
+                            owner, null, ViewModelFactories.of(RequestsViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2836,7 +2831,7 @@ public abstract class AppUtils {
                     }
                     ScreenSupport.RequestsScreen(viewModel, (md0) backSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, CreditHistory.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, CreditHistory.INSTANCE)) {
                     composer.W(-987238082);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2845,15 +2840,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ScreenSupport.T(
-                            bk1.a(CreditHistoryViewModel.class), owner,
-                            p3.A(CreditHistoryViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(CreditHistoryViewModel.class), owner,
+                            null, ViewModelFactories.of(CreditHistoryViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2883,7 +2877,7 @@ public abstract class AppUtils {
                     }
                     RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, (xd0) selectSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, RequestClientPicker.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, RequestClientPicker.INSTANCE)) {
                     composer.W(-987220424);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2892,15 +2886,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ScreenSupport.T(
-                            bk1.a(ClientPickerViewModel.class), owner,
-                            p3.A(ClientPickerViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator);
                     Object selectSlot = composer.L();
                     if (selectStale || selectSlot == empty) {
@@ -2933,15 +2926,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ScreenSupport.T(
-                            bk1.a(RequestDetailViewModel.class), owner,
-                            p3.A(RequestDetailViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(RequestDetailViewModel.class), owner,
+                            null, ViewModelFactories.of(RequestDetailViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2964,7 +2956,7 @@ public abstract class AppUtils {
                     }
                     RequestUi.RequestDetailScreen(viewModel, onBack, onApprove, (md0) rejectSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, RequestForm.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, RequestForm.INSTANCE)) {
                     composer.W(-987192934);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -2973,15 +2965,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RequestFormViewModel viewModel = (RequestFormViewModel) ScreenSupport.T(
-                            bk1.a(RequestFormViewModel.class), owner,
-                            p3.A(RequestFormViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    RequestFormViewModel viewModel = (RequestFormViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(RequestFormViewModel.class), owner,
+                            null, ViewModelFactories.of(RequestFormViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -2997,7 +2988,7 @@ public abstract class AppUtils {
                     }
                     RequestUi.RequestFormScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
                     composer.r();
-                } else if (CoreSupport.v(screen, Statement.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Statement.INSTANCE)) {
                     composer.W(-987183289);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
@@ -3006,15 +2997,14 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    StatementViewModel viewModel = (StatementViewModel) ScreenSupport.T(
-                            bk1.a(StatementViewModel.class), owner,
-                            p3.A(StatementViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    StatementViewModel viewModel = (StatementViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(StatementViewModel.class), owner,
+                            null, ViewModelFactories.of(StatementViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     String businessName = businessProfile(profileState).name;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -3028,7 +3018,7 @@ public abstract class AppUtils {
                     // Any destination not matched above reaches this point. It still opens and
                     // closes a group with its own key, then calls v3.d() and returns, so nothing
                     // after this point runs for an unmatched screen.
-                    if (!CoreSupport.v(screen, Holidays.INSTANCE)) {
+                    if (!Intrinsics.areEqual(screen, Holidays.INSTANCE)) {
                         composer.W(-987952505);
                         composer.r();
                         v3.d();
@@ -3042,14 +3032,13 @@ public abstract class AppUtils {
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
-                    qf2 owner = ft0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner == null) {
-                        qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    HolidaysViewModel viewModel = (HolidaysViewModel) ScreenSupport.T(bk1.a(HolidaysViewModel.class),
-                            owner, p3.A(HolidaysViewModel.class, new DefaultInitializer((byte) 0), init),
-                            owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                    HolidaysViewModel viewModel = (HolidaysViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HolidaysViewModel.class),
+                            owner, null, ViewModelFactories.of(HolidaysViewModel.class, init),
+                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -3084,14 +3073,13 @@ public abstract class AppUtils {
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
-                qf2 owner = ft0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (owner == null) {
-                    qj1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ClientFormViewModel viewModel = (ClientFormViewModel) ScreenSupport.T(bk1.a(ClientFormViewModel.class),
-                        owner, p3.A(ClientFormViewModel.class, new DefaultInitializer((byte) 0), init),
-                        owner instanceof eg0 ? ((lo) (eg0) owner).c() : du.b, composer);
+                ClientFormViewModel viewModel = (ClientFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientFormViewModel.class),
+                        owner, null, ViewModelFactories.of(ClientFormViewModel.class, init),
+                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean savedStale = composer.f(clientId) | composer.h(navigator);
                 Object savedSlot = composer.L();
                 if (savedStale || savedSlot == empty) {
@@ -3124,8 +3112,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static final StateMarker SENTINEL;
-    public static final int[] SCALE_B;
+    // The recovered values of the fields below were lost; nothing reads them, so they keep
+    // their type's default value instead of being final.
+    public static StateMarker SENTINEL;
+    public static int[] SCALE_B;
 
     public static void writeLastUpdateTime(PackageInfo packageInfo, File file) {
         // The marker file is overwritten on each call with the package's last update time.
@@ -3824,7 +3814,9 @@ public abstract class AppUtils {
         return wrapped;
     }
 
-    public static final int[] LIMB_MASKS;
+    // The recovered values of the fields below were lost; nothing reads them, so they keep
+    // their type's default value instead of being final.
+    public static int[] LIMB_MASKS;
 
     /**
      * Adds and subtracts limb by limb with no carry propagation, so results can exceed their limb
