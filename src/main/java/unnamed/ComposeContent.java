@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -83,16 +90,16 @@ public final class ComposeContent implements be0 {
                         composer2.g0(remembered2);
                     }
                     xd0 initializer = (xd0) remembered2;
-                    qf2 storeOwner = ft0.a(composer2);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                     // Without a store owner, this branch logs, returns null instead of id2.a, and
                     // obtains no view model.
                     if (storeOwner != null) {
-                        // The owner's c() supplies the last argument only when the owner is an
-                        // eg0; otherwise du.b is passed.
-                        ScreenViewModel screenViewModel = (ScreenViewModel) Coroutines.T(bk1.a(ScreenViewModel.class),
-                                storeOwner,
-                                ComposeRuntime.factoryFor(ScreenViewModel.class, new DefaultFactory((byte) 0), initializer),
-                                storeOwner instanceof eg0 ? ((lo) (eg0) storeOwner).c() : du.b, composer2);
+                        // The owner's default creation extras are passed only when the owner is a
+                        // HasDefaultViewModelProviderFactory; otherwise CreationExtras.Empty is.
+                        ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class),
+                                storeOwner, null,
+                                ViewModelFactories.of(ScreenViewModel.class, initializer),
+                                storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
                         // The event handler is keyed only on propertyCollection, so a different
                         // screenViewModel alone does not rebuild it.
                         boolean changedEvents = composer2.h(propertyCollection);
@@ -197,7 +204,7 @@ public final class ComposeContent implements be0 {
                     long compoundKey10 = composer10.T;
                     int hash10 = (int) (compoundKey10 ^ (compoundKey10 >>> 32));
                     od1 locals10 = composer10.l();
-                    Modifier materialized10 = AppUtils.W(composer10, Modifier.Companion);
+                    Modifier materialized10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer10, Modifier.Companion);
                     kp.b.getClass();
                     iq constructor10 = jp.b;
                     composer10.Z();
@@ -445,7 +452,7 @@ public final class ComposeContent implements be0 {
                         // Same 64-bit to int fold as in kind 10.
                         int hash18 = (int) (compoundKey18 ^ (compoundKey18 >>> 32));
                         od1 locals18 = composer18.l();
-                        Modifier materialized18 = AppUtils.W(composer18, clickable);
+                        Modifier materialized18 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer18, clickable);
                         kp.b.getClass();
                         iq constructor18 = jp.b;
                         composer18.Z();

@@ -64,8 +64,8 @@ internal class DispatchAction2(
             }
             5 -> {
                 val day = payload as CashDay
-                // null is sent as AppUtils.NULL_VALUE, so the channel never receives null.
-                val arg = more ?: AppUtils.NULL_VALUE
+                // null is sent as AppUtils.NULL_MARKER, so the channel never receives null.
+                val arg = more ?: AppUtils.NULL_MARKER
                 day.channel.send(arg)
             }
             6 -> {

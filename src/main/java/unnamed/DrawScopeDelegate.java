@@ -137,7 +137,7 @@ public final class DrawScopeDelegate implements DensityDrawScope {
                         continue;
                     }
                 }
-                node = AppUtils.popNode(stack);
+                node = AppUtils.getLastElement(stack);
             }
             return;
         }

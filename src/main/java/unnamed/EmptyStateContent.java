@@ -68,7 +68,7 @@ public final class EmptyStateContent implements Function3 {
                     long key = composer.compoundKey;
                     int keyHash = (int) (key ^ key >>> 32);
                     LocalMap locals = composer.currentLocals();
-                    Modifier materialized = AppUtils.materializeModifier(composer, modifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeFactory.companion.getClass();
                     NodeConstructor constructor = ComposeUiNodeOps.constructor;
                     // The node steps must keep this order: start, create or reuse, set policy,

@@ -68,7 +68,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             // 4.
             int key_hash = (int)(compound_key ^ (compound_key >>> 32));
             LocalsMap persistentMap = composer.currentLocals();
-            Modifier materialized = AppUtils.resolveModifier(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.companion.getClass();
             NodeConstructor block1 = ComposeKeys.nodeConstructor;
             // Every node follows the same order: start, create it on insert or reuse it otherwise,
@@ -118,7 +118,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if(composer.inserting) {
                 composer.createNode(block1);
@@ -145,7 +145,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, icon_box_modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, icon_box_modifier);
             composer.startNode();
             if(composer.inserting) {
                 composer.createNode(block1);
@@ -185,7 +185,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startNode();
             if(composer.inserting) {
@@ -244,7 +244,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 persistentMap = composer.currentLocals();
-                materialized = AppUtils.resolveModifier(composer, modifier);
+                materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if(composer.inserting) {
                     composer.createNode(block1);
@@ -281,7 +281,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 LocalsMap persistent_map2 = composer.currentLocals();
-                modifier = AppUtils.resolveModifier(composer, modifier);
+                modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if(composer.inserting) {
                     composer.createNode(block1);

@@ -528,11 +528,11 @@ public final class LoanDraft {
      * offers it.
      */
     public final LoanDraft withForm(LoanForm form) {
-        List periods = AppUtils.getAvailablePeriods(form);
+        List periods = AppUtils.rateTypesFor(form);
         // An unsupported rate type falls back to the first one the new form offers.
         RateType kept = this.rateType;
         if(!periods.contains(kept)) {
-            kept = (RateType) CollectionUtils.first(AppUtils.getAvailablePeriods(form));
+            kept = (RateType) CollectionUtils.first(AppUtils.rateTypesFor(form));
         }
 
         // with an empty rate the form's usual rate type is preselected when the form allows it
@@ -552,7 +552,7 @@ public final class LoanDraft {
             form,
             null,
             null,
-            this.rate.length() == 0 && AppUtils.getAvailablePeriods(form).contains(suggested) ? suggested : kept,
+            this.rate.length() == 0 && AppUtils.rateTypesFor(form).contains(suggested) ? suggested : kept,
             null,
             null,
             false,

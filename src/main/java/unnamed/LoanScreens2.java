@@ -90,7 +90,7 @@ public abstract class LoanScreens2 {
       // Folds the 64-bit key hash to 32 bits. For example, high word 1 and low word 2 give 1 ^ 2 =
       // 3.
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
-      Modifier boxModifier = AppUtils.materialize($composer, androidx.compose.foundation.layout.a.c);
+      Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, androidx.compose.foundation.layout.a.c);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
       $composer.startReusableNode();
       // A node is created only on the first insertion. Later passes reuse the existing node and
@@ -176,7 +176,7 @@ public abstract class LoanScreens2 {
       MutableState state = ProfileUiHelpers.rememberStateFlow(vm.uiState, $composer);
       androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
-      Modifier persistentMap$iv = AppUtils.materialize($composer, androidx.compose.foundation.layout.a.c);
+      Modifier persistentMap$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, androidx.compose.foundation.layout.a.c);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
@@ -209,7 +209,7 @@ public abstract class LoanScreens2 {
       Modifier persistentMap$iv2 = PointerHelper.onTap(cardClick, (Callback) pointerInput$iv3);
       androidx.compose.ui.layout.MeasurePolicy contentMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       long pp2 = $composer.compoundKeyHash; int j$iv2 = (int) (pp2 ^ (pp2 >>> 32)); PersistentMap lm2 = $composer.currentLocalMap();
-      Modifier body = AppUtils.materialize($composer, persistentMap$iv2);
+      Modifier body = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, persistentMap$iv2);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
       Updater.set($composer, setMeasurePolicy, contentMeasure);
@@ -280,7 +280,7 @@ public abstract class LoanScreens2 {
       Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, GraphicsUtils.clip(base, pill)), 8.0F, 3.0F);
       BoxMeasure measurePolicy$iv = BoxMeasureFactory.create(Arrangement.TOP_START, false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap persistentMap$iv = $composer.currentLocalMap();
-      Modifier barUi = AppUtils.materialize($composer, barMod);
+      Modifier barUi = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, barMod);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor);
@@ -330,7 +330,7 @@ public abstract class LoanScreens2 {
       androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
       androidx.compose.ui.layout.MeasurePolicy colMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(colSpacing, startAlignment, $composer, 6);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap lm = $composer.currentLocalMap();
-      Modifier col = AppUtils.materialize($composer, cardModifier);
+      Modifier col = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, cardModifier);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
@@ -348,7 +348,7 @@ public abstract class LoanScreens2 {
       androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy rowHeader = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, centerVertically, $composer, 6);
       long pp2 = $composer.compoundKeyHash; int j$iv2 = (int) (pp2 ^ (pp2 >>> 32)); PersistentMap lm2 = $composer.currentLocalMap();
-      Modifier headerRow = AppUtils.materialize($composer, base);
+      Modifier headerRow = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, base);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
       Updater.set($composer, setMeasurePolicy, rowHeader);
@@ -361,7 +361,7 @@ public abstract class LoanScreens2 {
       Modifier nameBlock = rowScope.weight(1.0F);
       androidx.compose.ui.layout.MeasurePolicy nameLeft = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment, $composer, 6);
       long pp3 = $composer.compoundKeyHash; int j$iv3 = (int) (pp3 ^ (pp3 >>> 32)); PersistentMap lm3 = $composer.currentLocalMap();
-      Modifier nameCol = AppUtils.materialize($composer, nameBlock);
+      Modifier nameCol = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, nameBlock);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
       Updater.set($composer, setMeasurePolicy, nameLeft);
@@ -390,7 +390,7 @@ public abstract class LoanScreens2 {
       androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
       androidx.compose.ui.layout.MeasurePolicy amountCol = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), endAlignment, $composer, 54);
       long pp4 = $composer.compoundKeyHash; int j$iv4 = (int) (pp4 ^ (pp4 >>> 32)); PersistentMap lm4 = $composer.currentLocalMap();
-      Modifier amountBox = AppUtils.materialize($composer, base);
+      Modifier amountBox = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, base);
       $composer.startReusableNode();
       if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
       Updater.set($composer, setMeasurePolicy, amountCol);
@@ -447,7 +447,7 @@ public abstract class LoanScreens2 {
           $composer.startReplaceGroup(1834721015);
           androidx.compose.ui.layout.MeasurePolicy actions = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementSpec((byte) 0)), centerVertically, $composer, 6);
           long pp5 = $composer.compoundKeyHash; int j$iv5 = (int) (pp5 ^ (pp5 >>> 32)); PersistentMap lm5 = $composer.currentLocalMap();
-          Modifier actionsRow = AppUtils.materialize($composer, base);
+          Modifier actionsRow = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, base);
           $composer.startReusableNode();
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, actions);
@@ -466,7 +466,7 @@ public abstract class LoanScreens2 {
           androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
           androidx.compose.ui.layout.MeasurePolicy rejectBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
           long pp6 = $composer.compoundKeyHash; int j$iv6 = (int) (pp6 ^ (pp6 >>> 32)); PersistentMap lm6 = $composer.currentLocalMap();
-          Modifier rejectRow = AppUtils.materialize($composer, rejectModifier);
+          Modifier rejectRow = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, rejectModifier);
           $composer.startReusableNode();
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, rejectBox);
@@ -482,7 +482,7 @@ public abstract class LoanScreens2 {
               null, new SemanticsBundle(0), onApprove, 11);
           androidx.compose.ui.layout.MeasurePolicy approveBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
           long pp7 = $composer.compoundKeyHash; int j$iv7 = (int) (pp7 ^ (pp7 >>> 32)); PersistentMap lm7 = $composer.currentLocalMap();
-          Modifier approveRow = AppUtils.materialize($composer, approveModifier);
+          Modifier approveRow = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, approveModifier);
           $composer.startReusableNode();
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, approveBox);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -60,7 +62,7 @@ public final class PointerInputNode extends BaseNode implements DensityScope, Fo
 
     @Override
     public final float density() {
-        return AppUtils.requireLayoutNode(this).density.density();
+        return DelegatableNodeKt.requireLayoutNode(this).getDensity().getDensity();
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class PointerInputNode extends BaseNode implements DensityScope, Fo
 
     @Override
     public final float fontSize() {
-        return AppUtils.requireLayoutNode(this).density.fontSize();
+        return DelegatableNodeKt.requireLayoutNode(this).getDensity().getFontScale();
     }
 
     @Override

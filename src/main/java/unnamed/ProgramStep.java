@@ -68,7 +68,7 @@ public final class ProgramStep extends AbstractFunction implements OffsetCalcula
                 // EmptyModifier, so combine always gets a resolved modifier.
                 if (other instanceof TransformWrapper) {
                     Function3 factory = ((TransformWrapper) other).factory;
-                    other = AppUtils.resolveModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
+                    other = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(Modifier.Companion, composer, 0));
                 }
 
                 return modifier.then(other);

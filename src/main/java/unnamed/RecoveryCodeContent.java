@@ -49,7 +49,7 @@ public final class RecoveryCodeContent implements Function3 {
             // does the same with the key current at that point.
             int i4 = (int) (keyHash ^ (keyHash >>> 32));
             PersistentMap locals = composer.currentLocals();
-            Modifier columnModifier = AppUtils.materialize(composer, column);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, column);
             ComposeNodes.companion.getClass();
             NodeFactory composableLambda = ComposeKeys.constructor;
             // Each node follows the same sequence. It creates the node when inserting and reuses
@@ -80,7 +80,7 @@ public final class RecoveryCodeContent implements Function3 {
             long iconKeyHash = composer.compoundKeyHash;
             int i5 = (int) (iconKeyHash ^ (iconKeyHash >>> 32));
             PersistentMap iconLocals = composer.currentLocals();
-            Modifier iconModifier = AppUtils.materialize(composer, iconBox);
+            Modifier iconModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, iconBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -111,7 +111,7 @@ public final class RecoveryCodeContent implements Function3 {
             long codeKeyHash = composer.compoundKeyHash;
             int i6 = (int) (codeKeyHash ^ (codeKeyHash >>> 32));
             PersistentMap codeLocals = composer.currentLocals();
-            Modifier codeModifier = AppUtils.materialize(composer, codeBox);
+            Modifier codeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, codeBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);
@@ -154,7 +154,7 @@ public final class RecoveryCodeContent implements Function3 {
             long buttonsKeyHash = composer.compoundKeyHash;
             int i8 = (int) (buttonsKeyHash ^ (buttonsKeyHash >>> 32));
             PersistentMap buttonsLocals = composer.currentLocals();
-            Modifier buttonsModifier = AppUtils.materialize(composer, buttons);
+            Modifier buttonsModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttons);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composableLambda);

@@ -138,7 +138,7 @@ public final class ScreenBlock implements ce0 {
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
                 int hash = (int) (key ^ key >>> 32);
                 od1 locals = comp.l();
-                Modifier materialized = AppUtils.W(comp, padded);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                 kp.b.getClass();
                 iq factory = jp.b;
                 comp.Z();
@@ -201,7 +201,7 @@ public final class ScreenBlock implements ce0 {
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = AppUtils.W(comp, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modifier);
             kp.b.getClass();
             iq factory = jp.b;
             comp.Z();
@@ -240,7 +240,7 @@ public final class ScreenBlock implements ce0 {
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
-                Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                 kp.b.getClass();
                 iq rowFactory = jp.b;
                 comp.Z();
@@ -263,7 +263,7 @@ public final class ScreenBlock implements ce0 {
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
-                Modifier textMaterialized = AppUtils.W(comp, textWeight);
+                Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, textWeight);
                 comp.Z();
                 if (comp.S) {
                     comp.k(rowFactory);
@@ -385,7 +385,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, boxModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, boxModifier);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -615,7 +615,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -651,7 +651,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -688,7 +688,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -743,7 +743,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -844,7 +844,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, scrolling);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, scrolling);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -877,7 +877,7 @@ public final class ScreenBlock implements ce0 {
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
-                            Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                             kp.b.getClass();
                             iq rowFactory = jp.b;
                             comp.Z();
@@ -1003,7 +1003,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, card);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, card);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -1052,7 +1052,7 @@ public final class ScreenBlock implements ce0 {
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();
-                        Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                         kp.b.getClass();
                         iq rowFactory = jp.b;
                         comp.Z();

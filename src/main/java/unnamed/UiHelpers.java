@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -319,7 +323,7 @@ public abstract class UiHelpers {
         // until the fixed children's total is.
         for (int i = startIndex; i < endIndex; i++) {
             WeightedElement child = (WeightedElement) measurables.get(i);
-            float weight = AppUtils.weight(AppUtils.parentData(child));
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(child));
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
@@ -382,7 +386,7 @@ public abstract class UiHelpers {
             // leftover of 1.
             for (int i = startIndex; i < endIndex; i++) {
                 remainingToTarget -= (long) Math.round(
-                        AppUtils.weight(AppUtils.parentData((WeightedElement) measurables.get(i))) * weightUnitSpace);
+                        RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((WeightedElement) measurables.get(i))) * weightUnitSpace);
             }
             int weightedSum = 0;
             for (int i = startIndex; i < endIndex; i++) {
@@ -390,8 +394,8 @@ public abstract class UiHelpers {
                 // here must belong to a weighted child.
                 if (placeables[i] == null) {
                     WeightedElement child = (WeightedElement) measurables.get(i);
-                    RowColumnParentData parentData = AppUtils.parentData(child);
-                    float weight = AppUtils.weight(parentData);
+                    RowColumnParentData parentData = RowColumnImplKt.getRowColumnParentData(child);
+                    float weight = RowColumnImplKt.getWeight(parentData);
                     if (!(weight > 0.0F)) {
                         LayoutErrors.illegalState("All weights <= 0 should have placeables");
                     }
@@ -3514,7 +3518,7 @@ public abstract class UiHelpers {
     public static final void updateMeasureCache(MeasureCache measureCache, PointerChange change, long offset) {
         AxisTracker yTracker = measureCache.yTracker;
         AxisTracker xTracker = measureCache.xTracker;
-        boolean pressed = AppUtils.changedToDown(change);
+        boolean pressed = PointerEventKt.changedToDown(change);
         long uptime = change.uptime;
         // A down event starts a new gesture: both trackers are emptied so samples from earlier
         // gestures do not blend in.
@@ -3529,7 +3533,7 @@ public abstract class UiHelpers {
         }
         // Up events add no samples. Historical samples go in before the current position, so each
         // tracker receives them in time order.
-        if (!AppUtils.changedToUp(change)) {
+        if (!PointerEventKt.changedToUp(change)) {
             List historical = change.historical;
             if (historical == null) {
                 historical = EmptyCollections.list;
@@ -3550,7 +3554,7 @@ public abstract class UiHelpers {
         // lifting, and the samples are dropped. Example: a last move at 1000 ms and an up at 1050
         // ms leave empty trackers. This must read lastUptime before the assignment below
         // overwrites it.
-        if (AppUtils.changedToUp(change) && uptime - measureCache.lastUptime > 40L) {
+        if (PointerEventKt.changedToUp(change) && uptime - measureCache.lastUptime > 40L) {
             DataPoint[] xSamples = xTracker.samples;
             ArrayUtils.fill(0, xSamples.length, null, xSamples);
             xTracker.index = 0;
