@@ -22,6 +22,7 @@ import android.util.Xml;
 import android.view.DragEvent;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -134,8 +135,8 @@ public abstract class AppUtils {
         dst[dstOff + 3] = (l4 << 7) | (l3 >>> 19);
     }
 
-    public static final Modifier2 mapWith(final Modifier2 modifier2, final ModifierBlock block) {
-        return modifier2.chain(new TransformWrapper(block));
+    public static final Modifier mapWith(final Modifier modifier2, final ModifierBlock block) {
+        return modifier2.then(new TransformWrapper(block));
     }
 
     public static final void drawChildren(ChildList childList, DrawTarget drawScope, AlertDialogHelper painter, float alpha, Matrix2 colorFilter, Bounds position, Equality blendMode) {
@@ -711,24 +712,24 @@ public abstract class AppUtils {
         return replace9;
     }
 
-    public static final ax0 resolveCompositionLocal(Composer composer, ax0 compositionLocal) {
-        if (compositionLocal.j(h4.r)) {
+    public static final Modifier resolveCompositionLocal(Composer composer, Modifier compositionLocal) {
+        if (compositionLocal.all(h4.r)) {
             return compositionLocal;
         }
         // The group is opened only on this path and closed by p(false) below, so both exits leave
         // the group stack balanced.
-        composer.S(1219399079, 0, null, null);
+        composer.startReplaceableGroup(1219399079);
         o modifyScope = new o(composer, (byte) 3);
-        ax0 result = (ax0) compositionLocal.c(modifyScope, xw0.a);
+        Modifier result = (Modifier) compositionLocal.foldIn(Modifier.Companion, modifyScope);
         composer.p(false);
         return result;
     }
 
-    public static final ax0 resolveCompositionLocalScoped(Composer composer, ax0 compositionLocal) {
+    public static final Modifier resolveCompositionLocalScoped(Composer composer, Modifier compositionLocal) {
         // W must be matched by this p(false). That relies on resolveCompositionLocal leaving no
         // group open.
         composer.W(439770924);
-        ax0 result = resolveCompositionLocal(composer, compositionLocal);
+        Modifier result = resolveCompositionLocal(composer, compositionLocal);
         composer.p(false);
         return result;
     }
@@ -3509,7 +3510,7 @@ public abstract class AppUtils {
             VerticalAlignment verticalAlignment, int i, int i2, NodeCallback callback,
             ComposerState composer, int i3) {
         composer.startRestartGroup(-1303174015);
-        Modifier3 modifier = Modifier3.companion;
+        Modifier modifier = Modifier.Companion;
         int dirty = (i3 & 6) == 0 ? i3 | (composer.changed(modifier) ? 4 : 2) : i3;
         // The constant marks slots 2 to 5 as static (0b110 in each). The policy, alignment and the
         // two limits are therefore never compared.
@@ -3574,7 +3575,7 @@ public abstract class AppUtils {
         iArr[9] = top + (int) (j9 >> 26);
     }
 
-    public static final void ContainerComposable(Modifier2 modifier, SizeProvider sizeProvider,
+    public static final void ContainerComposable(Modifier modifier, SizeProvider sizeProvider,
             LayoutArrangement arrangement, NodeCallback callback, ComposerState composer, int i) {
         VerticalAlignment verticalAlignment = LayoutArrangement.TOP;
         PolicyMode policyMode = CoroutineUtilsKt.DEFAULT_POLICY;
@@ -3667,7 +3668,7 @@ public abstract class AppUtils {
             // The 64-bit compound key is folded to an int by XOR-ing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValues localValues = composer.currentLocals();
-            Modifier2 materializedModifier = resolveCompositionLocalScoped(composer, modifier);
+            Modifier materializedModifier = resolveCompositionLocalScoped(composer, modifier);
             NodeFactory factory = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
 
@@ -3719,7 +3720,7 @@ public abstract class AppUtils {
         return (UnaryCallback) L;
     }
 
-    public static final void ReusableLayout(ReusableLayoutState state, Modifier2 modifier, MeasureBlock measureBlock, ComposerState composer, int i) {
+    public static final void ReusableLayout(ReusableLayoutState state, Modifier modifier, MeasureBlock measureBlock, ComposerState composer, int i) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(measureBlock) ? 256 : 128);
@@ -3727,7 +3728,7 @@ public abstract class AppUtils {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ParentContext parentContext = CoroutineUtilsKt.rememberParentContext(composer);
-            Modifier2 materializedModifier = resolveCompositionLocalScoped(composer, modifier);
+            Modifier materializedModifier = resolveCompositionLocalScoped(composer, modifier);
             LocalValues localValues = composer.currentLocals();
             NodeFactory factory = NodeFactory.SECONDARY;
             composer.startNode();
