@@ -64,7 +64,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -598,7 +602,7 @@ public abstract class AppUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final void handleCoroutineException(ot context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every handler runs even if an earlier one throws. Each failure goes at once to the
         // current thread's uncaught-exception handler.
         for (rt handler : (List<rt>) st.a) {
@@ -612,14 +616,14 @@ public abstract class AppUtils {
                     runtimeException = exception;
                 } else {
                     runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", throwable);
-                    dw0.g(runtimeException, exception);
+                    ExceptionsKt.addSuppressed(runtimeException, exception);
                 }
                 Thread thread = Thread.currentThread();
                 thread.getUncaughtExceptionHandler().uncaughtException(thread, runtimeException);
             }
         }
         try {
-            dw0.g(exception, new sz(context));
+            ExceptionsKt.addSuppressed(exception, new sz(context));
         } catch (Throwable th) {
             // attaching the context is best effort
         }
@@ -4403,7 +4407,7 @@ public abstract class AppUtils {
                     closeable.close();
                     return;
                 } catch (Throwable th2) {
-                    ProfileReader.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                     return;
                 }
             }
