@@ -3388,7 +3388,7 @@ public abstract class AppUtils {
         return byteArray;
     }
 
-    public static final void DatePickerField(String nombre, LocalDate localDate, UnaryCallback onDateSelected, String placeholder, LocalDate minDate, ComposerState composer, int i, int i2) {
+    public static final void DatePickerField(String nombre, LocalDate localDate, UnaryCallback onDateSelected, String placeholder, LocalDate minDate, Composer composer, int i, int i2) {
         composer.startRestartGroup(-426654285);
         int dirty = ((i & 6) == 0 ? i | (composer.changed(nombre) ? 4 : 2) : i)
                 | (composer.changedInstance(localDate) ? 32 : 16)
@@ -3412,7 +3412,7 @@ public abstract class AppUtils {
         // 9363 masks bit 0 plus the middle bit of each of the five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             composer.startDefaults();
-            if ((i & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     // -57345 is ~0xE000. It clears minDate's slot so a defaulted value is not
@@ -3512,7 +3512,7 @@ public abstract class AppUtils {
 
     public static final void MeasureLayout(SizeProvider flowLayoutData, Policy policy,
             VerticalAlignment verticalAlignment, int i, int i2, NodeCallback callback,
-            ComposerState composer, int i3) {
+            Composer composer, int i3) {
         composer.startRestartGroup(-1303174015);
         Modifier modifier = Modifier.Companion;
         int dirty = (i3 & 6) == 0 ? i3 | (composer.changed(modifier) ? 4 : 2) : i3;
@@ -3580,7 +3580,7 @@ public abstract class AppUtils {
     }
 
     public static final void ContainerComposable(Modifier modifier, SizeProvider sizeProvider,
-            LayoutArrangement arrangement, NodeCallback callback, ComposerState composer, int i) {
+            LayoutArrangement arrangement, NodeCallback callback, Composer composer, int i) {
         VerticalAlignment verticalAlignment = LayoutArrangement.TOP;
         PolicyMode policyMode = CoroutineUtilsKt.DEFAULT_POLICY;
 
@@ -3707,7 +3707,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final UnaryCallback rememberContext(UnaryCallback function1, ComposerState composer, int i) {
+    public static final UnaryCallback rememberContext(UnaryCallback function1, Composer composer, int i) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 
         boolean contextChanged = composer.changed(context);
@@ -3724,7 +3724,7 @@ public abstract class AppUtils {
         return (UnaryCallback) L;
     }
 
-    public static final void ReusableLayout(ReusableLayoutState state, Modifier modifier, MeasureBlock measureBlock, ComposerState composer, int i) {
+    public static final void ReusableLayout(ReusableLayoutState state, Modifier modifier, MeasureBlock measureBlock, Composer composer, int i) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(measureBlock) ? 256 : 128);
@@ -3753,7 +3753,7 @@ public abstract class AppUtils {
             composer.endGroup(true);
             // The side effect is registered only when the group was not skipped. The empty replace
             // group in the other branch keeps the group structure aligned.
-            if (!composer.isSkipping()) {
+            if (!composer.getSkipping()) {
                 composer.startReplaceGroup(-1259274676);
                 boolean changed = composer.changedInstance(state);
                 Object effect = composer.rememberedValue();
