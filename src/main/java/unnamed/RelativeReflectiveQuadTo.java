@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative path command holding the dx and dy offsets passed to it.
  */
-public final class RelativeReflectiveQuadTo extends yc1 {
+public final class RelativeReflectiveQuadTo extends PathSegment {
     public final float dx;
     public final float dy;
 
