@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Shifts the delegate timeline later by offset, holding still until offset has passed.
  */
-public final class DelayedTimeline implements Timeline {
-    public final Timeline delegate;
+public final class DelayedTimeline implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec delegate;
     public final long offset;
 
-    public DelayedTimeline(Timeline delegate, long offset) {
+    public DelayedTimeline(VectorizedAnimationSpec delegate, long offset) {
         super();
         this.delegate = delegate;
         this.offset = offset;
@@ -19,10 +22,10 @@ public final class DelayedTimeline implements Timeline {
     }
 
     @Override
-    public final ValueVector sampleAt(long time, ValueVector from, ValueVector to, ValueVector velocity) {
+    public final AnimationVector getVelocityFromNanos(long time, AnimationVector from, AnimationVector to, AnimationVector velocity) {
         // Before offset the velocity argument comes back unchanged; afterwards the delegate sees
         // shifted time. Example: offset 100 and time 250 sample the delegate at 150.
-        return time < this.offset ? velocity : this.delegate.sampleAt(time - this.offset, from, to, velocity);
+        return time < this.offset ? velocity : this.delegate.getVelocityFromNanos(time - this.offset, from, to, velocity);
     }
 
     @Override
@@ -44,19 +47,19 @@ public final class DelayedTimeline implements Timeline {
     }
 
     @Override
-    public final ValueVector sampleFrom(long time, ValueVector from, ValueVector to, ValueVector velocity) {
-        return time < this.offset ? from : this.delegate.sampleFrom(time - this.offset, from, to, velocity);
+    public final AnimationVector getValueFromNanos(long time, AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        return time < this.offset ? from : this.delegate.getValueFromNanos(time - this.offset, from, to, velocity);
     }
 
     @Override
-    public final ValueVector resolve(ValueVector from, ValueVector to, ValueVector velocity) {
-        long duration = this.measure(from, to, velocity);
-        return this.sampleAt(duration, from, to, velocity);
+    public final AnimationVector getEndVelocity(AnimationVector from, AnimationVector to, AnimationVector velocity) {
+        long duration = this.getDurationNanos(from, to, velocity);
+        return this.getVelocityFromNanos(duration, from, to, velocity);
     }
 
     @Override
-    public final long measure(ValueVector from, ValueVector to, ValueVector velocity) {
+    public final long getDurationNanos(AnimationVector from, AnimationVector to, AnimationVector velocity) {
         // Total duration includes the delay: a delegate of 300 plus an offset of 100 gives 400.
-        return this.delegate.measure(from, to, velocity) + this.offset;
+        return this.delegate.getDurationNanos(from, to, velocity) + this.offset;
     }
 }
