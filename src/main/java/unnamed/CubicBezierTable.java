@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AndroidFlingSpline;
+import kotlin.ranges.RangesKt;
+
 /**
  * Table of 101 easing samples at x = 0, 0.01, ..., 1.0, filled once when the class loads.
  */
@@ -54,10 +57,10 @@ public abstract class CubicBezierTable {
     curveTable[100] = 1.0f;
   }
 
-  public static j6 sampleCurve(float rawProgress) {
+  public static AndroidFlingSpline.FlingResult sampleCurve(float rawProgress) {
     float slope = 0.0f;
     float value = 1.0f;
-    float progress = uf0.t(rawProgress, 0.0f, 1.0f);
+    float progress = RangesKt.coerceIn(rawProgress, 0.0f, 1.0f);
     // Example: progress 0.255 gives i = 25, slope = (table[26] - table[25]) / 0.01 and value =
     // table[25] + 0.005 * slope.
     int i = (int)(100.0f * progress);
@@ -70,6 +73,6 @@ public abstract class CubicBezierTable {
       slope = (table[nextIdx] - x0) / (nextIdx / 100.0f - index);
       value = (progress - index) * slope + x0;
     }
-    return new j6(value, slope);
+    return new AndroidFlingSpline.FlingResult(value, slope);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Fling decay model. With a scale of 1, baseValue is 386.0878 × 160 × 0.84 ≈ 51890.2.
  */
@@ -7,9 +9,9 @@ public final class DecayModel {
    public final float coefficient;
    public final float baseValue;
 
-   public DecayModel(float coefficient, ScaleSource source) {
+   public DecayModel(float coefficient, Density source) {
       this.coefficient = coefficient;
-      float scale = source.scale();
+      float scale = source.getDensity();
       float exponent = DecayConstants.exponent;
       this.baseValue = scale * 386.0878F * 160.0F * 0.84F;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInitTask implements Runnable
 {
@@ -14,8 +15,8 @@ public final class EmojiInitTask implements Runnable
         try {
             int MAX_TRACE_LABEL_LENGTH = TraceSupport.maxLabelLength;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiManager.isConfigured()) {
-                EmojiManager.get().load();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } catch (Throwable e) {
             int MAX_TRACE_LABEL_LENGTH = TraceSupport.maxLabelLength;
