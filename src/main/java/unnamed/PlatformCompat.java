@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.EditorInfo;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Thin wrappers over platform calls that were added in API level 30 and later. Callers must check
@@ -72,12 +73,12 @@ public abstract class PlatformCompat {
     }
 
     /**
-     * Only a PathWrapper exposes an android.graphics.Path. Any other GraphicsPath implementation
+     * Only an AndroidPath exposes an android.graphics.Path. Any other Path implementation
      * throws UnsupportedOperationException.
      */
-    public static void setOutlinePath(Outline outline, GraphicsPath path) {
-        if (path instanceof PathWrapper) {
-            outline.setPath(((PathWrapper) path).nativePath);
+    public static void setOutlinePath(Outline outline, androidx.compose.ui.graphics.Path path) {
+        if (path instanceof AndroidPath) {
+            outline.setPath(((AndroidPath) path).getInternalPath());
         } else {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
