@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public abstract class PathUtils {
     /**
      * Each call wraps a new Path.
      */
-    public static final h7 createPath() {
-        return new h7(new Path());
+    public static final AndroidPath createPath() {
+        return new AndroidPath(new Path());
     }
 
     /**
