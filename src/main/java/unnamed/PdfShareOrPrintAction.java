@@ -14,6 +14,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+
 /**
  * Takes a PDF file and shares it when mode is 0, or prints it for any other mode. It always
  * returns id2.a.
@@ -43,7 +45,7 @@ public final class PdfShareOrPrintAction implements xd0 {
                 if (printManager == null) {
                     Toast.makeText(context, "Este teléfono no puede imprimir. Comparte el PDF.", 1).show();
                 } else {
-                    String jobName = x80.H(it);
+                    String jobName = FilesKt.getNameWithoutExtension(it);
                     PdfPrintAdapter adapter = new PdfPrintAdapter(it);
                     PrintAttributes.Builder builder = new PrintAttributes.Builder();
                     // Print jobs default to US Letter paper.
@@ -55,11 +57,11 @@ public final class PdfShareOrPrintAction implements xd0 {
                 // This authority must match a FileProvider declared under that name, or no URI can
                 // be built for the file.
                 String str = context.getPackageName() + ".archivos";
-                Uri uri = FileProvider.c(context, it, str);
+                Uri uri = FileProvider.getUriForFile(context, str, it);
                 Intent share = new Intent("android.intent.action.SEND");
                 share.setType("application/pdf");
                 share.putExtra("android.intent.extra.STREAM", uri);
-                share.putExtra("android.intent.extra.SUBJECT", x80.H(it));
+                share.putExtra("android.intent.extra.SUBJECT", FilesKt.getNameWithoutExtension(it));
                 share.setClipData(ClipData.newRawUri(it.getName(), uri));
                 // Flag 1 grants read access to the URI. The ClipData lets that grant reach
                 // whichever app is picked in the chooser.
