@@ -107,7 +107,7 @@ public abstract class LoanScreens2 {
       ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(Modifier.Companion), false,
         ProfileReader.composableOf(-816770744, new LoanFormLambda(onClick, state, form, onSelect, uiState, colors, step), $composer), $composer, 384, 2);
       ArrayList patternSpans = new ArrayList<>();
-      DayList formOrder = LoanForm.entries;
+      List formOrder = LoanForm.entries;
       ArrayWrapper ingestedLines = new ArrayWrapper(formOrder);
       // PERSONALIZADA is left out of the selectable forms, in LoanForm.entries order.
       while (ingestedLines.hasNext()) { Object form3 = ingestedLines.next(); if ((LoanForm) form3 != LoanForm.PERSONALIZADA) patternSpans.add(form3); }

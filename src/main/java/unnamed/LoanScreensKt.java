@@ -204,7 +204,7 @@ public abstract class LoanScreensKt {
             } else {
                 str = percent.format().concat(" del plazo");
             }
-            DayList dayList = DayOfWeekLists.ALL;
+            List dayList = DayOfWeekLists.ALL;
             ArrayList excludedDays = new ArrayList<>();
             ArrayIterator dayIterator = new ArrayIterator(dayList);
             while (dayIterator.hasNext()) {

@@ -199,7 +199,7 @@ public abstract class PinAndLoanScreens {
             if (value != null) {
                 composer.startReplaceGroup(-1560507662);
                 ArrayList forms = new ArrayList();
-                DayList formEntries = LoanForm.entries;
+                List formEntries = LoanForm.entries;
                 formEntries.getClass();
                 ListProvider formIterator = new ListProvider(formEntries);
                 while (formIterator.hasNext()) {
@@ -254,7 +254,7 @@ public abstract class PinAndLoanScreens {
                 }
                 ComposeComponentsKt.optionPicker(frequencyOpen, "Cada cu\u00e1nto paga", frequencyItems, frequencyIndex, onFrequencySelected, (Function0) frequencyToggle, composer, 196656);
                 boolean lateFeeOpen = ((Number) openPickerState.getValue()).intValue() == 3;
-                DayList lateFeeEntries;
+                List lateFeeEntries;
                 ArrayList lateFeeItems = new ArrayList(CollectionsHelper.collectionSizeOrDefault(lateFeeEntries = LateFeeType.entries));
                 ListProvider lateFeeIterator = new ListProvider(lateFeeEntries);
                 while (lateFeeIterator.hasNext()) {

@@ -498,7 +498,7 @@ public final class ScreenLambda implements TriFunction {
      */
     private final Object backupActions(Object o, Object o1, Object o2) {
         OtpPurpose colors = (OtpPurpose) this.data;
-        DayList folderPicker = (DayList) this.state;
+        List folderPicker = (List) this.state;
         ReceiptViewModel viewModel = (ReceiptViewModel) this.label;
         MutableStateHolder dialog = (MutableStateHolder) this.payload;
         Almacen scope = (Almacen) o;
@@ -538,7 +538,7 @@ public final class ScreenLambda implements TriFunction {
      */
     private final Object backupSettings(Object o, Object o1, Object o2) {
         ReadableState backupState = (MutableStateHolder) this.data;
-        DayList folderPicker = (DayList) this.state;
+        List folderPicker = (List) this.state;
         MutableStateHolder dialog = (MutableStateHolder) this.label;
         ReceiptViewModel viewModel = (ReceiptViewModel) this.payload;
         Almacen scope = (Almacen) o;

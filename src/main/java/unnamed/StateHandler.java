@@ -52,7 +52,7 @@ public final class StateHandler implements UnaryFunction {
                 return Unit2.INSTANCE;
             case 1:
                 PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.first;
-                LoanMode loanMode = (LoanMode) ((DayList) this.second).get(((Integer) obj).intValue());
+                LoanMode loanMode = (LoanMode) ((List) this.second).get(((Integer) obj).intValue());
                 loanMode.getClass();
                 MutableStateFlow stateCell2 = paymentViewModel2.state;
                 while (!stateCell2.compareAndSet(value = stateCell2.getValue(), paymentViewModel2.reduce(CalculatorState.copy((CalculatorState) value, loanMode, null, null, false, null, 30)))) {
@@ -63,10 +63,10 @@ public final class StateHandler implements UnaryFunction {
                 ObservedValue selectedDay = (ObservedValue) this.second;
                 // This is an identity comparison: the item counts as selected only when it is the
                 // same object as the selected day.
-                return Boolean.valueOf(((DayList) mutableStateList).get(((Integer) obj).intValue()) == ((DayItem) selectedDay.getValue()));
+                return Boolean.valueOf(((List) mutableStateList).get(((Integer) obj).intValue()) == ((DayItem) selectedDay.getValue()));
             case 3:
                 HolidayViewModel holidayViewModel = (HolidayViewModel) this.first;
-                DayItem dayItem = (DayItem) ((DayList) ((MutableStateList) this.second)).get(((Integer) obj).intValue());
+                DayItem dayItem = (DayItem) ((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue());
                 dayItem.getClass();
                 MutableStateFlow holidayState = holidayViewModel.stateFlow;
                 holidayState.getClass();
@@ -128,7 +128,7 @@ public final class StateHandler implements UnaryFunction {
                 canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, Strokes.stroke(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
                 return Unit2.INSTANCE;
             case 6:
-                ((UnaryFunction) this.first).invoke(((DayList) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
+                ((UnaryFunction) this.first).invoke(((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
                 return Unit2.INSTANCE;
             case 7:
                 // The dialog result is handled in a coroutine, and the flag is cleared at once
@@ -170,7 +170,7 @@ public final class StateHandler implements UnaryFunction {
                 return Unit2.INSTANCE;
             case 10:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;
-                ClickItem clickItem = (ClickItem) ((DayList) this.second).get(((Integer) obj).intValue());
+                ClickItem clickItem = (ClickItem) ((List) this.second).get(((Integer) obj).intValue());
                 clickItem.getClass();
                 MutableStateFlow stateCell4 = selectionViewModel.state;
                 stateCell4.getClass();
@@ -225,7 +225,7 @@ public final class StateHandler implements UnaryFunction {
                 return Unit2.INSTANCE;
             case 14:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                SettingsItem settingsItem = (SettingsItem) ((DayList) this.second).get(((Integer) obj).intValue());
+                SettingsItem settingsItem = (SettingsItem) ((List) this.second).get(((Integer) obj).intValue());
                 settingsItem.getClass();
                 CoroutineUtilsKt.launch(Flags.scopeOf(settingsViewModel), null, new ActionContinuation(settingsViewModel, settingsItem, null, (byte) 12), 3);
                 return Unit2.INSTANCE;
@@ -278,7 +278,7 @@ public final class StateHandler implements UnaryFunction {
                 return Unit2.INSTANCE;
             case 18:
                 LicenseViewModel licenseViewModel = (LicenseViewModel) this.first;
-                RequestTab requestTab = (RequestTab) ((DayList) this.second).get(((Integer) obj).intValue());
+                RequestTab requestTab = (RequestTab) ((List) this.second).get(((Integer) obj).intValue());
                 requestTab.getClass();
                 MutableStateFlow stateCell7 = licenseViewModel.state;
                 while (!stateCell7.compareAndSet(value = stateCell7.getValue(), LicenseState.copy((LicenseState) value, null, requestTab, null, null, null, 29))) {
