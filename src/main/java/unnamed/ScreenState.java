@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ComposeContent's name for the app's AppHost, passed on to AppUtils.ViewModelScreen.
+ */
+public interface ScreenState extends AppDependencies {
+}

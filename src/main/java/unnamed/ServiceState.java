@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ServiceList's name for LoadState.
+ */
+public interface ServiceState extends LoadState {
+}
