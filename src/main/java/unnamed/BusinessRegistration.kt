@@ -48,7 +48,7 @@ class BusinessRegistration(
 
             val result = checkAttempts(PinChange(accountId, 25))
             // A locked or rejected result is returned as is and the stored hash is left unchanged.
-            if (result != Equality.DEFAULT) {
+            if (result != PinChanged) {
                 return result
             }
 
@@ -196,7 +196,7 @@ class BusinessRegistration(
 
             val result = checkAttempts(PinChange(id, 22))
             // Any non-matching result yields null and keeps the current hashes and id.
-            if (result != Equality.DEFAULT) {
+            if (result != PinChanged) {
                 return null
             }
 
@@ -256,7 +256,7 @@ class BusinessRegistration(
             if (record.failures != 0) {
                 database.updateAttempts(0, 0L)
             }
-            return Equality.DEFAULT
+            return PinChanged
         }
 
         val updated = AttemptRecord(record.failures + 1, currentTime)

@@ -1,0 +1,161 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The access screen's view model (PinScreen): first run (welcome, business name, new PIN, its
+ * repetition, the recovery code to keep), PIN entry with its lockout, and recovery by code. Its
+ * state is one flow, read under the names the files give it (stateFlow, accessFlow, state,
+ * uiState). Kotlin because its steps call the PIN store's suspend functions.
+ */
+open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewModel() {
+    @JvmField val stateFlow: MutableStateFlow<AccessState> = MutableStateFlow(AccessState("", 1))
+    @JvmField val accessFlow: MutableStateFlow<AccessState> = stateFlow
+    @JvmField val state: MutableStateFlow<AccessState> = stateFlow
+    @JvmField val uiState: MutableStateFlow<AccessState> = stateFlow
+
+    /** The lockout countdown while one runs (CountdownTimer); a fingerprint unlock cancels it. */
+    @JvmField var job: Job? = null
+
+    init {
+        viewModelScope.launch {
+            if (!pinStore.hasBusiness()) {
+                stateFlow.update { it.with(step = AccessStep.Bienvenida) }
+            } else {
+                val name = pinStore.getPrimaryValue() as String? ?: ""
+                stateFlow.update { it.with(step = AccessStep.EntrarPin, savedName = name) }
+                startCountdown(pinStore.getRetryDelay())
+            }
+        }
+    }
+
+    /** A digit key: adds it to the PIN being typed; the sixth digit on PIN entry checks the PIN. */
+    fun tecla(c: Char) {
+        val current = stateFlow.value
+        val typing = current.step == AccessStep.CrearPin || current.step == AccessStep.RepetirPin ||
+            current.step == AccessStep.EntrarPin
+        if (!typing || current.busy || current.waitSeconds > 0 || !c.isDigit() || current.pin.length >= 6) {
+            return
+        }
+        val pin = current.pin + c
+        stateFlow.update { it.with(pin = pin, message = null) }
+        if (current.step == AccessStep.EntrarPin && pin.length == 6) {
+            checkPin(pin)
+        }
+    }
+
+    /** "borrar": takes the last digit off. */
+    fun handleEvent() {
+        val current = stateFlow.value
+        if (current.busy || current.pin.isEmpty()) {
+            return
+        }
+        stateFlow.update { it.with(pin = it.pin.dropLast(1), message = null) }
+    }
+
+    /**
+     * "confirmar": the new PIN goes on to be repeated; the repeated PIN, when it matches, is
+     * saved with the business name (ContinuationState2 kind 1), which ends in the code to keep.
+     */
+    fun handleBack() {
+        val current = stateFlow.value
+        if (!current.canConfirmPin()) {
+            return
+        }
+        if (current.step == AccessStep.CrearPin) {
+            val error = PinValidator.validate(current.pin)
+            stateFlow.update {
+                if (error != null) it.with(pin = "", message = error)
+                else it.with(step = AccessStep.RepetirPin, firstPin = it.pin, pin = "", message = null)
+            }
+            return
+        }
+        if (current.pin != current.firstPin) {
+            stateFlow.update {
+                it.with(step = AccessStep.CrearPin, pin = "", firstPin = "", message = "Los PIN no son iguales. Crea tu PIN otra vez.")
+            }
+            return
+        }
+        stateFlow.update { it.with(busy = true, message = null) }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ContinuationState2(current, this, current.pin, null, 1.toByte()) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Back: one step back in the first run and in recovery. */
+    fun execute() {
+        val current = stateFlow.value
+        if (current.busy) {
+            return
+        }
+        val back = when (current.step) {
+            AccessStep.TuNegocio -> AccessStep.Bienvenida
+            AccessStep.CrearPin -> if (current.recovering) AccessStep.Recuperar else AccessStep.TuNegocio
+            AccessStep.RepetirPin -> AccessStep.CrearPin
+            AccessStep.Recuperar -> AccessStep.EntrarPin
+            else -> return
+        }
+        stateFlow.update { it.with(step = back, pin = "", firstPin = "", codeText = "", message = null) }
+    }
+
+    fun cambiarNombre(name: String) {
+        stateFlow.update { it.with(name = name, errorName = null) }
+    }
+
+    fun marcarCodigoGuardado(marked: Boolean) {
+        stateFlow.update { it.with(codeMarked = marked) }
+    }
+
+    fun cambiarCodigoTexto(text: String) {
+        stateFlow.update { it.with(codeText = text, message = null) }
+    }
+
+    /** Shows the recovery code to keep: new after the first run, or the new one after a recovery. */
+    fun saveCode(code: String, isNew: Boolean) {
+        stateFlow.update {
+            it.with(step = AccessStep.GuardarCodigo, showCode = code, codeIsNew = isNew, codeMarked = false,
+                busy = false, pin = "", firstPin = "", message = null)
+        }
+    }
+
+    private fun checkPin(pin: String) {
+        stateFlow.update { it.with(busy = true) }
+        viewModelScope.launch {
+            when (val result = pinStore.lookupAccount(pin)) {
+                PinChanged -> stateFlow.update { it.with(step = AccessStep.Dentro, pin = "", busy = false) }
+                is TooManyAttempts -> {
+                    stateFlow.update { it.with(pin = "", busy = false) }
+                    startCountdown(result.waitMs)
+                }
+                is PinRejected -> {
+                    val message = if (result.triesLeft > 0) "PIN incorrecto. Te quedan ${result.triesLeft} intentos."
+                        else "PIN incorrecto."
+                    stateFlow.update { it.with(pin = "", busy = false, message = message) }
+                    startCountdown(result.lockoutMs)
+                }
+            }
+        }
+    }
+
+    private fun startCountdown(waitMs: Long) {
+        if (waitMs <= 0L) {
+            return
+        }
+        job?.cancel()
+        job = viewModelScope.launch { CountdownTimer(waitMs, this@PinViewModel as Session).run() }
+    }
+
+    private fun AccessState.with(
+        step: AccessStep = this.step, name: String = this.name, errorName: String? = this.errorName,
+        savedName: String = this.savedName, pin: String = this.pin, firstPin: String = this.firstPin,
+        message: String? = this.message, waitSeconds: Int = this.waitSeconds, busy: Boolean = this.busy,
+        showCode: String = this.showCode, codeIsNew: Boolean = this.codeIsNew, codeMarked: Boolean = this.codeMarked,
+        codeText: String = this.codeText, noCode: Boolean = this.noCode, recovering: Boolean = this.recovering,
+    ) = AccessState(step, name, errorName, savedName, pin, firstPin, message, waitSeconds, busy, showCode,
+        codeIsNew, codeMarked, codeText, noCode, recovering)
+}

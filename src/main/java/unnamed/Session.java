@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * AppUtils.ListScreenContent's name for the access screen's PinViewModel; ViewModelFactory kind
+ * 15 builds it.
+ */
+public final class Session extends PinViewModel {
+    public Session(BusinessRegistration pinStore) {
+        super(pinStore);
+    }
+}
