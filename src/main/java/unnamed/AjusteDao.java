@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import com.varonapp.local.AjusteFila;
 import kotlin.Unit;
 
 public final class AjusteDao {
 
-    public final Dispatcher database;
+    public final RoomDatabase database;
 
     public final RoomInsertAdapter settingAdapter;
 
     public final RoomInsertAdapter signatureAdapter;
 
-    public AjusteDao(Dispatcher database) {
+    public AjusteDao(RoomDatabase database) {
         this.database = database;
         // Kind 9 inserts into ajustes with OR REPLACE, so saving an existing clave overwrites its
         // valor.
@@ -18,8 +23,8 @@ public final class AjusteDao {
         this.signatureAdapter = new RoomInsertAdapter((byte) 10);
     }
 
-    public final Object insertAjuste(Setting ajuste, Continuation continuation) {
-        Object result = CollectionUtils.withContext(continuation, new ActionFunction(this, ajuste, (byte) 16), this.database, false, true);
+    public final Object insertAjuste(AjusteFila ajuste, Continuation continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new ActionFunction(this, ajuste, (byte) 16), continuation);
         // Passes the suspend marker through; otherwise completion yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

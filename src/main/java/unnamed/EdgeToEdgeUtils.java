@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -27,7 +30,7 @@ public abstract class EdgeToEdgeUtils {
      * COROUTINE_SUSPENDED is returned. Otherwise Unit is returned at once.
      */
     public static final Object awaitSuspend(BaseContinuation continuation) {
-        Continuation2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         AlignmentHelper.ensureActive(context);
         Continuation intercepted = ClientMapper.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
@@ -45,7 +48,7 @@ public abstract class EdgeToEdgeUtils {
             } else {
                 // Dispatch still happens when it is not needed, but only after a ResultHolder is
                 // added to the context.
-                Continuation2 context2 = context.plus(new ResultHolder(ResultHolder.KEY));
+                CoroutineContext context2 = context.plus(new ResultHolder(ResultHolder.KEY));
                 dispatched.pendingState = unit;
                 dispatched.resumeMode = 1;
                 coroutineDispatcher.dispatch(context2, dispatched);

@@ -30,7 +30,7 @@ public final class ListItemRenderer implements de0 {
     @Override
     public final Object m(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         final byte kind = this.kind;
-        final np empty = op.a;
+        final Object empty = op.a;
         final Unit instance = id2.a;
         final List items = this.items;
         final Object source = this.source;

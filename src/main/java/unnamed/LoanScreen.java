@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class LoanScreen implements TriFunction {
     public final Object palette;
     /**
      * Holds the display name for kind 1, the loan-action callback for kind 0, AppColors for kind 2
-     * and the TaskScope for kind 3.
+     * and the CoroutineScope for kind 3.
      */
     public final Object title;
     /**
@@ -60,7 +61,7 @@ public final class LoanScreen implements TriFunction {
      * `factoryDefaults` is only used by the reset button, and `savedState` and `onSaved` only by
      * the save button.
      */
-    public LoanScreen(Action0 onAction, TaskScope scope, Handler onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
+    public LoanScreen(Action0 onAction, CoroutineScope scope, Handler onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
         this.kind = (byte) 3;
         this.onAction = onAction;
         this.title = scope;
@@ -165,7 +166,7 @@ public final class LoanScreen implements TriFunction {
             // here must run on every pass in the same order, or later reads pick up the wrong
             // object.
             Object closeSemantics = composer.rememberedValue();
-            DefaultMarker emptyMarker = Defaults.DEFAULT;
+            Object emptyMarker = Defaults.DEFAULT;
             // Built once and reused on every recomposition, because nothing it depends on is
             // checked for change.
             if (closeSemantics == emptyMarker) {
@@ -654,7 +655,7 @@ public final class LoanScreen implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit2.INSTANCE;
-        DefaultMarker emptyMarker = Defaults.DEFAULT;
+        Object emptyMarker = Defaults.DEFAULT;
         Modifier empty = Modifier.Companion;
         Object paletteValue = this.palette;
         Object extraValue = this.extra;
@@ -1037,7 +1038,7 @@ public final class LoanScreen implements TriFunction {
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) titleValue;
+                    CoroutineScope scope = (CoroutineScope) titleValue;
                     Handler onSaved = (Handler) subtitleValue;
                     Context context = (Context) contextValue;
                     LoanDraft factoryDefaults = (LoanDraft) extraValue;

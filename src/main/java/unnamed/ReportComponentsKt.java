@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -68,7 +69,7 @@ public abstract class ReportComponentsKt {
 
     public static final List<ColorSpecs> chartColors;
 
-    public static final void PortfolioBreakdown(ArrayList arrayList, vp composer, int changed) {
+    public static final void PortfolioBreakdown(ArrayList arrayList, Composer composer, int changed) {
         composer.X(1988136334);
         int dirty = changed | (composer.h(arrayList) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -155,7 +156,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void exportReport(ReportViewModel reportViewModel, CoroutineScope2 coroutineScope2, gz0 state, Context context, String label, boolean flag) {
+    public static final void exportReport(ReportViewModel reportViewModel, CoroutineScope coroutineScope2, gz0 state, Context context, String label, boolean flag) {
         // With no report in state, nothing happens and the export dialog stays open.
         CollectionReport collectionReport = ((ReportUiState) state.getValue()).report;
         if (collectionReport == null) {
@@ -332,12 +333,12 @@ public abstract class ReportComponentsKt {
             // The coroutine scope is created only while the slot still holds Defaults.DEFAULT.
             // After that the stored scope is reused, so the export job and ReportScreen share it.
             Object remembered = composer.L();
-            Empty2 empty = Defaults.DEFAULT;
+            Object empty = Defaults.DEFAULT;
             if (remembered == empty) {
                 remembered = ScopeUtils.createCoroutineScope(composer);
                 composer.g0(remembered);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) remembered;
+            CoroutineScope coroutineScope2 = (CoroutineScope) remembered;
             // The custom entry in the list takes both its start and end from dateProvider, not
             // from the period held in state. It is rebuilt on every pass.
             CustomDatePeriod customPeriod = new CustomDatePeriod((LocalDate) dateProvider.a(), (LocalDate) dateProvider.a());
@@ -460,7 +461,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ResultCard(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void ResultCard(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(1607563243);
         int dirty = (composer.h(collectionReport) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -476,7 +477,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void ResultDetails(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void ResultDetails(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(-1402445860);
         int dirty = changed | (composer.h(collectionReport) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -562,7 +563,7 @@ public abstract class ReportComponentsKt {
         }
     }
 
-    public static final void SummaryCard(final CollectionReport collectionReport, vp composer, final int changed) {
+    public static final void SummaryCard(final CollectionReport collectionReport, Composer composer, final int changed) {
         composer.X(1249453033);
         int dirty = (composer.h(collectionReport) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -321,7 +324,7 @@ public abstract class SignatureScreenKt {
                 }
                 ComposeKey setModifier = ComposeKeys.setModifier;
                 Clock.set(composer, setModifier, modifierResolved3);
-                EmptyMarker empty = Empty2.EMPTY_MARKER;
+                Object empty = Empty2.EMPTY_MARKER;
                 // Preview and prompt open different group keys, and each closes its own row node
                 // and group. Switching between them therefore replaces the slot content instead of
                 // reusing it.
@@ -476,7 +479,7 @@ public abstract class SignatureScreenKt {
             // keep their order and must never become conditional, or every later call reads
             // another call's slot.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Empty2.EMPTY_MARKER;
+            Object empty = Empty2.EMPTY_MARKER;
             if (objRememberedValue == empty) {
                 // One stroke store survives recomposition. The drag handler, painter and both
                 // buttons share this instance.
@@ -654,7 +657,7 @@ public abstract class SignatureScreenKt {
             MutableState mutableStateRememberStateFlow = ProfileUiHelpers.rememberStateFlow(creditViewModel.stateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Empty2.EMPTY_MARKER;
+            Object empty = Empty2.EMPTY_MARKER;
             // The coroutine scope is created only on first composition, so every later
             // recomposition uses the same scope.
             if (objRememberedValue == empty) {
@@ -662,7 +665,7 @@ public abstract class SignatureScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
 
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) objRememberedValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
             String str = ((ContractState) mutableStateRememberStateFlow.getValue()).message;
             // The effect block is rebuilt when the state holder, context or view model changes. It
             // is passed to the effect together with the current message.
@@ -754,7 +757,7 @@ public abstract class SignatureScreenKt {
      * Launches the signing coroutine with the header title and the current document's signatures
      * keyed by signer role.
      */
-    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope2 coroutineScope2, MutableState mutableState, Context context, Callback callback) {
+    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope coroutineScope2, MutableState mutableState, Context context, Callback callback) {
         // With no result, nothing is launched.
         if (signedDocumentResult == null) {
             return;
