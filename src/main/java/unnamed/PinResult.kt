@@ -6,11 +6,20 @@ sealed interface PinResult
 /** The PIN (or code) matched. */
 object PinChanged : PinResult
 
-/** Locked out: no check was made; waitMs is what is left of the lockout. */
-open class TooManyAttempts(@JvmField val waitMs: Long) : PinResult
+/** unlockWithPin's name for PinChanged. */
+@JvmField val PinCheckCorrect: PinResult = PinChanged
 
-/** BusinessRegistration's name for TooManyAttempts. */
-class PinLocked(waitMs: Long) : TooManyAttempts(waitMs)
+/** Locked out: no check was made; remainingMillis is what is left of the lockout. */
+open class PinCheckLocked(@JvmField val remainingMillis: Long) : PinResult
+
+/** PhotoAndPinHandler's name for PinCheckLocked. */
+open class TooManyAttempts(remainingMillis: Long) : PinCheckLocked(remainingMillis)
+
+/** BusinessRegistration's name for PinCheckLocked. */
+class PinLocked(remainingMillis: Long) : TooManyAttempts(remainingMillis)
 
 /** The PIN did not match: tries left before the first lockout, and the lockout this failure started. */
-class PinRejected(@JvmField val triesLeft: Int, @JvmField val lockoutMs: Long) : PinResult
+open class PinCheckWrong(@JvmField val attemptsLeft: Int, @JvmField val lockoutMillis: Long) : PinResult
+
+/** BusinessRegistration's name for PinCheckWrong. */
+class PinRejected(attemptsLeft: Int, lockoutMillis: Long) : PinCheckWrong(attemptsLeft, lockoutMillis)

@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
  * uiState). Kotlin because its steps call the PIN store's suspend functions.
  */
 open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewModel() {
+    /** unlockWithPin's name for pinStore. */
+    @JvmField val pinRepository: BusinessRegistration = pinStore
     @JvmField val stateFlow: MutableStateFlow<AccessState> = MutableStateFlow(AccessState("", 1))
     @JvmField val accessFlow: MutableStateFlow<AccessState> = stateFlow
     @JvmField val state: MutableStateFlow<AccessState> = stateFlow
@@ -30,7 +32,7 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
             } else {
                 val name = pinStore.getPrimaryValue() as String? ?: ""
                 stateFlow.update { it.with(step = AccessStep.EntrarPin, savedName = name) }
-                startCountdown(pinStore.getRetryDelay())
+                startLockout(pinStore.getRetryDelay())
             }
         }
     }
@@ -123,26 +125,17 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
         }
     }
 
+    /** PIN entry's sixth digit: the check itself is unlockWithPin's (ActionContinuation). */
     private fun checkPin(pin: String) {
-        stateFlow.update { it.with(busy = true) }
-        viewModelScope.launch {
-            when (val result = pinStore.lookupAccount(pin)) {
-                PinChanged -> stateFlow.update { it.with(step = AccessStep.Dentro, pin = "", busy = false) }
-                is TooManyAttempts -> {
-                    stateFlow.update { it.with(pin = "", busy = false) }
-                    startCountdown(result.waitMs)
-                }
-                is PinRejected -> {
-                    val message = if (result.triesLeft > 0) "PIN incorrecto. Te quedan ${result.triesLeft} intentos."
-                        else "PIN incorrecto."
-                    stateFlow.update { it.with(pin = "", busy = false, message = message) }
-                    startCountdown(result.lockoutMs)
-                }
-            }
-        }
+        stateFlow.update { it.with(busy = true, message = null) }
+        viewModelScope.launch { unlockWithPin(this@PinViewModel as PinLockViewModel, pin) }
     }
 
-    private fun startCountdown(waitMs: Long) {
+    /** unlockWithPin's name for saveCode: a recovery code still waiting to be shown. */
+    fun continueWith(code: String, isNew: Boolean) = saveCode(code, isNew)
+
+    /** Counts the lockout down in the state (CountdownTimer); typing waits until it ends. */
+    fun startLockout(waitMs: Long) {
         if (waitMs <= 0L) {
             return
         }

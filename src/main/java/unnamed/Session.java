@@ -4,7 +4,7 @@ package unnamed;
  * AppUtils.ListScreenContent's name for the access screen's PinViewModel; ViewModelFactory kind
  * 15 builds it.
  */
-public final class Session extends PinViewModel {
+public final class Session extends PinLockViewModel {
     public Session(BusinessRegistration pinStore) {
         super(pinStore);
     }
