@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.varonapp.app.VaronApp;
+import com.varonapp.local.BaseDatos;
 
 /**
  * The app's host, built once per process by VaronApp (DispatchAction kind 6). The root screen's
@@ -9,7 +10,21 @@ import com.varonapp.app.VaronApp;
 public final class AppHost implements ScreenState {
     public final VaronApp app;
 
+    private ViewModelScope services;
+
     public AppHost(VaronApp app) {
         this.app = app;
+    }
+
+    /**
+     * The app's services over its database, built on the first call (off the main thread, by
+     * ServicesLoader); every later call, from any screen, gets the same ones.
+     */
+    public synchronized ViewModelScope services() {
+        if (services == null) {
+            BaseDatos database = BaseDatos.abrir(app);
+            services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
+        }
+        return services;
     }
 }

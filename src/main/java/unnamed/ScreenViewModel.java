@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ScreenViewModel extends BaseViewModel {
+public final class ScreenViewModel extends ViewModel {
     public final ScreenOwner owner;
     public final MutableStateFlow stateFlow;
     public final StateProcessor stateHolder;
@@ -22,6 +25,6 @@ public final class ScreenViewModel extends BaseViewModel {
         // Pushes the initial state through the holder once more after setup.
         this.stateFlow.setValue(state);
         // The report task is tied to this view model's scope.
-        CoroutineUtilsKt.launch(ExtensionsKt.viewModelScope(this), null, new ReportExporter(this, null, (byte) 21), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new ServicesLoader(this), 3);
     }
 }
