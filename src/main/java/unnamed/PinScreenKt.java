@@ -157,7 +157,7 @@ public abstract class PinScreenKt {
                         composer.g0(objRememberedValue8);
                     }
                     md0 function03 = (md0) objRememberedValue8;
-                    boolean pinComplete = ((AccessState) accessState.getValue()).isPinComplete();
+                    boolean pinComplete = ((AccessState) accessState.getValue()).canConfirmPin();
                     boolean zChanged8 = composer.h(pinViewModel);
                     Object objRememberedValue9 = composer.L();
                     if (zChanged8 || objRememberedValue9 == empty) {
@@ -200,7 +200,7 @@ public abstract class PinScreenKt {
                         composer.g0(objRememberedValue12);
                     }
                     md0 function05 = (md0) objRememberedValue12;
-                    boolean pinComplete2 = ((AccessState) accessState.getValue()).isPinComplete();
+                    boolean pinComplete2 = ((AccessState) accessState.getValue()).canConfirmPin();
                     boolean zChanged12 = composer.h(pinViewModel);
                     Object objRememberedValue13 = composer.L();
                     if (zChanged12 || objRememberedValue13 == empty) {
