@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A one-argument method reference: kind picks the method, called on the bound receiver with the
+ * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel.
+ */
+public final class LoanFlowAdapter extends le0 implements xd0 {
+    public final byte kind;
+
+    public LoanFlowAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object arg) {
+        Object target = this.receiver;
+        switch (kind) {
+            case 5:
+            case 7:
+            case 10:
+                ((PinViewModel) target).tecla(((Character) arg).charValue());
+                return Unit.INSTANCE;
+            case 6:
+                ((PinViewModel) target).marcarCodigoGuardado(((Boolean) arg).booleanValue());
+                return Unit.INSTANCE;
+            case 8:
+                ((PinViewModel) target).cambiarCodigoTexto((String) arg);
+                return Unit.INSTANCE;
+            case 9:
+                ((PinViewModel) target).cambiarNombre((String) arg);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("LoanFlowAdapter has no kind " + kind + " (" + getName() + ")");
+        }
+    }
+}
