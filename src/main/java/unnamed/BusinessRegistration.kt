@@ -1,19 +1,24 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 class BusinessRegistration(
     val database: ChangeService
 ) {
-    val scope: ExecutionContext = ExecutionContexts.DEFAULT
-    val primaryCallback: Callback = ValueFactory(15)
-    val secondaryCallback: Callback = ValueFactory(16)
+    val scope: CoroutineDispatcher = Dispatchers.Default
+    val primaryCallback: Callback<Any?, Any?> = ValueFactory(15)
+    val secondaryCallback: Callback<Any?, Any?> = ValueFactory(16)
     val idFactory: Provider = PackageInfo(17)
-    val delayer = BackoffDelayer()
+    val delayer = Mutex()
 
     suspend fun saveBusinessName(name: String): String? {
         // Released in finally, so early returns and exceptions also release it.
-        delayer.delay()
+        delayer.lock()
         try {
             val cleanName = StringUtils.collapseWhitespace(name)
             // Length 2..60 is checked on the collapsed name, which is also the form stored.
@@ -36,37 +41,37 @@ class BusinessRegistration(
 
             return null
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
     suspend fun changePin(accountId: String, newPin: String): PinResult {
-        delayer.delay()
+        delayer.lock()
         try {
             // Checked before checkAttempts so a malformed new PIN throws without using up a try.
             require(PinValidator.validate(newPin) == null) { "PIN nuevo no válido" }
 
-            val result = checkAttempts(PinChange(accountId, 25))
+            val result = checkAttempts(SecretCheck(accountId, 25))
             // A locked or rejected result is returned as is and the stored hash is left unchanged.
             if (result != PinChanged) {
                 return result
             }
 
-            val hash = CoroutineHelpers.runWith(scope, NewPinHash(this, newPin, null, 0)) as PinHash
+            val hash = withContext(scope, NewPinHash(this, newPin, null, 0)) as PinHash
             database.updatePinHash(hash, clock())
 
             return result
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
     suspend fun refreshConfig() {
-        delayer.delay()
+        delayer.lock()
         try {
             database.reset()
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
@@ -75,7 +80,7 @@ class BusinessRegistration(
     }
 
     suspend fun registerBusiness(name: String, pin: String): String {
-        delayer.delay()
+        delayer.lock()
         try {
             val nameError = Pattern.compile("\\s+")
                 .matcher(name.trim())
@@ -100,7 +105,7 @@ class BusinessRegistration(
             }
 
             val businessId = this.idFactory.invoke() as String
-            val hashes = ScopeHelpers.runScoped(StoredHashFactory(this, pin, businessId, null)) as HashPair
+            val hashes = coroutineScope(StoredHashFactory(this, pin, businessId, null)) as Pair<*, *>
             val firstHash = hashes.first as PinHash
             val secondHash = hashes.second as PinHash
 
@@ -112,7 +117,7 @@ class BusinessRegistration(
 
             return businessId
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
@@ -134,7 +139,7 @@ class BusinessRegistration(
     }
 
     suspend fun getRetryDelay(): Long {
-        delayer.delay()
+        delayer.lock()
         try {
             val business = database.loadBusiness() ?: return 0L
             val record = adjustCounter(business.attempts)
@@ -162,7 +167,7 @@ class BusinessRegistration(
                 ?.takeIf { it >= 0L }
                 ?: 0L
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
@@ -171,30 +176,30 @@ class BusinessRegistration(
     }
 
     suspend fun lookupAccount(id: String): PinResult {
-        delayer.delay()
+        delayer.lock()
         try {
-            return checkAttempts(PinChange(id, 23))
+            return checkAttempts(SecretCheck(id, 23))
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
     suspend fun lookupBusiness(id: String): PinResult {
-        delayer.delay()
+        delayer.lock()
         try {
-            return checkAttempts(PinChange(id, 24))
+            return checkAttempts(SecretCheck(id, 24))
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
     suspend fun updateBusiness(id: String, newPin: String): String? {
-        delayer.delay()
+        delayer.lock()
         try {
             // Validated first so a malformed PIN throws without being counted as a failed attempt.
             require(PinValidator.validate(newPin) == null) { "PIN nuevo no válido" }
 
-            val result = checkAttempts(PinChange(id, 22))
+            val result = checkAttempts(SecretCheck(id, 22))
             // Any non-matching result yields null and keeps the current hashes and id.
             if (result != PinChanged) {
                 return null
@@ -202,7 +207,7 @@ class BusinessRegistration(
 
             // A fresh id is drawn on every successful reset and both hashes are rebuilt with it.
             val newId = this.idFactory.invoke() as String
-            val hashes = ScopeHelpers.runScoped(StoredHashFactory(this, newPin, newId, null)) as HashPair
+            val hashes = coroutineScope(StoredHashFactory(this, newPin, newId, null)) as Pair<*, *>
             val firstHash = hashes.first as PinHash
             val secondHash = hashes.second as PinHash
 
@@ -210,7 +215,7 @@ class BusinessRegistration(
 
             return newId
         } finally {
-            delayer.release(null)
+            delayer.unlock(null)
         }
     }
 
@@ -218,7 +223,7 @@ class BusinessRegistration(
         return database.loadBusiness()?.scope != null
     }
 
-    suspend fun checkAttempts(callback: Callback): PinResult {
+    suspend fun checkAttempts(callback: Callback<Any?, Any?>): PinResult {
         val business = database.loadBusiness() ?: error("La app no está configurada")
         val record = adjustCounter(business.attempts)
         val currentTime = clock()
@@ -249,7 +254,7 @@ class BusinessRegistration(
             return PinLocked(lockout)
         }
 
-        val matches = CoroutineHelpers.runWith(scope, PinCheck(callback, business, null, 8)) as Boolean
+        val matches = withContext(scope, PinCheck(callback, business, null, 8)) as Boolean
         if (matches) {
             // The counter is written back only when it was non-zero, so a correct PIN costs no
             // store in the common case.

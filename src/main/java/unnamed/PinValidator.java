@@ -1,11 +1,15 @@
 package unnamed;
 
+import java.security.SecureRandom;
+
 /**
  * The rule for a PIN: six digits ("6 números para abrir la app"). validate gives the message to
- * show, or null for a valid PIN.
+ * show, or null for a valid PIN. random makes the salts of the PIN's hash (ValueFactory kind 15).
  */
-public final class PinValidator {
-    private PinValidator() {
+public class PinValidator {
+    public static final SecureRandom random = new SecureRandom();
+
+    PinValidator() {
     }
 
     public static String validate(String pin) {
