@@ -695,7 +695,7 @@ public abstract class AppUtils {
         return replace9;
     }
 
-    public static final ax0 resolveCompositionLocal(vp composer, ax0 compositionLocal) {
+    public static final ax0 resolveCompositionLocal(Composer composer, ax0 compositionLocal) {
         if (compositionLocal.j(h4.r)) {
             return compositionLocal;
         }
@@ -708,7 +708,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final ax0 resolveCompositionLocalScoped(vp composer, ax0 compositionLocal) {
+    public static final ax0 resolveCompositionLocalScoped(Composer composer, ax0 compositionLocal) {
         // W must be matched by this p(false). That relies on resolveCompositionLocal leaving no
         // group open.
         composer.W(439770924);
@@ -886,7 +886,7 @@ public abstract class AppUtils {
         return fArr3;
     }
 
-    public static final void ViewModelScreen(AppDependencies modelClass, ScreenNavigator screen, String title, vp composer, int i) {
+    public static final void ViewModelScreen(AppDependencies modelClass, ScreenNavigator screen, String title, Composer composer, int i) {
         modelClass.getClass();
         screen.getClass();
         composer.X(821200166);
@@ -966,7 +966,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, po errorContent, vp composer, int i) {
+    public static final void StateContent(AppSession navigator, String title, po errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1053,7 +1053,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, vp composer, int i) {
+    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, Composer composer, int i) {
         composer.X(-70137637);
         int i3 = i | (composer.h(navigator) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
         ij1 endRestartGroup;
@@ -1224,7 +1224,7 @@ public abstract class AppUtils {
      */
     public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
             Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
-            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, vp composer, int changed) {
+            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
         // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
         // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
         // 0 = 0 and a false test; changed 1 gives 1 and a true test.
@@ -3617,7 +3617,7 @@ public abstract class AppUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             int arrangementBits = dirty & 3670016;
             Object paddingValue = composer.rememberedValue();
-            EmptyMarkers emptyMarkers = Defaults.DEFAULT;
+            Object emptyMarkers = Defaults.DEFAULT;
             // The padding state is dropped and recreated whenever the arrangement slot reports
             // "different" (2 << 19).
             if (arrangementBits == 1048576 || paddingValue == emptyMarkers) {
@@ -4283,7 +4283,7 @@ public abstract class AppUtils {
         return (ordinal == 1 || ordinal == 5 || ordinal == 6) ? false : true;
     }
 
-    public static byte[] buildPrinterTicket(List list, int paperWidth, CharsetMode charsetMode) throws IOException {
+    public static byte[] buildPrinterTicket(List list, int paperWidth, MediaNode charsetMode) throws IOException {
         list.getClass();
         if (paperWidth != 58 && paperWidth != 80) {
             ArgChecks.fail("Papel de 58 u 80 mm");
@@ -4293,7 +4293,7 @@ public abstract class AppUtils {
         // these.
         int width = paperWidth >= 80 ? 48 : 32;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        CharsetMode latino = CharsetMode.LATINO;
+        MediaNode latino = MediaNode.LATINO;
         Charset charset = Charset.forName(charsetMode == latino ? "windows-1252" : "US-ASCII");
         // ESC @ resets the printer. ESC t then selects the code page, 16 when Latin text is sent
         // as windows-1252 and 0 otherwise.
@@ -4301,7 +4301,7 @@ public abstract class AppUtils {
         writeBytes(byteArrayOutputStream, 27, 116, charsetMode == latino ? 16 : 0);
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            TicketItem item = (TicketItem) it.next();
+            PrintItem item = (PrintItem) it.next();
             if (item instanceof SeparatorItem) {
                 writeBytes(byteArrayOutputStream, 27, 97, 0);
                 writeTextLine(byteArrayOutputStream, charsetMode, charset, StringUtils.repeat(width, "-") + "\n");
@@ -4362,9 +4362,9 @@ public abstract class AppUtils {
         stream.write(bytes);
     }
 
-    public static final void writeTextLine(ByteArrayOutputStream stream, CharsetMode charsetMode, Charset charset, String text) throws IOException {
+    public static final void writeTextLine(ByteArrayOutputStream stream, MediaNode charsetMode, Charset charset, String text) throws IOException {
         String printable;
-        if (charsetMode == CharsetMode.SIN_TILDES) {
+        if (charsetMode == MediaNode.SIN_TILDES) {
             // NFD splits accented letters into base letter plus combining mark; removing the marks
             // turns "á" into "a".
             String decomposed = Normalizer.normalize(cleanText(text), Normalizer.Form.NFD);
