@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 
 /**
@@ -35,6 +36,11 @@ public class CodePolicy {
     }
 
     public static byte[] hash(String normalized, byte[] salt, int iterations) {
-        return Clock.derive(normalized.getBytes(StandardCharsets.UTF_8), salt, iterations, 32);
+        try {
+            return Clock.derive(normalized.getBytes(StandardCharsets.UTF_8), salt, iterations, 32);
+        } catch (GeneralSecurityException e) {
+            // HmacSHA256 is always there; a platform without it cannot keep codes at all.
+            throw new IllegalStateException(e);
+        }
     }
 }
