@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScreenViewModel extends ViewModel {
     public final ScreenOwner owner;
     public final MutableStateFlow stateFlow;
-    public final StateProcessor stateHolder;
+    public final StateFlow stateHolder;
 
     /**
      * Both fields are set before the task is launched, so the task never sees them null.
@@ -20,7 +21,7 @@ public final class ScreenViewModel extends ViewModel {
 
         InitialState state = InitialState.INSTANCE;
         this.stateFlow = StateFlowKt.MutableStateFlow(state);
-        stateHolder = new StateProcessor(this.stateFlow);
+        stateHolder = FlowKt.asStateFlow(this.stateFlow);
 
         // Pushes the initial state through the holder once more after setup.
         this.stateFlow.setValue(state);
