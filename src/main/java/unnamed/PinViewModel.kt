@@ -142,13 +142,14 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
         job?.cancel()
         job = viewModelScope.launch { CountdownTimer(waitMs, this@PinViewModel as Session).run() }
     }
-
-    private fun AccessState.with(
-        step: AccessStep = this.step, name: String = this.name, errorName: String? = this.errorName,
-        savedName: String = this.savedName, pin: String = this.pin, firstPin: String = this.firstPin,
-        message: String? = this.message, waitSeconds: Int = this.waitSeconds, busy: Boolean = this.busy,
-        showCode: String = this.showCode, codeIsNew: Boolean = this.codeIsNew, codeMarked: Boolean = this.codeMarked,
-        codeText: String = this.codeText, noCode: Boolean = this.noCode, recovering: Boolean = this.recovering,
-    ) = AccessState(step, name, errorName, savedName, pin, firstPin, message, waitSeconds, busy, showCode,
-        codeIsNew, codeMarked, codeText, noCode, recovering)
 }
+
+/** A copy of the access state with the given fields changed (AccessState is Java: no copy with names). */
+internal fun AccessState.with(
+    step: AccessStep = this.step, name: String = this.name, errorName: String? = this.errorName,
+    savedName: String = this.savedName, pin: String = this.pin, firstPin: String = this.firstPin,
+    message: String? = this.message, waitSeconds: Int = this.waitSeconds, busy: Boolean = this.busy,
+    showCode: String = this.showCode, codeIsNew: Boolean = this.codeIsNew, codeMarked: Boolean = this.codeMarked,
+    codeText: String = this.codeText, noCode: Boolean = this.noCode, recovering: Boolean = this.recovering,
+) = AccessState(step, name, errorName, savedName, pin, firstPin, message, waitSeconds, busy, showCode,
+    codeIsNew, codeMarked, codeText, noCode, recovering)
