@@ -27,15 +27,15 @@ internal suspend fun unlockWithPin(viewModel: PinLockViewModel, pin: String) {
     val pinRepository = viewModel.pinRepository
     val state = viewModel.state
     val result = try {
-        pinRepository.verify(pin)
+        pinRepository.lookupAccount(pin)
     } catch (cancellation: CancellationException) {
         throw cancellation
     } catch (e: Exception) {
         state.update {
-            it.copy(
+            it.with(
                 pin = "",
-                errorMessage = "No se pudo revisar el PIN. Intenta otra vez.",
-                isChecking = false,
+                message = "No se pudo revisar el PIN. Intenta otra vez.",
+                busy = false,
             )
         }
         return
@@ -50,7 +50,7 @@ internal suspend fun unlockWithPin(viewModel: PinLockViewModel, pin: String) {
                 return
             }
             state.update {
-                it.copy(stage = LockStage.Dentro, pin = "", errorMessage = null, isChecking = false)
+                it.with(step = AccessStep.Dentro, pin = "", message = null, busy = false)
             }
         }
         is PinCheckWrong -> {
@@ -64,7 +64,7 @@ internal suspend fun unlockWithPin(viewModel: PinLockViewModel, pin: String) {
                 } else {
                     "PIN incorrecto. Te quedan ${result.attemptsLeft} intentos."
                 }
-                it.copy(pin = "", errorMessage = message, isChecking = false)
+                it.with(pin = "", message = message, busy = false)
             }
             if (lockoutMillis > 0L) {
                 // The lockout starts only after the cleared PIN and message are in the state.
@@ -72,7 +72,7 @@ internal suspend fun unlockWithPin(viewModel: PinLockViewModel, pin: String) {
             }
         }
         is PinCheckLocked -> {
-            state.update { it.copy(pin = "", isChecking = false) }
+            state.update { it.with(pin = "", busy = false) }
             viewModel.startLockout(result.remainingMillis)
         }
     }
@@ -132,7 +132,7 @@ internal suspend fun blinkCursor(previous: Job?, blink: CursorBlink) {
 /** Runs the chosen loan action once the PIN has been confirmed. */
 internal suspend fun confirmLoanAction(viewModel: LoanActionViewModel, pin: String) {
     try {
-        when (val result = viewModel.pinRepository.verify(pin)) {
+        when (val result = viewModel.pinRepository.lookupAccount(pin)) {
             PinCheckCorrect -> {
                 val state = viewModel.state
                 val loanRepository = viewModel.loanRepository
@@ -226,7 +226,7 @@ internal suspend fun reloadLoanAction(viewModel: LoanActionViewModel) {
 /** Deletes the client once the PIN has been confirmed. */
 internal suspend fun confirmClientDelete(viewModel: ClientDeleteViewModel, pin: String) {
     try {
-        when (val result = viewModel.pinRepository.verify(pin)) {
+        when (val result = viewModel.pinRepository.lookupAccount(pin)) {
             PinCheckCorrect -> {
                 // The reason is read before the state update below clears it.
                 viewModel.clientRepository.delete(viewModel.clientId, viewModel.state.value.reason)
