@@ -42,7 +42,7 @@ internal suspend fun unlockWithPin(viewModel: PinLockViewModel, pin: String) {
     }
     when (result) {
         PinCheckCorrect -> {
-            val pending = pinRepository.takePendingAction()
+            val pending = pinRepository.getDailyAmount() as String?
             if (pending != null) {
                 // A pending action takes over here, so the stage is not moved to Dentro by this
                 // function.

@@ -27,10 +27,11 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
 
     init {
         viewModelScope.launch {
-            if (!pinStore.hasBusiness()) {
+            // The business's name, which the PIN entry shows; there is none before the first run.
+            val name = pinStore.getPrimaryValue() as String?
+            if (name == null) {
                 stateFlow.update { it.with(step = AccessStep.Bienvenida) }
             } else {
-                val name = pinStore.getPrimaryValue() as String? ?: ""
                 stateFlow.update { it.with(step = AccessStep.EntrarPin, savedName = name) }
                 startLockout(pinStore.getRetryDelay())
             }
