@@ -44,7 +44,7 @@ class CoroutineLambda(
         when (result) {
             // The code stays in savedName while the new PIN is made: saving it
             // (ContinuationState2 kind 1) resets the PIN with that code.
-            PinChanged -> state.update {
+            PinCheckCorrect -> state.update {
                 it.with(step = AccessStep.CrearPin, savedName = code, recovering = true, pin = "", firstPin = "",
                     codeText = "", busy = false, message = null)
             }

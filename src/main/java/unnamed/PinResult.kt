@@ -4,10 +4,10 @@ package unnamed
 sealed interface PinResult
 
 /** The PIN (or code) matched. */
-object PinChanged : PinResult
+object PinCheckCorrect : PinResult
 
-/** unlockWithPin's name for PinChanged. */
-@JvmField val PinCheckCorrect: PinResult = PinChanged
+/** BusinessRegistration's and PhotoAndPinHandler's name for PinCheckCorrect. */
+@JvmField val PinChanged: PinResult = PinCheckCorrect
 
 /** Locked out: no check was made; remainingMillis is what is left of the lockout. */
 open class PinCheckLocked(@JvmField val remainingMillis: Long) : PinResult
