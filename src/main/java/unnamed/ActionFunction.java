@@ -186,7 +186,7 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 12: {
-                LoanTable loanTable = (LoanTable) this.first;
+                ItemDao loanTable = (ItemDao) this.first;
                 Object row = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
@@ -195,7 +195,7 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 13: {
-                PaymentTable paymentTable = (PaymentTable) this.first;
+                EntryDao paymentTable = (EntryDao) this.first;
                 Object client = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();
@@ -584,7 +584,7 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 22: {
-                TableAdapterHolder holder = (TableAdapterHolder) this.first;
+                EventDao holder = (EventDao) this.first;
                 Object entity = this.second;
                 SQLiteConnection connection = (SQLiteConnection) p1;
                 connection.getClass();

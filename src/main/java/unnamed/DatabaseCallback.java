@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReadWriteLock;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Schema delegate for BaseDatos_Impl at schema version 12.
@@ -73,52 +72,12 @@ public final class DatabaseCallback extends SchemaDelegate {
     public final void onCreate(SQLiteConnection connection) {
     }
 
-    // Room calls onOpen on every open: the invalidation tracker's log table is set up here.
+    // Room calls onOpen on every open: the invalidation tracker sets up its log table here (query_only
+    // check, temp_store and recursive_triggers, the room_table_modification_log table, a forced
+    // trigger sync). That is Room's own tracker's work, so it is handed to it.
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        TableObserverHelper helper = this.backgroundWrite.tableObserver();
-        InvalidationTrackerHelper tracker = helper.tracker;
-        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            cursor.step();
-            queryOnly = cursor.getBoolean(0);
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                AutoCloseableKt.closeFinally(cursor, e);
-            }
-        }
-        AutoCloseableKt.closeFinally(cursor, null);
-        if (!queryOnly) {
-            // Temp storage is kept in memory, and recursive triggers are on so triggers also fire
-            // for rows changed by other triggers.
-            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
-            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
-            // Any leftover log table is dropped before it is recreated, so each open starts from
-            // an empty log.
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (tracker.enabled) {
-                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                // When the tracker is disabled, "TEMP" is stripped, so the log table is created as
-                // an ordinary table.
-                SQLite.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
-            }
-            TrackerState h = (TrackerState) tracker.state;
-            ReentrantLock lock = (ReentrantLock) h.lock;
-            // The pending flag is set under the tracker lock so other threads holding the lock see
-            // a consistent state.
-            lock.lock();
-            try {
-                h.pending = true;
-            } finally {
-                lock.unlock();
-            }
-        }
-        synchronized (helper.monitor) {
-        }
+        this.backgroundWrite.initInvalidationTracker(connection);
     }
 
     // Room calls onPreMigrate before any migration: the FTS sync triggers go first.

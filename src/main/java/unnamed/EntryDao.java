@@ -9,8 +9,12 @@ import androidx.room.RoomDatabase;
 public final class EntryDao {
     public final RoomDatabase database;
 
+    public final RoomInsertAdapter clientAdapter;
+
     public EntryDao(RoomDatabase database) {
         this.database = database;
+        // ActionFunction kind 13 inserts a client through this: clientes.
+        this.clientAdapter = new RoomInsertAdapter((byte) 5);
     }
 
     public final RoomDatabase getDb() {

@@ -9,7 +9,11 @@ import androidx.room.RoomDatabase;
 public final class EventDao {
     public final RoomDatabase database;
 
+    public final RoomInsertAdapter adapter;
+
     public EventDao(RoomDatabase database) {
         this.database = database;
+        // ActionFunction kind 22 inserts an event through this: historial.
+        this.adapter = new RoomInsertAdapter((byte) 11);
     }
 }

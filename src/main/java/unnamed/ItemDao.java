@@ -9,7 +9,11 @@ import androidx.room.RoomDatabase;
 public final class ItemDao {
     public final RoomDatabase database;
 
+    public final RoomInsertAdapter rowAdapter;
+
     public ItemDao(RoomDatabase database) {
         this.database = database;
+        // ActionFunction kind 12 inserts a loan through this: prestamos.
+        this.rowAdapter = new RoomInsertAdapter((byte) 12);
     }
 }

@@ -2,6 +2,7 @@ package com.varonapp.local;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
 
@@ -43,6 +44,14 @@ public final class BaseDatos_Impl extends BaseDatos {
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "negocio", "acceso", "historial", "clientes", "prestamos", "cuotas", "feriados", "pagos", "repartos", "mora", "caja_dias", "caja_movimientos", "firmas", "ajustes", "solicitudes", "carteras");
+    }
+
+    /**
+     * DatabaseCallback.onOpen hands each opened connection to Room's invalidation tracker here
+     * (RoomDatabase's setup call is protected).
+     */
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override
