@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -58,7 +63,7 @@ public final class ActionFunction implements Callback {
             case 2: {
                 ViewModelScope viewModelScope = (ViewModelScope) this.first;
                 Object context = this.second;
-                Receiver receiver = (Receiver) p1;
+                CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
                 obj = new ReceiptViewModel(viewModelScope.repository, viewModelScope.settings,
                         new File(((Context) context).getCacheDir(), "respaldos"));
@@ -67,7 +72,7 @@ public final class ActionFunction implements Callback {
             case 3: {
                 ViewModelScope viewModelScope = (ViewModelScope) this.first;
                 Object route = this.second;
-                Receiver receiver = (Receiver) p1;
+                CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
                 // The route must be a String, or the cast throws ClassCastException.
                 obj = new NavigationViewModel(viewModelScope.owner, viewModelScope.store, (String) route);
@@ -132,7 +137,7 @@ public final class ActionFunction implements Callback {
                 u72 next = (u72) p1;
                 // Only a value unequal to current is forwarded, so an equal value never triggers
                 // onValueChange.
-                if (!Flags.equal(current, next)) {
+                if (!Intrinsics.areEqual(current, next)) {
                     onValueChange.invoke(next);
                 }
                 obj = id2.a;
@@ -269,7 +274,7 @@ public final class ActionFunction implements Callback {
                     resolvedHandle = null;
                 } else {
                     List collection = ((FontFamilyList) defaults).fonts;
-                    xc0 weight = request.weight;
+                    FontWeight weight = request.weight;
                     int style = request.style;
                     List list = new ArrayList(collection.size());
                     int count = collection.size();
@@ -278,7 +283,7 @@ public final class ActionFunction implements Callback {
                         FontEntry fontEntry = (FontEntry) element;
                         // An exact match needs an equal weight and style 0, so any other style
                         // never matches exactly.
-                        if (Flags.equal(fontEntry.weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(fontEntry.weight, weight) && style == 0) {
                             list.add(element);
                         }
                     }
@@ -301,30 +306,30 @@ public final class ActionFunction implements Callback {
                         if (!list2.isEmpty()) {
                             collection = list2;
                         }
-                        int compareResult = weight.a(xc0.e);
-                        int targetWeightValue = weight.d;
-                        // Below xc0.e, the nearest lighter weight is preferred and the nearest
+                        int compareResult = weight.compareTo(FontWeight.Companion.getW400());
+                        int targetWeightValue = weight.getWeight();
+                        // Below W400, the nearest lighter weight is preferred and the nearest
                         // heavier one is used only when nothing is lighter. For example, with
                         // entries at 200 and 500 and a target of 300, 200 wins.
                         if (compareResult < 0) {
                             int count3 = collection.size();
-                            xc0 aVal = null;
-                            xc0 bVal = null;
+                            FontWeight aVal = null;
+                            FontWeight bVal = null;
                             for (int i = 0; i < count3; i++) {
-                                xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
-                                int fontWeightValue = fontWeight.d;
-                                if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
-                                    if (aVal == null || Flags.compareInt(fontWeightValue, aVal.d) > 0) {
+                                FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                int fontWeightValue = fontWeight.getWeight();
+                                if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
+                                    if (aVal == null || Intrinsics.compare(fontWeightValue, aVal.getWeight()) > 0) {
                                         aVal = fontWeight;
                                     }
                                 } else {
-                                    if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                    if (Intrinsics.compare(fontWeightValue, targetWeightValue) <= 0) {
                                         // An equal weight ends the scan and fills both candidates,
                                         // so it always wins.
                                         bVal = aVal = fontWeight;
                                         break;
                                     }
-                                    if (bVal == null || Flags.compareInt(fontWeightValue, bVal.d) < 0) {
+                                    if (bVal == null || Intrinsics.compare(fontWeightValue, bVal.getWeight()) < 0) {
                                         bVal = fontWeight;
                                     }
                                 }
@@ -340,31 +345,31 @@ public final class ActionFunction implements Callback {
                             int count4 = collection.size();
                             for (int i = 0; i < count4; i++) {
                                 Object element = collection.get(i);
-                                if (Flags.equal(((FontEntry) element).weight, aVal)) {
+                                if (Intrinsics.areEqual(((FontEntry) element).weight, aVal)) {
                                     list.add(element);
                                 }
                             }
                         } else {
-                            xc0 upperBound = xc0.f;
-                            // Above xc0.f the preference flips: the nearest heavier weight wins,
+                            FontWeight upperBound = FontWeight.Companion.getW500();
+                            // Above W500 the preference flips: the nearest heavier weight wins,
                             // and the nearest lighter one is used only if nothing is heavier.
-                            if (weight.a(upperBound) > 0) {
+                            if (weight.compareTo(upperBound) > 0) {
                                 int count5 = collection.size();
-                                xc0 aVal2 = null;
-                                xc0 bVal2 = null;
+                                FontWeight aVal2 = null;
+                                FontWeight bVal2 = null;
                                 for (int i = 0; i < count5; i++) {
-                                    xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
-                                    int fontWeightValue = fontWeight.d;
-                                    if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
-                                        if (aVal2 == null || Flags.compareInt(fontWeightValue, aVal2.d) > 0) {
+                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    int fontWeightValue = fontWeight.getWeight();
+                                    if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
+                                        if (aVal2 == null || Intrinsics.compare(fontWeightValue, aVal2.getWeight()) > 0) {
                                             aVal2 = fontWeight;
                                         }
                                     } else {
-                                        if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                        if (Intrinsics.compare(fontWeightValue, targetWeightValue) <= 0) {
                                             bVal2 = aVal2 = fontWeight;
                                             break;
                                         }
-                                        if (bVal2 == null || Flags.compareInt(fontWeightValue, bVal2.d) < 0) {
+                                        if (bVal2 == null || Intrinsics.compare(fontWeightValue, bVal2.getWeight()) < 0) {
                                             bVal2 = fontWeight;
                                         }
                                     }
@@ -380,31 +385,31 @@ public final class ActionFunction implements Callback {
                                 int count6 = collection.size();
                                 for (int i = 0; i < count6; i++) {
                                     Object element = collection.get(i);
-                                    if (Flags.equal(((FontEntry) element).weight, aVal2)) {
+                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal2)) {
                                         list.add(element);
                                     }
                                 }
                             } else {
-                                // Between xc0.e and xc0.f, only weights up to xc0.f are searched
+                                // Between W400 and W500, only weights up to W500 are searched
                                 // first, preferring heavier then lighter.
                                 int count7 = collection.size();
-                                xc0 aVal3 = null;
-                                xc0 bVal3 = null;
+                                FontWeight aVal3 = null;
+                                FontWeight bVal3 = null;
                                 for (int i = 0; i < count7; i++) {
-                                    xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
-                                    // Entries heavier than xc0.f are ignored in this pass.
-                                    if (Flags.compareInt(fontWeight.d, upperBound.d) <= 0) {
-                                        int fontWeightValue = fontWeight.d;
-                                        if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
-                                            if (aVal3 == null || Flags.compareInt(fontWeightValue, aVal3.d) > 0) {
+                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    // Entries heavier than W500 are ignored in this pass.
+                                    if (Intrinsics.compare(fontWeight.getWeight(), upperBound.getWeight()) <= 0) {
+                                        int fontWeightValue = fontWeight.getWeight();
+                                        if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
+                                            if (aVal3 == null || Intrinsics.compare(fontWeightValue, aVal3.getWeight()) > 0) {
                                                 aVal3 = fontWeight;
                                             }
                                         } else {
-                                            if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                            if (Intrinsics.compare(fontWeightValue, targetWeightValue) <= 0) {
                                                 bVal3 = aVal3 = fontWeight;
                                                 break;
                                             }
-                                            if (bVal3 == null || Flags.compareInt(fontWeightValue, bVal3.d) < 0) {
+                                            if (bVal3 == null || Intrinsics.compare(fontWeightValue, bVal3.getWeight()) < 0) {
                                                 bVal3 = fontWeight;
                                             }
                                         }
@@ -419,32 +424,32 @@ public final class ActionFunction implements Callback {
                                 int count8 = collection.size();
                                 for (int i = 0; i < count8; i++) {
                                     Object element = collection.get(i);
-                                    if (Flags.equal(((FontEntry) element).weight, aVal3)) {
+                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal3)) {
                                         list.add(element);
                                     }
                                 }
 
-                                // If nothing lies at or below xc0.f, the search is repeated over
+                                // If nothing lies at or below W500, the search is repeated over
                                 // weights at or above it, with the same preference.
                                 if (list.isEmpty()) {
-                                    xc0 lowerBound = xc0.f;
+                                    FontWeight lowerBound = FontWeight.Companion.getW500();
                                     int count9 = collection.size();
-                                    xc0 aVal4 = null;
-                                    xc0 bVal4 = null;
+                                    FontWeight aVal4 = null;
+                                    FontWeight bVal4 = null;
                                     for (int i = 0; i < count9; i++) {
-                                        xc0 fontWeight = ((FontEntry) collection.get(i)).weight;
-                                        if (lowerBound == null || Flags.compareInt(fontWeight.d, lowerBound.d) >= 0) {
-                                            int fontWeightValue = fontWeight.d;
-                                            if (Flags.compareInt(fontWeightValue, targetWeightValue) < 0) {
-                                                if (aVal4 == null || Flags.compareInt(fontWeightValue, aVal4.d) > 0) {
+                                        FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                        if (lowerBound == null || Intrinsics.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
+                                            int fontWeightValue = fontWeight.getWeight();
+                                            if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
+                                                if (aVal4 == null || Intrinsics.compare(fontWeightValue, aVal4.getWeight()) > 0) {
                                                     aVal4 = fontWeight;
                                                 }
                                             } else {
-                                                if (Flags.compareInt(fontWeightValue, targetWeightValue) <= 0) {
+                                                if (Intrinsics.compare(fontWeightValue, targetWeightValue) <= 0) {
                                                     bVal4 = aVal4 = fontWeight;
                                                     break;
                                                 }
-                                                if (bVal4 == null || Flags.compareInt(fontWeightValue, bVal4.d) < 0) {
+                                                if (bVal4 == null || Intrinsics.compare(fontWeightValue, bVal4.getWeight()) < 0) {
                                                     bVal4 = fontWeight;
                                                 }
                                             }
@@ -459,7 +464,7 @@ public final class ActionFunction implements Callback {
                                     int count10 = collection.size();
                                     for (int i = 0; i < count10; i++) {
                                         Object element = collection.get(i);
-                                        if (Flags.equal(((FontEntry) element).weight, aVal4)) {
+                                        if (Intrinsics.areEqual(((FontEntry) element).weight, aVal4)) {
                                             list.add(element);
                                         }
                                     }
@@ -542,7 +547,7 @@ public final class ActionFunction implements Callback {
                     TypefaceLoader fontLoader = (TypefaceLoader) requestHandler.waiter.loader;
                     FontDefaults fontDefaults = request.defaults;
                     int weightStyle = request.style;
-                    xc0 fontWeight = request.weight;
+                    FontWeight fontWeight = request.weight;
                     fallback: {
                         Typeface typefaceResult;
                         if (fontDefaults != null && !(fontDefaults instanceof SystemFont)) {
@@ -622,17 +627,17 @@ public final class ActionFunction implements Callback {
             case 26: {
                 List prioritizedItems = (List) this.first;
                 PlacementSpec placementSpec = (PlacementSpec) this.second;
-                ie1 placementScope = (ie1) p1;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p1;
                 ArrayList spans = Flags.findList(prioritizedItems, placementSpec.key);
                 // When no spans exist for the key, nothing is placed.
                 if (spans != null) {
                     for (int i = 0; i < spans.size(); i++) {
                         DateRange entry = (DateRange) spans.get(i);
-                        je1 placeable = (je1) entry.first;
+                        Placeable placeable = (Placeable) entry.first;
                         Action action = (Action) entry.second;
                         // An entry without an action is placed with 0 millis.
                         long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
-                        ie1.h(placementScope, placeable, durationValue);
+                        placementScope.place(placeable, (int) (durationValue >> 32), (int) durationValue, 0.0f);
                     }
                 }
                 obj = id2.a;
@@ -652,43 +657,43 @@ public final class ActionFunction implements Callback {
             }
             case 28: {
                 ScaledLayoutNode node = (ScaledLayoutNode) this.first;
-                je1 placeable = (je1) this.second;
-                ie1 scope = (ie1) p1;
+                Placeable placeable = (Placeable) this.second;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                 boolean reverse = node.enabled;
                 float factor = node.scale;
-                // The enabled flag chooses ie1.i over ie1.g. The x offset comes from scale and y
+                // The enabled flag chooses placeRelative over place. The x offset comes from scale and y
                 // is always 0.
                 if (reverse) {
                     scope.getClass();
                     int xPx = ComposeRuntime.toPx(factor, scope);
                     int yPx = ComposeRuntime.toPx(0.0f, scope);
-                    ie1.i(scope, placeable, xPx, yPx);
+                    scope.placeRelative(placeable, xPx, yPx, 0.0f);
                 } else {
                     scope.getClass();
                     int xPx = ComposeRuntime.toPx(factor, scope);
                     int yPx = ComposeRuntime.toPx(0.0f, scope);
-                    ie1.g(scope, placeable, xPx, yPx);
+                    scope.place(placeable, xPx, yPx, 0.0f);
                 }
                 obj = id2.a;
                 break;
             }
             default: {
                 o41 offsetNode = (o41) this.first;
-                je1 placeable = (je1) this.second;
-                ie1 scope = (ie1) p1;
+                Placeable placeable = (Placeable) this.second;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                 boolean rtl = offsetNode.v;
                 float startPadding = offsetNode.r;
-                // The rtl flag chooses ie1.i over ie1.g. The x offset comes from r and y from s.
+                // The rtl flag chooses placeRelative over place. The x offset comes from r and y from s.
                 if (rtl) {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
                     int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
-                    ie1.i(scope, placeable, startPx, topPx);
+                    scope.placeRelative(placeable, startPx, topPx, 0.0f);
                 } else {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
                     int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
-                    ie1.g(scope, placeable, startPx, topPx);
+                    scope.place(placeable, startPx, topPx, 0.0f);
                 }
                 obj = id2.a;
                 break;
