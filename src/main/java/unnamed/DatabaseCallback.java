@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -12,59 +10,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.concurrent.locks.ReadWriteLock;
 
 /**
- * Schema delegate for BaseDatos_Impl at schema version 12.
- * Built from a DatabaseHolder instead, it is the callback of the emoji metadata loader
- * (onErrorReported, onStateChanged).
+ * Schema delegate for BaseDatos_Impl at schema version 12. (The emoji metadata loader's callback,
+ * which stood under the same name, is EmojiLoadCallback.)
  */
 public final class DatabaseCallback extends SchemaDelegate {
-    public final DatabaseHolder holder;
     public final BaseDatos_Impl backgroundWrite;
-
-    public DatabaseCallback(DatabaseHolder databaseHolder) {
-        // This role is the emoji metadata loader's callback, not a schema: it has no version and
-        // no identity hashes (Room takes no null for them), and no database is opened with it.
-        super(0, "", "");
-        this.holder = databaseHolder;
-        this.backgroundWrite = null;
-    }
 
     public DatabaseCallback(BaseDatos_Impl baseDatos_Impl) {
         super(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6");
         this.backgroundWrite = baseDatos_Impl;
-        this.holder = null;
-    }
-
-    public final void onErrorReported(Throwable th) {
-        this.holder.owner.onLoadFailed(th);
-    }
-
-    public final void onStateChanged(LoanRepository loanRepository) {
-        DatabaseHolder databaseHolder = this.holder;
-        databaseHolder.repository = loanRepository;
-        EmojiSupport owner;
-        // Built after the repository is assigned, because it reads databaseHolder.repository. API
-        // 34 and later take the platform exclusions; older versions use the fallback.
-        databaseHolder.processor = new SettingsStore(databaseHolder.repository, (owner = databaseHolder.owner).spanFactory, owner.glyphChecker, Build.VERSION.SDK_INT >= 34 ? ExclusionsApi34.exclusions() : Equality.exclusionsFallback());
-        EmojiSupport support = databaseHolder.owner;
-        ArrayList arrayList = new ArrayList();
-        ((ReadWriteLock) support.lock).writeLock().lock();
-        try {
-            // Mark loading as done and take over the waiting callbacks
-            support.loadState = 1;
-            arrayList.addAll(support.pendingCallbacks);
-            support.pendingCallbacks.clear();
-        } finally {
-            ((ReadWriteLock) support.lock).writeLock().unlock();
-        }
-        // Callbacks are posted to the main handler only after the write lock is released, so none
-        // of them runs while the lock is held.
-        support.mainHandler.post(new InitCallbackDispatch(arrayList, support.loadState, null));
     }
 
     // Room calls onCreate once, after createAllTables, on a new database; nothing more is done then.
