@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of {@link Counted}; it declares nothing that Counted's users read.
+ */
+public interface Quantified {
+}
