@@ -4,5 +4,5 @@ public final class LockHolder {
     /**
      * Created once per holder and never replaced.
      */
-    public final x3 mutex = new x3();
+    public final androidx.lifecycle.viewmodel.internal.SynchronizedObject mutex = new androidx.lifecycle.viewmodel.internal.SynchronizedObject();
 }

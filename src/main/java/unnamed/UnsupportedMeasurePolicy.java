@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 /**
@@ -14,22 +16,22 @@ public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(ContinuationInterceptor continuationInterceptor, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope continuationInterceptor, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int minIntrinsicHeight(ContinuationInterceptor continuationInterceptor, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope continuationInterceptor, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicWidth(ContinuationInterceptor continuationInterceptor, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope continuationInterceptor, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 
     @Override
-    public final int maxIntrinsicHeight(ContinuationInterceptor continuationInterceptor, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope continuationInterceptor, List list, int i) {
         throw new IllegalStateException(this.message.toString());
     }
 }
