@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -26,7 +29,7 @@ public final class LifecycleHandlerRegistry {
 
         Set<Map.Entry> entries = handlerToEvent.entrySet();
         for (Map.Entry entry : entries) {
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List handlers = (List) eventHandlers.get(event);
             if (handlers == null) {
                 handlers = new ArrayList();
@@ -41,7 +44,7 @@ public final class LifecycleHandlerRegistry {
      * owner and event; other types are skipped. A null list does nothing. A handler's own
      * exception is rethrown wrapped with its cause.
      */
-    public static void invokeHandlers(List handlers, LifecycleOwner owner, LifecycleEvent event, LifecycleObserver target) {
+    public static void invokeHandlers(List handlers, LifecycleOwner owner, Lifecycle.Event event, LifecycleObserver target) {
         if (handlers != null) {
             for (int i = handlers.size() - 1; i >= 0; i--) {
                 HandlerMethod method = (HandlerMethod) handlers.get(i);
