@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeOnceException extends CompletedBase {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumeOnceException extends CompletedExceptionally {
 
   /**
    * Looked up once. If the lookup fails, the class fails to initialise.
