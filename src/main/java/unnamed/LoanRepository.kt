@@ -4,6 +4,8 @@ import android.graphics.Typeface
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
+import androidx.room.coroutines.createFlow
+import androidx.room.withTransaction
 import java.math.BigDecimal
 import java.nio.ByteBuffer
 import kotlinx.coroutines.flow.first
@@ -102,7 +104,7 @@ class LoanRepository : VectorizedSpec {
         val feriados: Set<LocalDate> = if (!loanv2.usesHolidays) {
             emptySet()
         } else {
-            (primary as LoanStore).listHolidays().map { it.date }.toSet()
+            (primary as LoanRepository2).listHolidays().map { it.date }.toSet()
         }
         val fechas = loanv2.installments.map { it.dueDate }
         val calendario = HolidayCalendar(loanv2.calendarRule, feriados)
@@ -242,8 +244,8 @@ class LoanRepository : VectorizedSpec {
     }
 
     suspend fun loadLoanDetail(loanId: String, paymentId: String): LoanDetail? {
-        val store = secondary as LoanStore
-        val loan = (primary as LoanStore).findLoan(loanId) ?: return null
+        val store = secondary as LoanRepository2
+        val loan = (primary as LoanRepository2).findLoan(loanId) ?: return null
         val plans = store.findPayments(loanId)
         val locales = plans.firstOrNull { it.id == paymentId } ?: return null
         // Rebuilds the state as it was at that payment. Payments created at or before it are
@@ -255,9 +257,9 @@ class LoanRepository : VectorizedSpec {
     }
 
     suspend fun undoLastPayment(loanId: String, paymentId: String, motivo: String) {
-        val store = secondary as LoanStore
+        val store = secondary as LoanRepository2
         require(motivo.trim().length >= 3) { "Escribe el motivo" }
-        val loan = (primary as LoanStore).findLoan(loanId) ?: error("No existe el préstamo")
+        val loan = (primary as LoanRepository2).findLoan(loanId) ?: error("No existe el préstamo")
         // Only the most recent effective payment can be undone.
         val lastPago = store.findPayments(loanId).lastOrNull { it.isEffective() }
         if (lastPago?.id != paymentId) {
@@ -270,7 +272,7 @@ class LoanRepository : VectorizedSpec {
         val motivoFinal = motivo.trim()
         // Undoing a payment on a SALDADO loan reopens it.
         val reopen = loan.status == LoanStatus.SALDADO
-        val ahora = (AuditClock.current.read() as Number).toLong()
+        val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
             UndoPaymentBlock(store, paymentId, motivoFinal, ahora, reopen, loanId, null)
@@ -278,7 +280,7 @@ class LoanRepository : VectorizedSpec {
     }
 
     suspend fun computeDelayStats(clientId: String, today: LocalDate): DelayStats {
-        val loans = (primary as LoanStore).observeClientLoans(clientId).first()
+        val loans = (primary as LoanRepository2).observeClientLoans(clientId).first()
             .mapNotNull { loadLoan(it.id, today) }
         var evaluadas = 0
         var puntuales = 0
@@ -366,7 +368,7 @@ class LoanRepository : VectorizedSpec {
         bizName: String,
         today: LocalDate
     ): String? {
-        val detalles = (primary as LoanStore).observeClientLoans(clientId).first()
+        val detalles = (primary as LoanRepository2).observeClientLoans(clientId).first()
             .filter { it.status == LoanStatus.ACTIVO }
             .mapNotNull { loadLoan(it.id, today) }
 
@@ -401,7 +403,7 @@ class LoanRepository : VectorizedSpec {
     }
 
     suspend fun markAsLost(loanId: String, motivo: String) {
-        val store = primary as LoanStore
+        val store = primary as LoanRepository2
         // The reason must have at least 3 characters after trimming, and it is stored trimmed.
         require(motivo.trim().length >= 3) { "Escribe el motivo" }
         val loan = store.findLoan(loanId) ?: error("No existe el préstamo")
@@ -409,7 +411,7 @@ class LoanRepository : VectorizedSpec {
             error("Solo se puede marcar como pérdida un préstamo activo")
         }
         val motivoFinal = motivo.trim()
-        val ahora = (Clock.current.read() as Number).toLong()
+        val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
             MarkLostBlock(store, loanId, motivoFinal, ahora, null, 2.toByte())
@@ -440,9 +442,9 @@ class LoanRepository : VectorizedSpec {
         if (candidatos.isEmpty()) {
             return Money(0L)
         }
-        val store = secondary as LoanStore
+        val store = secondary as LoanRepository2
         val motivoFinal = motivo.trim()
-        val ahora = (AuditClock.current.read() as Number).toLong()
+        val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
             ForgiveFeesBlock(store, candidatos, loanId, ahora, motivoFinal, null)
@@ -460,7 +462,7 @@ class LoanRepository : VectorizedSpec {
     ): Any {
         // Every check before the final transaction returns without writing anything. The new loan
         // and both linked payments are saved together or not at all.
-        val store = primary as LoanStore
+        val store = primary as LoanRepository2
         val ids = tertiary as IdGenerator
         val cliente = (secondary as ClientRepository).dao.findClient(clientId)
         if (cliente == null) return RenewFailed("No encontré a este cliente.")
@@ -475,7 +477,7 @@ class LoanRepository : VectorizedSpec {
         }
 
         val plan = planeacion.plan
-        val ahora = (Clock.current.read() as Number).toLong()
+        val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         val id = ids.next() as String
         var principal = plan.principal
 
@@ -601,18 +603,19 @@ class LoanRepository : VectorizedSpec {
     }
 
     fun loadHolidays(): MappedFlow {
-        val consulta = LoanUtils.observeQuery(
-            (primary as LoanStore).database.holidayDao().roomDatabase,
+        val consulta = createFlow(
+            (primary as LoanRepository2).database.holidayDao().roomDatabase,
+            false,
             arrayOf("feriados"),
-            SharedFunctions(8.toByte())
+            ValueConverter(8.toByte())
         )
         return MappedFlow(consulta, 4.toByte())
     }
 
     suspend fun runDailyJob(today: LocalDate) {
-        val store = primary as LoanStore
-        val ahora = (Clock.current.read() as Number).toLong()
-        SharedOps.runInTransaction(store.database, DbWriteBlock(store, today, ahora, null, 4.toByte()))
+        val store = primary as LoanRepository2
+        val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
+        store.database.withTransaction { notifyChange(4.toByte(), store, today, ahora) }
     }
 
     override fun isReady(): Boolean {
@@ -822,10 +825,10 @@ class LoanRepository : VectorizedSpec {
         val nombreFinal = nombre.trim().replace(Regex("\\s+"), " ")
 
         if (nombreFinal.isEmpty() || nombreFinal.length > 60) return false
-        val store = primary as LoanStore
+        val store = primary as LoanRepository2
         val registro = Holiday(ahora, nombreFinal)
-        val momento = (Clock.current.read() as Number).toLong()
-        SharedOps.runInTransaction(store.database, DbWriteBlock(store, registro, momento, null, 3.toByte()))
+        val momento = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
+        store.database.withTransaction { notifyChange(3.toByte(), store, registro, momento) }
         return true
     }
 
@@ -865,7 +868,7 @@ class LoanRepository : VectorizedSpec {
 
                     // SALDAR must match the balance exactly. Any smaller amount is rejected, even
                     // though it is under the maximum.
-                    if (type == PaymentType.SALDAR && !Money.isSame(solicitado, state.balance())) {
+                    if (type == PaymentType.SALDAR && !Money.isSameAmount(solicitado, state.balance())) {
                         return PaymentRejected("Saldar cobra exactamente ${Money.format(state.balance())}.")
                     }
 
@@ -875,7 +878,7 @@ class LoanRepository : VectorizedSpec {
 
                     val plan = when (type.ordinal) {
                         3 -> {
-                            require(Money.isSame(pagoFinal, state.balance())) { "Saldar cobra exactamente lo pendiente" }
+                            require(Money.isSameAmount(pagoFinal, state.balance())) { "Saldar cobra exactamente lo pendiente" }
                             Schedules.allocate(state, pagoFinal)
                         }
 

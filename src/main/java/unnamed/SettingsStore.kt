@@ -9,6 +9,9 @@ import android.os.Trace
 import android.util.Base64
 import android.view.View
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+
 import com.varonapp.app.R
 import com.varonapp.local.BaseDatos
 
@@ -339,11 +342,11 @@ class SettingsStore : TaskStep, Applier {
         val files = this.second as FileStore
         val dao = (this.first as BaseDatos).clientDao()
         val source = dao.database
-        val rows = RuntimeSupport.runQuery(DaoQuery(22.toByte()), source, true, false) as Iterable<*>
+        val rows = performSuspending(source, true, false, RoomQuery(22.toByte())) as Iterable<*>
         val names = ArrayList<String>()
         for (item in rows) {
-            val row = item as FileRow
-            names.addAll(listOfNotNull(row.file1, row.file2, row.file3))
+            val row = item as ClientPhotos
+            names.addAll(listOfNotNull(row.idFrontPhoto, row.idBackPhoto, row.photo))
         }
         val used = names.toSet()
         val stale = ArrayList<Any?>()
@@ -360,21 +363,21 @@ class SettingsStore : TaskStep, Applier {
     suspend fun findClient(clientId: String): Client? {
         val dao = (this.first as BaseDatos).clientDao()
         val source = dao.database
-        val row = RuntimeSupport.runQuery(ClientQuery(clientId, 4.toByte()), source, true, false) as ClientRow?
+        val row = performSuspending(source, true, false, DbAction(clientId, 4.toByte())) as ClientRow?
         if (row != null) {
             val id = row.id
             val details = ClientDetails(
-                row.detail1, row.detail2, row.detail3, row.detail4, row.detail5, row.detail6, row.detail7,
-                row.detail8, row.detail9, row.detail10, row.detail11, row.detail12, row.detail13, row.detail14,
-                row.detail15, row.detail16, row.detail17, row.detail18, row.detail19, row.detail20, true,
-                row.file1, row.file2, row.file3
+                row.nombre, row.nickname, row.idNumber, row.phone, row.phone2, row.sector, row.address,
+                row.workplace, row.workPhone, row.guarantorName, row.guarantorIdNumber, row.guarantorPhone, row.guarantorAddress, row.ref1Name,
+                row.ref1Phone, row.ref1Relation, row.ref2Name, row.ref2Phone, row.ref2Relation, row.notes, true,
+                row.idFrontPhoto, row.idBackPhoto, row.photo
             )
-            val time1 = row.time1
-            val time2 = row.time2
-            val flag = row.flag
-            val kindName = row.kindName
+            val time1 = row.createdMs
+            val time2 = row.permissionMs
+            val flag = row.deleted
+            val kindName = row.rating
             val kind = if (kindName != null) ClientKind.valueOf(kindName) else null
-            val count = row.count
+            val count = row.routeOrder
             val latitude = row.latitude
             val location: GeoPoint?
             if (latitude != null) {
@@ -567,7 +570,7 @@ class SettingsStore : TaskStep, Applier {
         }
         val repository = this.first as RequestRepository
         val trimmed = reason.trim()
-        val now = (AppClock.millis.get() as Number).toLong()
+        val now = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         Transactions.run(repository.database, StatusChange(repository, requestId, RequestStatus.RECHAZADA, date, trimmed, null, now, null))
         return true
     }
@@ -860,14 +863,14 @@ class SettingsStore : TaskStep, Applier {
         val database = this.first as BaseDatos
         val dao = database.clientDao()
         val source = dao.database
-        val found = RuntimeSupport.runQuery(ClientQuery(clientId, 4.toByte()), source, true, false)
+        val found = performSuspending(source, true, false, DbAction(clientId, 4.toByte()))
         if (found == null) {
             error("No existe el cliente")
         }
         val row = found as ClientRow
         val removal = ClientRemoval(this, clientId, row, note, timestamp, null)
         Transactions.run(database, removal)
-        val files = listOfNotNull(row.file1, row.file2, row.file3)
+        val files = listOfNotNull(row.idFrontPhoto, row.idBackPhoto, row.photo)
         for (name in files) {
             (this.second as FileStore).delete(name)
         }
@@ -875,7 +878,7 @@ class SettingsStore : TaskStep, Applier {
 
     fun observeClient(clientId: String): ClientFlow {
         val dao = (this.first as BaseDatos).clientDao()
-        val flow = FlowSupport.observeTables(dao.database, arrayOf("clientes"), ClientQuery(clientId, 5.toByte()))
+        val flow = createFlow(dao.database, false, arrayOf("clientes"), DbAction(clientId, 5.toByte()))
         return ClientFlow(flow, 1.toByte())
     }
 
@@ -917,9 +920,9 @@ class SettingsStore : TaskStep, Applier {
     suspend fun findEntry(key: String, value: String): Serializable? {
         val dao = (this.first as BaseDatos).clientDao()
         val source = dao.database
-        val row = RuntimeSupport.runQuery(EntryQuery(key, value, 2.toByte()), source, true, false) as EntryRow?
+        val row = performSuspending(source, true, false, EntryQuery(key, value, 2.toByte())) as EntryRow?
         if (row != null) {
-            return ValuePair(row.first, row.second)
+            return Pair(row.first, row.second)
         }
         return null
     }
@@ -955,7 +958,7 @@ class SettingsStore : TaskStep, Applier {
         val summary = OrderOptions().withItems(form.items).summary
         val id = (this.third as Callback).call() as String
         val formClientId = form.clientId
-        val now = (AppClock.millis.get() as Number).toLong()
+        val now = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         val value = amount!!.value
         val items = form.items
         val extras = form.extras
@@ -1050,13 +1053,13 @@ class SettingsStore : TaskStep, Applier {
         val database = this.first as BaseDatos
         val dao = database.clientDao()
         val source = dao.database
-        val previous = RuntimeSupport.runQuery(ClientQuery(client.id, 4.toByte()), source, true, false) as ClientRow?
+        val previous = performSuspending(source, true, false, DbAction(client.id, 4.toByte())) as ClientRow?
         val update = ClientUpdate(this, client, change, timestamp, null, 0.toByte())
         Transactions.run(database, update)
         if (previous != null) {
             val details = client.details
             val kept = setOfNotNull(details.file1, details.file2, details.file3)
-            val oldFiles = listOfNotNull(previous.file1, previous.file2, previous.file3)
+            val oldFiles = listOfNotNull(previous.idFrontPhoto, previous.idBackPhoto, previous.photo)
             val removed = ArrayList<Any?>()
             for (name in oldFiles) {
                 if (!kept.contains(name)) {
