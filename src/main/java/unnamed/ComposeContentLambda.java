@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -142,7 +144,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                             1573248, 0, 1944);
                     // The ID warning is shown separately from the ID error, under the field.
                     DocumentPhotoComponents.TextLabel((String) ((FormState) formState.getValue()).warnings.get(idField), composer, 0);
-                    DuplicateInfo duplicateInfo = ((FormState) formState.getValue()).duplicate;
+                    Pair duplicateInfo = ((FormState) formState.getValue()).duplicate;
                     // Each branch opens a group with its own key and closes it. The two keys
                     // differ, so the pass can tell a shown banner from an absent one.
                     if (duplicateInfo == null) {
@@ -150,8 +152,8 @@ public final class ComposeContentLambda implements OffsetCalculator {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-839966363);
-                        String duplicateId = (String) duplicateInfo.id;
-                        String text = ComposeRuntime.concat("Ya tienes a ", (String) duplicateInfo.name, " con esta c\u00e9dula.");
+                        String duplicateId = (String) duplicateInfo.getFirst();
+                        String text = ComposeRuntime.concat("Ya tienes a ", (String) duplicateInfo.getSecond(), " con esta c\u00e9dula.");
                         // The single | makes all three change checks run every time. The action is
                         // rebuilt whenever the view model, the open-client callback or the
                         // duplicate's id changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Collection;
 import java.util.Map;
 
@@ -66,7 +68,7 @@ public final class ContractState {
             SignerRole role = ((Signer) signer).role;
             // Signers that share a role are each counted, so two such signers with no signature
             // count as 2. The count throws instead of wrapping past Integer.MAX_VALUE.
-            if (!this.signatures.containsKey(new DuplicateInfo(this.document, role)) && ++count < 0) {
+            if (!this.signatures.containsKey(new Pair(this.document, role)) && ++count < 0) {
                 CoroutineUtilsKt.throwCountOverflow();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.AbstractSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class FormState {
     public final ClientRecord data;
     public final Map errors;
     public final Map warnings;
-    public final DuplicateInfo duplicate;
+    public final Pair duplicate;
     public final Set openItems;
     public final boolean otherPhone;
     public final boolean saving;
@@ -24,7 +26,7 @@ public final class FormState {
     public final boolean hasChanges;
     public final String message;
     
-    public FormState(final boolean loading, final boolean isNew, final ClientRecord data, final Map errors, final Map warnings, final DuplicateInfo duplicate, final Set openItems, final boolean otherPhone, final boolean saving, final String savedId, final boolean hasChanges, final String message) {
+    public FormState(final boolean loading, final boolean isNew, final ClientRecord data, final Map errors, final Map warnings, final Pair duplicate, final Set openItems, final boolean otherPhone, final boolean saving, final String savedId, final boolean hasChanges, final String message) {
         errors.getClass();
         warnings.getClass();
         openItems.getClass();
@@ -47,7 +49,7 @@ public final class FormState {
      * example, n = 0x1 | 0x4 = 5 keeps loading and data and takes every other field from the
      * arguments.
      */
-    public static FormState copy$default(final FormState formState, ClientRecord data, Map errors, final LinkedHashMap warnings, DuplicateInfo duplicate, final AbstractSet openItems, final boolean otherPhone, final boolean saving, final String savedId, final boolean hasChanges, final String s, final int n) {
+    public static FormState copy$default(final FormState formState, ClientRecord data, Map errors, final LinkedHashMap warnings, Pair duplicate, final AbstractSet openItems, final boolean otherPhone, final boolean saving, final String savedId, final boolean hasChanges, final String s, final int n) {
         boolean loading;
         // There is no loading argument. A clear 0x1 bit always resets loading to false.
         if ((n & 0x1) != 0x0) {
@@ -163,7 +165,7 @@ public final class FormState {
         final int hashCode2 = this.data.hashCode();
         final int hashCode3 = this.errors.hashCode();
         final int hashCode4 = this.warnings.hashCode();
-        final DuplicateInfo duplicate = this.duplicate;
+        final Pair duplicate = this.duplicate;
         int hashCode5;
         if (duplicate == null) {
             hashCode5 = 0;
@@ -216,7 +218,7 @@ public final class FormState {
         final ClientRecord data = this.data;
         final Map errors = this.errors;
         final Map warnings = this.warnings;
-        final DuplicateInfo duplicate = this.duplicate;
+        final Pair duplicate = this.duplicate;
         final Set openItems = this.openItems;
         final boolean otherPhone = this.otherPhone;
         final boolean saving = this.saving;

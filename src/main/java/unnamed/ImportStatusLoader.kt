@@ -15,9 +15,9 @@ class ImportStatusLoader(
             val settings = settingsState.value as PrinterState
             val page = ReceiptBuilder.buildTestPrintPage(settings.config, input)
             printerManager.print(page)
-            DateRange("Listo. Si las tildes salen raras, marca \"Las tildes salen mal\".", TextRole.Exito)
+            Pair("Listo. Si las tildes salen raras, marca \"Las tildes salen mal\".", TextRole.Exito)
         } catch (e: Exception) {
-            DateRange(e.message ?: "No se pudo imprimir.", TextRole.Peligro)
+            Pair(e.message ?: "No se pudo imprimir.", TextRole.Peligro)
         }
         s.value = message
         // Reset to false on both success and failure, after the message is set.

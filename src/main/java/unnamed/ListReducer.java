@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -116,7 +118,7 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                     }
                     Map activeCountPerBank = SharedHelpers.asMutableMap(counts);
                     ArrayList rows = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries));
-                    for (PairEntry entry : (Iterable<PairEntry>) entries) {
+                    for (CarteraFila entry : (Iterable<CarteraFila>) entries) {
                         Integer activeCount;
                         // A bank with no active loan gets a count of 0.
                         rows.add(new PortfolioRow(entry, (activeCount = (Integer) activeCountPerBank.get(entry.id)) != null ? activeCount.intValue() : 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -359,14 +361,14 @@ public abstract class LoanComposables {
             ArrayList arrayList = new ArrayList<>(sm.d0(clients));
             Iterator it = clients.iterator();
             while (it.hasNext()) {
-                arrayList.add(((PairEntry) it.next()).id);
+                arrayList.add(((CarteraFila) it.next()).id);
             }
             ArrayList arrayListPlus = rm.v0(listListOf, arrayList);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             List listListOf2 = jc2.K(new SelectOption[]{new SelectOption("Todas las carteras", null), new SelectOption("Sin cartera", null)});
             ArrayList arrayList2 = new ArrayList<>(sm.d0(clients));
-            for (PairEntry entry : (List<PairEntry>) clients) {
-                arrayList2.add(new SelectOption(entry.name, null));
+            for (CarteraFila entry : (List<CarteraFila>) clients) {
+                arrayList2.add(new SelectOption(entry.nombre, null));
             }
             ArrayList arrayListPlus2 = rm.v0(listListOf2, arrayList2);
             // ArrayList.indexOf also finds null, so a null selection maps to index 0. An id

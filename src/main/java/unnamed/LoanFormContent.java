@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -271,13 +273,13 @@ public final class LoanFormContent implements ce0 {
                                     break;
                                 }
                                 next = iterator.next();
-                            } while (!pl0.v(((PairEntry) next).id, draft.portfolioId));
-                            PairEntry match = (PairEntry) next;
+                            } while (!pl0.v(((CarteraFila) next).id, draft.portfolioId));
+                            CarteraFila match = (CarteraFila) next;
                             String portfolioName;
                             // Reached both when no entry matched and when the match has a null
                             // name. Renewals then show "same as the previous loan"; new loans show
                             // "no portfolio".
-                            if (match == null || (portfolioName = match.name) == null) {
+                            if (match == null || (portfolioName = match.nombre) == null) {
                                 if (((LoanFormState) uiState.getValue()).isRenewal()) {
                                     portfolioName = "La misma del préstamo anterior";
                                 } else {

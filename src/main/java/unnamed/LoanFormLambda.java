@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -127,7 +129,7 @@ public final class LoanFormLambda implements ce0 {
                             composer.g0(rememberedValue2);
                         }
                         LoanScreensKt.menuItem("Contratos y cartas", false, (md0) rememberedValue2, composer, 6, 2);
-                        // The wallet item appears only when at least one PairEntry exists. An
+                        // The wallet item appears only when at least one CarteraFila exists. An
                         // empty list still opens and closes a group so the slot layout stays
                         // stable.
                         if (!list2.isEmpty()) {
@@ -143,13 +145,13 @@ public final class LoanFormLambda implements ce0 {
                                 // The first entry whose id matches the stored value wins. If none
                                 // matches, or the match has a null name, the label falls back to
                                 // "Sin cartera".
-                                if (pl0.v(((PairEntry) next).id, (String) mutableState4.getValue())) {
+                                if (pl0.v(((CarteraFila) next).id, (String) mutableState4.getValue())) {
                                     match = next;
                                     break;
                                 }
                             }
-                            PairEntry pairEntry = (PairEntry) match;
-                            String str = pairEntry != null ? pairEntry.name : null;
+                            CarteraFila pairEntry = (CarteraFila) match;
+                            String str = pairEntry != null ? pairEntry.nombre : null;
                             if (str == null) {
                                 str = "Sin cartera";
                             }

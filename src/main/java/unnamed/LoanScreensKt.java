@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -707,8 +709,8 @@ public abstract class LoanScreensKt {
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CoroutineUtilsKt.listOfOne(new ScreenParams2("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
-            for (PairEntry entry : (List<PairEntry>) tabs) {
-                listOf2.add(new ScreenParams2(entry.label, null));
+            for (CarteraFila entry : (List<CarteraFila>) tabs) {
+                listOf2.add(new ScreenParams2(entry.nombre, null));
             }
             ArrayList concat = CollectionUtils.concat(listOf, listOf2);
             Iterator iterator = tabs.iterator();
@@ -718,7 +720,7 @@ public abstract class LoanScreensKt {
                     i5 = -1;
                     break;
                 }
-                if (Equality.equal(((PairEntry) iterator.next()).key, mutableState4.getValue())) {
+                if (Equality.equal(((CarteraFila) iterator.next()).id, mutableState4.getValue())) {
                     break;
                 }
                 i5++;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 /**
  * Equality and hash use both portfolio and activeCount. portfolio must be non-null.
  */
 public final class PortfolioRow {
-    public final PairEntry portfolio;
+    public final CarteraFila portfolio;
     public final int activeCount;
 
-    public PortfolioRow(PairEntry portfolioEntity, int activeCount) {
+    public PortfolioRow(CarteraFila portfolioEntity, int activeCount) {
         this.portfolio = portfolioEntity;
         this.activeCount = activeCount;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 
@@ -242,17 +244,17 @@ public final class PrestamosScreen implements Function3 {
                                 break;
                             }
                             Object next = it.next();
-                            if (Equality.equalTo(((PairEntry) next).id, (String) carteraState.getValue())) {
+                            if (Equality.equalTo(((CarteraFila) next).id, (String) carteraState.getValue())) {
                                 match = next;
                                 break;
                             }
                         }
-                        PairEntry pairEntry = (PairEntry) match;
+                        CarteraFila pairEntry = (CarteraFila) match;
                         String name;
                         // The first entry whose id matches supplies the label. When nothing
                         // matches, or the matching name is null, the label stays "Todas las
                         // carteras".
-                        if (pairEntry != null && (name = pairEntry.name) != null) {
+                        if (pairEntry != null && (name = pairEntry.nombre) != null) {
                             carteraLabel = name;
                         }
                     }

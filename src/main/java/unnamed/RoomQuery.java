@@ -116,9 +116,9 @@ public final class RoomQuery implements Function1 {
                 // True for any input that is not a ParagraphStyle, null included.
                 return !(input instanceof ParagraphStyle);
             case 5: {
-                PairEntry entry = (PairEntry) input;
+                kotlin.Pair entry = (kotlin.Pair) input;
 
-                return entry.second;
+                return entry.getSecond();
             }
 
             case 6:

@@ -919,7 +919,7 @@ class SettingsStore : TaskStep, Applier {
         val source = dao.database
         val row = RuntimeSupport.runQuery(EntryQuery(key, value, 2.toByte()), source, true, false) as EntryRow?
         if (row != null) {
-            return ValuePair(row.first, row.second)
+            return Pair(row.first, row.second)
         }
         return null
     }

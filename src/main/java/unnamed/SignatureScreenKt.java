@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
@@ -26,7 +28,7 @@ public abstract class SignatureScreenKt {
     /**
      * Card with a heading line, a body line and, when duplicateInfo is present, a clickable chip.
      */
-    public static final void SignatureInfoCard(String str, String str2, DuplicateInfo duplicateInfo, Composer composer, int i4) {
+    public static final void SignatureInfoCard(String str, String str2, Pair duplicateInfo, Composer composer, int i4) {
         composer.startRestartGroup(-1075314582);
         int dirty;
         // str gets no changed() check here. The card can skip only when the caller already marks
@@ -103,7 +105,7 @@ public abstract class SignatureScreenKt {
 
                 RoundedCornerShape paddingPadding2 = PaddingFactory.padding(12.0f);
                 Modifier modifierClip2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
-                Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.signer, 11), 14.0f, 0.0f, 2);
+                Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.getSecond(), 11), 14.0f, 0.0f, 2);
                 androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 long j3 = composer.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
@@ -121,7 +123,7 @@ public abstract class SignatureScreenKt {
                     ComposeRuntime.updateNode(i5, composer, i5, composeKey);
                 }
                 Clock.set(composer, setModifier, modifierResolved2);
-                String str3 = (String) duplicateInfo.document;
+                String str3 = (String) duplicateInfo.getFirst();
 
                 FontWeight fontWeight3 = FontWeights.emphasis;
 
@@ -294,9 +296,9 @@ public abstract class SignatureScreenKt {
                 Signer signer = (Signer) item;
                 SignerKey role = signer.role;
                 // A new key is built for each signer, so a stroke set is found only if
-                // DuplicateInfo equality compares document and role, not identity. A null result
+                // Pair equality compares document and role, not identity. A null result
                 // shows the tap-to-sign prompt instead of a preview.
-                StrokeSet strokeSet = (StrokeSet) map.get(new DuplicateInfo(documentId, role));
+                StrokeSet strokeSet = (StrokeSet) map.get(new Pair(documentId, role));
                 // Every signer column gets weight 1, so n signers split the row evenly. Three
                 // signers each get a third of what remains after two 12 gaps.
                 LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
@@ -718,7 +720,7 @@ public abstract class SignatureScreenKt {
                 Map signatures = ((ContractState) readableState.getValue()).signatures;
                 DocumentId document = ((ContractState) readableState.getValue()).document;
                 SignerKey role = signer.role;
-                if (signatures.containsKey(new DuplicateInfo(document, role))) {
+                if (signatures.containsKey(new Pair(document, role))) {
                     zBooleanValue = true;
                 } else {
                     zBooleanValue = false;
@@ -779,7 +781,7 @@ public abstract class SignatureScreenKt {
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // Documents are compared with ==, and the current document is reread from state for
             // each entry.
-            if (((DuplicateInfo) entry.getKey()).document == ((ContractState) mutableState.getValue()).document) {
+            if (((Pair) entry.getKey()).getFirst() == ((ContractState) mutableState.getValue()).document) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -787,7 +789,7 @@ public abstract class SignatureScreenKt {
         // map's order, and if two entries shared a role the later one would overwrite the earlier.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapCapacityHelper.capacityFor(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            linkedHashMap2.put((SignerKey) ((DuplicateInfo) entry2.getKey()).signer, entry2.getValue());
+            linkedHashMap2.put((SignerKey) ((Pair) entry2.getKey()).getSecond(), entry2.getValue());
         }
         CoroutineUtilsKt.launch(coroutineScope2, null, new SigningCoroutine(callback, context, str, mutableState, signedDocumentResult, linkedHashMap2, null), 3);
     }

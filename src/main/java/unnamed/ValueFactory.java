@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -403,12 +405,12 @@ public final class ValueFactory implements Callback {
                 // text keeps one separator of each kind. For example, key "a" and value "x=1;y"
                 // give "a=x1y".
                 case 18: {
-                    DuplicateInfo duplicateInfo = (DuplicateInfo) obj;
-                    return (String) duplicateInfo.first + "=" + NumberParser.replace(NumberParser.replace((String) duplicateInfo.second, ";", "", false), "=", "", false);
+                    Pair duplicateInfo = (Pair) obj;
+                    return (String) duplicateInfo.getFirst() + "=" + NumberParser.replace(NumberParser.replace((String) duplicateInfo.getSecond(), ";", "", false), "=", "", false);
                 }
                 case 19: {
-                    DuplicateInfo duplicateInfo2 = (DuplicateInfo) obj;
-                    return (CharSequence) duplicateInfo2.second;
+                    Pair duplicateInfo2 = (Pair) obj;
+                    return (CharSequence) duplicateInfo2.getSecond();
                 }
                 case 20: {
                     Visibility visibility = (Visibility) obj;

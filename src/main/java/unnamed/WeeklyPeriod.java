@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.time.LocalDate;
 
 /**
@@ -14,7 +16,7 @@ public final class WeeklyPeriod implements DatePeriodLabeler {
   }
 
   @Override // unnamed.DatePeriodLabeler
-  public final DateRange range(LocalDate localDate) {
+  public final Pair range(LocalDate localDate) {
     return TextFormats.periodRange(this, localDate);
   }
 
