@@ -337,7 +337,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                 switch (tipoTasa) {
                     // Only a monthly rate depends on the term. Other rate types apply the percent
                     // once, as given.
-                    case MONTHLY: {
+                    case MENSUAL: {
                         // Scales the rate by the elapsed days counted in 30-day months.
                         long days = ChronoUnit.DAYS.between(plan.startDate, shiftDate);
                         // A 45-day term gives a factor of 1.5, so the monthly rate counts one and
