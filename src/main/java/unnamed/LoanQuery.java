@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.CuotaFila;
+
 import com.varonapp.local.PrestamoFila;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -256,7 +258,7 @@ public final class LoanQuery implements xd0 {
                // Rows come back ordered by numero, so the list is in installment order. A loan
                // with no installments gives an empty list, not null.
                SQLiteStatement cursor = connection.prepare("SELECT * FROM cuotas WHERE prestamoId = ? ORDER BY numero");
-               ArrayList<Installment> installments;
+               ArrayList<CuotaFila> installments;
 
                try {
                   cursor.bindText(1, this.argument);
@@ -273,7 +275,7 @@ public final class LoanQuery implements xd0 {
                      long dateDay = cursor.getLong(dateDayIndex);
                      long capital = cursor.getLong(capitalIndex);
                      long interest = cursor.getLong(interestIndex);
-                     installments.add(new Installment(loanId, number, dateDay, capital, interest));
+                     installments.add(new CuotaFila(loanId, number, dateDay, capital, interest));
                   }
                } finally {
                   cursor.close();
