@@ -8,7 +8,7 @@ import java.util.List;
  * Value type of a unit and an interval; equality and hash use both fields.
  */
 public final class Frequency {
-  public static final Frequency ALL;
+  public static final List ALL;
   public static final Frequency BIWEEKLY;
   public static final Frequency DAILY;
   public static final Frequency EVERY_OTHER_DAY;

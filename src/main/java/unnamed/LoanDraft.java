@@ -475,7 +475,7 @@ public final class LoanDraft {
 
                 LoanForm forma = this.form;
                 FrequencyUnit unit = frecuencia.unit;
-                int count = frecuencia.count;
+                int count = frecuencia.interval;
                 // A single payment always falls one month after delivery, whatever the frequency.
                 if(forma == LoanForm.PAGO_UNICO) {
                     return entrega.plusMonths(1L);
@@ -1065,7 +1065,7 @@ public final class LoanDraft {
 
                         // count the payment dates that fall up to the end of the term
                         Frequency freq = base.frequency;
-                        int cada = freq.count;
+                        int cada = freq.interval;
                         FrequencyUnit unidad = freq.unit;
                         HolidayCalendar pasoCal;
                         // Only day steps shorter than 7 use this loan's skip days and holidays.
@@ -1167,7 +1167,7 @@ public final class LoanDraft {
                     }
                     default: {
                         Percent periodica = plan.periodicRate();
-                        BigDecimal factor = BigDecimal.ONE.divide(planFrecuencia.periodsPerMonth(), Precision.DIVISION_CONTEXT);
+                        BigDecimal factor = BigDecimal.ONE.divide(planFrecuencia.monthFraction(), Precision.DIVISION_CONTEXT);
                         mensual = periodica.scale(factor);
                         break;
                     }

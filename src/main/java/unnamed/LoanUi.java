@@ -120,7 +120,7 @@ public abstract class LoanUi {
         if (Flags.areEqual(frequency, Frequency.MONTHLY)) {
             return "mensuales";
         }
-        String strR = frequency.unit == FrequencyUnit.MESES ? TextFormats.surround(frequency.count, "cada ", " meses") : TextFormats.surround(frequency.count, "cada ", " días");
+        String strR = frequency.unit == FrequencyUnit.MESES ? TextFormats.surround(frequency.interval, "cada ", " meses") : TextFormats.surround(frequency.interval, "cada ", " días");
         return strR;
     }
 

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * One installment of a loan's schedule: its number (from 1), due date, and the principal and
+ * interest it carries, in centavos. The files read the due date as date or dueDate.
+ */
+public final class Payment {
+    public final int number;
+    public final LocalDate date;
+    public final LocalDate dueDate;
+    public final long principal;
+    public final long interest;
+
+    public Payment(int number, LocalDate dueDate, long principal, long interest) {
+        dueDate.getClass();
+        this.number = number;
+        this.date = dueDate;
+        this.dueDate = dueDate;
+        this.principal = principal;
+        this.interest = interest;
+    }
+
+    /** What the installment asks for: principal plus interest. */
+    public final long amount() {
+        return Amount.plus(this.principal, this.interest);
+    }
+
+    public final long getAmount() {
+        return amount();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Payment)) {
+            return false;
+        }
+        Payment that = (Payment) other;
+        return this.number == that.number && this.dueDate.equals(that.dueDate) && this.principal == that.principal && this.interest == that.interest;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = (Integer.hashCode(this.number) * 31 + this.dueDate.hashCode()) * 31;
+        return (hash + Long.hashCode(this.principal)) * 31 + Long.hashCode(this.interest);
+    }
+
+    @Override
+    public String toString() {
+        return "Cuota(numero=" + this.number + ", vence=" + this.dueDate + ", capital=" + Amount.format(this.principal) + ", interes=" + Amount.format(this.interest) + ")";
+    }
+}
