@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 /**
  * An amount of pesos held as a whole number of centavos. The files keep amounts as plain longs
  * and call the static members on them; a boxed Amount (nullable fields, pairs) carries the same
@@ -15,16 +18,24 @@ public class Amount {
     public static final AmountCompanion UNIT = Companion;
     public static final AmountCompanion e = Companion;
 
+    /**
+     * An amount as the user types it: pesos, with or without comma groups of three, and at most two
+     * decimals; an "RD$" in front is allowed.
+     */
+    public static final Regex PATTERN = new Regex("(?:RD\\$)?(\\d{1,3}(?:,\\d{3})+|\\d+)(?:\\.(\\d{1,2}))?");
+
     public final long cents;
     public final long value;
     public final long amount;
     public final long d;
+    public final long digits;
 
     public Amount(long cents) {
         this.cents = cents;
         this.value = cents;
         this.amount = cents;
         this.d = cents;
+        this.digits = cents;
     }
 
     /** Amount's companion under its own nested name (Amount.Companion). */
@@ -130,5 +141,27 @@ public class Amount {
     @Override
     public String toString() {
         return format(this.cents);
+    }
+
+    /**
+     * The typed text as an Amount, or null when it doesn't match PATTERN or is too large: "1,500"
+     * and "1500" give 150000 centavos, "25.5" gives 2550; blanks around it are ignored.
+     */
+    public static Amount parse(String text) {
+        MatchResult match = PATTERN.matchEntire(text.trim());
+        if (match == null) {
+            return null;
+        }
+        String pesos = match.getGroupValues().get(1).replace(",", "");
+        String decimals = match.getGroupValues().get(2);
+        try {
+            long cents = Math.multiplyExact(Long.parseLong(pesos), 100L);
+            if (decimals.length() > 0) {
+                cents = Math.addExact(cents, Long.parseLong(decimals.length() == 1 ? decimals + "0" : decimals));
+            }
+            return new Amount(cents);
+        } catch (NumberFormatException | ArithmeticException e) {
+            return null;
+        }
     }
 }

@@ -164,7 +164,7 @@ class LoanRepository : VectorizedSpec {
         }
 
         val interes = loanv2.interestMode
-        val generadas = ArrayList<Installment>()
+        val generadas = ArrayList<Payment>()
         var numero = 0
         for (vencimiento in vencimientos) {
             numero++
@@ -180,7 +180,7 @@ class LoanRepository : VectorizedSpec {
             }
             // Generated installments carry interest only, with principal 0. The remaining capital
             // goes to Schedules.build as a separate amount.
-            generadas.add(Installment(numero, vencimiento, 0L, tasa.interestOn(base)))
+            generadas.add(Payment(numero, vencimiento, 0L, tasa.interestOn(base)))
         }
         val totalAbonado = pnp.sumOf { it.amount }
         return Schedules.build(

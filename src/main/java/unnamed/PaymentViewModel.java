@@ -84,7 +84,7 @@ public final class PaymentViewModel extends BaseViewModel {
         LoanMode loanType = state.loanType;
         PriceConfig currentConfig = (PriceConfig) MapCapacityHelper.d0(loanType, fields);
         Frequency frequency = state.frequency;
-        Payment result = null;
+        CalculationResult result = null;
 
         String daysStr = currentConfig.c;
         String rateStr = currentConfig.b;
@@ -179,7 +179,7 @@ public final class PaymentViewModel extends BaseViewModel {
                         // quota, or until the plan is null. The number of iterations grows with
                         // the starting bound.
                         while (probeSoles > 0) {
-                            Payment p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
+                            CalculationResult p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
                             if (p == null) break;
                             if (Flags.D(p.e, quotaVal2) <= 0) {
                                 result = p;
