@@ -1,12 +1,16 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ScreenViewModel extends BaseViewModel {
+public final class ScreenViewModel extends ViewModel {
     public final ScreenOwner owner;
     public final MutableStateFlow stateFlow;
-    public final StateProcessor stateHolder;
+    public final StateFlow stateHolder;
 
     /**
      * Both fields are set before the task is launched, so the task never sees them null.
@@ -17,11 +21,11 @@ public final class ScreenViewModel extends BaseViewModel {
 
         InitialState state = InitialState.INSTANCE;
         this.stateFlow = StateFlowKt.MutableStateFlow(state);
-        stateHolder = new StateProcessor(this.stateFlow);
+        stateHolder = FlowKt.asStateFlow(this.stateFlow);
 
         // Pushes the initial state through the holder once more after setup.
         this.stateFlow.setValue(state);
         // The report task is tied to this view model's scope.
-        CoroutineUtilsKt.launch(ExtensionsKt.viewModelScope(this), null, new ReportExporter(this, null, (byte) 21), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new ServicesLoader(this), 3);
     }
 }
