@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * One class standing in for several composable lambdas. kind picks the composable, and first to

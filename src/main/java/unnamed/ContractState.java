@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ContractState {
     public final ContractHeader header;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import java.util.AbstractSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Immutable form snapshot. errors, warnings and openItems must be non-null; the constructor throws

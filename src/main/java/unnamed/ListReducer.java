@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CarteraFila;
-
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -9,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.varonapp.local.CarteraFila;
 
 /**
  * Three reducers chosen by kind. Kind 0 makes portfolio rows with an active-loan count for each

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CarteraFila;
-
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -14,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import com.varonapp.local.CarteraFila;
 
 public abstract class LoanComposables {
 

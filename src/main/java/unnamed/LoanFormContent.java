@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CarteraFila;
-
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -13,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.varonapp.local.CarteraFila;
 
 /**
  * One class holds two render bodies, picked by mode. The Object fields are shared slots whose

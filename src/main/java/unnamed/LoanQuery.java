@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CuotaFila;
-
 import com.varonapp.local.PrestamoFila;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -9,6 +7,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import com.varonapp.local.CuotaFila;
 
 /**
  * One function object whose behaviour is picked by kind. The input's runtime type depends on kind,

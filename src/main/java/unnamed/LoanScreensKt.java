@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CarteraFila;
-
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -21,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.varonapp.local.CarteraFila;
 
 public abstract class LoanScreensKt {
     /**

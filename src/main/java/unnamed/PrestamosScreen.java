@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.varonapp.local.CarteraFila;
-
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 
@@ -9,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
+import com.varonapp.local.CarteraFila;
 
 /**
  * Draws the loans screen. The header column holds a back button, the title and subtitle, the

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
@@ -19,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class SignatureScreenKt {
     public static final int Zero = 0;

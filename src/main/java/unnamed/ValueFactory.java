@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -13,6 +11,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Callback whose behaviour is chosen by {@link #kind}: it restores saved values from lists

@@ -1,8 +1,7 @@
 package unnamed;
 
-import kotlin.Pair;
-
 import java.time.LocalDate;
+import kotlin.Pair;
 
 /**
  * Stateless singleton; label and range delegate to TextFormats with this instance.
