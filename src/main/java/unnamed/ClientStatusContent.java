@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type shared by several report sections; switching_field picks the body. Cases 0 and
@@ -26,7 +27,7 @@ public final class ClientStatusContent implements OffsetCalculator {
     public final Object computeOffset(Object o, Object o1) {
         byte which = this.switching_field;
         Modifier modifier = Modifier.Companion;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         CollectionReport report = this.report;
         // The first argument is always the UiComposer. The second is the changed-bits Integer,
         // which only cases 0 and 2 read.

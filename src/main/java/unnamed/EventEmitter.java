@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that turns its argument into the event selected by {@code kind}
  * and hands it to the emitter; kind 0 builds the navigation transition instead.
@@ -21,7 +23,7 @@ public final class EventEmitter implements Callback {
      */
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Callbacks emitter = this.emitter;
         switch (kind) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.time.DateTimeException;
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds the holiday form. Any other variant wraps the form in a dialog body.
@@ -21,7 +22,7 @@ public final class HolidayDialogContent implements Callback3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ValueHolder state = this.$state$delegate;
       switch (variant) {
          case 0: {

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One composable block of the loan screens; {@code variant} selects which block this instance renders.
@@ -251,7 +252,7 @@ public final class LoanFormBlock implements ComposableBlock {
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (execute) {
             // Without a plan there are no figures to show. Only the pending errors or a prompt to
             // fill in the form are shown, and the method returns early after closing its group.
@@ -646,7 +647,7 @@ public final class LoanFormBlock implements ComposableBlock {
         byte variant = this.variant;
         Modifier root = Modifier.Companion;
         EmptyMarker empty = ComposerEmpty.VALUE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object fifth = this.fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,7 +19,7 @@ public final class SaveAction extends BoundReference implements Action
     @Override
     public final Object run() {
         try {
-            final UnitValue done = UnitValue.INSTANCE;
+            final Unit done = UnitValue.INSTANCE;
             final Object receiver = this.receiver;
             // Kinds 4 and 6 both call load, and kinds 5 and 7 both call clear.
             switch (this.kind) {

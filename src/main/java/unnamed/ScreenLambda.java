@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
@@ -1106,7 +1107,7 @@ public final class ScreenLambda implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean run = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         if (run) {
             String today = UiKit.formatDate((LocalDate) screen.date.current());
             String status;
@@ -1255,7 +1256,7 @@ public final class ScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
         EmptyMarker empty = Slots.EMPTY;
         Object payload = this.payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -44,7 +45,7 @@ public final class SwitchedFunction implements UnaryFunction {
     public final Object invoke(Object obj) {
         float amount = 0.0f;
         boolean valid = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object captured = this.target;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * For every selector value, run() passes the summary's id to the setter and returns the unit
  * value. The selector does not change the behaviour.
@@ -18,7 +20,7 @@ public final class ValueSetterTask implements Callback0 {
     @Override
     public final Object invoke() {
         byte b = this.switching_field;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         LoanSummary2 loanSummary2 = this.summary;
         Callback1 setter = this.setter;
         switch (b) {
