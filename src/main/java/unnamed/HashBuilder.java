@@ -3,9 +3,11 @@ package unnamed;
 /**
  * Steps of the data classes' {@code hashCode} and {@code toString} that the release build moved out
  * into shared methods: a hash step adds a field's hash to the running result and multiplies by the
- * factor ({@code (result + field.hashCode()) * 31}); an append step appends four parts in order.
+ * factor ({@code (result + field.hashCode()) * 31}); an append step appends four parts in order;
+ * a null check calls {@code getClass()} on each value, as the release build does. {@link CommonHelpers},
+ * {@link DataClassHelpers} and {@link DataClassHelper} are the same holder under other names.
  */
-public final class HashBuilder {
+public class HashBuilder {
     public static int hashStep(Object field, int result, int factor) {
         return (field.hashCode() + result) * factor;
     }
@@ -65,5 +67,44 @@ public final class HashBuilder {
 
     public static String concat(int value, String before, String after) {
         return before + value + after;
+    }
+
+    public static int hashField(Object field, int result, int factor) {
+        return (field.hashCode() + result) * factor;
+    }
+
+    public static int hashFloat(float field, int result, int factor) {
+        return (Float.hashCode(field) + result) * factor;
+    }
+
+    public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+
+    public static StringBuilder newBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
+    public static String appendAndFinish(StringBuilder builder, int value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join5(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }
