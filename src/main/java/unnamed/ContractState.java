@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class ContractState {
     public final ContractHeader header;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class DefaultLayoutConfig {
     public static final LayoutSettings defaults;
 
@@ -16,7 +18,7 @@ public abstract class DefaultLayoutConfig {
         // Vertical orientation, every argument is zero, false or null.
         LayoutSettings modifiedComposed = new LayoutSettings(null, 0, false,
                 0.0f, directionAware, 0.0f, false, density,
-                polyfill, defaultPack, EmptyList.DEFAULT,
+                polyfill, defaultPack, EmptyList.INSTANCE,
                 0, 0, 0, Orientation.Vertical, 0, 0);
 
         defaults = modifiedComposed;

@@ -8,12 +8,15 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only empty map. Queries answer as empty, and put, putAll, remove and clear always throw.
  * Methods without their own body go through the Map defaults.
  */
-public final class EmptyMap implements Map, Serializable, om0 {
+public final class EmptyMap implements Map, Serializable, KMappedMarker {
     public static final EmptyMap empty = new EmptyMap();
 
     @Override // java.util.Map
@@ -50,7 +53,7 @@ public final class EmptyMap implements Map, Serializable, om0 {
     @Override // java.util.Map
     public final Set entrySet() {
         // keySet returns this same object.
-        return m40.d;
+        return EmptySet.INSTANCE;
     }
 
     @Override // java.util.Map
@@ -90,7 +93,7 @@ public final class EmptyMap implements Map, Serializable, om0 {
 
     @Override // java.util.Map
     public final Set keySet() {
-        return m40.d;
+        return EmptySet.INSTANCE;
     }
 
     @Override // java.util.Map
@@ -151,6 +154,6 @@ public final class EmptyMap implements Map, Serializable, om0 {
 
     @Override // java.util.Map
     public final Collection values() {
-        return h40.d;
+        return EmptyList.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * What createIcon returns depends only on iconId. Callers pass fixed ids, so renumbering a case

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * A late-fee policy. The kind selects one-time fixed, one-time percent, or per-day percent.
@@ -40,7 +41,7 @@ public final class LateFeeRule {
         list.getClass();
         localDate.getClass();
         LateFeeType newKind = LateFeeType.NINGUNA;
-        h40 emptyList = h40.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         LateFeeType lateFeeType = this.kind;
 
         if (lateFeeType != newKind) {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.collections.EmptyList;
 
 public abstract class LoanComposables {
 
@@ -314,8 +315,8 @@ public abstract class LoanComposables {
                 subtitle = null;
             }
             // Defaulted arguments: title becomes "Préstamos", subtitle becomes null and the list
-            // becomes h40.d.
-            clients = listDefault != 0 ? h40.d : givenList;
+            // becomes EmptyList.INSTANCE.
+            clients = listDefault != 0 ? EmptyList.INSTANCE : givenList;
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
             gz0 stateFlow = ol0.q(viewModel.items, composer);
             gz0 stateFlow2 = ol0.q(viewModel.query, composer);

@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Immutable form state. Numbers and dates are kept as typed text and parsed only when needed, so a
@@ -139,7 +140,7 @@ public final class LoanDraft {
             TermUnit.MESES,
             null,
             (defaults & 2048) != 0 ? null : deliveryDate,
-            (defaults & 4096) != 0 ? EmptySets.INSTANCE : skipDaysNoCollection,
+            (defaults & 4096) != 0 ? EmptySet.INSTANCE : skipDaysNoCollection,
             (defaults & 8192) != 0 ? false : skipHolidays,
             (defaults & 16384) != 0 ? Variant.BAJA_CON_ABONOS : variant,
             (defaults & 32768) != 0 ? Currency.PESOS : rounding,
@@ -1007,7 +1008,7 @@ public final class LoanDraft {
                 return new ErrorMapState(fieldErrors);
             }
 
-            HolidayCalendar cal = new HolidayCalendar(diasSinCobro, base.skipHolidays ? holidays : EmptySets.INSTANCE);
+            HolidayCalendar cal = new HolidayCalendar(diasSinCobro, base.skipHolidays ? holidays : EmptySet.INSTANCE);
             LocalDate inicio;
             if(libre) {
                 Installment primeraCuota = (Installment) CollectionUtils.firstOrNull(cuotas);

@@ -39,6 +39,6 @@ public final class OffsetFunction extends AbstractFunction implements TriFunctio
         // 32.
         final int n2 = (int)(layoutAt >> 32);
         final int n3 = (int)(0xFFFFFFFFL & layoutAt);
-        return scope.layoutAt(n2, n3, EmptyMaps.INSTANCE, new Placement(measure, (byte)1));
+        return scope.layoutAt(n2, n3, EmptyMap.empty, new Placement(measure, (byte)1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
@@ -23,7 +24,7 @@ public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow state;
     public final StateProcessor actions;
     public final Action dateProvider = new DateProviderImpl((byte) 6);
-    public Set pending = EmptySets.d;
+    public Set pending = EmptySet.INSTANCE;
 
     public PaymentViewModel(final RetryPolicy retryPolicy) {
         // Each loan mode starts with its own field set. reduce parses field c as the day count and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * The no-argument state has rows = null, the PENDIENTE tab, no rejection and an empty reason. tab
@@ -82,7 +83,7 @@ public final class RequestsState {
         final List list = this.rows;
         Iterable rows;
         if (list == null) {
-            rows = h40.d;
+            rows = EmptyList.INSTANCE;
         }
         else {
             rows = list;

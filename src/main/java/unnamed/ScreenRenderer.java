@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * One Transform serves several screen sections. The variant byte picks the section, and the six

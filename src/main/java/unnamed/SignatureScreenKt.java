@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -489,7 +490,7 @@ public abstract class SignatureScreenKt {
             if (objRememberedValue2 == empty) {
                 // Starts as an empty list. The drag handler and the painter both receive this same
                 // state.
-                objRememberedValue2 = StateFactory.mutableStateOf(EmptyLists.EMPTY);
+                objRememberedValue2 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(objRememberedValue2);
             }
 

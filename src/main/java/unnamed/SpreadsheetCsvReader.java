@@ -48,6 +48,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import kotlin.collections.EmptyList;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -139,7 +140,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             // A workbook without sharedStrings.xml gets an empty list, so every "s" cell becomes
             // "".
-            List sharedStrings = parsedStrings == null ? EmptyList.EMPTY : parsedStrings;
+            List sharedStrings = parsedStrings == null ? EmptyList.INSTANCE : parsedStrings;
             byte[] workbookXml = (byte[]) entries.get("xl/workbook.xml");
             Document workbook;
             if (workbookXml != null) {

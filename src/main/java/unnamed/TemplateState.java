@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state; copy returns a modified instance.
@@ -111,7 +112,7 @@ public final class TemplateState {
         // Empty and single results use shared factory lists, so callers cannot count on receiving
         // an ArrayList.
         if (!iterator.hasNext()) {
-            return EmptyListHolder.EMPTY;
+            return EmptyList.INSTANCE;
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
- * Wraps a list of menu components. EMPTY is a shared instance built from h40.d.
+ * Wraps a list of menu components. EMPTY is a shared instance built from EmptyList.INSTANCE.
  */
 public final class TextContextMenuData {
     public static final TextContextMenuData EMPTY;
     public final List components;
     
     static {
-        EMPTY = new TextContextMenuData(h40.d);
+        EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
     }
     
     public TextContextMenuData(final List components) {
