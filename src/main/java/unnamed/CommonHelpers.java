@@ -1,5 +1,20 @@
 package unnamed;
 
-/** The data classes' shared hash and append steps under another name (see {@link HashBuilder}). */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart
+ * flags; and the data classes' shared hash and append steps it inherits from {@link HashBuilder}.
+ */
 public final class CommonHelpers extends HashBuilder {
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        NodeSetter.applyHash(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
+        NodeSetter.applyHash(hash, composer, value, setter);
+    }
+
+    private CommonHelpers() {
+    }
 }

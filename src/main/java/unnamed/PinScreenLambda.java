@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 /**
  * Two composable bodies share this Function3. Kind 0 draws the erase notice, the reason field and

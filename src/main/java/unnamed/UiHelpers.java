@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -602,7 +604,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithEffect(Composer composer, SuspendFunction producer,
             Object initial) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState(initial);
             composer.updateRememberedValue(cached);
@@ -625,7 +627,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithValue(Object key, SuspendFunction producer,
             Composer composer, int changedFlags) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState(null);
             composer.updateRememberedValue(cached);
@@ -647,7 +649,7 @@ public abstract class UiHelpers {
     public static final MutableState rememberCachedStateWithFlag(Object key, Boolean flag, SuspendFunction producer,
             Composer composer) {
         Object cached = composer.rememberedValue();
-        RememberMarker empty = Defaults.empty;
+        Object empty = Defaults.empty;
         if (cached == empty) {
             cached = Unit2.createMutableState("");
             composer.updateRememberedValue(cached);
@@ -1955,7 +1957,7 @@ public abstract class UiHelpers {
             // The offset lambdas take no inputs and are remembered once. They occupy consecutive
             // slots, so their order must not change.
             Object enterOffset = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (enterOffset == empty) {
                 enterOffset = new SimpleLambda((byte) 6);
                 composer.updateRememberedValue(enterOffset);
@@ -2043,7 +2045,7 @@ public abstract class UiHelpers {
             // cleared, discarding unsaved edits.
             int resetName = expandedBits == 4 ? 1 : 0;
             Object nameValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (resetName != 0 || nameValue == empty) {
                 nameValue = Unit2.createMutableState(title);
                 composer.updateRememberedValue(nameValue);
@@ -2156,7 +2158,7 @@ public abstract class UiHelpers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object busyValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (busyValue == empty) {
                 busyValue = Unit2.createMutableState(Boolean.FALSE);
                 composer.updateRememberedValue(busyValue);
@@ -2416,7 +2418,7 @@ public abstract class UiHelpers {
             int providerChanged = (providerFlags & 0xe ^ 6) > 4 && composer.changed(connection)
                     || (providerFlags & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             // The provider is rebuilt only when connection changes.
             if (providerChanged != 0 || providerValue == empty) {
                 Insets2 cache = new Insets2();
@@ -2821,7 +2823,7 @@ public abstract class UiHelpers {
                     true);
             boolean expenseChanged = composer.changedInstance(pinViewModel);
             Object expenseAction = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (expenseChanged || expenseAction == empty) {
                 expenseAction = new SheetOpenAction(pinViewModel, (byte) 0);
                 composer.updateRememberedValue(expenseAction);
@@ -3067,7 +3069,7 @@ public abstract class UiHelpers {
             MutableState state = Alerts.collectAsState(viewModel.state, composer);
             boolean changed = composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             // The load effect is rebuilt only for a new viewModel instance.
             if (changed || loadEffect == empty) {
                 loadEffect = new LoadEffect(viewModel, null, (byte) 7);
@@ -3175,7 +3177,7 @@ public abstract class UiHelpers {
             MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.rememberedValue();
-            RememberMarker empty = Defaults.empty;
+            Object empty = Defaults.empty;
             if (scopeValue == empty) {
                 scopeValue = ComposeKeys.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
