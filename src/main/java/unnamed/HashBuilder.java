@@ -5,7 +5,7 @@ package unnamed;
  * into shared methods: a hash step adds a field's hash to the running result and multiplies by the
  * factor ({@code (result + field.hashCode()) * 31}); an append step appends four parts in order;
  * a null check calls {@code getClass()} on each value, as the release build does. {@link CommonHelpers},
- * {@link DataClassHelpers} and {@link DataClassHelper} are the same holder under other names.
+ * {@link DataClassHelpers}, {@link DataClassHelper}, {@link ComposeRuntime} and {@link p3} hold them too.
  */
 public class HashBuilder {
     public static int hashStep(Object field, int result, int factor) {
@@ -112,5 +112,39 @@ public class HashBuilder {
         builder.append(before);
         builder.append(value);
         builder.append(after);
+    }
+
+    public static StringBuilder H(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static void appendLongs(StringBuilder builder, String before, long value, String after) {
+        appendLong(builder, before, value, after);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String E(StringBuilder builder, float value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+
+    public static String F(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
+    }
+
+    public static String appendValue(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
     }
 }

@@ -45,7 +45,7 @@ public final class OverdueBracket
 
     public final String toString() {
         String strG = Amount.format(this.amount);
-        return ComposeRuntime.concat("TramoAtraso(texto=", this.text, ", monto=", strG, ", clientes=").append(this.clientCount)
+        return ComposeRuntime.newBuilder("TramoAtraso(texto=", this.text, ", monto=", strG, ", clientes=").append(this.clientCount)
                 .append(")").toString();
     }
 }
