@@ -147,4 +147,72 @@ public class HashBuilder {
     public static String appendValue(StringBuilder builder, int value, char last) {
         return appendAndFinish(builder, value, last);
     }
+
+    public static int combineLongHash(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static int hashCombine(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static int combineLong(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static int mixLong(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static int combineHash(float field, int result, int factor) {
+        return (Float.hashCode(field) + result) * factor;
+    }
+
+    public static int mixFloat(float field, int result, int factor) {
+        return (Float.hashCode(field) + result) * factor;
+    }
+
+    public static String appendClose(StringBuilder builder, float value, char last) {
+        return E(builder, value, last);
+    }
+
+    public static String appendLast(StringBuilder builder, float value, char last) {
+        return E(builder, value, last);
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char last) {
+        return E(builder, value, last);
+    }
+
+    public static String appendFloatAndEnd(StringBuilder builder, float value, char last) {
+        return E(builder, value, last);
+    }
+
+    public static String closeRecord(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
+    }
+
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder openRecord(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static String C(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void requireNonNulls(Object first, Object second, Object third, Object fourth, Object fifth) {
+        checkNotNull(first, second, third, fourth, fifth);
+    }
 }
