@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * A merged holder of top-level functions. Coroutine members here; other members (Compose,
  * collections) belong beside them.
  */
-public final class CoroutineUtilsKt {
+public final class CoroutineUtilsKt extends CollectionUtils {
     private CoroutineUtilsKt() {
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's collection functions under another name (see {@link CollectionUtils}). */
+public final class ArraysKit extends CollectionUtils {
+}
