@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's equality under another name (see {@link Checks}). */
+public final class KotlinHelpers extends Checks {
+}
