@@ -20,6 +20,7 @@ import android.view.ViewParent;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.textclassifier.TextClassification;
+import kotlin.jvm.internal.Ref;
 
 public abstract class GraphicsUtils
 {
@@ -146,7 +147,7 @@ public abstract class GraphicsUtils
         return Bitmap.createBitmap(null, width, height, nativeConfig, true, nativeColorSpace);
     }
 
-    public static final Canvas startPdfPage(ValueHolder currentPage, PdfDocument pdfDocument, IntHolder2 pageNum, FloatHolder currentY) {
+    public static final Canvas startPdfPage(ValueHolder currentPage, PdfDocument pdfDocument, Ref.IntRef pageNum, Ref.FloatRef currentY) {
         PdfDocument.Page page = (PdfDocument.Page) currentPage.value;
         // The previous page must be finished first, because PdfDocument allows only one open page
         // at a time.
@@ -156,10 +157,10 @@ public abstract class GraphicsUtils
         // 612 x 792 points is a Letter page at 72 points per inch. The page number is
         // pre-incremented, so a counter starting at 0 numbers the first page 1. Each new page
         // starts at the 64-point top margin.
-        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(612, 792, ++pageNum.value).create();
+        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(612, 792, ++pageNum.element).create();
         PdfDocument.Page newPage = pdfDocument.startPage(pageInfo);
         currentPage.value = newPage;
-        currentY.value = 64;
+        currentY.element = 64;
 
         Canvas canvas = newPage.getCanvas();
         canvas.getClass();
@@ -171,7 +172,7 @@ public abstract class GraphicsUtils
      * PdfDocument.Page. Text is laid out 484 points wide, which is 612 minus two 64-point margins.
      * The bottom limit is 728, which is 792 minus 64.
      */
-    public static final void drawTextToPdf(FloatHolder currentY, ValueHolder currentPage, ValueHolder currentPage2, PdfDocument pdfDocument, IntHolder2 pageNum, CharSequence text, TextPaint paint, boolean center, float spacingAfter) {
+    public static final void drawTextToPdf(Ref.FloatRef currentY, ValueHolder currentPage, ValueHolder currentPage2, PdfDocument pdfDocument, Ref.IntRef pageNum, CharSequence text, TextPaint paint, boolean center, float spacingAfter) {
         StaticLayout staticLayout;
         int currentLine;
         Layout.Alignment alignment = center ? Layout.Alignment.ALIGN_CENTER : Layout.Alignment.ALIGN_NORMAL;
@@ -199,7 +200,7 @@ public abstract class GraphicsUtils
                 float lineHeight = lineBottom - lineTop;
                 // Extends the chunk of lines from currentLine while its total height still fits
                 // above the 728 bottom limit.
-                if (currentY.value + lineHeight > 728.0f) {
+                if (currentY.element + lineHeight > 728.0f) {
                     break;
                 } else {
                     nextLine++;
@@ -210,7 +211,7 @@ public abstract class GraphicsUtils
             // same line is retried. At the top margin, one line is forced out so the loop cannot
             // spin forever, even though that line runs past the bottom margin.
             if (nextLine == currentLine) {
-                if (currentY.value > 64.0f) {
+                if (currentY.element > 64.0f) {
                     currentPage.value = startPdfPage(currentPage2, pdfDocument, pageNum, currentY);
                     continue;
                 } else {
@@ -222,11 +223,11 @@ public abstract class GraphicsUtils
             int lineTop2 = staticLayout.getLineTop(currentLine);
             float lineBottom2 = staticLayout.getLineBottom(endLine - 1);
             ((Canvas) currentPage.value).save();
-            ((Canvas) currentPage.value).translate(64.0f, (float) (currentY.value - lineTop2));
+            ((Canvas) currentPage.value).translate(64.0f, (float) (currentY.element - lineTop2));
             ((Canvas) currentPage.value).clipRect(0.0f, lineTop2, 484.0f, lineBottom2);
             staticLayout.draw((Canvas) currentPage.value);
             ((Canvas) currentPage.value).restore();
-            currentY.value = ((lineBottom2 - lineTop2) + currentY.value);
+            currentY.element = ((lineBottom2 - lineTop2) + currentY.element);
             // A new page is opened only while lines remain, so the last page stays open for the
             // next call.
             if (endLine < staticLayout.getLineCount()) {
@@ -236,7 +237,7 @@ public abstract class GraphicsUtils
         }
         // Spacing is added after the last chunk and may pass 728; the next call then starts a new
         // page.
-        currentY.value += spacingAfter;
+        currentY.element += spacingAfter;
     }
 
     public static AutofillId autofillIdOf(View receiver$0) {

@@ -7,6 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Three reducers chosen by kind. Kind 0 makes portfolio rows with an active-loan count for each
@@ -96,10 +100,10 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                         Object holder = counts.get(bankId);
                         // A counter is created for the first loan of each bank.
                         if (holder == null && !counts.containsKey(bankId)) {
-                            holder = new IntHolder2();
+                            holder = new Ref.IntRef();
                         }
-                        IntHolder2 counter = (IntHolder2) holder;
-                        counter.value++;
+                        Ref.IntRef counter = (Ref.IntRef) holder;
+                        counter.element++;
                         counts.put(bankId, counter);
                     }
                     // Replaces each counter with its int, turning the map into bank id to Integer.
@@ -108,13 +112,13 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                     for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                         // An entry marked read-only cannot take setValue, so it fails with a cast
                         // error naming MutableEntry.
-                        if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableEntryMarker)) {
-                            SharedHelpers.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
+                        if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
+                            TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                             throw null;
                         }
-                        entry.setValue(((IntHolder2) entry.getValue()).value);
+                        entry.setValue(((Ref.IntRef) entry.getValue()).element);
                     }
-                    Map activeCountPerBank = SharedHelpers.asMutableMap(counts);
+                    Map activeCountPerBank = TypeIntrinsics.asMutableMap(counts);
                     ArrayList rows = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries));
                     for (PairEntry entry : (Iterable<PairEntry>) entries) {
                         Integer activeCount;

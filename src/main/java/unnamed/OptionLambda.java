@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Kind is fixed by the constructor. The first constructor (kind 0) holds a Function1 for
  * BackupComponents.optionRow. The second (kind 1) holds an OffsetCalculator for

@@ -5,13 +5,15 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A view of source indices offset up to offset + size. Writes made through this view refresh
  * modCount, so the view stays usable. Any other change to the source makes the next checked call
  * throw ConcurrentModificationException.
  */
-public final class SubList implements List, MutableListMarker
+public final class SubList implements List, KMutableList
 {
     public final StateList source;
     public final int offset;
@@ -138,8 +140,8 @@ public final class SubList implements List, MutableListMarker
     @Override
     public final ListIterator listIterator(int index) {
         this.checkForComodification();
-        IntHolder2 position = new IntHolder2();
-        position.value = index - 1;
+        Ref.IntRef position = new Ref.IntRef();
+        position.element = index - 1;
         return new SubListIterator(position, this);
     }
 
