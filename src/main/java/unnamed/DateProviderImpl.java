@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 import java.util.UUID;
+import kotlin.KotlinNothingValueException;
 
 /**
  * Each call builds a fresh value for the selected variant, so dates and random values are read at
@@ -43,7 +44,7 @@ public final class DateProviderImpl implements NoArgFunction {
                 // Variant 9 always fails. The throw stops the method from going on if fail
                 // returns.
                 RuntimeErrors.fail("Unexpected call to default provider");
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             case 10:
                 return LocalDate.now();
             case 11:

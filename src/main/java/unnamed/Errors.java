@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The throws that the release build moved out of the code into shared methods (each call is followed
  * by an unreachable {@code return}/{@code throw null} at the call site). A {@code when} that matched
  * no branch throws Kotlin's {@link NoWhenBranchMatchedException}; {@code first}/{@code max} over
- * nothing throw {@link NoSuchElementException}. {@link v3}, {@link AppErrors} and
- * {@link ErrorSupport} are the same holder under other names.
+ * nothing throw {@link NoSuchElementException}. {@link v3}, {@link AppErrors},
+ * {@link ErrorSupport} and {@link Unreachable} are the same holder under other names.
  */
 public class Errors {
     public static void noWhenBranchMatched() {
@@ -65,5 +66,10 @@ public class Errors {
 
     public static void e(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    /** What follows a call that never returns: Kotlin's {@link KotlinNothingValueException}. */
+    public static void raise() {
+        throw new KotlinNothingValueException();
     }
 }

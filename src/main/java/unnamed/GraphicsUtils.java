@@ -20,6 +20,7 @@ import android.view.ViewParent;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 import android.view.textclassifier.TextClassification;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Ref;
 
 public abstract class GraphicsUtils
@@ -289,11 +290,11 @@ public abstract class GraphicsUtils
                     return;
                 }
             } else if (value.isDate()) {
-                throw new OperationNotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
+                throw new NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for date");
             } else if (value.isList()) {
-                throw new OperationNotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
+                throw new NotImplementedError("An operation is not implemented: b/138604541: Add onFill() callback for list");
             } else if (value.isToggle()) {
-                throw new OperationNotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
+                throw new NotImplementedError("An operation is not implemented: b/138604541:  Add onFill() callback for toggle");
             }
         }
     }

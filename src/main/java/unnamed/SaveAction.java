@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -117,14 +118,14 @@ public final class SaveAction extends BoundReference implements Action
                     // connection closed. A field that was never initialized throws before any
                     // later step runs.
                     if (coroutineScope == null) {
-                        RuntimeChecks.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     RuntimeChecks.cancel(coroutineScope, null);
                     dispatcher.shutdown();
                     final ConnectionManager connectionManager = dispatcher.connectionManager;
                     if (connectionManager == null) {
-                        RuntimeChecks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

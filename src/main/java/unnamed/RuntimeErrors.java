@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's {@code check} throws under another name (see {@link Checks}). */
+public final class RuntimeErrors extends Checks {
+}
