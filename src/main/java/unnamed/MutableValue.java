@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * the composition that reads it is recomposed when it changes.
  */
 public final class MutableValue implements MutableState, gz0, r12, StateHolder, ReadableState, AnimationState2,
-        WritableValue, ReadableValue {
+        WritableValue, ReadableValue, ValueState, ObservableState, MutableStateHolder, MutableValueHolder {
     public final State real;
 
     MutableValue(State real) {
@@ -18,6 +18,21 @@ public final class MutableValue implements MutableState, gz0, r12, StateHolder, 
 
     static MutableValue of(State state) {
         return state instanceof MutableValue ? (MutableValue) state : new MutableValue(state);
+    }
+
+    /** mutableStateOf(value): a new state with structural equality. */
+    static MutableValue mutableStateOf(Object value) {
+        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** collectAsState: the flow's current value as a state, kept current while in the composition. */
+    static MutableValue collectAsState(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
+    }
+
+    /** collectAsStateWithLifecycle: the same, collected while the composition's lifecycle is started. */
+    static MutableValue collectAsStateWithLifecycle(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return of(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
     }
 
     @Override

@@ -6,11 +6,31 @@ import kotlin.io.CloseableKt;
 import kotlin.jdk7.AutoCloseableKt;
 
 /**
- * Kotlin's {@code use} helpers as the files call them: closing a resource after its block (adding a
- * close failure to the block's own failure) and {@code addSuppressed}; each member is the library's
- * own.
+ * Static helpers; the Compose ones: composable lambdas and state; Kotlin's {@code use} helpers:
+ * closing a resource after its block (adding a close failure to the block's own failure) and
+ * {@code addSuppressed}, each the library's own.
  */
 public final class ProfileReader {
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static NodeCallback composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
+    }
+
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static NodeCallback composableOf(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
+    }
+
+    /** The runtime's composable lambda over the block, remembered under the key. */
+    public static NodeCallback rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return NodeCallback.remember(key, block, composer);
+    }
+
+    /** mutableStateOf(value): a state that recomposes its readers when written. */
+    public static MutableValue mutableStateOf(Object value) {
+        return MutableValue.mutableStateOf(value);
+    }
+
     public static void closeFinally(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
@@ -25,5 +45,8 @@ public final class ProfileReader {
 
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    private ProfileReader() {
     }
 }

@@ -1018,18 +1018,18 @@ public abstract class UiHelpers {
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(12.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             // A node is created while the composer is inserting new content and reused otherwise.
             composer.startNode();
             if (composer.inserting) {
@@ -1092,7 +1092,7 @@ public abstract class UiHelpers {
         int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(10.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(10.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
@@ -1106,12 +1106,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1207,7 +1207,7 @@ public abstract class UiHelpers {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 ComposeCompositionLocals locals = composer.currentLocals();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeRestartLambda factory = JetpackKeys.constructor;
+                NodeFactory factory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1259,7 +1259,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1281,7 +1281,7 @@ public abstract class UiHelpers {
                     new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
-                    SpacingFactory.rounded(16.0F));
+                    Shapes.rounded(16.0F));
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
@@ -1329,14 +1329,14 @@ public abstract class UiHelpers {
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1540,7 +1540,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1576,7 +1576,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized2);
-            VerticalAlignment centerVertically = ReportFiles.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                     centerVertically, composer, 54);
             long keyHash3 = composer.compoundKeyHash;
@@ -1605,7 +1605,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
@@ -1693,7 +1693,7 @@ public abstract class UiHelpers {
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1712,7 +1712,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized);
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
                     TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
-            LayoutFactory shape = SpacingFactory.rounded(16.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
@@ -1783,14 +1783,14 @@ public abstract class UiHelpers {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
                         8.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1924,7 +1924,7 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, Po2 content,
+    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
@@ -1947,7 +1947,7 @@ public abstract class UiHelpers {
             ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
             EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
             ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
-            Po2 scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
+            NodeCallback scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
             // same change state.
@@ -2156,7 +2156,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object busyValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (busyValue == empty) {
@@ -2213,8 +2213,8 @@ public abstract class UiHelpers {
                 String savedLabel = "Guardada: ".concat(location.formatted());
                 long muted = colors.muted;
                 ColorSpecs mutedColor = new ColorSpecs(muted);
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 ButtonComposables.text(savedLabel, null, bodyRole, mutedColor, null, 0, null, false, null, composer,
                         384, 498);
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(location)
@@ -2228,8 +2228,8 @@ public abstract class UiHelpers {
                         null, false, false, null, composer, 390, 120);
                 composer.end(false);
             } else {
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 composer.startReplaceGroup(-24006622);
                 long muted = colors.muted;
                 ButtonComposables.text(
@@ -2607,7 +2607,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2648,7 +2648,7 @@ public abstract class UiHelpers {
     public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
             PinViewModel pinViewModel, Composer composer, int changedFlags) {
         SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
-        VerticalAlignment top = ReportFiles.top;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         Spacing startAlign = ReportFiles.start;
         composer.startRestartGroup(1777063738);
         int dirty;
@@ -2674,7 +2674,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2884,7 +2884,7 @@ public abstract class UiHelpers {
                     MovementEntry movement = (MovementEntry) item;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
-                    VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     WeightedHolder row = ArrangementSpec.row(
                             new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
@@ -2892,7 +2892,7 @@ public abstract class UiHelpers {
                     int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     ComposeCompositionLocals locals6 = composer.currentLocals();
                     Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                    NodeFactory rowFactory = JetpackKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -3013,12 +3013,12 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3077,12 +3077,12 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
             CashSummary summary = ((CashMovementState) state.getValue()).summary;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3175,7 +3175,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (scopeValue == empty) {
@@ -3215,12 +3215,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3236,7 +3236,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
                     requestPermission, str, settingsState, pendingAction, busy);
-            ReadableState settings = settingsState;
+            ReadableState settings = (ReadableState) settingsState;
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
             List paired = (List) pairedPrinters.getValue();
@@ -3354,7 +3354,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3372,7 +3372,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             SharedSingleton rowArrangement = CollectionUtils.arrangementStart;
-            VerticalAlignment top = ReportFiles.top;
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             WeightedHolder countedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
