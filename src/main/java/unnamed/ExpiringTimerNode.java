@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class ExpiringTimerNode extends TimerBase implements TimerHost, TimeSource {
 
     public Owner owner;
@@ -22,7 +25,7 @@ public final class ExpiringTimerNode extends TimerBase implements TimerHost, Tim
         this.holder = holder;
         this.cache = cache;
         // The value is created on the first getData call and reused after that.
-        this.lazyValue = Lazies.lazy(new DispatchAction(this,(byte)1));
+        this.lazyValue = LazyKt.lazy(new DispatchAction(this,(byte)1));
         this.current = RectF2.EMPTY;
     }
 

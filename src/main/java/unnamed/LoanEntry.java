@@ -4,6 +4,7 @@ import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.text.Regex;
 
 /**
  * Value holding loan inputs. The constructor stores skipDays and manualCosts as given, so later

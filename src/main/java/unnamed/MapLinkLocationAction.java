@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 /**
  * Mode 0 passes the input text through onResult and writes the returned string to output. Any

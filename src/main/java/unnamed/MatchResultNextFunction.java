@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
 
 public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
     /**

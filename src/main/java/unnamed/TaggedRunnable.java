@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
@@ -330,7 +331,7 @@ public final class TaggedRunnable implements Runnable {
                     // A TRUE restart happens before the show or hide call; a FALSE restart happens
                     // after it.
                     if (Equality.areEqual(restartInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) platformTextInputService.inputMethodManager).getValue()).restartInput((View) platformTextInputService.view);
+                        ((InputMethodManager) ((Lazy) platformTextInputService.inputMethodManager).getValue()).restartInput((View) platformTextInputService.view);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
@@ -340,7 +341,7 @@ public final class TaggedRunnable implements Runnable {
                         }
                     }
                     if (Equality.areEqual(restartInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) platformTextInputService.inputMethodManager).getValue()).restartInput((View) platformTextInputService.view);
+                        ((InputMethodManager) ((Lazy) platformTextInputService.inputMethodManager).getValue()).restartInput((View) platformTextInputService.view);
                         return;
                     }
                     return;

@@ -40,6 +40,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Static helpers for text layout and selection, row and column measurement, span styling, client
@@ -226,7 +228,7 @@ public abstract class UiHelpers {
      * all nine primitive names, including void, so a primitive never reaches the final return.
      */
     public static final Class toBoxedClass(ClassReference reference) {
-        Class type = reference.jClass;
+        Class type = reference.getJClass();
         if (type.isPrimitive()) {
             switch (type.getName()) {
                 case "double":
@@ -2549,22 +2551,22 @@ public abstract class UiHelpers {
         LayoutResult layoutResult = (LayoutResult) layout.layoutResult;
         int previousOffset = layout.previousOffset;
         boolean crossedValue = true;
-        LazyValue currentLine = ComposeNodes.lazyOf(new LineIndexLambda((byte) 1, offset, layout));
+        kotlin.Lazy currentLine = LazyKt.lazy(new LineIndexLambda((byte) 1, offset, layout));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        LazyValue adjusted = ComposeNodes.lazyOf(new AdjustedHandleLambda(layout, offset, otherOffset, adjust,
+        kotlin.Lazy adjusted = LazyKt.lazy(new AdjustedHandleLambda(layout, offset, otherOffset, adjust,
                 currentLine));
         // Unless the previous handle's selectableId is 1, there is nothing on this line to compare
         // against, so the adjusted result is used.
         if (1L != previous.selectableId) {
-            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+            return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
         }
         // An unchanged offset keeps the previous handle as is.
         if (offset == previousOffset) {
             return previous;
         }
         int previousLine = layoutResult.multiParagraph.lineForOffset(previousOffset);
-        if (((Number) ((LazyImpl) currentLine).getValue()).intValue() != previousLine) {
-            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        if (((Number) ((kotlin.Lazy) currentLine).getValue()).intValue() != previousLine) {
+            return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
         }
         int anchorOffset = previous.offset;
         long word = layoutResult.wordBoundary(anchorOffset);
@@ -2590,7 +2592,7 @@ public abstract class UiHelpers {
         if (anchorOffset != (int) (word >> 32) && anchorOffset != (int) (word & 0xffffffffL)) {
             return layout.anchorAt(offset);
         }
-        return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
     }
 
     /**
