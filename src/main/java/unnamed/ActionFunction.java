@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * One Callback for many actions. The kind field selects the action, first and second are captured
@@ -469,7 +470,7 @@ public final class ActionFunction implements Callback {
                     }
 
                     SettingsStore settingsStore = dependencies.store;
-                    DateRange resolvedResult;
+                    Pair resolvedResult;
                     // Only the first matched entry is loaded. An empty match list goes straight to
                     // the default factory.
                     if (list.size() > 0) {
@@ -517,14 +518,14 @@ public final class ActionFunction implements Callback {
                         // synthesis is applied.
                         Object typeface = cachedResult == null ? defaultTypefaceFactory.invoke(request) : cachedResult;
                         Object wrappedFont = Flags.applySynthesis(request.mode, typeface, firstFontEntry, request.weight, request.style);
-                        resolvedResult = new DateRange(null, wrappedFont);
+                        resolvedResult = new Pair(null, wrappedFont);
                     } else {
                         Object defaultTf = defaultTypefaceFactory.invoke(request);
-                        resolvedResult = new DateRange(null, defaultTf);
+                        resolvedResult = new Pair(null, defaultTf);
                     }
 
-                    List families = (List) resolvedResult.first;
-                    Object finalTypeface = resolvedResult.second;
+                    List families = (List) resolvedResult.getFirst();
+                    Object finalTypeface = resolvedResult.getSecond();
                     if (families == null) {
                         resolvedHandle = new ValueHolder2(finalTypeface, true);
                     } else {
@@ -627,9 +628,9 @@ public final class ActionFunction implements Callback {
                 // When no spans exist for the key, nothing is placed.
                 if (spans != null) {
                     for (int i = 0; i < spans.size(); i++) {
-                        DateRange entry = (DateRange) spans.get(i);
-                        je1 placeable = (je1) entry.first;
-                        Action action = (Action) entry.second;
+                        Pair entry = (Pair) spans.get(i);
+                        je1 placeable = (je1) entry.getFirst();
+                        Action action = (Action) entry.getSecond();
                         // An entry without an action is placed with 0 millis.
                         long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
                         ie1.h(placementScope, placeable, durationValue);

@@ -11,13 +11,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Compose screens for the loan calculator. Both text maps hold one entry per loan mode.
  */
 public abstract class CalculatorContent {
-    public static final Map hintTexts = MapCapacityHelper.mapOf(new DuplicateInfo(LoanMode.PAGA, "Cuota fija: el interés se calcula una vez sobre lo que prestas."), new DuplicateInfo(LoanMode.TASA, "Escribe lo que prestas y lo que te pagan, y te dice qué tasa es."), new DuplicateInfo(LoanMode.PRESTO, "Escribe la cuota que el cliente puede pagar y te dice cuánto prestarle."));
-    public static final Map exampleTexts = MapCapacityHelper.mapOf(new DuplicateInfo(LoanMode.PAGA, "El \"equivale al mes\" sirve para comparar préstamos de distinto plazo."), new DuplicateInfo(LoanMode.TASA, "Ejemplo de la calle: RD$5,000 a RD$250 diarios por 24 días es 20% del plazo."), new DuplicateInfo(LoanMode.PRESTO, "El monto se redondea hacia abajo a cientos para que la cuota no pase de lo que puede pagar."));
+    public static final Map hintTexts = MapCapacityHelper.mapOf(new Pair(LoanMode.PAGA, "Cuota fija: el interés se calcula una vez sobre lo que prestas."), new Pair(LoanMode.TASA, "Escribe lo que prestas y lo que te pagan, y te dice qué tasa es."), new Pair(LoanMode.PRESTO, "Escribe la cuota que el cliente puede pagar y te dice cuánto prestarle."));
+    public static final Map exampleTexts = MapCapacityHelper.mapOf(new Pair(LoanMode.PAGA, "El \"equivale al mes\" sirve para comparar préstamos de distinto plazo."), new Pair(LoanMode.TASA, "Ejemplo de la calle: RD$5,000 a RD$250 diarios por 24 días es 20% del plazo."), new Pair(LoanMode.PRESTO, "El monto se redondea hacia abajo a cientos para que la cuota no pase de lo que puede pagar."));
 
     /**
      * Money or percent input field. Percent fields take decimals and show a "%" suffix. Money

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -207,5 +208,13 @@ public class CollectionUtils {
 
     public static List mutableListOf(Object[] elements) {
         return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    public static Map f0(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

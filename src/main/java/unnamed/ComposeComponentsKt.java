@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /** Reusable Compose component templates (form fields, sections, cards). */
 public abstract class ComposeComponentsKt {
@@ -1277,7 +1278,7 @@ public abstract class ComposeComponentsKt {
             // Ordinal 0 uses the success pair, 1 the warning pair, 2 the error pair, and 3
             // textSecondary on the divider color. Any other ordinal ends in noWhenBranchMatched.
             int ordinal = status.ordinal();
-            ColorPair pair;
+            Pair pair;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1285,19 +1286,19 @@ public abstract class ComposeComponentsKt {
                             Errors.noWhenBranchMatched();
                             return;
                         }
-                        pair = new ColorPair(new ColorSpecs(colors.divider), new ColorSpecs(colors.textSecondary));
+                        pair = new Pair(new ColorSpecs(colors.divider), new ColorSpecs(colors.textSecondary));
                     } else {
-                        pair = new ColorPair(new ColorSpecs(colors.errorBackground), new ColorSpecs(colors.error));
+                        pair = new Pair(new ColorSpecs(colors.errorBackground), new ColorSpecs(colors.error));
                     }
                 } else {
-                    pair = new ColorPair(new ColorSpecs(colors.warningBackground), new ColorSpecs(colors.warningText));
+                    pair = new Pair(new ColorSpecs(colors.warningBackground), new ColorSpecs(colors.warningText));
                 }
             } else {
-                pair = new ColorPair(new ColorSpecs(colors.successBackground), new ColorSpecs(colors.successText));
+                pair = new Pair(new ColorSpecs(colors.successBackground), new ColorSpecs(colors.successText));
             }
             // first is the badge background and second the text color.
-            long backgroundColor = ((ColorSpecs) pair.first).value;
-            ColorSpecs contentColor = (ColorSpecs) pair.second;
+            long backgroundColor = ((ColorSpecs) pair.getFirst()).value;
+            ColorSpecs contentColor = (ColorSpecs) pair.getSecond();
             long contentValue = contentColor.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
                     androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 
 /**
  * Runs one of several two-argument bodies, chosen by kind. target is cast to the type that body
@@ -482,7 +483,7 @@ public final class LambdaFunction2Kind implements OffsetCalculator {
 				// A match yields a pair holding the found index and 1. No character of chars at or
 				// after start yields null.
 				if (intValue >= 0) {
-					o = new DuplicateInfo((Object) intValue, (Object) 1);
+					o = new Pair((Object) intValue, (Object) 1);
 				}
 				else {
 					o = null;

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /**
  * Holds the loan request screens as static composable functions that share one Composer for group,
@@ -251,12 +252,12 @@ public abstract class LoanScreens2 {
     int dirty = ($composer.changedInstance(chart) ? 4 : 2) | changed | 0x30;
     Modifier usedModifier;
     if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      ColorPair palette;
+      Pair palette;
       // Each branch opens its own replace group with a distinct key, so the composition can tell
       // branches apart when the kind changes.
       switch (chart.kind.ordinal()) {
-        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new ColorPair(new ColorSpecs(GraphicsUtils.color(4293587195L)), new ColorSpecs(GraphicsUtils.color(4279513198L))); break;
-        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new ColorPair(new ColorSpecs(GraphicsUtils.color(4293326060L)), new ColorSpecs(GraphicsUtils.color(4279723578L))); break;
+        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293587195L)), new ColorSpecs(GraphicsUtils.color(4279513198L))); break;
+        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293326060L)), new ColorSpecs(GraphicsUtils.color(4279723578L))); break;
         // Only this kind reads its colors from the theme, so a theme change restyles just these
         // chips.
         case 2: {
@@ -264,16 +265,16 @@ public abstract class LoanScreens2 {
           CompositionLocalKey local = CalculatorStyleLocal.localStyle;
           long startColor = ((AppColors) $composer.consume(local)).accentContainer;
           long endColor = ((AppColors) $composer.consume(local)).accent;
-          palette = new ColorPair(new ColorSpecs(startColor), new ColorSpecs(endColor));
+          palette = new Pair(new ColorSpecs(startColor), new ColorSpecs(endColor));
           $composer.end(false);
           break;
         }
-        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new ColorPair(new ColorSpecs(GraphicsUtils.color(4294831338L)), new ColorSpecs(GraphicsUtils.color(4289995544L))); break;
+        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4294831338L)), new ColorSpecs(GraphicsUtils.color(4289995544L))); break;
         // Ordinals above 3 are not expected. The group is still closed before returning.
         default: $composer.startReplaceGroup(-469271469); $composer.end(false); Errors.unreachable(); return;
       }
-      long barColor = ((ColorSpecs) palette.first).value;
-      ColorSpecs textColor = (ColorSpecs) palette.second;
+      long barColor = ((ColorSpecs) palette.getFirst()).value;
+      ColorSpecs textColor = (ColorSpecs) palette.getSecond();
       long textValue = textColor.value;
       RoundedCornerShape pill = PaddingFactory.padding(999.0F);
       Modifier base = Modifier.Companion;

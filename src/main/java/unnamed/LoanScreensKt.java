@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class LoanScreensKt {
     /**
@@ -493,13 +494,13 @@ public abstract class LoanScreensKt {
                     Integer.valueOf(localDate2.getYear())}, 3)), new LayoutWeightElement(1.0F, true), textStyle2, null, null, 0, null,
                     false, null, composer, 384, 504);
             ButtonComposables.Text(Amount.format(payment.getAmount()), null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, 384, 506);
-            DuplicateInfo estadoCuota;
+            Pair estadoCuota;
             // Status precedence is paid, then overdue against the given date, then partly paid,
             // then due today, then plain pending. Overdue therefore wins over partial payment.
             if (installment2.isPaid()) {
-                estadoCuota = new DuplicateInfo("Pagada", StatusColor.Pagado);
+                estadoCuota = new Pair("Pagada", StatusColor.Pagado);
             } else if (installment2.isOverdue(localDate)) {
-                estadoCuota = new DuplicateInfo("Atrasada", StatusColor.Atrasado);
+                estadoCuota = new Pair("Atrasada", StatusColor.Atrasado);
             } else {
                 boolean paid = installment2.isPaid();
                 StatusColor pending = StatusColor.Pendiente;
@@ -507,14 +508,14 @@ public abstract class LoanScreensKt {
                 // taken out counts as partly paid. It shows the remaining amount before the
                 // due-today check.
                 if (!paid && Amount.subtract(Amount.subtract(installment2.paidAmount, installment2.paidInterest), installment2.paidCapital) > 0L) {
-                    estadoCuota = new DuplicateInfo("Falta ".concat(Amount.format(installment2.getRemaining())), pending);
+                    estadoCuota = new Pair("Falta ".concat(Amount.format(installment2.getRemaining())), pending);
                 } else if (Equality.equal(localDate2, localDate)) {
-                    estadoCuota = new DuplicateInfo("Hoy", pending);
+                    estadoCuota = new Pair("Hoy", pending);
                 } else {
-                    estadoCuota = new DuplicateInfo("Pendiente", StatusColor.Neutro);
+                    estadoCuota = new Pair("Pendiente", StatusColor.Neutro);
                 }
             }
-            ComposeComponentsKt.LegendItem((String) estadoCuota.first, (StatusColor) estadoCuota.second, androidx.compose.foundation.layout.a.t(76.0F), composer, 384, 0);
+            ComposeComponentsKt.LegendItem((String) estadoCuota.getFirst(), (StatusColor) estadoCuota.getSecond(), androidx.compose.foundation.layout.a.t(76.0F), composer, 384, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

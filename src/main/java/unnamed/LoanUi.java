@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Spanish-language text and Compose screens for creating a loan: schedule and frequency
@@ -22,7 +23,7 @@ public abstract class LoanUi {
     /**
      * Monday through Sunday, in that order, each day paired with its short Spanish label.
      */
-    public static final List weekDays = CollectionUtils.listOf(new DateRange[]{new DateRange(DayOfWeek.MONDAY, "Lun"), new DateRange(DayOfWeek.TUESDAY, "Mar"), new DateRange(DayOfWeek.WEDNESDAY, "Mié"), new DateRange(DayOfWeek.THURSDAY, "Jue"), new DateRange(DayOfWeek.FRIDAY, "Vie"), new DateRange(DayOfWeek.SATURDAY, "Sáb"), new DateRange(DayOfWeek.SUNDAY, "Dom")});
+    public static final List weekDays = CollectionUtils.listOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "Lun"), new Pair(DayOfWeek.TUESDAY, "Mar"), new Pair(DayOfWeek.WEDNESDAY, "Mié"), new Pair(DayOfWeek.THURSDAY, "Jue"), new Pair(DayOfWeek.FRIDAY, "Vie"), new Pair(DayOfWeek.SATURDAY, "Sáb"), new Pair(DayOfWeek.SUNDAY, "Dom")});
 
     /**
      * One-line summary of a schedule. The cases follow the ordinal order of the form enum, so

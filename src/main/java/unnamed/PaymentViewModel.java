@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,9 +31,9 @@ public final class PaymentViewModel extends BaseViewModel {
         // Each loan mode starts with its own field set. reduce parses field c as the day count and
         // reads a and b according to the mode.
         Map initialFields = MapCapacityHelper.f0(
-                new DateRange(LoanMode.PAGA, new PriceConfig("10000", "20", "20")),
-                new DateRange(LoanMode.TASA, new PriceConfig("5000", "250", "24")),
-                new DateRange(LoanMode.PRESTO, new PriceConfig("500", "20", "24"))
+                new Pair(LoanMode.PAGA, new PriceConfig("10000", "20", "20")),
+                new Pair(LoanMode.TASA, new PriceConfig("5000", "250", "24")),
+                new Pair(LoanMode.PRESTO, new PriceConfig("500", "20", "24"))
         );
         
         MutableStateFlow delayedState = StateFlowKt.MutableStateFlow(new CalculatorState(LoanMode.PAGA, initialFields, Frequency.DAILY, false, null));

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Compose screens for changing the PIN, entering the PIN and loan settings. Remembered slots match
@@ -17,7 +18,7 @@ import java.util.Map;
  */
 public abstract class PinAndLoanScreens {
     // Descripcion corta de cada evento.
-    public static final Map EVENT_LABELS = MapCapacityHelper.mapOf(new DateRange("NEGOCIO_CREADO", "Se cre\u00f3 el negocio"), new DateRange("PIN_CREADO", "Se cre\u00f3 el PIN"), new DateRange("PIN_CAMBIADO", "Se cambi\u00f3 el PIN"), new DateRange("PIN_RESTABLECIDO", "PIN nuevo con el c\u00f3digo"), new DateRange("CLIENTE_CREADO", "Cliente nuevo"), new DateRange("CLIENTE_EDITADO", "Se edit\u00f3 un cliente"), new DateRange("CLIENTE_DATOS_BORRADOS", "Se borraron los datos de un cliente"), new DateRange("PRESTAMO_CREADO", "Pr\u00e9stamo nuevo"), new DateRange("PRESTAMO_PERDIDA", "Pr\u00e9stamo marcado como p\u00e9rdida"), new DateRange("FERIADO_AGREGADO", "Feriado agregado"), new DateRange("FERIADO_QUITADO", "Feriado quitado"), new DateRange("PAGO_REGISTRADO", "Pago cobrado"), new DateRange("PAGO_DESHECHO", "Pago deshecho"), new DateRange("PRESTAMO_RENOVADO", "Pr\u00e9stamo renovado"), new DateRange("MOVIMIENTO_CAJA", "Movimiento de caja"), new DateRange("CAJA_CERRADA", "Caja cerrada"), new DateRange("RESPALDO_RESTAURADO", "Se restaur\u00f3 un respaldo"), new DateRange("DOCUMENTO_FIRMADO", "Documento firmado"), new DateRange("FIRMA_BORRADA", "Firma quitada"), new DateRange("SOLICITUD_CREADA", "Solicitud anotada"), new DateRange("SOLICITUD_CERRADA", "Solicitud aprobada o rechazada"), new DateRange("NEGOCIO_CAMBIADO", "Se cambi\u00f3 el nombre del negocio"));
+    public static final Map EVENT_LABELS = MapCapacityHelper.mapOf(new Pair("NEGOCIO_CREADO", "Se cre\u00f3 el negocio"), new Pair("PIN_CREADO", "Se cre\u00f3 el PIN"), new Pair("PIN_CAMBIADO", "Se cambi\u00f3 el PIN"), new Pair("PIN_RESTABLECIDO", "PIN nuevo con el c\u00f3digo"), new Pair("CLIENTE_CREADO", "Cliente nuevo"), new Pair("CLIENTE_EDITADO", "Se edit\u00f3 un cliente"), new Pair("CLIENTE_DATOS_BORRADOS", "Se borraron los datos de un cliente"), new Pair("PRESTAMO_CREADO", "Pr\u00e9stamo nuevo"), new Pair("PRESTAMO_PERDIDA", "Pr\u00e9stamo marcado como p\u00e9rdida"), new Pair("FERIADO_AGREGADO", "Feriado agregado"), new Pair("FERIADO_QUITADO", "Feriado quitado"), new Pair("PAGO_REGISTRADO", "Pago cobrado"), new Pair("PAGO_DESHECHO", "Pago deshecho"), new Pair("PRESTAMO_RENOVADO", "Pr\u00e9stamo renovado"), new Pair("MOVIMIENTO_CAJA", "Movimiento de caja"), new Pair("CAJA_CERRADA", "Caja cerrada"), new Pair("RESPALDO_RESTAURADO", "Se restaur\u00f3 un respaldo"), new Pair("DOCUMENTO_FIRMADO", "Documento firmado"), new Pair("FIRMA_BORRADA", "Firma quitada"), new Pair("SOLICITUD_CREADA", "Solicitud anotada"), new Pair("SOLICITUD_CERRADA", "Solicitud aprobada o rechazada"), new Pair("NEGOCIO_CAMBIADO", "Se cambi\u00f3 el nombre del negocio"));
 
     /* Dialogo para cambiar el PIN: PIN actual, PIN nuevo y su repeticion. */
     public static final void showPinChangeDialog(ResultCallback onResult, Function0 onCancel, Function0 onDone, Composer composer, int changed) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * One instance per mode byte. Every interface method switches on mode, and a mode that a method
@@ -377,9 +378,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                     // equal date is rejected, just like a later one.
                     List pares = CollectionUtils.pairAdjacent(cuotas);
                     if (!pares.isEmpty()) {
-                        for (DuplicateInfo par : (List<DuplicateInfo>) pares) {
-                            Installment first = (Installment) par.first;
-                            Installment second = (Installment) par.second;
+                        for (Pair par : (List<Pair>) pares) {
+                            Installment first = (Installment) par.getFirst();
+                            Installment second = (Installment) par.getSecond();
                             if (first.date.compareTo(second.date) < 0) {
                                 continue;
                             }

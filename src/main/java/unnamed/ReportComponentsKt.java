@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -105,12 +106,12 @@ public abstract class ReportComponentsKt {
             while (index < size) {
                 Object item = arrayList.get(index);
                 index++;
-                // Each list item must be a DuplicateInfo whose first is a String and whose second
+                // Each list item must be a Pair whose first is a String and whose second
                 // is an Amount. Anything else fails on the casts. An empty list shows only the
                 // title.
-                DuplicateInfo info = (DuplicateInfo) item;
-                String key = (String) info.first;
-                long amount = ((Amount) info.second).value;
+                Pair info = (Pair) item;
+                String key = (String) info.getFirst();
+                long amount = ((Amount) info.getSecond()).value;
                 Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
                 // The divider is drawn before every row, including the first, so one always
                 // separates the title from the first entry.

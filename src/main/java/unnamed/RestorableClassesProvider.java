@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Saves the registered class names under "classes_to_restore". The LinkedHashSet keeps insertion
@@ -21,7 +22,7 @@ public final class RestorableClassesProvider implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = ExtensionsKt.j(Arrays.copyOf(new DateRange[0], 0));
+        Bundle bundle = ExtensionsKt.j(Arrays.copyOf(new Pair[0], 0));
         List toList = Iterables.B0(this.restorableClasses);
         // Reuses the list when it is already an ArrayList; otherwise copies it.
         bundle.putStringArrayList("classes_to_restore", toList instanceof ArrayList ? (ArrayList) toList : new ArrayList(toList));

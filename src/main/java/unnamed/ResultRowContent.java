@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Restart callback that replays SignatureInfoCard with the same texts and label pair.
  */
 public final class ResultRowContent implements OffsetCalculator {
     public final String firstText;
     public final String secondText;
-    public final DuplicateInfo labelPair;
+    public final Pair labelPair;
     public final short flags;
 
-    public ResultRowContent(String firstText, String secondText, DuplicateInfo labelPair, int flags) {
+    public ResultRowContent(String firstText, String secondText, Pair labelPair, int flags) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.labelPair = labelPair;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -866,9 +867,9 @@ public final class ScreenLambda implements TriFunction {
                     Throws.noSuchElement();
                     return null;
                 }
-                long largest = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                long largest = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                 while (totalsIterator.hasNext()) {
-                    long next = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                    long next = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                     if (largest < next) {
                         largest = next;
                     }
@@ -888,9 +889,9 @@ public final class ScreenLambda implements TriFunction {
                     if (!hasNext) {
                         break;
                     }
-                    DateRange entry = (DateRange) barIterator.next();
-                    String category = (String) entry.first;
-                    long amount = ((Money) entry.second).amount;
+                    Pair entry = (Pair) barIterator.next();
+                    String category = (String) entry.getFirst();
+                    long amount = ((Money) entry.getSecond()).amount;
                     Menages barRowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);

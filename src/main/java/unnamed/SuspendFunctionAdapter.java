@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -52,33 +53,33 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
                 // form, rateType and lateFeeType are read through name(), so they must be
                 // non-null. A null frequency is stored as an empty string.
                 String form = draft.form.name();
-                KeyValue formPair = new KeyValue("forma", form);
+                Pair formPair = new Pair("forma", form);
                 String rateType = draft.rateType.name();
-                KeyValue rateTypePair = new KeyValue("tipoTasa", rateType);
+                Pair rateTypePair = new Pair("tipoTasa", rateType);
                 String rate = draft.rate;
-                KeyValue ratePair = new KeyValue("tasa", rate);
+                Pair ratePair = new Pair("tasa", rate);
                 Frequency frequency = draft.frequency;
                 String frequencyText = frequency != null ? frequency.asText() : "";
-                KeyValue frequencyPair = new KeyValue("frecuencia", frequencyText);
+                Pair frequencyPair = new Pair("frecuencia", frequencyText);
                 String term = draft.term;
-                KeyValue termPair = new KeyValue("plazo", term);
+                Pair termPair = new Pair("plazo", term);
                 // The free days are joined with commas, so they must not contain ';', which
                 // separates the stored pairs.
                 String freeDays = CollectionUtils.joinToString((Iterable) draft.freeDays, ",", null, null, new JoinLambda((byte) 17), 30);
-                KeyValue freeDaysPair = new KeyValue("libres", freeDays);
+                Pair freeDaysPair = new Pair("libres", freeDays);
                 String holidays = String.valueOf(draft.holidays);
-                KeyValue holidaysPair = new KeyValue("feriados", holidays);
+                Pair holidaysPair = new Pair("feriados", holidays);
                 String lateFeeType = draft.lateFeeType.name();
-                KeyValue lateFeeTypePair = new KeyValue("moraTipo", lateFeeType);
+                Pair lateFeeTypePair = new Pair("moraTipo", lateFeeType);
                 String lateFeeValue = draft.lateFeeValue;
-                KeyValue lateFeeValuePair = new KeyValue("moraValor", lateFeeValue);
+                Pair lateFeeValuePair = new Pair("moraValor", lateFeeValue);
                 String lateFeeGrace = draft.lateFeeGrace;
-                KeyValue lateFeeGracePair = new KeyValue("moraGracia", lateFeeGrace);
+                Pair lateFeeGracePair = new Pair("moraGracia", lateFeeGrace);
                 String lateFeeCap = draft.lateFeeCap;
                 // Stored as "key=value" pairs joined by ';'
                 Object saved = store.save("prestamo.fabrica",
-                        CollectionUtils.joinToString(SharedUtils.listOf(new KeyValue[]{formPair, rateTypePair, ratePair, frequencyPair, termPair, freeDaysPair,
-                        holidaysPair, lateFeeTypePair, lateFeeValuePair, lateFeeGracePair, new KeyValue("moraTope", lateFeeCap)}), ";",
+                        CollectionUtils.joinToString(SharedUtils.listOf(new Pair[]{formPair, rateTypePair, ratePair, frequencyPair, termPair, freeDaysPair,
+                        holidaysPair, lateFeeTypePair, lateFeeValuePair, lateFeeGracePair, new Pair("moraTope", lateFeeCap)}), ";",
                         null, null, new JoinLambda((byte) 18), 30), continuation);
                 // Passes the suspension marker through, and otherwise reports Unit.
                 return saved == SuspendMarker.COROUTINE_SUSPENDED ? saved : unit;
