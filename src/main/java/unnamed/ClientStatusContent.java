@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback type shared by several report sections; switching_field picks the body. Cases 0 and
@@ -165,7 +166,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Updaters.set(composer, setModifier, boxContent);
                                     Modifier fill = androidx.compose.foundation.layout.a.d(
                                             androidx.compose.foundation.layout.a.c(modifier,
-                                                    Widgets.clamp((float) amount / max, 0.02F, 1.0F)), 12.0F);
+                                                    RangesKt.coerceIn((float) amount / max, 0.02F, 1.0F)), 12.0F);
                                     List rankColors = ReportSections.RANK_COLORS;
                                     // Rows 0 to 2 get their own rank colour, and every later row
                                     // shares index 3, so RANK_COLORS needs at least four entries.
@@ -257,7 +258,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         // floored at 1 and the result clamped to 0..1. For example, 300 returned
                         // of 1200 collected gives 0.25. A negative or zero collected amount cannot
                         // divide by zero.
-                        float ratio = Widgets.clamp((float) capitalReturned / (collected < 1L ? 1L : collected), 0.0F,
+                        float ratio = RangesKt.coerceIn((float) capitalReturned / (collected < 1L ? 1L : collected), 0.0F,
                                 1.0F);
                         Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                 androidx.compose.foundation.layout.a.c(modifier, 1.0F), 14.0F), RoundedShapes.of(6.0F));

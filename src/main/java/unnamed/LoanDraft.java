@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.EmptySet;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Immutable form state. Numbers and dates are kept as typed text and parsed only when needed, so a
@@ -493,9 +495,9 @@ public final class LoanDraft {
                             // draft's skip days.
                             LocalDate start = entrega.plusDays(1L);
                             HolidayCalendar calendar = HolidayCalendar.DEFAULT;
-                            LazySequence dates;
+                            Sequence dates;
                             if(unit == FrequencyUnit.DIAS && count < 7) {
-                                dates = SequenceUtils.generate(calendar.adjust(start), new CalendarStep(calendar, count, (byte) 1));
+                                dates = SequencesKt.generateSequence(calendar.adjust(start), new CalendarStep(calendar, count, (byte) 1));
                             } else {
                                 FrequencyDateGenerator generator = new FrequencyDateGenerator(start, frecuencia, calendar, null);
                                 dates = new GeneratorSequence(generator, (byte) 2);
@@ -1077,9 +1079,9 @@ public final class LoanDraft {
                             pasoCal = HolidayCalendar.DEFAULT;
                         }
 
-                        LazySequence fechas;
+                        Sequence fechas;
                         if(unidad == FrequencyUnit.DIAS && cada < 7) {
-                            fechas = SequenceUtils.generate(pasoCal.adjust(inicio), new CalendarStep(pasoCal, cada, (byte) 1));
+                            fechas = SequencesKt.generateSequence(pasoCal.adjust(inicio), new CalendarStep(pasoCal, cada, (byte) 1));
                         } else {
                             FrequencyDateGenerator generator = new FrequencyDateGenerator(inicio, freq, pasoCal, null);
                             fechas = new GeneratorSequence(generator, (byte) 2);
@@ -1088,7 +1090,7 @@ public final class LoanDraft {
                         // Taking 3651 dates means a term longer than the 3650 cap still counts
                         // past the cap and is rejected below, without walking an unbounded
                         // sequence.
-                        LazySequence limitadas = SequenceUtils.take(fechas, 3651);
+                        Sequence limitadas = SequencesKt.take(fechas, 3651);
                         DateLimit limite = new DateLimit(hasta, (byte) 0);
                         PredicateSequence dentro = new PredicateSequence(limitadas, limite, (byte) 3);
                         PredicateIterator iterator = new PredicateIterator(dentro, '\0');

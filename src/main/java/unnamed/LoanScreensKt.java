@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 public abstract class LoanScreensKt {
     /**
@@ -415,7 +416,7 @@ public abstract class LoanScreensKt {
             int maxStart = arrayList.size() - 6;
             // A negative maxStart is raised to 0 so the range passed to coerceIn never has its
             // minimum above its maximum.
-            int coerceIn = ButtonComposables.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
+            int coerceIn = RangesKt.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
             ComposeComponentsKt.TitledPanel(null, str, new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F),
                     ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),

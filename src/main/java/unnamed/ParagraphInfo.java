@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ParagraphInfo {
     public final ParagraphLayout paragraph;
     public final int startIndex;
@@ -52,7 +54,7 @@ public final class ParagraphInfo {
         int i2 = this.startIndex;
         // Clamps to [startIndex, endIndex] and then makes the index local. With start 10 and end
         // 20, index 25 gives 10 and index 5 gives 0.
-        return ButtonComposables.clamp(i, i2, this.endIndex) - i2;
+        return RangesKt.coerceIn(i, i2, this.endIndex) - i2;
     }
 
     public final boolean equals(Object obj) {

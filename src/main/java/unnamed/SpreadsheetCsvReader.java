@@ -52,6 +52,8 @@ import java.util.zip.ZipInputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -125,7 +127,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 // One string is kept per <si>, in order, so a cell of type "s" with value 3 reads
                 // the fourth entry.
                 NodeList items = parseXmlDocument(sharedStringsXml).getElementsByTagName("si");
-                IntRange range = ButtonComposables.until(0, items.getLength());
+                IntRange range = RangesKt.until(0, items.getLength());
                 ArrayList strings = new ArrayList<>(CollectionsHelper.sizeOrDefault(range));
                 parsedStrings = strings;
                 Iterator iterator = range.iterator();
@@ -655,7 +657,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
      */
     public static String readSharedStringText(Element elem) {
         NodeList nodeList = elem.getElementsByTagName("t");
-        return CollectionUtils.joinToString(ButtonComposables.until(0, nodeList.getLength()), "", null, null,
+        return CollectionUtils.joinToString(RangesKt.until(0, nodeList.getLength()), "", null, null,
                 new NodeListLambda(nodeList, (byte) 20), 30);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
@@ -149,7 +150,7 @@ public final class TextMenuTask implements Callback {
                 // The accumulator carries the rounding remainder between calls; e.g. value 10,
                 // delta 0.6, accumulator 0 stores 11 and leaves -0.4.
                 float f = value.getIntValue() + floatValue + position.accumulator;
-                float clamped = ButtonComposables.clamp(f, 0.0f, position.maxValue.getIntValue());
+                float clamped = RangesKt.coerceIn(f, 0.0f, position.maxValue.getIntValue());
                 int unclamped = f == clamped ? 1 : 0;
                 float consumed = clamped - value.getIntValue();
                 int round = Math.round(consumed);
