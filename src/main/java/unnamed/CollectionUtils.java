@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Kotlin's collection functions ({@code CollectionsKt}, {@code ArraysKt}, {@code SetsKt},
@@ -216,5 +217,21 @@ public class CollectionUtils {
 
     public static Map f0(Pair... pairs) {
         return MapsKt.mapOf(pairs);
+    }
+
+    public static ArrayList concat(Collection items, Iterable more) {
+        return (ArrayList) CollectionsKt.plus(items, more);
+    }
+
+    public static List pairAdjacent(Iterable items) {
+        return CollectionsKt.zipWithNext(items);
+    }
+
+    public static Object beforeCheckcastToFunctionOfArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -215,4 +215,33 @@ public class HashBuilder {
     public static void requireNonNulls(Object first, Object second, Object third, Object fourth, Object fifth) {
         checkNotNull(first, second, third, fourth, fifth);
     }
+
+    public static String B(String first, String second) {
+        return first + second;
+    }
+
+    public static String D(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth).toString();
+    }
+
+    public static void M(Object first, Object second, Object third, Object fourth, Object fifth) {
+        checkNotNull(first, second, third, fourth, fifth);
+    }
+
+    public static int y(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static StringBuilder start(String first, Object second, String third, Object fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static String appendClosing(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
+    }
+
+    /** The exception of Kotlin's {@code error(message)}, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

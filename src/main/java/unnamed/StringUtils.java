@@ -140,4 +140,8 @@ public class StringUtils {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    public static String d0(int count, String text) {
+        return StringsKt.repeat(text, count);
+    }
 }
