@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public final class ActionDispatcher implements Callback {
     public final Object invoke(Object input) {
         byte kind = this.kind;
         int index = 0;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = VoidResult.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +19,7 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
 
     @Override
     public final Object computeOffset(Object obj, Object obj2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
             case 0:

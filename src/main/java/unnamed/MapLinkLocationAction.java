@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.regex.Matcher;

@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.LazyKt;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.ClassReference;
 
 /**

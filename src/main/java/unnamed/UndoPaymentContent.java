@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 /**
  * Composable body with two layouts chosen by variant. Variant 0 draws the explanation, the reason
  * field and the confirm button. Any other value draws the PIN dots, the optional error and the
@@ -22,7 +23,7 @@ public final class UndoPaymentContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean fallback = false;
         Object empty = ComposerDefaults.EMPTY;
