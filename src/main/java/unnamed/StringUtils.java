@@ -144,4 +144,12 @@ public class StringUtils {
     public static String d0(int count, String text) {
         return StringsKt.repeat(text, count);
     }
+
+    public static String E0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static int q0(CharSequence text, char c, int startIndex, int defaults) {
+        return indexOf(text, c, startIndex, defaults);
+    }
 }
