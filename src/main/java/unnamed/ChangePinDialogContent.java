@@ -62,7 +62,7 @@ public final class ChangePinDialogContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.a.c(ComposeUtils.scopeModifier(dialogScope), 1.0F), 24.0F, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 54);
             long columnKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its high and low halves; for example,
             // 0x0000000100000002 gives 3.
@@ -98,14 +98,14 @@ public final class ChangePinDialogContent implements Function3 {
             // IndexOutOfBoundsException.
             String title = (String) this.options.get(index);
             TextAlign titleAlign = new TextAlign(3);
-            AppText.text(title, null, TextRole.Titulo, null, titleAlign, 0, null, false, null, composer, 384, 490);
+            AppText.text(title, null, TextStyle2.Titulo, null, titleAlign, 0, null, false, null, composer, 384, 490);
             Modifier modifierBase = Modifier.Companion;
             Modifier hintModifier = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 6.0F, 0.0F, 22.0F, 5);
             HolidayData palette = this.colors;
             long hintColor = palette.textSecondary;
             Color hintTextColor = new Color(hintColor);
             TextAlign hintAlign = new TextAlign(3);
-            AppText.text("6 números. No se lo digas a nadie.", hintModifier, TextRole.Cuerpo, hintTextColor, hintAlign, 0, null, false, null, composer, 438, 480);
+            AppText.text("6 números. No se lo digas a nadie.", hintModifier, TextStyle2.Cuerpo, hintTextColor, hintAlign, 0, null, false, null, composer, 438, 480);
             MutableState pin = this.pinState;
             int pinLength = ((String) pin.getValue()).length();
             MutableState error = this.errorState;
@@ -116,7 +116,7 @@ public final class ChangePinDialogContent implements Function3 {
             // or not there is an error.
             Modifier boxModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 16.0F, 0.0F, 0.0F, 13), 48.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxKey = composer.compoundKeyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalMap boxLocals = composer.currentLocalMap();
@@ -146,7 +146,7 @@ public final class ChangePinDialogContent implements Function3 {
                 long errorColor = palette.error;
                 Color errorTextColor = new Color(errorColor);
                 TextAlign errorAlign = new TextAlign(3);
-                AppText.text(errorText, null, TextRole.CuerpoFuerte, errorTextColor, errorAlign, 0, null, false, null, composer, 384, 482);
+                AppText.text(errorText, null, TextStyle2.CuerpoFuerte, errorTextColor, errorAlign, 0, null, false, null, composer, 384, 482);
                 composer.endGroup(false);
             }
 

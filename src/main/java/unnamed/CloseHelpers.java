@@ -3,12 +3,15 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The close of an {@link ExecutorService} that the release build carried for platforms whose
- * executors are not {@link AutoCloseable}: shut down, then wait until every task has finished; an
- * interrupt while waiting stops the tasks and is passed on once the executor has terminated.
- */
+/** Closing an executor as ExecutorService.close does on newer platforms. */
 public final class CloseHelpers {
+    private CloseHelpers() {
+    }
+
+    /**
+     * Shuts the executor down and waits until its tasks are done. An interrupt while waiting
+     * cancels the running tasks once; the thread's interrupt flag is set again at the end.
+     */
     public static void closeExecutor(ExecutorService executor) {
         boolean terminated = executor.isTerminated();
         if (terminated) {

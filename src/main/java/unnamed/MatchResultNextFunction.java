@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.MatchResult;
 
