@@ -7,7 +7,7 @@ import kotlin.text.CharsKt;
  * Kotlin's {@code Intrinsics} (and two of its text helpers) as the files name them: each member is
  * the library's own.
  */
-public final class Equality {
+public class Equality {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
