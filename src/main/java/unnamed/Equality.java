@@ -59,4 +59,16 @@ public class Equality {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInt(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static boolean equalsInt(Object first, int second) {
+        return Intrinsics.areEqual(first, Integer.valueOf(second));
+    }
 }
