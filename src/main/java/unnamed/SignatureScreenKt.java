@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
@@ -493,7 +494,7 @@ public abstract class SignatureScreenKt {
             if (objRememberedValue2 == empty) {
                 // Starts as an empty list. The drag handler and the painter both receive this same
                 // state.
-                objRememberedValue2 = StateFactory.mutableStateOf(EmptyLists.EMPTY);
+                objRememberedValue2 = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(objRememberedValue2);
             }
 
