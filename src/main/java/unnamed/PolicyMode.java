@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 
 /**
  * One instance per mode byte. Every interface method switches on mode, and a mode that a method
@@ -337,7 +338,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                 switch (tipoTasa) {
                     // Only a monthly rate depends on the term. Other rate types apply the percent
                     // once, as given.
-                    case MONTHLY: {
+                    case MENSUAL: {
                         // Scales the rate by the elapsed days counted in 30-day months.
                         long days = ChronoUnit.DAYS.between(plan.startDate, shiftDate);
                         // A 45-day term gives a factor of 1.5, so the monthly rate counts one and
@@ -377,9 +378,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                     // equal date is rejected, just like a later one.
                     List pares = CollectionUtils.pairAdjacent(cuotas);
                     if (!pares.isEmpty()) {
-                        for (DuplicateInfo par : (List<DuplicateInfo>) pares) {
-                            Installment first = (Installment) par.first;
-                            Installment second = (Installment) par.second;
+                        for (Pair par : (List<Pair>) pares) {
+                            Installment first = (Installment) par.getFirst();
+                            Installment second = (Installment) par.getSecond();
                             if (first.date.compareTo(second.date) < 0) {
                                 continue;
                             }

@@ -11,6 +11,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Callback whose behaviour is chosen by {@link #kind}: it restores saved values from lists
@@ -403,12 +404,12 @@ public final class ValueFactory implements Callback {
                 // text keeps one separator of each kind. For example, key "a" and value "x=1;y"
                 // give "a=x1y".
                 case 18: {
-                    DuplicateInfo duplicateInfo = (DuplicateInfo) obj;
-                    return (String) duplicateInfo.first + "=" + NumberParser.replace(NumberParser.replace((String) duplicateInfo.second, ";", "", false), "=", "", false);
+                    Pair duplicateInfo = (Pair) obj;
+                    return (String) duplicateInfo.getFirst() + "=" + NumberParser.replace(NumberParser.replace((String) duplicateInfo.getSecond(), ";", "", false), "=", "", false);
                 }
                 case 19: {
-                    DuplicateInfo duplicateInfo2 = (DuplicateInfo) obj;
-                    return (CharSequence) duplicateInfo2.second;
+                    Pair duplicateInfo2 = (Pair) obj;
+                    return (CharSequence) duplicateInfo2.getSecond();
                 }
                 case 20: {
                     Visibility visibility = (Visibility) obj;
