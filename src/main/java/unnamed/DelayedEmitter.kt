@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 
 class DelayedEmitter(
-    private val flow: CounterJob,
+    private val flow: SendChannel<Any?>,
     private val delayMillis: Int,
 ) : FlowCollector<Any?> {
     /**
-     * Every value carries the same delayMillis; returns only after awaitSuspend finishes.
+     * Every value carries the same delayMillis; returns only after yield finishes.
      */
     override suspend fun emit(value: Any?) {
-        flow.emitValue(DelayedValue(delayMillis, value))
-        EdgeToEdgeUtils.awaitSuspend()
+        flow.send(IndexedValue(delayMillis, value))
+        yield()
     }
 }
