@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
-public final class ScopedJobRunner implements JobControl, ExceptionHandler {
-    public LaunchedJob job;
+public final class ScopedJobRunner implements RememberObserver, CoroutineExceptionHandler {
+    public Job job;
     public final CoroutineContext context;
     public final OffsetCalculator block;
     public final CoroutineScope scope;
@@ -18,13 +25,13 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
         if (context.get(JobElement.KEY) != null) {
             plus = this;
         } else {
-            plus = EmptyContext.INSTANCE;
+            plus = EmptyCoroutineContext.INSTANCE;
         }
-        this.scope = Equality.scopeFor(context.plus(plus));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(plus));
     }
 
     @Override
-    public final void start() {
+    public final void onRemembered() {
         // A still-tracked previous job is cancelled before launching, so the runner tracks at most
         // one job.
         Job job = this.job;
@@ -38,7 +45,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final void cancelJob() {
+    public final void onForgotten() {
         Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new CompletionHandler((byte) 1));
@@ -47,7 +54,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final void reset() {
+    public final void onAbandoned() {
         Job job = this.job;
         if (job != null) {
             job.invokeOnCompletion(new CompletionHandler((byte) 1));
@@ -56,18 +63,18 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final ContextKey getKey() {
-        return Arrangement.exceptionHandlerKey;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ExtensionsKt.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ExtensionsKt.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -78,7 +85,7 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
         if (job != null) {
             DelayHelper.runCleanup(throwable, new DispatchTask(job, this, (byte) 7));
         }
-        ExceptionHandler exceptionHandler = (ExceptionHandler) this.context.get(Arrangement.exceptionHandlerKey);
+        CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(context, throwable);
         } else {
@@ -87,12 +94,12 @@ public final class ScopedJobRunner implements JobControl, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(OffsetCalculator operation, Object initial) {
-        return operation.computeOffset(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return ExtensionsKt.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }
