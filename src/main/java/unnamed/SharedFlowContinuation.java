@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SharedFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final Flow owner;
 
-    public SharedFlowContinuation(FlowOwner owner, Continuation completion) {
+    public SharedFlowContinuation(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StateFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final Flow owner;
 
-    public StateFlowContinuation(FlowOwner flowOwner, Continuation completion) {
+    public StateFlowContinuation(Flow flowOwner, Continuation completion) {
         super(completion);
         this.owner = flowOwner;
     }
