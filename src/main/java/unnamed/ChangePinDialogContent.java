@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public final class ChangePinDialogContent implements Function3 {
     public final Function0 onDismiss;
-    public final CoroutineContext scope;
+    public final CoroutineScope scope;
     public final Function3 parentContent;
     public final Context context;
     public final List options;
@@ -25,7 +26,7 @@ public final class ChangePinDialogContent implements Function3 {
     public final MutableState dialogOpen;
     public final MutableState pinVisible;
 
-    public ChangePinDialogContent(Function0 onDismiss, CoroutineContext scope, Function3 parentContent, Context context, Function0 onConfirm, List options, HolidayData colors, MutableState selectedIndex, MutableState pinState, MutableState errorState, MutableState pinValid, MutableState dialogOpen, MutableState pinVisible) {
+    public ChangePinDialogContent(Function0 onDismiss, CoroutineScope scope, Function3 parentContent, Context context, Function0 onConfirm, List options, HolidayData colors, MutableState selectedIndex, MutableState pinState, MutableState errorState, MutableState pinValid, MutableState dialogOpen, MutableState pinVisible) {
 
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -151,7 +152,7 @@ public final class ChangePinDialogContent implements Function3 {
             // Closes the box node and then the column node, in reverse order of opening.
             composer.endGroup(true);
             composer.endGroup(true);
-            CoroutineContext coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // The key handler is rebuilt on first composition, or when scope, parent content,
             // context or confirm changes. The MutableState arguments are not part of this check.
             boolean invalid = composer.changedInstance(coroutineScope);

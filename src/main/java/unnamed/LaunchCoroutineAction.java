@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the callbacks and state handed to the task on every invoke.
  */
 public final class LaunchCoroutineAction implements Function0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final OffsetCalculator onConfirm;
     public final OffsetCalculator onCancel;
     public final Function0 onDismiss;
@@ -13,7 +15,7 @@ public final class LaunchCoroutineAction implements Function0 {
     public final MutableState errorState;
     public final MutableState flagState;
 
-    public LaunchCoroutineAction(LaunchScope scope, OffsetCalculator onConfirm, OffsetCalculator onCancel, Function0 onDismiss, MutableState amountState, MutableState pinState, MutableState errorState, MutableState flagState) {
+    public LaunchCoroutineAction(CoroutineScope scope, OffsetCalculator onConfirm, OffsetCalculator onCancel, Function0 onDismiss, MutableState amountState, MutableState pinState, MutableState errorState, MutableState flagState) {
         this.scope = scope;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -40,7 +42,7 @@ public abstract class PinAndLoanScreens {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object stepValue = composer.rememberedValue();
             if (stepValue == empty) {
                 stepValue = ProfileReader.mutableStateOf(0);
@@ -141,7 +143,7 @@ public abstract class PinAndLoanScreens {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object draftValue = composer.rememberedValue();
             if (draftValue == empty) {
                 draftValue = ProfileReader.mutableStateOf(null);
