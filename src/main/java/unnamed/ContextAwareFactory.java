@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapts four untyped arguments, cast in this fixed order; a wrong type fails the cast.
@@ -8,7 +9,7 @@ import android.content.Context;
 public final class ContextAwareFactory implements ComposableFunction4 {
   @Override // unnamed.ComposableFunction4
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    Continuation2 continuation2 = (Continuation2) obj;
+    CoroutineContext continuation2 = (CoroutineContext) obj;
     Context context = (Context) obj2;
     InstanceArgument argument = (InstanceArgument) obj3;
     InstanceSettings settings = (InstanceSettings) obj4;
