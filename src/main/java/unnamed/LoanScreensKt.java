@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -610,7 +612,7 @@ public abstract class LoanScreensKt {
             MutableState holderCollectAsState = ProfileUiHelpers.rememberStateFlow(viewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Defaults.DEFAULT;
+            Object empty = Defaults.DEFAULT;
             // The open section starts as LoanTab.Ninguna and the selected payment starts as null.
             // Both are kept for the life of this composition.
             if (rememberedValue == empty) {
