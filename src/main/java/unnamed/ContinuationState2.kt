@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -9,18 +11,18 @@ class ContinuationState2(
     arg0: Any?,
     arg1: Any?,
     @JvmField val captured: Any?,
-    completion: ms<Any?>?,
+    completion: Continuation?,
     @JvmField val caseIndex: Byte
-) : w32(2, completion), be0<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), be0<Any?, Any?, Any?> {
 
     @JvmField var label: Byte = 0
     @JvmField var arg0: Any? = arg0
     @JvmField var arg1: Any? = arg1
 
-    constructor(arg1: Any?, captured: Any?, completion: ms<Any?>?, caseIndex: Byte) :
+    constructor(arg1: Any?, captured: Any?, completion: Continuation?, caseIndex: Byte) :
         this(null, arg1, captured, completion, caseIndex)
 
-    constructor(captured: ClientRecordFlowHolder, completion: ms<Any?>?) :
+    constructor(captured: ClientRecordFlowHolder, completion: Continuation?) :
         this(null, null, captured, completion, 4)
 
     @Suppress("UNCHECKED_CAST")
@@ -29,16 +31,16 @@ class ContinuationState2(
         return when (caseIndex.toInt()) {
             2 -> {
                 val key = value as String?
-                (o(completion as ms<Any?>, key) as ContinuationState2).q(unit)
+                (create(completion as Continuation, key) as ContinuationState2).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as xt?
-                (o(completion as ms<Any?>, scope) as ContinuationState2).q(unit)
+                val scope = value as CoroutineScope?
+                (create(completion as Continuation, scope) as ContinuationState2).invokeSuspend(unit)
             }
         }
     }
 
-    override fun o(completion: ms<Any?>, value: Any?): ms<Any?> {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (caseIndex.toInt()) {
             0 -> ContinuationState2(arg0, arg1, captured, completion, 0)
             1 -> ContinuationState2(arg0, arg1, captured, completion, 1)
@@ -65,9 +67,9 @@ class ContinuationState2(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit = id2.a
-        val suspended = yt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val message = arg1 as Message
@@ -345,16 +347,16 @@ class ContinuationState2(
             }
             6 -> {
                 val phase = label.toInt()
-                val scope: xt?
+                val scope: CoroutineScope?
                 if (phase == 0) {
                     af0.X(result)
-                    scope = arg0 as xt?
+                    scope = arg0 as CoroutineScope?
                     val job = arg1 as em0
                     arg0 = scope
                     label = 1
                     if (job.z(this) === suspended) return suspended
                 } else if (phase == 1) {
-                    scope = arg0 as xt?
+                    scope = arg0 as CoroutineScope?
                     af0.X(result)
                 } else if (phase == 2) {
                     af0.X(result)

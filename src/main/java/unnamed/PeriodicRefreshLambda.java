@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag
  * is set, so stateRef must hold the matching state type.
  */
-public final class PeriodicRefreshLambda extends w32 implements be0
+public final class PeriodicRefreshLambda extends SuspendLambda implements be0
 {
   public final byte mode;
   public final md0 callback;
   public final gz0 stateRef;
 
-  public PeriodicRefreshLambda(md0 callback, gz0 stateRef, ms completion, byte mode)
+  public PeriodicRefreshLambda(md0 callback, gz0 stateRef, Continuation completion, byte mode)
   {
     super(2, completion);
     this.mode = mode;
@@ -26,22 +28,22 @@ public final class PeriodicRefreshLambda extends w32 implements be0
   {
     byte mode = this.mode;
     Unit obj = id2.a;
-    xt scope = (xt) p1;
-    ms continuation = (ms) p2;
+    CoroutineScope scope = (CoroutineScope) p1;
+    Continuation continuation = (Continuation) p2;
     switch (mode) {
       case 0:{
-        ((PeriodicRefreshLambda) o(continuation, scope)).q(obj);
+        ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
         return obj;
       }
       default:{
-        ((PeriodicRefreshLambda) o(continuation, scope)).q(obj);
+        ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
         return obj;
       }
     }
   }
 
   @Override
-  public final ms o(ms completion, Object value)
+  public final Continuation create(Continuation completion, Object value)
   {
     byte mode = this.mode;
     switch (mode) {
@@ -56,7 +58,7 @@ public final class PeriodicRefreshLambda extends w32 implements be0
   }
 
   @Override
-  public final Object q(Object result)
+  public final Object invokeSuspend(Object result)
   {
     byte mode = this.mode;
     Unit obj = id2.a;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -12,7 +14,7 @@ import java.util.function.Consumer
 import javax.crypto.spec.SecretKeySpec
 
 /** Suspend lambda shared by several call sites; [stateIndex] picks the body that [q] runs. */
-class ResumableTask : w32, be0 {
+class ResumableTask : SuspendLambda, be0 {
     @JvmField
     var started = false
 
@@ -31,7 +33,7 @@ class ResumableTask : w32, be0 {
     @JvmField
     val fourth: Any?
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: ms?, stateIndex: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.first = first
         this.second = second
@@ -39,14 +41,14 @@ class ResumableTask : w32, be0 {
         this.fourth = fourth
     }
 
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: ms?, stateIndex: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.second = second
         this.third = third
         this.fourth = fourth
     }
 
-    constructor(third: Any?, fourth: Any?, completion: ms?, stateIndex: Byte) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.third = third
         this.fourth = fourth
@@ -56,19 +58,19 @@ class ResumableTask : w32, be0 {
         val unit = id2.a
         return when (stateIndex.toInt()) {
             0 -> {
-                o(completion as ms?, receiver as n7?).let { it as ResumableTask }.q(unit)
-                yt.COROUTINE_SUSPENDED
+                create(completion as Continuation?, receiver as n7?).let { it as ResumableTask }.invokeSuspend(unit)
+                COROUTINE_SUSPENDED
             }
-            1, 2, 3, 4, 8, 9, 11 -> o(completion as ms?, receiver as xt?).let { it as ResumableTask }.q(unit)
-            5 -> o(completion as ms?, receiver as xd0?).let { it as ResumableTask }.q(unit)
-            6 -> o(completion as ms?, receiver as el?).let { it as ResumableTask }.q(unit)
-            7 -> o(completion as ms?, receiver as dz1?).let { it as ResumableTask }.q(unit)
-            10 -> o(completion as ms?, receiver as List<*>?).let { it as ResumableTask }.q(unit)
-            else -> o(completion as ms?, receiver as zw?).let { it as ResumableTask }.q(unit)
+            1, 2, 3, 4, 8, 9, 11 -> create(completion as Continuation?, receiver as CoroutineScope?).let { it as ResumableTask }.invokeSuspend(unit)
+            5 -> create(completion as Continuation?, receiver as xd0?).let { it as ResumableTask }.invokeSuspend(unit)
+            6 -> create(completion as Continuation?, receiver as el?).let { it as ResumableTask }.invokeSuspend(unit)
+            7 -> create(completion as Continuation?, receiver as dz1?).let { it as ResumableTask }.invokeSuspend(unit)
+            10 -> create(completion as Continuation?, receiver as List<*>?).let { it as ResumableTask }.invokeSuspend(unit)
+            else -> create(completion as Continuation?, receiver as zw?).let { it as ResumableTask }.invokeSuspend(unit)
         }
     }
 
-    override fun o(completion: ms?, receiver: Any?): ms = when (stateIndex.toInt()) {
+    override fun create(completion: Continuation?, receiver: Any?): Continuation = when (stateIndex.toInt()) {
         0 -> ResumableTask(second as xd0?, third as w6?, fourth as vq0?, completion, 0).also { (it as ResumableTask).first = receiver }
         1 -> ResumableTask(first, second as q9?, third as gz0?, fourth as gz0?, completion, 1)
         2 -> ResumableTask(first as gp?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 2)
@@ -84,9 +86,9 @@ class ResumableTask : w32, be0 {
         else -> ResumableTask(third as ak1?, fourth as xa2?, completion, 12).also { (it as ResumableTask).first = receiver }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit = id2.a
-        val suspended = yt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {
                 if (started) {
@@ -162,7 +164,7 @@ class ResumableTask : w32, be0 {
                     }
                 } else {
                     af0.X(result)
-                    job = re0.K((first as xt).g())
+                    job = re0.K((first as CoroutineScope).g())
                 }
                 try {
                     if (resumed) {
@@ -352,19 +354,19 @@ class ResumableTask : w32, be0 {
                 return unit
             }
             9 -> {
-                val waiter: ms
+                val waiter: Continuation
                 val outcome: Any?
                 if (started) {
                     if (!started) {
                         qj1.i("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    waiter = first as ms
+                    waiter = first as Continuation
                     af0.X(result)
                     outcome = result
                 } else {
                     af0.X(result)
-                    val interceptor = (first as xt).g().o(d3.w)
+                    val interceptor = (first as CoroutineScope).g().o(d3.w)
                     val dispatcher = interceptor as qt
                     val database = second as iq1
                     val element = ka2(dispatcher)
