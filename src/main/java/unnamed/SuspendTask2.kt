@@ -4,7 +4,6 @@ import android.content.Context
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -33,14 +32,14 @@ class SuspendTask2(
             // Kinds 2 and 14 never suspend, so the caller gets Unit whatever invokeSuspend
             // returned.
             2, 14 -> {
-                (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+                (create(p2, p1) as SuspendTask2).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+            else -> (create(p2, p1) as SuspendTask2).invokeSuspend(Unit)
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val continuation = completion as Continuation<Any?>
         val data = captured
         // Each kind casts captured to the type that its body in invokeSuspend expects. Any kind
@@ -72,7 +71,9 @@ class SuspendTask2(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
+        // The frame hands over the raw result: the value, or a failure that getOrThrow rethrows.
+        val result = Result.success(value)
         // This holds Unit unless a call in the chosen branch suspended, in which case it holds
         // COROUTINE_SUSPENDED.
         var unit: Any? = Unit
