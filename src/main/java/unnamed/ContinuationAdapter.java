@@ -16,7 +16,7 @@ public final class ContinuationAdapter extends BaseContinuation {
         this.value = value;
         // Sets only the sign bit of state; the lower bits are kept for the parent step.
         this.state |= -2147483648;
-        return this.parent.invokeSuspend(null, this);
+        return this.parent.emit(null, this);
     }
 
     public Object value;

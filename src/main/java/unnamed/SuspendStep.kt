@@ -46,13 +46,13 @@ class SuspendStep : FlowCollector<Any?> {
                 val holder = capturedFirst as ValueHolder
                 val previous = holder.value
                 // Forward only the first value and values that differ from the previous one.
-                if (previous === Sentinels.NONE || previous != value) {
+                if (previous === AppUtils.NULL_MARKER || previous != value) {
                     holder.value = value
                     (capturedSecond as FlowCollector<Any?>).emit(value)
                 }
             }
             1 -> {
-                if ((capturedSecond as SuspendPredicate).test(value)) {
+                if ((capturedSecond as suspend (Any?) -> Boolean)(value)) {
                     (capturedFirst as ValueHolder).value = value
                     // The matching value is stored before the throw, so the holder has it once
                     // collection has stopped.
