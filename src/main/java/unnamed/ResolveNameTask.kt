@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Busca un nombre con [firstLookup] y, si no lo encuentra, con [secondLookup];
  * si ninguna consulta da resultado se llama a [fallback].
@@ -12,28 +15,28 @@ class ResolveNameTask(
     @JvmField val secondaryKey: gz0<String>,
     @JvmField val primaryState: gz0<String>,
     @JvmField val secondaryState: gz0<String>,
-    completion: ms<Any?>?
-) : w32(2, completion), be0<Any?, Any?, Any?> {
+    completion: Continuation?
+) : SuspendLambda(2, completion), be0<Any?, Any?, Any?> {
 
     @JvmField var pendingName: String? = null
     @JvmField var label: Byte = 0
 
     @Suppress("UNCHECKED_CAST")
     override fun d(value: Any?, completion: Any?): Any? {
-        val scope = value as xt?
-        return (o(completion as ms<Any?>, scope) as ResolveNameTask).q(id2.a)
+        val scope = value as CoroutineScope?
+        return (create(completion as Continuation, scope) as ResolveNameTask).invokeSuspend(id2.a)
     }
 
-    override fun o(completion: ms<Any?>, value: Any?): ms<Any?> {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         // Each invocation gets a fresh instance starting at label 0, so both lookups run again
         // from the start.
         return ResolveNameTask(firstLookup, secondLookup, fallback, primaryKey, secondaryKey, primaryState, secondaryState, completion)
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome = result
         var second: String? = null
-        val suspended = yt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first: String?
         when (label.toInt()) {
             0, 1 -> {
