@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ns {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends BaseContinuation {
     public b42 L$0;
     public uk L$1;
     public xd0 L$2;
@@ -16,13 +18,13 @@ public final class SuspendContinuation3 extends ns {
     public int label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return androidx.compose.foundation.gestures.a.c(null, null, null, this);
     }
 
-    public SuspendContinuation3(ms continuation) {
+    public SuspendContinuation3(Continuation continuation) {
         super(continuation);
     }
 }
