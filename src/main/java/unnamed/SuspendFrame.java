@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class SuspendFrame extends BaseContinuation {
 
     public final DataSource owner;
