@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class AutoClosingWrapper implements AutoCloseable, xt {
-    public final ot upstream;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
-    public AutoClosingWrapper(ot upstream) {
+public final class AutoClosingWrapper implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext upstream;
+
+    public AutoClosingWrapper(CoroutineContext upstream) {
         // Rejects a null upstream at construction.
         upstream.getClass();
         this.upstream = upstream;
     }
 
     @Override
-    public final ot g() {
+    public final CoroutineContext getCoroutineContext() {
         return this.upstream;
     }
 
     @Override
     public final void close() {
-        // Delegates to re0.r with the upstream and a null second argument.
-        re0.r(this.upstream, null);
+        // Cancels the upstream context's job, with no cause.
+        JobKt.cancel(this.upstream, (CancellationException) null);
     }
 }
