@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -54,7 +56,7 @@ public final class ActionRunner implements md0 {
         switch (kind) {
             case 0: {
                 ViewModelScope viewModelScope = (ViewModelScope) this.arg2;
-                CoroutineUtilsKt.launch((xt) this.arg0, null, new CoroutineLambda((Context) this.arg1, viewModelScope, null, (byte) 7), 3);
+                CoroutineUtilsKt.launch((CoroutineScope) this.arg0, null, new CoroutineLambda((Context) this.arg1, viewModelScope, null, (byte) 7), 3);
                 return id2.a;
             }
             case 1: {
@@ -434,7 +436,7 @@ public final class ActionRunner implements md0 {
                 return id2.a;
             }
             case 16: {
-                xt scope = (xt) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 xd0 permissionLauncher = (xd0) this.arg1;
                 gz0 cachedPermissions = (gz0) this.arg2;
                 CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
@@ -522,7 +524,7 @@ public final class ActionRunner implements md0 {
                 return id2.a;
             }
             case 21: {
-                xt scope = (xt) this.arg0;
+                CoroutineScope scope = (CoroutineScope) this.arg0;
                 PrinterManager printerManager = (PrinterManager) this.arg1;
                 gz0 multiplePermissionsState = (gz0) this.arg2;
                 CoroutineUtilsKt.launch(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);

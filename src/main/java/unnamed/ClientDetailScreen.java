@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -28,13 +30,13 @@ public final class ClientDetailScreen implements ce0 {
     public final gz0 draftState;
     public final gz0 pendingState;
     public final ClientActions actions;
-    public final xt scope;
+    public final CoroutineScope scope;
     public final xd0 onOpenContracts;
     public final po callback;
     public final r12 clientState;
 
     public ClientDetailScreen(ScreenColors colors, md0 onBack, md0 onNewLoan, gz0 clientState, xd0 onEdit,
-            ClientActions actions, po callback, xd0 onEditPersonalData, xd0 onPhotoChange, Context context, xt scope,
+            ClientActions actions, po callback, xd0 onEditPersonalData, xd0 onPhotoChange, Context context, CoroutineScope scope,
             xd0 onOpenContracts, gz0 draftState, gz0 pendingState, gz0 locationState) {
         this.colors = colors;
         this.onBack = onBack;
@@ -352,7 +354,7 @@ public final class ClientDetailScreen implements ce0 {
                 ClientSections.quickAction("Ubicación", locationIcon, locationWeight, (md0) onLocation, composer, 3078);
                 ki0 contractsIcon = ei0.c();
                 Modifier contractsWeight = rowScope.a(1.0F);
-                xt scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composer.h(scope);
                 xd0 onOpenContracts = this.onOpenContracts;
                 boolean contractsChanged = scopeChanged | composer.h(onOpenContracts);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -31,7 +33,7 @@ public final class ComposeContentLambda3 implements ce0 {
      * Variant 0: handler is the choose-printer callback, scope a coroutine scope, source the
      * PrinterManager, extra the printer label.
      */
-    public ComposeContentLambda3(md0 onBack, md0 handler, Context context, xt scope, PrinterManager source, xd0 callback, String extra, gz0 uiState, gz0 primaryState, gz0 secondaryState) {
+    public ComposeContentLambda3(md0 onBack, md0 handler, Context context, CoroutineScope scope, PrinterManager source, xd0 callback, String extra, gz0 uiState, gz0 primaryState, gz0 secondaryState) {
         this.variant = 0;
         this.onBack = onBack;
         this.handler = handler;
@@ -59,7 +61,7 @@ public final class ComposeContentLambda3 implements ce0 {
             case 0:
                 {
                     md0 onChoosePrinter = (md0) handler;
-                    xt coroutineScope = (xt) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     PrinterManager printerManager = (PrinterManager) source;
                     String printerLabel = (String) extra;
                     hn composeScope = (hn) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -264,7 +266,7 @@ public abstract class DocumentPhotoComponents {
                 rememberedScope = zm0.u(composer);
                 composer.g0(rememberedScope);
             }
-            xt coroutineScope = (xt) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedDir = composer.L();
             if (rememberedDir == empty) {
                 // The directory is created only when this slot is first filled, not on later

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ResultDispatcher extends zw0 implements xg, pn0 {
     public wr target;
     public boolean ready;
@@ -31,11 +34,11 @@ public final class ResultDispatcher extends zw0 implements xg, pn0 {
     }
 
     @Override
-    public final Object R(l01 coordinates, j4 boundsProvider, ns continuation) {
+    public final Object R(l01 coordinates, j4 boundsProvider, Continuation continuation) {
         eh scopeBlock = new eh(this, coordinates, boundsProvider, new vb(this, coordinates, boundsProvider, (byte) 1), null);
         Object result = pl0.F(scopeBlock, continuation);
         // The suspension marker is passed through unchanged; only a completed call returns id2.a.
-        if (result == yt.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return id2.a;
