@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -30,7 +31,7 @@ public abstract class BackupComponents {
      * Card-style column with a full-width rounded, bordered surface. The caller's modifier is
      * appended after the card styling. Bit 2 of i2 means "use the default arrangement".
      */
-    public static final void BackupSection(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, UiComposer composer, int i, int i2) {
+    public static final void BackupSection(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, Composer composer, int i, int i2) {
         composer.startRestartGroup(408010748);
         // Non-zero when the caller omitted verticalArrangement, so the default is substituted
         // before layout.
@@ -64,7 +65,7 @@ public abstract class BackupComponents {
             // Moves slot 1 (arrangement) down to slot 0, which is the position of the measure
             // policy's first parameter. The 0xc00 bits are shifted to 0x180 and then dropped by
             // the 0xe mask.
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, Alignments.start, composer, (i3 & 0x70 | 0xc00) >> 3 & 0xe);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, (i3 & 0x70 | 0xc00) >> 3 & 0xe);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int. For example, 0x0000000100000002 becomes 1
             // ^ 2 = 3.
@@ -110,7 +111,7 @@ public abstract class BackupComponents {
      * Full-width clickable row, 48 high, with centered accent-colored emphasis text. Only
      * onClick's change state is computed here; the text's slot comes from the caller's flags.
      */
-    public static final void TextRow(String str, Action onClick, UiComposer composer, int i) {
+    public static final void TextRow(String str, Action onClick, Composer composer, int i) {
         // Throws NullPointerException at once when onClick is null, before any group is started.
         onClick.getClass();
         composer.startRestartGroup(1477411462);
@@ -122,7 +123,7 @@ public abstract class BackupComponents {
                     48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
                     false, null, new ClickRole(0), onClick, 11);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -142,10 +143,10 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            FontWeights weight = FontWeights.emphasis;
+            FontWeight weight = FontWeights.emphasis;
             long accent = colors.accent;
             ColorValue color = new ColorValue(accent);
-            Widgets.label(str, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, 1573254, 434);
+            Widgets.label(str, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, 1573254, 434);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +161,7 @@ public abstract class BackupComponents {
      * Text input that forwards to the shared text field. Bit 8 of i2 means the trailing action was
      * omitted and null is used.
      */
-    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, UiComposer composer, int i, int i2) {
+    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, Composer composer, int i, int i2) {
         composer.startRestartGroup(577285273);
         int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(onValueChange) ? 32 : 16);
         // str2's slot (bits 7-9) is queried only when the caller left it empty.
@@ -200,7 +201,7 @@ public abstract class BackupComponents {
      * Compact clickable text button, 44 high, with accent emphasis text and small horizontal
      * padding.
      */
-    public static final void ActionCard(String str, Action onClick, UiComposer composer, int i) {
+    public static final void ActionCard(String str, Action onClick, Composer composer, int i) {
         composer.startRestartGroup(-722572818);
         // str's change state is computed only when bits 1-2 are empty, meaning the caller did not
         // supply it.
@@ -208,7 +209,7 @@ public abstract class BackupComponents {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             Modifier cardModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion,
                     44.0F, 2), ShapeFactory.rounded(8.0F)), false, null, new ClickRole(0), onClick, 11), 4.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -228,11 +229,11 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            FontWeights weight = FontWeights.emphasis;
+            FontWeight weight = FontWeights.emphasis;
             long accent = ((AppColors) composer.consume(ThemeLocals.localColors)).accent;
             ColorValue color = new ColorValue(accent);
             // Passes str's slot 0 straight through as the label's first parameter.
-            Widgets.label(str, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, i1 & 0xe | 0x180180, 434);
+            Widgets.label(str, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, i1 & 0xe | 0x180180, 434);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -247,14 +248,14 @@ public abstract class BackupComponents {
      * Row with a weighted title/subtitle column followed by the caller's content at the trailing
      * end. Only str2 is change-checked here; str relies on the caller's flags.
      */
-    public static final void InfoBlock(String str, String str2, NodeCallback content, UiComposer composer, int i) {
+    public static final void InfoBlock(String str, String str2, NodeCallback content, Composer composer, int i) {
         composer.startRestartGroup(196355952);
         int i1 = i | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     12.0F, 1);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -279,7 +280,7 @@ public abstract class BackupComponents {
             // Gives the text column weight 1 with fill, so it takes the space left after content
             // is measured.
             LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), Alignments.start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
@@ -296,10 +297,10 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash2, composer, hash2, setKeyHash);
             }
             Updaters.set(composer, setModifier, materialized2);
-            Widgets.label(str, null, TextRole.CuerpoFuerte, null, null, 0, null, false, null, composer, 390, 506);
-            FontWeights weight = FontWeights.subtle;
+            Widgets.label(str, null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, 390, 506);
+            FontWeight weight = FontWeights.subtle;
             // Moves str2's slot 1 down to slot 0 for the label's first parameter.
-            Widgets.label(str2, null, TextRole.Pie, null, null, 0, weight, false, null, composer, i1 >> 3 & 0xe | 0x180180, 442);
+            Widgets.label(str2, null, TextStyle2.Pie, null, null, 0, weight, false, null, composer, i1 >> 3 & 0xe | 0x180180, 442);
             // Closes the inner column. The content below is therefore emitted into the row, to the
             // right of the texts.
             composer.end(true);
@@ -319,7 +320,7 @@ public abstract class BackupComponents {
      * Label row whose text takes the remaining width, followed by the caller's content. Bit 2 of
      * i2 means f was omitted.
      */
-    public static final void ContentBlock(String str, float f, NodeCallback content, UiComposer composer, int i, int i2) {
+    public static final void ContentBlock(String str, float f, NodeCallback content, Composer composer, int i, int i2) {
         composer.startRestartGroup(220944363);
         int useDefaultPadding = i2 & 2;
         int i3;
@@ -338,8 +339,8 @@ public abstract class BackupComponents {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     10.0F, 0.0F, f, 5);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -361,7 +362,7 @@ public abstract class BackupComponents {
             LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
             long textColor = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
             ColorValue color = new ColorValue(textColor);
-            Widgets.label(str, element, TextRole.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
+            Widgets.label(str, element, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
             content.invoke(composer, 6);
             composer.end(true);
         } else {
@@ -376,7 +377,7 @@ public abstract class BackupComponents {
     /**
      * Backup section of a larger screen. Nothing is emitted until the state carries an AppState.
      */
-    public static final void BackupPanel(BackupState backupState, Context context, BackupViewModel viewModel, UiComposer composer, int i) {
+    public static final void BackupPanel(BackupState backupState, Context context, BackupViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(1350014526);
         int i1 = (composer.changedInstance(backupState) ? 4 : 2) | i | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
@@ -409,20 +410,20 @@ public abstract class BackupComponents {
      * Full backup screen. It wires view-model state into effects, file launchers and the five
      * bottom sheets. onBack and onRestored must be non-null.
      */
-    public static final void BackupScreen(BackupViewModel viewModel, Action onBack, Action onRestored, UiComposer composer, int i) {
+    public static final void BackupScreen(BackupViewModel viewModel, Action onBack, Action onRestored, Composer composer, int i) {
         onBack.getClass();
         onRestored.getClass();
         composer.startRestartGroup(402494312);
         int i1 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRestored) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateHolder uiState = ComposeHelpers.collectAsState(viewModel.state, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Remembered slots are read in a fixed order. Inserting, removing or reordering a
             // rememberedValue call shifts every later slot onto the wrong cached object.
             Object loadEffect = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new LoadStateEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
@@ -492,7 +493,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(phoneCopyState);
             }
             StateHolder phoneCopyVisible = (StateHolder) phoneCopyState;
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -606,7 +607,7 @@ public abstract class BackupComponents {
      * Backup status card. Its colors, badge, headline, warning and button level all switch on
      * overdue.
      */
-    public static final void BackupStatusCard(BackupState backupState, Action onBackup, UiComposer composer, int i) {
+    public static final void BackupStatusCard(BackupState backupState, Action onBackup, Composer composer, int i) {
         composer.startRestartGroup(-910706198);
         int i1 = i | (composer.changedInstance(backupState) ? 4 : 2) | (composer.changedInstance(onBackup) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
@@ -620,8 +621,8 @@ public abstract class BackupComponents {
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(z ? colors.warningSurface : colors.surface, clipped),
                     1.0F, z ? androidx.compose.ui.graphics.ColorKt.Color(4294166466L) : colors.border, shape), 16.0F);
             SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0));
-            HorizontalAlign start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentCompositionLocalMap();
@@ -644,8 +645,8 @@ public abstract class BackupComponents {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, materialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             LocalsMap locals2 = composer.currentCompositionLocalMap();
@@ -665,7 +666,7 @@ public abstract class BackupComponents {
             // Round icon badge
             Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 44.0F), ShapeFactory.rounded(999.0F));
             Modifier badgeModifier = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(z ? 4289995544L : 4280257104L), badgeClip);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             LocalsMap locals3 = composer.currentCompositionLocalMap();
@@ -685,7 +686,7 @@ public abstract class BackupComponents {
             Widgets.icon((VectorIcon) AppIcons.statusIcon.getValue(), ColorValue.onAccent, null, 24.0F, composer, 3120, 20);
             composer.end(true);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             LocalsMap locals4 = composer.currentCompositionLocalMap();
@@ -714,17 +715,17 @@ public abstract class BackupComponents {
                     str = "Tu cartera está respaldada";
                 }
             }
-            FontWeights weight = FontWeights.strong;
+            FontWeight weight = FontWeights.strong;
             long j2 = z ? androidx.compose.ui.graphics.ColorKt.Color(4287568915L) : colors.textPrimary;
             ColorValue headlineColor = new ColorValue(j2);
-            Widgets.label(str, null, TextRole.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
+            Widgets.label(str, null, TextStyle2.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
             Number lastBackup = backupState.settings.lastBackup;
             String str2 = "Haz el primero ahora: toma un minuto.";
             // Without a recorded last backup, the prompt text is kept.
             if (lastBackup != null) {
                 str2 = "Último respaldo: ".concat(Alignments.formatDate(lastBackup.longValue()));
             }
-            Widgets.label(str2, null, TextRole.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+            Widgets.label(str2, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
             // The first end closes the text column and the second closes the badge row. The
             // content that follows goes into the card column.
             composer.end(true);
@@ -736,7 +737,7 @@ public abstract class BackupComponents {
                 String str3 = l == null ? "Si se pierde o se daña el teléfono, pierdes toda la cartera." : "Si se pierde o se daña el teléfono hoy, pierdes lo que anotaste en estos " + l + " días.";
                 long warningColor = androidx.compose.ui.graphics.ColorKt.Color(4287568915L);
                 ColorValue warningValue = new ColorValue(warningColor);
-                Widgets.label(str3, null, TextRole.Cuerpo, warningValue, null, 0, null, false, null, composer, 3456, 498);
+                Widgets.label(str3, null, TextStyle2.Cuerpo, warningValue, null, 0, null, false, null, composer, 3456, 498);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1976499502);
@@ -750,9 +751,9 @@ public abstract class BackupComponents {
             ComposeHelpers.actionButton("Respaldar ahora", onBackup, buttonModifier, z ? ActionLevel.Peligro : ActionLevel.Principal, false, z2, value, composer, i1 & 0x70 | 0x186,
                     16);
             Modifier hintModifier = androidx.compose.foundation.layout.a.c(base, 1.0F);
-            FontWeights hintWeight = FontWeights.subtle;
+            FontWeight hintWeight = FontWeights.subtle;
             TextAlignment centered = new TextAlignment(3);
-            Widgets.label("Lo guardas en tu Google Drive, tu WhatsApp o tu correo.", hintModifier, TextRole.Pie, null, centered, 0, hintWeight, false, null,
+            Widgets.label("Lo guardas en tu Google Drive, tu WhatsApp o tu correo.", hintModifier, TextStyle2.Pie, null, centered, 0, hintWeight, false, null,
                     composer, 1573302, 424);
             composer.end(true);
         } else {

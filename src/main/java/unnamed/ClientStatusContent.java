@@ -54,7 +54,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         ReportSections.sectionHeader("Atrasado", total, totalColor, composer, 6, 0);
                         boolean empty = clients.isEmpty();
-                        TextRole secondaryRole = TextRole.Secundario;
+                        TextStyle2 secondaryRole = TextStyle2.Secundario;
                         if (empty) {
                             // Each branch opens a replace group with its own key. This keeps the
                             // slots of the empty message and of the list apart when the list
@@ -101,8 +101,8 @@ public final class ClientStatusContent implements OffsetCalculator {
                                         throw null;
                                     }
                                     OverdueClient client = (OverdueClient) item;
-                                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                                    RowPolicy rowPolicy = Rows.measurePolicy(
+                                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                             new SpacedArrangement(10.0F, true, new AlignmentSelector((byte) 0)),
                                             centerVertically, composer, 54);
                                     long keyHash = composer.compoundKeyHash;
@@ -145,7 +145,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                             new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
                                     Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
-                                    BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                     long boxKeyHash = composer.compoundKeyHash;
                                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                                     LocalValues boxLocals = composer.currentLocals();
@@ -183,7 +183,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier amountWidth = androidx.compose.foundation.layout.a.t(84.0F);
                                     Weights semiBold = Weights.SEMI_BOLD;
                                     TextAlignment alignment = new TextAlignment(6);
-                                    Widgets.text(amountText, amountWidth, TextRole.CuerpoFuerte, null, alignment, 1,
+                                    Widgets.text(amountText, amountWidth, TextStyle2.CuerpoFuerte, null, alignment, 1,
                                             semiBold, false, null, composer, 1769904, 392);
                                     composer.endGroup(true);
                                     index = nextIndex;
@@ -219,7 +219,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                                 : null}),
                                         " \u00b7 ", null, null, null, 62);
                                 Weights light = Weights.LIGHT;
-                                Widgets.text(footer, null, TextRole.Pie, null, null, 0, light, false, null, composer,
+                                Widgets.text(footer, null, TextStyle2.Pie, null, null, 0, light, false, null, composer,
                                         1573248, 442);
                                 composer.endGroup(false);
                             } else {
@@ -270,9 +270,9 @@ public final class ClientStatusContent implements OffsetCalculator {
                             composer.updateRememberedValue(drawer);
                         }
                         Modifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
-                        HorizontalArrangement start = CoroutineUtilsKt.ARRANGE_START;
-                        VerticalAlignment top = Alignments.TOP;
-                        RowPolicy rowPolicy = Rows.measurePolicy(start, top, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValues locals = composer.currentLocals();
@@ -327,7 +327,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         composer.endGroup(true);
                         Modifier legendModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        RowPolicy legendPolicy = Rows.measurePolicy(CoroutineUtilsKt.SPACE_BETWEEN, top, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), top, composer, 6);
                         long legendKeyHash = composer.compoundKeyHash;
                         int legendHash = (int) (legendKeyHash ^ legendKeyHash >>> 32);
                         LocalValues legendLocals = composer.currentLocals();

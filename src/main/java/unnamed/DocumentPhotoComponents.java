@@ -48,7 +48,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void DocumentPhotoCard(Severity severity, String cedulaUrl, xd0 authHeaderProvider, LayoutWeightElement modifier, md0 onClick, vp composer, int changed) {
+    public static final void DocumentPhotoCard(Severity severity, String cedulaUrl, xd0 authHeaderProvider, LayoutWeightElement modifier, md0 onClick, Composer composer, int changed) {
         composer.X(-567391728);
         int dirty = changed | (composer.d(severity.ordinal()) ? 4 : 2) | (composer.f(cedulaUrl) ? 32 : 16) | (composer.h(authHeaderProvider) ? 256 : 128)
                 | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
@@ -64,7 +64,7 @@ public abstract class DocumentPhotoComponents {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
             Modifier cardModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
                     false, null, new dq1(0), onClick, 11);
-            lw0 boxPolicy = tg.c(d3.i, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
             long compoundKey = composer.T;
             // Folds the 64-bit key into 32 bits by XOR of its halves; 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -103,10 +103,10 @@ public abstract class DocumentPhotoComponents {
             } else {
                 // No image yet: show an icon with the document label instead
                 composer.W(1513660428);
-                uf verticalAlignment = d3.r;
+                androidx.compose.ui.Alignment.Horizontal verticalAlignment = d3.r;
                 bd arrangement = new bd(6.0F, true, new zc((byte) 0));
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 6.0F);
-                gn rowPolicy = en.a(arrangement, verticalAlignment, composer, 54);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = composer.l();
@@ -144,12 +144,12 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void ContentSection(po content, vp composer, int changed) {
+    public static final void ContentSection(po content, Composer composer, int changed) {
         composer.X(583674898);
         // No parameter here adds dirty bits, so skipping depends only on the caller's changed
         // value.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            gn columnPolicy = en.a(new bd(14.0F, true, new zc((byte) 0)), d3.q, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0F, true, new zc((byte) 0)), d3.q, composer, 6);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
@@ -180,7 +180,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void OtherPhoneButton(md0 onClick, vp composer, int changed) {
+    public static final void OtherPhoneButton(md0 onClick, Composer composer, int changed) {
         composer.X(-169837669);
         int dirty = (composer.h(onClick) ? 32 : 16) | changed;
         // Mask 0x13 checks bit 0, bit 1 and the onClick low bit; the body is skipped only when
@@ -189,7 +189,7 @@ public abstract class DocumentPhotoComponents {
             RoundedCornerShape shape = sq1.a(10.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), false,
                     null, new dq1(0), onClick, 11), 4.0F, 12.0F);
-            lw0 boxPolicy = tg.c(d3.e, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
@@ -222,7 +222,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void PhotoCaptureForm(NavigationViewModel cpvm, xd0 onValidationError, xd0 onSaveClick, md0 onDismiss, xd0 onRetry, vp composer, int changed) {
+    public static final void PhotoCaptureForm(NavigationViewModel cpvm, xd0 onValidationError, xd0 onSaveClick, md0 onDismiss, xd0 onRetry, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null callback before anything is
         // composed.
         onValidationError.getClass();
@@ -260,7 +260,7 @@ public abstract class DocumentPhotoComponents {
             }
             xd0 onDocumentSelected = (xd0) rememberedSelect;
             onDocumentSelected.getClass();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
                 rememberedScope = zm0.u(composer);
@@ -341,7 +341,7 @@ public abstract class DocumentPhotoComponents {
             }
             md0 guardedDismiss = (md0) rememberedBack;
             li2.b(canLeave, guardedDismiss, composer, 0, 0);
-            lw0 boxPolicy = tg.c(d3.e, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
@@ -394,7 +394,7 @@ public abstract class DocumentPhotoComponents {
      * Loads a bitmap for url, recreating the producer when url, authHeaderProvider or timeoutMs
      * changes.
      */
-    public static final Bitmap rememberBitmap(String url, xd0 authHeaderProvider, int timeoutMs, vp composer, int changed) {
+    public static final Bitmap rememberBitmap(String url, xd0 authHeaderProvider, int timeoutMs, Composer composer, int changed) {
         authHeaderProvider.getClass();
         // Recreate the loader when any of the three keys changed
         int keysChanged = ((changed & 0xe ^ 6) > 4 && composer.f(url) || (changed & 6) == 4 ? 1 : 0)

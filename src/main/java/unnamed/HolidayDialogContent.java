@@ -28,7 +28,7 @@ public final class HolidayDialogContent implements Callback3 {
             ComposerI composer = (ComposerI)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), Alignments.columnStart, composer, 6);
+               androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                long key = composer.compoundKeyHash;
                int hash = (int)(key ^ key >>> 32);
                LocalsMap locals = composer.currentLocals();
@@ -51,7 +51,7 @@ public final class HolidayDialogContent implements Callback3 {
 
                NodeUpdater.set(composer, UiNodeSetters.setModifier, columnModifier);
                LocalDate date = null;
-               Texts.text("Anotar un feriado", null, TextRole.Subtitulo, null, null, 0, null, false, null, composer, 390, 506);
+               Texts.text("Anotar un feriado", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 390, 506);
                String digits = ((HolidayFormState)state.getValue()).dateDigits;
                // digits are typed as ddMMyyyy
                if (digits.length() == 8) {
@@ -71,7 +71,7 @@ public final class HolidayDialogContent implements Callback3 {
                HolidayDialogPresenter presenter = this.$presenter;
                boolean dateCallbackInvalid = composer.changedInstance(presenter);
                Object onDateChange = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               Object empty = ComposerConstants.EMPTY;
                // Each callback is rebuilt only when the presenter instance changes or nothing is
                // remembered yet. The same rule applies to the name and add callbacks below.
                if (dateCallbackInvalid || onDateChange == empty) {

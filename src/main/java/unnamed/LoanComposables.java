@@ -27,7 +27,7 @@ public abstract class LoanComposables {
      * on null. placeholder adds no bits to dirty, so a change to it alone never clears the skip
      * check.
      */
-    public static final void LoanCard(final String query, final xd0 onQueryChange, final String placeholder, vp composer, final int changed) {
+    public static final void LoanCard(final String query, final xd0 onQueryChange, final String placeholder, Composer composer, final int changed) {
         query.getClass();
         onQueryChange.getClass();
         composer.X(-1767872188);
@@ -42,7 +42,7 @@ public abstract class LoanComposables {
             RoundedCornerShape shape = sq1.a(12.0F);
             n50 textFieldState = ol0.P(query, composer, dirty & 0xe);
             u72 state = textFieldState.b();
-            y82 textStyleValue = TextStyles.styleFor(TextVariant.Cuerpo, style);
+            y82 textStyleValue = TextStyles.styleFor(TextStyle2.Cuerpo, style);
             b12 solidColor = new b12(style.accentColor);
             Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             Object objI = composer.L();
@@ -78,7 +78,7 @@ public abstract class LoanComposables {
      * Renders one client row. Unlike LoanCard, cliente and onClick get no getClass() null check
      * here.
      */
-    public static final void LoanHeader(final ItemRecord cliente, final xd0 onClick, vp composer, final int changed) {
+    public static final void LoanHeader(final ItemRecord cliente, final xd0 onClick, Composer composer, final int changed) {
         composer.X(1174663929);
         int dirty = changed | (composer.h(cliente) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         // Same rule as LoanCard with two slots: skipped only when dirty & 0x13 is exactly 0x12.
@@ -97,9 +97,9 @@ public abstract class LoanComposables {
                 composer.g0(objI);
             }
             Modifier modifierC2 = androidx.compose.foundation.a.c(modifierC, false, null, role, (md0) objI, 11);
-            u41 top = jc2.b;
-            uf start = d3.q;
-            gn measurePolicyA = en.a(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = d3.q;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // fold the compound key hash into an int
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
@@ -125,8 +125,8 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved);
             Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion,
                     1.0F), 64.0F, 2), 14.0F, 10.0F);
-            vf centerVertically = d3.o;
-            wq1 rowPolicy = vq1.a(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -145,7 +145,7 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved2);
             e5.d(cliente.photoUrl(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            gn measurePolicyA2 = en.a(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
@@ -162,7 +162,7 @@ public abstract class LoanComposables {
                 p3.J(i5, composer, i5, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved3);
-            ButtonComposables.styledText(cliente.title, null, TextVariant.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
+            ButtonComposables.styledText(cliente.title, null, TextStyle2.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
             // Subtitles rejected by i22.s0 are dropped, and the rest go to rm.r0 with " · "
             // between them. If both are rejected the text is empty and no second line is emitted.
             Iterable subtitles = jc2.K(new String[]{cliente.subtitle1, cliente.subtitle2});
@@ -177,7 +177,7 @@ public abstract class LoanComposables {
             // composer.p(false) below.
             if (strE.length() > 0) {
                 composer.W(2028170018);
-                ButtonComposables.styledText(strE, null, TextVariant.Secundario, null, null, 1, null, false, null, composer, 196992, 474);
+                ButtonComposables.styledText(strE, null, TextStyle2.Secundario, null, null, 1, null, false, null, composer, 196992, 474);
             } else {
                 composer.W(-1551184103);
             }
@@ -190,7 +190,7 @@ public abstract class LoanComposables {
             composer.p(true);
             Modifier modifierD = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.a.n(companion,
                     66.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F), 1.0F);
-            tg.a(androidx.compose.foundation.a.a(style.dividerColor, modifierD), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(style.dividerColor, modifierD), composer, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -205,7 +205,7 @@ public abstract class LoanComposables {
      * Client picker dialog. Bits 0x10 and 0x20 of changed1 mark title and subtitle as not
      * supplied; str and str2 are then replaced by the Spanish defaults below.
      */
-    public static final void ClientSelectionDialog(final ReminderViewModel viewModel, final xd0 onSelect, final md0 onDismiss, final md0 facePainter, String str, String str2, vp composer, int changed, int changed1) {
+    public static final void ClientSelectionDialog(final ReminderViewModel viewModel, final xd0 onSelect, final md0 onDismiss, final md0 facePainter, String str, String str2, Composer composer, int changed, int changed1) {
         onSelect.getClass();
         onDismiss.getClass();
         facePainter.getClass();
@@ -261,7 +261,7 @@ public abstract class LoanComposables {
      * Loan list with a portfolio selector. onClearFilter may be null and is checked below. Bits
      * 0x10, 0x20 and 0x40 of changed1 default title, subtitle and list.
      */
-    public static final void LoanFilterBar(final ClientViewModel viewModel, final md0 onClearFilter, final xd0 onLoanSelected, final md0 onDismiss, String str, String str2, List list, vp composer, int changed, int changed1) {
+    public static final void LoanFilterBar(final ClientViewModel viewModel, final md0 onClearFilter, final xd0 onLoanSelected, final md0 onDismiss, String str, String str2, List list, Composer composer, int changed, int changed1) {
         onLoanSelected.getClass();
         onDismiss.getClass();
         composer.X(-684387068);
@@ -328,7 +328,7 @@ public abstract class LoanComposables {
                 composer.g0(objI);
             }
             gz0 mutableState = (gz0) objI;
-            lw0 measurePolicyC = tg.c(d3.e, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long keyHash = composer.T;
             int i9 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -394,7 +394,7 @@ public abstract class LoanComposables {
             // close their composer.W group with p(false).
             if (onClearFilter != null) {
                 composer.W(-55108738);
-                wf bottomEnd = d3.m;
+                androidx.compose.ui.Alignment bottomEnd = d3.m;
                 Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
                 WeakHashMap insetsCache = rh2.u;
                 Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
@@ -408,7 +408,7 @@ public abstract class LoanComposables {
                     composer.g0(objI4);
                 }
                 Modifier fabModifier = cv1.a(modifierC, (xd0) objI4);
-                lw0 measurePolicyC2 = tg.c(d3.i, false);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 od1 localMap2 = composer.l();
@@ -448,7 +448,7 @@ public abstract class LoanComposables {
         }
     }
 
-    public static final void LoanSummaryCard(final LoanItem loan, final xd0 onClick, boolean z, vp composer, final int changed) {
+    public static final void LoanSummaryCard(final LoanItem loan, final xd0 onClick, boolean z, Composer composer, final int changed) {
         loan.getClass();
         onClick.getClass();
         composer.X(1401228628);
@@ -472,8 +472,8 @@ public abstract class LoanComposables {
                     (md0) objI, 11), 14.0F, 12.0F);
             zc arrangementSpec = new zc((byte) 0);
             bd spacedAlignedArrangement = new bd(10.0F, true, arrangementSpec);
-            uf start = d3.q;
-            gn measurePolicyA = en.a(spacedAlignedArrangement, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = d3.q;
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedAlignedArrangement, start, composer, 6);
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -497,7 +497,7 @@ public abstract class LoanComposables {
             y9 setModifier = jp.d;
             cg0.W(composer, setModifier, modifierResolved);
             zc arrangementSpec2 = new zc((byte) 0);
-            wq1 rowPolicy = vq1.a(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -515,7 +515,7 @@ public abstract class LoanComposables {
             }
             LayoutWeightElement layoutWeightElementO = qs0.o(composer, modifierResolved2, setModifier, 1.0F, true);
             zc arrangementSpec3 = new zc((byte) 0);
-            gn measurePolicyA2 = en.a(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
@@ -534,12 +534,12 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved3);
             String loanTitle = loanSummary2.title;
             xc0 titleWeight = xc0.l;
-            TextVariant titleVariant = TextVariant.Subtitulo;
+            TextStyle2 titleVariant = TextStyle2.Subtitulo;
             // When the body runs, z is overwritten with true before it reaches LoanSummaryUpdate.
             // On the skip path the incoming z is passed on.
             z = true;
             ButtonComposables.styledText(loanTitle, null, titleVariant, null, null, 1, titleWeight, false, null, composer, 1769856, 410);
-            ButtonComposables.styledText(DateTexts.format(loanSummary2.startDate).concat(" · ").concat(describeLoanType(loanSummary2.form, loanSummary2.frequency)), null, TextVariant.Secundario, null, null, 1, null,
+            ButtonComposables.styledText(DateTexts.format(loanSummary2.startDate).concat(" · ").concat(describeLoanType(loanSummary2.form, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
                     false, null, composer, 196992, 474);
             composer.p(true);
             y41 status = loanStatus(loan);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -67,13 +68,13 @@ public final class LoanFormBlock implements ComposableBlock {
         // The block renders only when the composer says it must execute. Otherwise it skips to the
         // end of its group and keeps what was drawn before.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextRole secondary = TextRole.Secundario;
+            TextStyle2 secondary = TextStyle2.Secundario;
             Texts.text("Pon la fecha y el monto de cada cuota. Lo que pase de lo prestado es la ganancia.", null, secondary, null,
                     null, 0, null, false, null, composer, 390, 506);
             composer.startReplaceGroup(592424332);
             Iterator iterator = form.installments.iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = ComposerEmpty.VALUE;
@@ -89,8 +90,8 @@ public final class LoanFormBlock implements ComposableBlock {
                     throw null;
                 }
                 InstallmentInput input = (InstallmentInput) item;
-                ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)),
-                        UiConstants.START, composer, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)),
+                        androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
                 // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -118,8 +119,8 @@ public final class LoanFormBlock implements ComposableBlock {
                 }
                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
                 Updaters.set(composer, setModifier, columnModifier);
-                VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
-                RowPolicy rowPolicy = Rows.policy(Commons.ROW_START, centerVertically, composer, 48);
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -136,7 +137,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, rowModifier);
-                Texts.text("Cuota " + number, new LayoutWeightElement(1.0F, true), TextRole.CuerpoFuerte, null, null, 0, null, false,
+                Texts.text("Cuota " + number, new LayoutWeightElement(1.0F, true), TextStyle2.CuerpoFuerte, null, null, 0, null, false,
                         null, composer, 384, 504);
                 if (form.installments.size() > 1) {
                     composer.startReplaceGroup(-47541136);
@@ -273,7 +274,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 // An empty map after filtering shows the muted prompt instead of an empty error
                 // list.
                 boolean empty = errors.isEmpty();
-                TextRole body = TextRole.Cuerpo;
+                TextStyle2 body = TextStyle2.Cuerpo;
                 if (empty) {
                     composer.startReplaceGroup(1614930421);
                     long mutedColor = palette.muted;
@@ -496,8 +497,8 @@ public final class LoanFormBlock implements ComposableBlock {
             Modifier scrollModifier = androidx.compose.foundation.layout.a.m(ViewKit.verticalScroll(ComposeKit.fillScope(scope),
                     ViewKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
-            HorizontalAlign start = UiConstants.START;
-            ColumnPolicy columnPolicy = Columns.policy(spacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int columnHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = composer.currentLocals();
@@ -523,7 +524,7 @@ public final class LoanFormBlock implements ComposableBlock {
             String city = ((TemplateState) templateState.getValue()).city;
             boolean editorChanged = composer.changedInstance(editor);
             Object onCity = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             TemplateEditor target;
             // target ends up as the editor in both branches. The later callbacks are keyed on
             // target, so they are rebuilt together with the city callback.
@@ -547,7 +548,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 composer.updateRememberedValue(onPick);
             }
             Widgets.picker("Documento", documentValue, (Action0) onPick, null, null, composer, 6, 24);
-            ColumnPolicy textPolicy = Columns.policy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             long textKeyHash = composer.compoundKeyHash;
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             LocalsMap textLocals = composer.currentLocals();
@@ -574,7 +575,7 @@ public final class LoanFormBlock implements ComposableBlock {
             }
             Editors.bodyEditor(text, (Action1) (MemberRef) onText, composer, 0);
             Texts.text("La primera l\u00ednea es el t\u00edtulo. Deja una l\u00ednea en blanco entre p\u00e1rrafos.", null,
-                    TextRole.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
             // Closes the inner text column, so the unknown-field warning and what follows use the
             // outer 14-unit spacing.
             composer.end(true);
@@ -619,9 +620,9 @@ public final class LoanFormBlock implements ComposableBlock {
             composer.end(false);
             Widgets.section(null, "Datos que se llenan solos", null, null, Lambdas.remember(823434439, new AutoFieldsContent(context, palette, (byte) 14), composer), composer,
                     24624, 13);
-            FontWeights regular = FontWeights.REGULAR;
+            FontWeight regular = FontWeights.REGULAR;
             Texts.text("Son modelos generales. Antes de usarlos, que los revise tu abogado. El pagar\u00e9 notarial lo hace un notario.",
-                    null, TextRole.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
+                    null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
             // Closes the scrolling column. The save button is therefore drawn outside the scroll
             // area, below it.
             composer.end(true);
@@ -645,7 +646,7 @@ public final class LoanFormBlock implements ComposableBlock {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Modifier root = Modifier.Companion;
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -692,8 +693,8 @@ public final class LoanFormBlock implements ComposableBlock {
                             // inside is 40. The touch target is therefore taller than the drawn
                             // chip.
                             Modifier selectable = androidx.compose.foundation.selection.a.a(heightModifier, selected, role, (Action0) onClick);
-                            BoxAlign center = UiConstants.CENTER;
-                            BoxPolicy outerPolicy = Boxes.policy(center, false);
+                            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             long keyHash = composer.compoundKeyHash;
                             int outerHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalsMap outerLocals = composer.currentLocals();
@@ -727,7 +728,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             // unselected ones the surface fill with an outline border.
                             Modifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(background,
                                     clipped), 1.0F, selected ? palette.accent : palette.outline, shape), 14.0F, 0.0F, 2);
-                            BoxPolicy innerPolicy = Boxes.policy(center, false);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             long innerKeyHash = composer.compoundKeyHash;
                             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                             LocalsMap innerLocals = composer.currentLocals();
@@ -747,7 +748,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             long textColor = selected ? palette.onAccent : palette.onSurface;
                             ColorValue labelColor = new ColorValue(textColor);
                             // Labels are limited to a single line.
-                            Texts.text(label, null, TextRole.CuerpoFuerte, labelColor, null, 1, null, false, null, composer, 196992, 466);
+                            Texts.text(label, null, TextStyle2.CuerpoFuerte, labelColor, null, 1, null, false, null, composer, 196992, 466);
                             // Closes the inner chip box and then the outer selectable box, in that
                             // order.
                             composer.end(true);
@@ -857,7 +858,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             if (payment.reversible() && isLastOfOpenLoan == 0) {
                                 composer.startReplaceGroup(-1155982834);
                                 Texts.text("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo.", null,
-                                        TextRole.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                        TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             } else {
                                 composer.startReplaceGroup(-1475644916);
                             }
@@ -886,8 +887,8 @@ public final class LoanFormBlock implements ComposableBlock {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = Rows.policy(Commons.ROW_START, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -916,9 +917,9 @@ public final class LoanFormBlock implements ComposableBlock {
                         String title = ComposeKit.concat(ViewKit.loanLabel(number), " \u00b7 ", PlanLabels.describe(kind, loan.frequency));
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long muted = palette.muted;
-                        FontWeights medium = FontWeights.MEDIUM;
+                        FontWeight medium = FontWeights.MEDIUM;
                         ColorValue mutedColor = new ColorValue(muted);
-                        TextRole body = TextRole.Cuerpo;
+                        TextStyle2 body = TextStyle2.Cuerpo;
                         Texts.text(title, element, body, mutedColor, null, 1, medium, false, null, composer, 1769856, 400);
                         Loan detailLoan = details.loan;
                         LocalDate today = details.today;
@@ -961,8 +962,8 @@ public final class LoanFormBlock implements ComposableBlock {
                             composer.startReplaceGroup(1705269070);
                             long dueToday = ledger.dueBy(today);
                             LedgerItem nextItem = ledger.nextDue();
-                            ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)),
-                                    UiConstants.START, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)),
+                                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
@@ -979,7 +980,7 @@ public final class LoanFormBlock implements ComposableBlock {
                                 ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
                             }
                             Updaters.set(composer, setModifier, columnModifier);
-                            TextRole bigAmount = TextRole.MontoGrande;
+                            TextStyle2 bigAmount = TextStyle2.MontoGrande;
                             PlanKind reditos = PlanKind.REDITOS;
                             // When nothing is due by today and a next item exists, the upcoming
                             // amount is shown. Otherwise "Debe hoy" is shown with dueToday, even
@@ -1124,7 +1125,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Widgets.summaryRows(rows, null, composer, 0);
                         Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), UiConstants.TOP, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -1188,8 +1189,8 @@ public final class LoanFormBlock implements ComposableBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier modifierRoot = Modifier.Companion;
                         Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                        FontWeights bold = FontWeights.BOLD;
-                        Texts.text("Licencia", titlePadding, TextRole.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
+                        FontWeight bold = FontWeights.BOLD;
+                        Texts.text("Licencia", titlePadding, TextStyle2.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
                         InfoRows.row("Estado", 0.0F, Lambdas.remember(-221427976, new LicenseRow(license, (byte) 13), composer), composer, 390, 2);
                         Chrome.divider(null, composer, 0, 1);
                         InfoRows.row("C\u00f3digo del equipo", 0.0F, Lambdas.remember(-1414460177, new LicenseRow(deviceCode, (byte) 14), composer), composer, 390,
@@ -1203,7 +1204,7 @@ public final class LoanFormBlock implements ComposableBlock {
                         } else {
                             composer.startReplaceGroup(-432130066);
                             Modifier columnPadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 14.0F, 5);
-                            ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), UiConstants.START, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
@@ -1229,8 +1230,8 @@ public final class LoanFormBlock implements ComposableBlock {
                             long muted = palette.muted;
                             ColorValue mutedColor = new ColorValue(muted);
                             Texts.text("Para la licencia de por vida, manda el c\u00f3digo del equipo y te devolvemos el c\u00f3digo de activaci\u00f3n.",
-                                    null, TextRole.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
-                            RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), UiConstants.TOP, composer, 6);
+                                    null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalsMap rowLocals = composer.currentLocals();
@@ -1254,8 +1255,8 @@ public final class LoanFormBlock implements ComposableBlock {
                             // row width evenly.
                             LayoutWeightElement sendWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            BoxAlign topStart = UiConstants.TOP_START;
-                            BoxPolicy sendPolicy = Boxes.policy(topStart, false);
+                            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sendPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             long sendKeyHash = composer.compoundKeyHash;
                             int sendHash = (int) (sendKeyHash ^ sendKeyHash >>> 32);
                             LocalsMap sendLocals = composer.currentLocals();
@@ -1287,7 +1288,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             }
                             LayoutWeightElement activateWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            BoxPolicy activatePolicy = Boxes.policy(topStart, false);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy activatePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             long activateKeyHash = composer.compoundKeyHash;
                             int activateHash = (int) (activateKeyHash ^ activateKeyHash >>> 32);
                             LocalsMap activateLocals = composer.currentLocals();

@@ -65,7 +65,7 @@ public abstract class LoanScreensKt {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
                     shape), enabled, null, new SemanticsBundle(0), function0, 10);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded to an int by XORing its halves. 0x0000000100000002
             // gives 3.
@@ -138,7 +138,7 @@ public abstract class LoanScreensKt {
             // surface-variant color.
             Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface,
                     clipped), 1.0F, selected ? accentColor : ComposeComponentsKt.colorSurfaceVariant, shape), false, null, new SemanticsBundle(0), function0, 11), 14.0F, 0.0F, 2);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.centerStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -358,7 +358,7 @@ public abstract class LoanScreensKt {
             // change under it.
             PrintItemList list2 = CoroutineUtilsKt.toImmutableList(newList);
             composer.end(false);
-            ComposeComponentsKt.TitledPanel(null, "Condiciones", new PaddingValues(16.0F, 6.0F, 16.0F, 14.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
                     ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public abstract class LoanScreensKt {
             // minimum above its maximum.
             int coerceIn = ButtonComposables.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
-            ComposeComponentsKt.TitledPanel(null, str, new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F),
+            ComposeComponentsKt.TitledPanel(null, str, new Padding(16.0F, 6.0F, 16.0F, 6.0F),
                     ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),
                     ComposableLambdas.composableLambda(1690611892, new ScheduleBlock(arrayList, coerceIn, installmentSummaryContent), composer), composer,
                     27648, 1);
@@ -437,7 +437,7 @@ public abstract class LoanScreensKt {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
-            ComposeComponentsKt.TitledPanel(null, null, new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
+            ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
                     ComposableLambdas.composableLambda(-249789315, new ComposableBlock(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
         } else {
             composer.skipToGroupEnd();
@@ -458,8 +458,8 @@ public abstract class LoanScreensKt {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     9.0F, 1);
-            VerticalAlignment verticalAlignment = Arrangement.top;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 0)), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 0)), verticalAlignment, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -572,7 +572,7 @@ public abstract class LoanScreensKt {
                 index3++;
                 paidTotal += ((Payment2) obj).amount;
             }
-            ComposeComponentsKt.TitledPanel(null, "Lo que le falta por pagar", new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Lo que le falta por pagar", new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
                     ComposableLambdas.composableLambda(2051168241, new RemainingBalanceLambda(subtract, schedule, interestTotal, installmentSummaryContent, paidTotal), composer), composer, 25008, 9);
         } else {
             composer.skipToGroupEnd();
@@ -588,7 +588,7 @@ public abstract class LoanScreensKt {
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
-            ComposeComponentsKt.TitledPanel(null, "Pagos", new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F), null,
+            ComposeComponentsKt.TitledPanel(null, "Pagos", new Padding(16.0F, 6.0F, 16.0F, 6.0F), null,
                     ComposableLambdas.composableLambda(1055743410, new LoanScreens(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
@@ -610,7 +610,7 @@ public abstract class LoanScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
             MutableState holderCollectAsState = ProfileUiHelpers.rememberStateFlow(viewModel.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             Object empty = Defaults.DEFAULT;
             // The open section starts as LoanTab.Ninguna and the selected payment starts as null.
@@ -660,7 +660,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(composer, (OffsetCalculator) rememberedEffect, Unit2.INSTANCE);
-            MeasurePolicy2 measurePolicy = BoxMeasurePolicies.create(Arrangement.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

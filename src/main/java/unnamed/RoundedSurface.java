@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 /**
@@ -56,7 +57,7 @@ public abstract class RoundedSurface {
                 modifier2 = Modifier.Companion;
             }
             if (i3 != 0) {
-                paddingValues = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                paddingValues = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
             }
             final HolidayData holidayData = (HolidayData) composer.consume(CalculatorStyleLocal.localStyle);
             // One shape is shared by shadow, clip and border, so all three follow the same
@@ -67,13 +68,13 @@ public abstract class RoundedSurface {
             Modifier addBorder = NodeChecks.addBorder(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
             Modifier modifier3 = androidx.compose.foundation.layout.a.i(addBorder, paddingValues);
             int contentChanged = changed3 & 7168;
-            MeasurePolicy columnPolicy = MeasurePolicyFactory.columnPolicy(CoroutineUtilsKt.Start, Arrangement.Top, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long compoundKeyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.getCompositionLocalMap();
             Modifier resolveCompositionLocalScoped = AppUtils.resolveCompositionLocalScoped(composer, modifier3);
-            ComposableLambda nodeFactory = ComposeKeys.nodeFactory;
+            NodeFactory nodeFactory = ComposeKeys.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

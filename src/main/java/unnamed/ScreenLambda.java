@@ -52,7 +52,7 @@ public final class ScreenLambda implements TriFunction {
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
-        HorizontalAlign start = UiKit.columnStart;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         scope.getClass();
         // Flag example: with flags 16 the second argument is false, so shouldRun may skip. With
         // flags 17, 17 & 0x11 is 17, which is not 16, so the body must run. When the body is not
@@ -74,7 +74,7 @@ public final class ScreenLambda implements TriFunction {
                         // comes first, then the column's, then this group's. Reordering or
                         // dropping one shifts every later group the composer reads.
                         composer.startGroup(-928450690);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         // The composer's key hash is folded to an int before it is stored on the node.
                         long columnKey = composer.keyHash;
                         // Example: keyHash 0x0000000500000003 shifted right by 32 gives 5. XOR
@@ -108,7 +108,7 @@ public final class ScreenLambda implements TriFunction {
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, columnModifier);
                         SpacedBy rowSpacing = new SpacedBy(10.0F, true, new AlignLambda((byte) 0));
-                        VerticalAlign top = UiKit.rowTop;
+                        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                         Menages firstRowPolicy = RowLayout.measurePolicy(rowSpacing, top, composer, 6);
                         long firstRowKey = composer.keyHash;
                         int firstRowHash = (int) (firstRowKey ^ firstRowKey >>> 32);
@@ -182,12 +182,12 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(-928611642);
                 long muted = data.mutedText;
                 ColorValue mutedColor = new ColorValue(muted);
-                UserPreferences.text("Todav\u00eda no le has prestado. Aqu\u00ed ver\u00e1s c\u00f3mo paga.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                UserPreferences.text("Todav\u00eda no le has prestado. Aqu\u00ed ver\u00e1s c\u00f3mo paga.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
                 composer.endGroup(false);
             }
             // The rating column is composed in both cases, after either the stats block or the
             // empty-state text.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -210,7 +210,7 @@ public final class ScreenLambda implements TriFunction {
             long labelColor = data.labelText;
             ColorValue labelValue = new ColorValue(labelColor);
             FontWeightKind medium = FontWeightKind.MEDIUM;
-            TextStyleKind secondary = TextStyleKind.Secundario;
+            TextStyle2 secondary = TextStyle2.Secundario;
             UserPreferences.text("Tu calificaci\u00f3n", null, secondary, labelValue, null, 0, medium, false, null, composer, 1573254, 434);
             RatingEntries ratings;
             // Labels are collected in the iteration order of Rating.entries. That order has to
@@ -259,7 +259,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             boolean pickerChanged = composer.changed(picker);
             Object onCamera = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // The camera and gallery handlers each take their own remembered slot. Both are
             // rebuilt only when picker changes. They differ only in the byte passed to
             // PhotoPickLambda.
@@ -363,7 +363,7 @@ public final class ScreenLambda implements TriFunction {
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            VerticalAlign center = UiKit.rowCenter;
+            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -390,7 +390,7 @@ public final class ScreenLambda implements TriFunction {
             // instead of being set by its own call here. The weight element it returns sizes the
             // text column.
             LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -408,8 +408,8 @@ public final class ScreenLambda implements TriFunction {
             }
             GoleadorDefaults.set(composer, setModifier, columnModifier);
             // The date shown comes from viewModel.date at composition time, not from the pin.
-            UserPreferences.text(UiKit.formatDate((LocalDate) viewModel.date.current()), null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 384, 506);
-            UserPreferences.text(title, null, TextStyleKind.Titulo, null, null, 1, null, false, null, composer, 196992, 474);
+            UserPreferences.text(UiKit.formatDate((LocalDate) viewModel.date.current()), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+            UserPreferences.text(title, null, TextStyle2.Titulo, null, null, 1, null, false, null, composer, 196992, 474);
             composer.endGroup(true);
             // The banner shows only when pin is non-null and not dismissed. The two branches open
             // different group keys and share the endGroup(false) that follows.
@@ -449,7 +449,7 @@ public final class ScreenLambda implements TriFunction {
                 // payment.
                 boolean showChanged = composer.changedInstance(viewModel) | composer.changed(onShow) | composer.changedInstance(payment);
                 Object showAction = composer.remembered();
-                EmptyMarker empty = Slots.EMPTY;
+                Object empty = Slots.EMPTY;
                 if (showChanged || showAction == empty) {
                     showAction = new ReceiptActionLambda(viewModel, onShow, payment, (byte) 0);
                     composer.remember(showAction);
@@ -508,10 +508,10 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             long muted = colors.mutedText;
             ColorValue mutedColor = new ColorValue(muted);
-            UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+            UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
             boolean pickerChanged = composer.changedInstance(folderPicker);
             Object onPick = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             // Each handler is rebuilt only when its own dependency changes: folderPicker for the
             // folder button, viewModel for the turn-off button.
             if (pickerChanged || onPick == empty) {
@@ -587,9 +587,9 @@ public final class ScreenLambda implements TriFunction {
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
         FixedArrangement between = UiCommons.spaceBetween;
-        BoxAlign topStart = UiKit.boxTopStart;
-        VerticalAlign center = UiKit.rowCenter;
-        HorizontalAlign start = UiKit.columnStart;
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         scope.getClass();
         // The caller did not say whether scope changed (bits 1 and 2 both clear), so the composer
         // is asked. It adds 4 for "changed" and 2 for "same". Example: flags 16 with an unchanged
@@ -603,7 +603,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             CashScreens.header("Gastos", "Salen de la caja de efectivo", onBack, null, composer, 54, 8);
             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
-            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
@@ -639,7 +639,7 @@ public final class ScreenLambda implements TriFunction {
             long muted = colors.mutedText;
             long border = colors.border;
             Modifier formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
-            ColumnPolicy formPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
@@ -657,9 +657,9 @@ public final class ScreenLambda implements TriFunction {
             }
             GoleadorDefaults.set(composer, setModifier, formMaterialized);
             FontWeightKind semibold = FontWeightKind.SEMIBOLD;
-            TextStyleKind bodyStrong = TextStyleKind.CuerpoFuerte;
+            TextStyle2 bodyStrong = TextStyle2.CuerpoFuerte;
             UserPreferences.text("Anotar un gasto", null, bodyStrong, null, null, 0, semibold, false, null, composer, 1573254, 442);
-            VerticalAlign bottom = UiKit.rowBottom;
+            androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
             Menages inputRowPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), bottom, composer, 54);
             long inputRowKey = composer.keyHash;
             int inputRowHash = (int) (inputRowKey ^ inputRowKey >>> 32);
@@ -681,7 +681,7 @@ public final class ScreenLambda implements TriFunction {
                 Require.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement amountWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            BoxPolicy amountPolicy = Boxes.policy(topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
@@ -701,7 +701,7 @@ public final class ScreenLambda implements TriFunction {
             String amountText = ((ExpenseUiState) uiState.getValue()).amountText;
             boolean amountChanged = composer.changedInstance(viewModel);
             Object onAmount = composer.remembered();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (amountChanged || onAmount == empty) {
                 // The amount handler is a reference to cambiarMonto on the current view model. It
                 // is rebuilt only when the view model instance changes.
@@ -734,7 +734,7 @@ public final class ScreenLambda implements TriFunction {
                 onSave = saveRef;
             }
             Modifier saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
-            BoxPolicy savePolicy = Boxes.policy(UiKit.boxCenter, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
@@ -753,7 +753,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, saveMaterialized);
             long saveTextColor = canSave ? ColorValue.ON_ACCENT : muted;
             ColorValue saveColor = new ColorValue(saveTextColor);
-            TextStyleKind subtitle = TextStyleKind.Subtitulo;
+            TextStyle2 subtitle = TextStyle2.Subtitulo;
             UserPreferences.text("Anotar", null, subtitle, saveColor, null, 0, semibold, false, null, composer, 1573254, 434);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -807,7 +807,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
                 Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
-                ColumnPolicy summaryPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
@@ -855,7 +855,7 @@ public final class ScreenLambda implements TriFunction {
                     Installment expense = (Installment) expenseIterator.next();
                     total += expense.amount;
                 }
-                UserPreferences.text(Money.format(total), null, TextStyleKind.Titulo, null, null, 0, null, false, null, composer, 384, 506);
+                UserPreferences.text(Money.format(total), null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 384, 506);
                 composer.endGroup(true);
                 // totals() must produce at least one entry here. If it is empty,
                 // Throws.noSuchElement is called and the method returns null before any bar is
@@ -879,11 +879,11 @@ public final class ScreenLambda implements TriFunction {
                 }
                 composer.startGroup(-2062642677);
                 Iterator barIterator = ((ExpenseUiState) uiState.getValue()).totals().iterator();
-                TextStyleKind body;
+                TextStyle2 body;
                 // One bar per category, scaled against the largest category total.
                 while (true) {
                     boolean hasNext = barIterator.hasNext();
-                    body = TextStyleKind.Cuerpo;
+                    body = TextStyle2.Cuerpo;
                     if (!hasNext) {
                         break;
                     }
@@ -917,10 +917,10 @@ public final class ScreenLambda implements TriFunction {
                     long labelColor = colors.labelText;
                     ColorValue labelValue = new ColorValue(labelColor);
                     FontWeightKind medium = FontWeightKind.MEDIUM;
-                    UserPreferences.text(category, labelWidth, TextStyleKind.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
+                    UserPreferences.text(category, labelWidth, TextStyle2.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
                     Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
-                    BoxPolicy trackPolicy = Boxes.policy(topStart, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
@@ -958,7 +958,7 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer.startGroup(1159940178);
                     Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
-                    ColumnPolicy listPolicy = ColumnLayout.measurePolicy(UiCommons.top, start, composer, 0);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
@@ -1017,7 +1017,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey itemSetModifier = UiNodeCompanion.setModifier;
                         LayoutWeightElement textWeight = ComposeShortcuts.weightAfterModifier(composer, itemMaterialized, itemSetModifier, 1.0F, true);
-                        ColumnPolicy textPolicy = ColumnLayout.measurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
@@ -1048,7 +1048,7 @@ public final class ScreenLambda implements TriFunction {
                         // locale. The note is appended after " · " only when it is not blank.
                         String dateLine = String.format(Locale.ROOT, "%02d/%02d/%04d", Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()), Integer.valueOf(date.getMonthValue()), Integer.valueOf(date.getYear())}, 3)).concat(!TextChecks.isBlank(expenseNote) ? " \u00b7 ".concat(expenseNote) : "");
                         FontWeightKind regular = FontWeightKind.REGULAR;
-                        UserPreferences.text(dateLine, null, TextStyleKind.Pie, null, null, 0, regular, false, null, composer, 1573248, 442);
+                        UserPreferences.text(dateLine, null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573248, 442);
                         composer.endGroup(true);
                         // The amount is prefixed with a minus sign and a space, and drawn in the
                         // danger colour.
@@ -1184,7 +1184,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
             Modifier fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
-            VerticalAlign center = UiKit.rowCenter;
+            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
             long rowKey = composer.keyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1210,7 +1210,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
             UserPreferences.icon((IconImage) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            BoxPolicy boxPolicy = Boxes.policy(UiKit.boxTopStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
@@ -1232,7 +1232,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.startGroup(-596262202);
                 long hint = colors.hintText;
                 ColorValue hintColor = new ColorValue(hint);
-                UserPreferences.text(placeholder, null, TextStyleKind.Cuerpo, hintColor, null, 1, null, false, null, composer, 196992, 466);
+                UserPreferences.text(placeholder, null, TextStyle2.Cuerpo, hintColor, null, 1, null, false, null, composer, 196992, 466);
             } else {
                 composer.startGroup(-1304188923);
             }
@@ -1257,7 +1257,7 @@ public final class ScreenLambda implements TriFunction {
         byte kind = this.kind;
         UnitValue done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
-        EmptyMarker empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         Object payload = this.payload;
         Object label = this.label;
         Object data = this.data;
@@ -1276,7 +1276,7 @@ public final class ScreenLambda implements TriFunction {
                     // This sheet body never calls shouldRun, so it composes in full on every
                     // invocation. The incoming flags are only checked for null.
                     sheetScope.getClass();
-                    BoxPolicy outerPolicy = Boxes.policy(UiKit.boxBottom, false);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
@@ -1316,7 +1316,7 @@ public final class ScreenLambda implements TriFunction {
                     Contest navigationBars = InsetsKit.of(composer).navigationBars;
                     Contest ime = InsetsKit.of(composer).ime;
                     Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
-                    ColumnPolicy sheetPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
@@ -1335,7 +1335,7 @@ public final class ScreenLambda implements TriFunction {
                     GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
                     Modifier handle = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
                     Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
-                    VerticalAlign center = UiKit.rowCenter;
+                    androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
                     long titleKey = composer.keyHash;
                     int titleHash = (int) (titleKey ^ titleKey >>> 32);
@@ -1353,7 +1353,7 @@ public final class ScreenLambda implements TriFunction {
                         ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
                     }
                     GoleadorDefaults.set(composer, setModifier, titleMaterialized);
-                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyleKind.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
+                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
                     SmallWidgets.iconButton((IconImage) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
                     composer.endGroup(true);
                     Integer contentFlags = 6;
@@ -1376,8 +1376,8 @@ public final class ScreenLambda implements TriFunction {
                     Almacen scope = (Almacen) o;
                     Ink composer = (Ink) o1;
                     int flags = (Integer) o2;
-                    FixedArrangement top = UiCommons.top;
-                    HorizontalAlign start = UiKit.columnStart;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
                     scope.getClass();
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
@@ -1386,7 +1386,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
                         FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
                         Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-                        ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
@@ -1409,7 +1409,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                        TextStyleKind secondary = TextStyleKind.Secundario;
+                        TextStyle2 secondary = TextStyle2.Secundario;
                         UserPreferences.text("La cartera se elige al prestar. Sirve para ver solo esos pr\u00e9stamos y para el reporte \"Por cartera\".", null, secondary, null, null, 0, null, false, null, composer, 390, 506);
                         List portfolios = ((WalletUiState) walletState.getValue()).portfolios;
                         // null and empty are distinct states here: null is still loading, empty
@@ -1423,7 +1423,7 @@ public final class ScreenLambda implements TriFunction {
                             Modifier emptyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 24.0F, 1);
                             long muted = colors.mutedText;
                             ColorValue mutedColor = new ColorValue(muted);
-                            UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
+                            UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1805284053);
@@ -1433,7 +1433,7 @@ public final class ScreenLambda implements TriFunction {
                             long border = colors.border;
                             Iterable rows = portfolios;
                             Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
-                            ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
@@ -1481,7 +1481,7 @@ public final class ScreenLambda implements TriFunction {
                                     composer.remember(onOpen);
                                 }
                                 Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(rowWidth, false, null, role, (Callback0) onOpen, 11), 16.0F, 14.0F);
-                                VerticalAlign center = UiKit.rowCenter;
+                                androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                                 Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                                 long rowKey = composer.keyHash;
                                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1505,7 +1505,7 @@ public final class ScreenLambda implements TriFunction {
                                 }
                                 ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
                                 LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, rowSetModifier, 1.0F, true);
-                                ColumnPolicy textPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
@@ -1522,7 +1522,7 @@ public final class ScreenLambda implements TriFunction {
                                     ComposeHelpers.applyKeyHash(textHash, composer, textHash, rowSetKeyHash);
                                 }
                                 GoleadorDefaults.set(composer, rowSetModifier, textMaterialized);
-                                UserPreferences.text(row.portfolio.name, null, TextStyleKind.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
+                                UserPreferences.text(row.portfolio.name, null, TextStyle2.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
                                 int active = row.activeLoans;
                                 // Singular only for exactly 1. Example: 0 gives "0 préstamos
                                 // activos".
@@ -1562,7 +1562,7 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), UiKit.columnStart, composer, 6);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
@@ -1585,7 +1585,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey setModifier = UiNodeCompanion.setModifier;
                         GoleadorDefaults.set(composer, setModifier, columnMaterialized);
-                        VerticalAlign center = UiKit.rowCenter;
+                        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                         long rowKey = composer.keyHash;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1602,7 +1602,7 @@ public final class ScreenLambda implements TriFunction {
                         if (composer.inserting || !Widgets.sameInt(composer.remembered(), rowHash)) {
                             ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        UserPreferences.text("Clientes", ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0F, true), TextStyleKind.TituloPantalla, null, null, 0, null, false, null, composer, 390, 504);
+                        UserPreferences.text("Clientes", ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0F, true), TextStyle2.TituloPantalla, null, null, 0, null, false, null, composer, 390, 504);
                         CommonUi.button("Nuevo cliente", onNew, null, null, false, false, AppIcons.add(), composer, 6, 60);
                         composer.endGroup(true);
                         String query = (String) queryState.getValue();
@@ -1680,8 +1680,8 @@ public final class ScreenLambda implements TriFunction {
                             composer.startGroup(296021712);
                             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                             SpacedBy screenSpacing = new SpacedBy(14.0F, true, new AlignLambda((byte) 0));
-                            HorizontalAlign start = UiKit.columnStart;
-                            ColumnPolicy screenPolicy = ColumnLayout.measurePolicy(screenSpacing, start, composer, 6);
+                            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
@@ -1704,7 +1704,7 @@ public final class ScreenLambda implements TriFunction {
                             }
                             ComposeKey setModifier = UiNodeCompanion.setModifier;
                             GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                            ColumnPolicy kindPolicy = ColumnLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
@@ -1754,7 +1754,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer.startGroup(-153866548);
                                 composer.endGroup(false);
                             }
-                            ColumnPolicy methodPolicy = ColumnLayout.measurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();
@@ -1794,7 +1794,7 @@ public final class ScreenLambda implements TriFunction {
                             // group so the slot shape stays the same.
                             if (((PaymentState) paymentState.getValue()).method == PaymentMethod.TRANSFERENCIA) {
                                 composer.startGroup(351997436);
-                                UserPreferences.text("Las transferencias no entran en tu caja de efectivo.", null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                UserPreferences.text("Las transferencias no entran en tu caja de efectivo.", null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             } else {
                                 composer.startGroup(-1972895841);
                             }
@@ -1885,7 +1885,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
                         long muted = colors.mutedText;
                         ColorValue mutedColor = new ColorValue(muted);
-                        UserPreferences.text("Lo que escribiste en este formulario se pierde.", null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
+                        UserPreferences.text("Lo que escribiste en este formulario se pierde.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
                         // The keep-editing handler has no inputs and is built only on first
                         // composition. It holds the dialogState captured at that time.
                         Object onKeep = composer.remembered();
@@ -1946,7 +1946,7 @@ public final class ScreenLambda implements TriFunction {
                             String message = request.clientName + " pidi\u00f3 " + Money.format(request.details.amount) + ". \u00bfPor qu\u00e9 la rechazas? Queda anotado.";
                             long muted = colors.mutedText;
                             ColorValue mutedColor = new ColorValue(muted);
-                            UserPreferences.text(message, null, TextStyleKind.Cuerpo, mutedColor, null, 0, null, false, null, composer, 384, 498);
+                            UserPreferences.text(message, null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 384, 498);
                             String reason = ((RequestsState) requestsState.getValue()).reason;
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();

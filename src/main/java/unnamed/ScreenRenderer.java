@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class ScreenRenderer implements Transform {
                     ", con la lista de cobros.");
             long textColor = palette.mutedText;
             ColorValue color = new ColorValue(textColor);
-            BasicUi.text(description, null, TextStyleKind.Cuerpo, color, null, 0, null, false, null, composer, 384, 498);
+            BasicUi.text(description, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 384, 498);
             // A cached action is rebuilt if any captured value changes or the slot is still empty.
             // Leaving a captured value out of this check would keep an action holding stale
             // values.
@@ -82,7 +83,7 @@ public final class ScreenRenderer implements Transform {
             // Each rememberedValue call reads the next slot in order. The PDF action and the Excel
             // action below occupy two consecutive slots, so their order must not change.
             Object pdfAction = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (invalid || pdfAction == empty) {
                 pdfAction = new ExportTask(viewModel, scope, exportState, context, title, (byte) 2);
                 composer.updateRememberedValue(pdfAction);
@@ -138,7 +139,7 @@ public final class ScreenRenderer implements Transform {
             Bars.topBar(6, composer, onBack, null, "Tu negocio");
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(
                     ComposeHelpers.fillWeight(scope), Scrolling.rememberScrollState(composer), true), 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(UiKit.TOP, Alignments.START, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR of its high and low halves. For
             // example 0x0000000100000002 becomes 0x3.
@@ -201,9 +202,9 @@ public final class ScreenRenderer implements Transform {
             Modifier baseModifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(baseModifier, 1.0F);
             Modifier headerModifier = androidx.compose.foundation.a.a(palette.background, fullWidth);
-            VerticalArrangement top = UiKit.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -228,7 +229,7 @@ public final class ScreenRenderer implements Transform {
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             Updaters.set(composer, setModifier, headerMaterialized);
             Modifier innerPadding = androidx.compose.foundation.layout.a.m(baseModifier, 16.0F, 12.0F, 16.0F, 12.0F);
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             long innerKeyHash = composer.compoundKeyHash;
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
@@ -246,8 +247,8 @@ public final class ScreenRenderer implements Transform {
                 ComposeHelpers.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, innerMaterialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -271,13 +272,13 @@ public final class ScreenRenderer implements Transform {
             // The semantics block captures nothing, so it is remembered once with no invalidation
             // keys and reused for the lifetime of this slot.
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.DEFAULT;
+            Object empty = EmptyMarkers.DEFAULT;
             if (semanticsBlock == empty) {
                 semanticsBlock = new StatelessLambda((byte) 29);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier backBoxModifier = Semantics.semantics(backModifier, (Callback) semanticsBlock);
-            BoxMeasurePolicy backBoxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxKeyHash = composer.compoundKeyHash;
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -298,7 +299,7 @@ public final class ScreenRenderer implements Transform {
             // Closes the back-button box opened above; the row itself stays open for the title
             // column.
             composer.end(true);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long titleKeyHash = composer.compoundKeyHash;
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -315,8 +316,8 @@ public final class ScreenRenderer implements Transform {
                 ComposeHelpers.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, titleMaterialized);
-            BasicUi.text("Solicitudes", null, TextStyleKind.Titulo, null, null, 0, null, false, null, composer, 390, 506);
-            BasicUi.text("Pedidos de pr\u00e9stamo que todav\u00eda no entregas", null, TextStyleKind.Secundario, null,
+            BasicUi.text("Solicitudes", null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 390, 506);
+            BasicUi.text("Pedidos de pr\u00e9stamo que todav\u00eda no entregas", null, TextStyle2.Secundario, null,
                     null, 0, null, false, null, composer, 390, 506);
             // First end closes the title column, the next one the title row; the inner padded
             // column stays open for the tabs.
@@ -375,7 +376,7 @@ public final class ScreenRenderer implements Transform {
             // the caller's scope.
             composer.end(true);
             Modifier listArea = androidx.compose.foundation.layout.a.c(ComposeHelpers.fillWeight(scope), 1.0F);
-            BoxMeasurePolicy listBoxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long listKeyHash = composer.compoundKeyHash;
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
             CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
@@ -408,7 +409,7 @@ public final class ScreenRenderer implements Transform {
                 long textColor = palette.mutedText;
                 ColorValue color = new ColorValue(textColor);
                 TextAlignment alignment = new TextAlignment(3);
-                BasicUi.text("No hay solicitudes aqu\u00ed.", emptyModifier, TextStyleKind.Cuerpo, color, alignment, 0,
+                BasicUi.text("No hay solicitudes aqu\u00ed.", emptyModifier, TextStyle2.Cuerpo, color, alignment, 0,
                         null, false, null, composer, 438, 480);
                 composer.end(false);
             } else {
@@ -447,7 +448,7 @@ public final class ScreenRenderer implements Transform {
         // default.
         byte variant = this.variant;
         Modifier modifier = Modifier.Companion;
-        EmptyMarker empty = EmptyMarkers.DEFAULT;
+        Object empty = EmptyMarkers.DEFAULT;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object extra = this.extra;
@@ -491,8 +492,8 @@ public final class ScreenRenderer implements Transform {
                                         : ((Boolean) focused.getValue()).booleanValue() ? palette.selected
                                                 : ScreenParts.BORDER,
                                 shape), 12.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerVertically,
                                 composer, 54);
                         long keyHash = composer.compoundKeyHash;
@@ -516,7 +517,7 @@ public final class ScreenRenderer implements Transform {
                         }
                         NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
                         Updaters.set(composer, setModifier, rowMaterialized);
-                        TextStyleKind affixStyle = TextStyleKind.Subtitulo;
+                        TextStyle2 affixStyle = TextStyle2.Subtitulo;
                         // Prefix and suffix are optional. The null case still opens and closes its
                         // own group so the slot layout stays the same shape either way.
                         if (prefix != null) {
@@ -530,7 +531,7 @@ public final class ScreenRenderer implements Transform {
                         // Weight 1 with fill true lets the inner field take all the width left
                         // over after the prefix and suffix.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long boxKeyHash = composer.compoundKeyHash;
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -578,7 +579,7 @@ public final class ScreenRenderer implements Transform {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         long textColor = palette.mutedText;
                         ColorValue color = new ColorValue(textColor);
-                        BasicUi.text(message, null, TextStyleKind.Cuerpo, color, null, 0, null, false, null, composer,
+                        BasicUi.text(message, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer,
                                 384, 498);
                         String reason = ((ReasonState) reasonState.getValue()).reason;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -646,8 +647,8 @@ public final class ScreenRenderer implements Transform {
                             Modifier columnModifier = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(
                                     ComposeHelpers.fillWeight(scope), Scrolling.rememberScrollState(composer), true),
                                     16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                    new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), Alignments.START,
+                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                                    new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(),
                                     composer, 6);
                             long keyHash = composer.compoundKeyHash;
                             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -668,7 +669,7 @@ public final class ScreenRenderer implements Transform {
                             }
                             Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
                             BasicUi.text("Solo el nombre, el tel\u00e9fono y el permiso de abajo son obligatorios. Lo dem\u00e1s lo puedes completar despu\u00e9s.",
-                                    null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             if (((ClientFormState) formState.getValue()).error != null) {
                                 composer.startReplaceGroup(1209449222);
                                 String error = ((ClientFormState) formState.getValue()).error;
@@ -794,8 +795,8 @@ public final class ScreenRenderer implements Transform {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
                                 ComposeHelpers.fillWeight(columnScope), Scrolling.rememberScrollState(composer), true),
                                 16.0F, 14.0F, 16.0F, 16.0F);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), Alignments.START,
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                                new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -881,7 +882,7 @@ public final class ScreenRenderer implements Transform {
                             }
                             composer.end(false);
                             BasicUi.text("Los pr\u00e9stamos entran con lo que ya pag\u00f3 como pago anterior: no suma en la caja de hoy.",
-                                    null, TextStyleKind.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
                             boolean consent = ((ImportState) importState.getValue()).consent;
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onConsent = composer.rememberedValue();
@@ -906,7 +907,7 @@ public final class ScreenRenderer implements Transform {
                         } else {
                             composer.startReplaceGroup(517715760);
                             BasicUi.text("Si llevas tus clientes en Excel o en Google Sheets, p\u00e1salos de una vez. La primera fila debe tener los t\u00edtulos: Nombre, Tel\u00e9fono, Monto prestado, Inter\u00e9s %, Cuotas, Frecuencia, Fecha del pr\u00e9stamo, Ya pag\u00f3\u2026",
-                                    null, TextStyleKind.Cuerpo, null, null, 0, null, false, null, composer, 390, 506);
+                                    null, TextStyle2.Cuerpo, null, null, 0, null, false, null, composer, 390, 506);
                             String error = ((ImportState) importState.getValue()).error;
                             // The error banner is shown only on the intro screen; each of the two
                             // branches has its own group key.
@@ -935,9 +936,9 @@ public final class ScreenRenderer implements Transform {
                             Buttons.button("Descargar un Excel de ejemplo", (Action) onSample,
                                     androidx.compose.foundation.layout.a.c(modifier, 1.0F), secondary, false, false, null,
                                     composer, 3462, 112);
-                            FontWeights footWeight = FontWeights.REGULAR;
+                            FontWeight footWeight = FontWeights.REGULAR;
                             BasicUi.text("Se aceptan .xlsx (Excel, Google Sheets) y .csv. El .xls viejo hay que guardarlo como .xlsx.",
-                                    null, TextStyleKind.Pie, null, null, 0, footWeight, false, null, composer, 1573254,
+                                    null, TextStyle2.Pie, null, null, 0, footWeight, false, null, composer, 1573254,
                                     442);
                             composer.end(false);
                         }
@@ -1002,7 +1003,7 @@ public final class ScreenRenderer implements Transform {
                                 "C\u00f3mo paga cada cliente \u00b7 solo lo ves t\u00fa", false, null, composer, 390, 24);
                         Modifier searchModifier = androidx.compose.foundation.layout.a.k(
                                 androidx.compose.foundation.a.a(palette.background, modifier), 16.0F, 12.0F);
-                        ColumnMeasurePolicy searchPolicy = ColumnLayout.measurePolicy(UiKit.TOP, Alignments.START,
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy searchPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1040,7 +1041,7 @@ public final class ScreenRenderer implements Transform {
                         Bars.divider(null, composer, 0, 1);
                         Modifier listArea = androidx.compose.foundation.layout.a.c(
                                 ComposeHelpers.fillWeight(columnScope), 1.0F);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long boxKeyHash = composer.compoundKeyHash;
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -1071,7 +1072,7 @@ public final class ScreenRenderer implements Transform {
                             long textColor = palette.mutedText;
                             ColorValue color = new ColorValue(textColor);
                             TextAlignment alignment = new TextAlignment(3);
-                            BasicUi.text("No hay clientes aqu\u00ed.", emptyModifier, TextStyleKind.Cuerpo, color,
+                            BasicUi.text("No hay clientes aqu\u00ed.", emptyModifier, TextStyle2.Cuerpo, color,
                                     alignment, 0, null, false, null, composer, 438, 480);
                             composer.end(false);
                         } else {

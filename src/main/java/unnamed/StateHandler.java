@@ -125,7 +125,7 @@ public final class StateHandler implements UnaryFunction {
                         strokePath.lineTo((Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * ((PathPoint) list.get(0)).x) + 0.5f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * ((PathPoint) list.get(0)).y);
                     }
                 }
-                canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, new StrokeStyle(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
+                canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, Strokes.stroke(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
                 return Unit2.INSTANCE;
             case 6:
                 ((UnaryFunction) this.first).invoke(((DayList) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
@@ -165,8 +165,8 @@ public final class StateHandler implements UnaryFunction {
                 layerScope.setScaleY(paintHolder.scale());
                 // The offset packs x in the high 32 bits and y in the low 32 bits, and the same
                 // scale applies to both axes.
-                layerScope.setTranslationX(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).packed >> 32)));
-                layerScope.setTranslationY(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).packed & 4294967295L)));
+                layerScope.setTranslationX(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value >> 32)));
+                layerScope.setTranslationY(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value & 4294967295L)));
                 return Unit2.INSTANCE;
             case 10:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
@@ -1018,18 +1019,18 @@ public abstract class UiHelpers {
         // be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(12.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             // A node is created while the composer is inserting new content and reused otherwise.
             composer.startNode();
             if (composer.inserting) {
@@ -1046,10 +1047,10 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            TextStyle2 weight = TextStyle2.semiBold;
+            FontWeight weight = FontWeights.semiBold;
             long accent = colors.accent;
             ColorSpecs color = new ColorSpecs(accent);
-            ButtonComposables.text(text, null, TextRole.Cuerpo, color, null, 0, weight, false, null, composer, 1573254,
+            ButtonComposables.text(text, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, 1573254,
                     434);
             composer.end(true);
         } else {
@@ -1092,7 +1093,7 @@ public abstract class UiHelpers {
         int dirty = changedFlags | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            LayoutFactory shape = SpacingFactory.rounded(10.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(10.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
@@ -1106,12 +1107,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1127,8 +1128,8 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             long accent = colors.accent;
             ColorSpecs color = new ColorSpecs(accent);
-            TextStyle2 bold = TextStyle2.bold;
-            ButtonComposables.text(title, null, TextRole.Subtitulo, color, null, 0, bold, false, null, composer,
+            FontWeight bold = FontWeights.bold;
+            ButtonComposables.text(title, null, TextStyle2.Subtitulo, color, null, 0, bold, false, null, composer,
                     1573254, 434);
             composer.end(true);
         } else {
@@ -1194,8 +1195,8 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             CloseSnapshot closed = summary.day.closing;
-            TextRole body = TextRole.Cuerpo;
-            TextRole subtitleRole = TextRole.Subtitulo;
+            TextStyle2 body = TextStyle2.Cuerpo;
+            TextStyle2 subtitleRole = TextStyle2.Subtitulo;
             // The closed branch returns early, so it closes its own groups and installs its own
             // restart block before returning.
             if (closed != null) {
@@ -1207,7 +1208,7 @@ public abstract class UiHelpers {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 ComposeCompositionLocals locals = composer.currentLocals();
                 Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                ComposeRestartLambda factory = JetpackKeys.constructor;
+                NodeFactory factory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1259,7 +1260,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1281,7 +1282,7 @@ public abstract class UiHelpers {
                     new ColorSpecs(muted), null, 0, null, false, null, composer, 390, 498);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
-                    SpacingFactory.rounded(16.0F));
+                    Shapes.rounded(16.0F));
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
@@ -1307,10 +1308,10 @@ public abstract class UiHelpers {
             int size = denominations.size();
             int position = 0;
             int index = 0;
-            TextRole strong;
+            TextStyle2 strong;
             RememberMarker empty;
             while (true) {
-                strong = TextRole.CuerpoFuerte;
+                strong = TextStyle2.CuerpoFuerte;
                 empty = Defaults.empty;
                 if (position >= size) {
                     break;
@@ -1329,14 +1330,14 @@ public abstract class UiHelpers {
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1374,14 +1375,14 @@ public abstract class UiHelpers {
                 LocalizedFormats formatter = Money.formatter;
                 long denominationValue = denomination;
                 String amountText = Money.format(ComposeKeys.toAmount(denominationValue));
-                TextStyle2 bold = TextStyle2.bold;
+                FontWeight bold = FontWeights.bold;
                 ButtonComposables.text(amountText, null, subtitleRole, null, null, 0, bold, false, null, composer,
                         1573248, 442);
                 // Denominations of 50 and up are labelled as bills; lower ones are labelled as
                 // coins.
                 String kindLabel = denomination >= 50 ? "Billete" : "Moneda";
-                TextStyle2 medium = TextStyle2.medium;
-                ButtonComposables.text(kindLabel, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                FontWeight medium = FontWeights.medium;
+                ButtonComposables.text(kindLabel, null, TextStyle2.Pie, null, null, 0, medium, false, null, composer,
                         1573248, 442);
                 composer.end(true);
                 String removeLabel = "Quitar uno de ".concat(Money.format(ComposeKeys.toAmount(denominationValue)));
@@ -1540,7 +1541,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1576,7 +1577,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized2);
-            VerticalAlignment centerVertically = ReportFiles.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                     centerVertically, composer, 54);
             long keyHash3 = composer.compoundKeyHash;
@@ -1605,7 +1606,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.center, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
@@ -1641,8 +1642,8 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash5, composer, hash5, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized5);
-            ButtonComposables.text(title, null, TextRole.Titulo, null, null, 0, null, false, null, composer, 390, 506);
-            ButtonComposables.text(subtitle, null, TextRole.Secundario, null, null, 0, null, false, null, composer,
+            ButtonComposables.text(title, null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 390, 506);
+            ButtonComposables.text(subtitle, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer,
                     dirty >> 3 & 0xe | 0x180, 506);
             composer.end(true);
             composer.end(true);
@@ -1693,7 +1694,7 @@ public abstract class UiHelpers {
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1711,8 +1712,8 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             ButtonComposables.text(section.title, androidx.compose.foundation.layout.a.l(base, 4.0F, 0.0F, 2),
-                    TextRole.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
-            LayoutFactory shape = SpacingFactory.rounded(16.0F);
+                    TextStyle2.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
             Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
@@ -1783,14 +1784,14 @@ public abstract class UiHelpers {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.f(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
                         8.0F, 1);
-                VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
                 Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                NodeFactory rowFactory = JetpackKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1826,14 +1827,14 @@ public abstract class UiHelpers {
                     ComposeRuntime.updateKeyHash(hash4, composer, hash4, rowSetKeyHash);
                 }
                 ComposeNodes.set(composer, rowSetModifier, materialized4);
-                ButtonComposables.text(infoRow.title(), null, TextRole.CuerpoFuerte, null, null, 0, null, false, null,
+                ButtonComposables.text(infoRow.title(), null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null,
                         composer, 384, 506);
                 // The subtitle line appears only when it is not blank.
                 if (!StringUtils.isBlank(infoRow.subtitle())) {
                     composer.startReplaceGroup(-1623488802);
                     String hint = infoRow.subtitle();
-                    TextStyle2 medium = TextStyle2.medium;
-                    ButtonComposables.text(hint, null, TextRole.Pie, null, null, 0, medium, false, null, composer,
+                    FontWeight medium = FontWeights.medium;
+                    ButtonComposables.text(hint, null, TextStyle2.Pie, null, null, 0, medium, false, null, composer,
                             1573248, 442);
                 } else {
                     composer.startReplaceGroup(1211515235);
@@ -1863,10 +1864,10 @@ public abstract class UiHelpers {
                     }
                     ComposeNodes.set(composer, rowSetModifier, materialized5);
                     String valueText = ((SwitchRow2) infoRow).value;
-                    TextStyle2 semiBold = TextStyle2.semiBold;
+                    FontWeight semiBold = FontWeights.semiBold;
                     long accent = colors.accent;
                     ColorSpecs accentColor = new ColorSpecs(accent);
-                    ButtonComposables.text(valueText, null, TextRole.Cuerpo, accentColor, null, 0, semiBold, false,
+                    ButtonComposables.text(valueText, null, TextStyle2.Cuerpo, accentColor, null, 0, semiBold, false,
                             null, composer, 1573248, 434);
                     ButtonComposables.icon(IconRegistry.chevron(), colors.accent, null, 16.0F, composer, 3072, 20);
                     composer.end(true);
@@ -1924,7 +1925,7 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, Po2 content,
+    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
@@ -1947,7 +1948,7 @@ public abstract class UiHelpers {
             ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
             EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
             ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
-            Po2 scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
+            NodeCallback scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
             // same change state.
@@ -2156,7 +2157,7 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object busyValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (busyValue == empty) {
@@ -2204,7 +2205,7 @@ public abstract class UiHelpers {
             }
             Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
             ZoneId location = client.location;
-            TextRole bodyRole = TextRole.Cuerpo;
+            TextStyle2 bodyRole = TextStyle2.Cuerpo;
             Modifier base = Modifier.Companion;
             ReadableState busyState;
             ReadableState errorState;
@@ -2213,8 +2214,8 @@ public abstract class UiHelpers {
                 String savedLabel = "Guardada: ".concat(location.formatted());
                 long muted = colors.muted;
                 ColorSpecs mutedColor = new ColorSpecs(muted);
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 ButtonComposables.text(savedLabel, null, bodyRole, mutedColor, null, 0, null, false, null, composer,
                         384, 498);
                 boolean openChanged = composer.changedInstance(context) | composer.changedInstance(location)
@@ -2228,8 +2229,8 @@ public abstract class UiHelpers {
                         null, false, false, null, composer, 390, 120);
                 composer.end(false);
             } else {
-                busyState = busy;
-                errorState = statusError;
+                busyState = (ReadableState) busy;
+                errorState = (ReadableState) statusError;
                 composer.startReplaceGroup(-24006622);
                 long muted = colors.muted;
                 ButtonComposables.text(
@@ -2607,7 +2608,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2624,7 +2625,7 @@ public abstract class UiHelpers {
                     JetpackKeys.setModifier, 1.0F, true);
             long labelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             ColorSpecs labelSpec = new ColorSpecs(labelColor);
-            TextRole bodyStyle = TextRole.Cuerpo;
+            TextStyle2 bodyStyle = TextStyle2.Cuerpo;
             ButtonComposables.text(str, weighted, bodyStyle, labelSpec, null, 0, null, false, null, composer,
                     dirty & 0xe | 0xd80, 496);
             long valueColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
@@ -2648,7 +2649,7 @@ public abstract class UiHelpers {
     public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
             PinViewModel pinViewModel, Composer composer, int changedFlags) {
         SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
-        VerticalAlignment top = ReportFiles.top;
+        androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         Spacing startAlign = ReportFiles.start;
         composer.startRestartGroup(1777063738);
         int dirty;
@@ -2674,7 +2675,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollable);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2720,7 +2721,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized2);
             long headerColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs headerSpec = new ColorSpecs(headerColor);
-            TextRole body = TextRole.Cuerpo;
+            TextStyle2 body = TextStyle2.Cuerpo;
             ButtonComposables.text("Debes tener en efectivo", null, body, headerSpec, null, 0, null, false, null,
                     composer, 3462, 498);
             long expected = cashSummary.expectedCash();
@@ -2730,7 +2731,7 @@ public abstract class UiHelpers {
             String expectedText = Money.format(expected);
             long white = ColorSpecs.white;
             ColorSpecs whiteSpec = new ColorSpecs(white);
-            ButtonComposables.text(expectedText, null, TextRole.MontoGrande, whiteSpec, null, 1, null, false, null,
+            ButtonComposables.text(expectedText, null, TextStyle2.MontoGrande, whiteSpec, null, 1, null, false, null,
                     composer, 200064, 466);
             Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
@@ -2884,7 +2885,7 @@ public abstract class UiHelpers {
                     MovementEntry movement = (MovementEntry) item;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
-                    VerticalAlignment centerVertically = ReportFiles.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     WeightedHolder row = ArrangementSpec.row(
                             new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
@@ -2892,7 +2893,7 @@ public abstract class UiHelpers {
                     int hash6 = (int) (keyHash6 ^ keyHash6 >>> 32);
                     ComposeCompositionLocals locals6 = composer.currentLocals();
                     Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeRestartLambda rowFactory = JetpackKeys.constructor;
+                    NodeFactory rowFactory = JetpackKeys.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -2911,7 +2912,7 @@ public abstract class UiHelpers {
                     ComposeNodes.set(composer, rowSetModifier, materialized6);
                     String time = ReportFiles.formatTime(movement.time);
                     Modifier timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
-                    TextRole secondary = TextRole.Secundario;
+                    TextStyle2 secondary = TextStyle2.Secundario;
                     ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
                             197040, 472);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
@@ -2933,7 +2934,7 @@ public abstract class UiHelpers {
                     }
                     ComposeNodes.set(composer, rowSetModifier, materialized7);
                     String title = movement.title;
-                    TextRole strong = TextRole.CuerpoFuerte;
+                    TextStyle2 strong = TextStyle2.CuerpoFuerte;
                     ButtonComposables.text(title, null, strong, null, null, 1, null, false, null, composer, 196992, 474);
                     ButtonComposables.text(movement.note, null, secondary, null, null, 1, null, false, null, composer,
                             196992, 474);
@@ -2967,7 +2968,7 @@ public abstract class UiHelpers {
                     ColorSpecs signColor = (ColorSpecs) sign.color;
                     long signValue = signColor.value;
                     ButtonComposables.text(prefix + Money.format(movement.amount), null, strong, signColor, null, 0,
-                            TextStyle2.bold, false, null, composer, 1573248, 434);
+                            FontWeights.bold, false, null, composer, 1573248, 434);
                     composer.end(true);
                     // Dividers go between movements only.
                     if (index < movements.size() - 1) {
@@ -3013,12 +3014,12 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3077,12 +3078,12 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
             CashSummary summary = ((CashMovementState) state.getValue()).summary;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3175,7 +3176,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Defaults.empty;
             if (scopeValue == empty) {
@@ -3215,12 +3216,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
-            BoxPolicy boxPolicy = ArrangementHelper.boxPolicy(ReportFiles.topStart, false);
+            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3236,7 +3237,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
                     requestPermission, str, settingsState, pendingAction, busy);
-            ReadableState settings = settingsState;
+            ReadableState settings = (ReadableState) settingsState;
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
             List paired = (List) pairedPrinters.getValue();
@@ -3354,7 +3355,7 @@ public abstract class UiHelpers {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
-            ComposeRestartLambda factory = JetpackKeys.constructor;
+            NodeFactory factory = JetpackKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3372,7 +3373,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             SharedSingleton rowArrangement = CollectionUtils.arrangementStart;
-            VerticalAlignment top = ReportFiles.top;
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
             WeightedHolder countedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -3393,11 +3394,11 @@ public abstract class UiHelpers {
             RowScopeInstance rowScope = RowScopeInstance.instance;
             Modifier labelWeight = rowScope.weight(1.0F);
             ColorSpecs mutedColor = new ColorSpecs(muted);
-            TextRole body = TextRole.Cuerpo;
+            TextStyle2 body = TextStyle2.Cuerpo;
             ButtonComposables.text("Contaste", labelWeight, body, mutedColor, null, 0, null, false, null, composer, 390,
                     496);
             String countedText = Money.format(counted);
-            TextRole strong = TextRole.CuerpoFuerte;
+            TextStyle2 strong = TextStyle2.CuerpoFuerte;
             ButtonComposables.text(countedText, null, strong, null, null, 0, null, false, null, composer, 384, 506);
             composer.end(true);
             WeightedHolder expectedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
@@ -3441,7 +3442,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized4);
-            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextRole.Subtitulo, null, null, 0, null, false,
+            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextStyle2.Subtitulo, null, null, 0, null, false,
                     null, composer, 390, 504);
             // A difference of 0 shows "Cuadra". A negative difference shows "Faltan" with the
             // absolute value, and a positive one shows "Sobran". Example: counted 900 and expected
