@@ -4,6 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -53,7 +54,7 @@ public final class ScreenRenderer implements Transform {
         Palette palette = (Palette) this.payload;
         MutableState exportState = (MutableState) this.state;
         CalculatorViewModel viewModel = (CalculatorViewModel) this.owner;
-        CoroutineContext scope = (CoroutineContext) this.data;
+        CoroutineScope scope = (CoroutineScope) this.data;
         Context context = (Context) this.extra;
         String title = (String) label;
         Composer composer = (Composer) composerArg;
@@ -778,7 +779,7 @@ public final class ScreenRenderer implements Transform {
                     Action onBack = (Action) owner;
                     ImportViewModel viewModel = (ImportViewModel) payload;
                     FilePicker picker = (FilePicker) label;
-                    CoroutineContext scope = (CoroutineContext) data;
+                    CoroutineScope scope = (CoroutineScope) data;
                     Context context = (Context) extra;
                     State importState = (State) state;
                     ComposeScope columnScope = (ComposeScope) scopeArg;
@@ -1137,7 +1138,7 @@ public final class ScreenRenderer implements Transform {
      * Export section (variant 4). The title and context are captured into both export actions.
      */
     public ScreenRenderer(Palette palette, MutableState exportState, CalculatorViewModel viewModel,
-            CoroutineContext scope, Context context, String title) {
+            CoroutineScope scope, Context context, String title) {
         variant = 4;
         this.payload = palette;
         this.state = exportState;
