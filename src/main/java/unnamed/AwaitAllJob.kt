@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -45,7 +47,7 @@ class AwaitAllJob(
     override fun invokeSuspend(result: Any?): Any? {
         val missing = Symbols.UNINITIALIZED
         val label = this.label
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var remaining: Int
         var visited: ByteArray
         var channel: TaskChannel

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
@@ -87,7 +89,7 @@ class DatedItemUpdater private constructor(
 
     private fun invokeFirstKind(result: Any?): Any? {
         val done = Unit2.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = input as CashScreenState
         var viewModel = primary as ContractViewModel
         val label = this.label
@@ -213,7 +215,7 @@ class DatedItemUpdater private constructor(
 
     private fun invokeSecondKind(result: Any?): Any? {
         var done: Any? = Unit2.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = input as UpdateState
         var presenter = secondary as Presenter
         val label = this.label

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import com.varonapp.local.BaseDatos
 
 /**
@@ -73,7 +75,7 @@ class EventLogJob private constructor(
 
     private fun runChangeLog(result: Any?): Any? {
         val done = Unit2.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val service = changeService as ChangeService
         val database: BaseDatos = service.db
         val label = this.label
@@ -153,7 +155,7 @@ class EventLogJob private constructor(
 
     private fun runSignatureLog(result: Any?): Any? {
         val done = Unit2.instance
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val signerKind = primary as SignerKind
         val documentKind = detail as DocumentKind
         val service = changeService as SignatureService

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A loop that waits for work, then runs one FrameTask per frame over the same set of collections.
  * The collections are created once per invocation and reused across frames.
@@ -187,11 +189,11 @@ class SessionFlushJob(
         val job = SessionFlushJob(owner, continuation)
         job.clock = frameClock
         job.invokeSuspend(Unit2.instance)
-        return CoroutineMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var clock: FrameClock
         var inserts: MutableList<Any?>
