@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.content.Context;
@@ -33,7 +35,7 @@ public final class ClickAction implements Callback0 {
             case 0: {
                 DocumentViewModel documentViewModel = (DocumentViewModel) owner;
                 LocalDate dueDate = ((DueDate) payload).date;
-                CoroutineUtilsKt.launch(UiExtensions.viewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
                 break;
             }
             case 1:

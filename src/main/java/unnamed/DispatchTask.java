@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -252,7 +254,7 @@ public final class DispatchTask implements Function0 {
                 // The contract is read back from the state, so a later concurrent update wins over
                 // the argument.
                 ContractInfo current = ((ContractState) state.getValue()).contract;
-                CoroutineUtilsKt.launch(ExtensionsKt.scope(creditViewModel), null, new CoroutineLambda(creditViewModel, current, null, (byte) 16), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel), null, new CoroutineLambda(creditViewModel, current, null, (byte) 16), 3);
                 return unit;
             }
             case 17: {
@@ -261,7 +263,7 @@ public final class DispatchTask implements Function0 {
                 // Uses the contract current at the moment of the call, together with the signer's
                 // signature.
                 ContractInfo contract = ((ContractState) creditViewModel2.state.getValue()).contract;
-                CoroutineUtilsKt.launch(ExtensionsKt.scope(creditViewModel2), null, new ReportExporter(creditViewModel2, contract, signature, null, (byte) 5), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel2), null, new ReportExporter(creditViewModel2, contract, signature, null, (byte) 5), 3);
                 return unit;
             }
             case 18: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
@@ -47,7 +49,7 @@ public final class PaymentViewModel extends BaseViewModel {
             updated = delayedState.compareAndSet(oldValue, newState);
         } while (!updated);
 
-        CoroutineUtilsKt.launch(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.os.Build;
@@ -52,7 +54,7 @@ public final class PinFlowAction extends le0 implements md0 {
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
                 screenViewModel.stateFlow.setValue(ClearAlert.value);
-                CoroutineUtilsKt.launch(li2.u(screenViewModel), null, new ReportExporter(screenViewModel, null, (byte) 21), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ReportExporter(screenViewModel, null, (byte) 21), 3);
                 return unit;
             }
             case 2:
@@ -77,7 +79,7 @@ public final class PinFlowAction extends le0 implements md0 {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
                     // The continuation is launched only after the state update has gone through.
-                    CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 1), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -97,7 +99,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 PinViewModel pinViewModel = (PinViewModel) target;
                 // Outside EntrarPin this kind does nothing.
                 if (((AccessState) pinViewModel.stateFlow.getValue()).step == AccessStep.EntrarPin) {
-                    CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 2), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(pinViewModel), null, new StepContinuation(pinViewModel, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -123,7 +125,7 @@ public final class PinFlowAction extends le0 implements md0 {
                         } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, null, null, null, null, null, null, null, 0, true, null, false, false, null, false, false, 32511)));
                         // The coroutine gets the snapshot read before the update, not the updated
                         // state.
-                        CoroutineUtilsKt.launch(li2.u(pinViewModel), null, new CoroutineLambda(pinViewModel, accessState, null, (byte) 2), 3);
+                        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(pinViewModel), null, new CoroutineLambda(pinViewModel, accessState, null, (byte) 2), 3);
                     }
                 }
                 return unit;
@@ -327,20 +329,20 @@ public final class PinFlowAction extends le0 implements md0 {
             case 21: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 22: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 23: {
                 ImportViewModel importViewModel = (ImportViewModel) target;
                 String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
                 if (id != null) {
-                    CoroutineUtilsKt.launch(li2.u(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
                 }
                 return unit;
             }
@@ -353,7 +355,7 @@ public final class PinFlowAction extends le0 implements md0 {
                     do {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
-                    CoroutineUtilsKt.launch(li2.u(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
                 }
                 return unit;
             }
@@ -433,7 +435,7 @@ public final class PinFlowAction extends le0 implements md0 {
                     } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe el nombre del feriado.", 3)));
                 } else {
                     // The task gets the parsed date and the snapshot read before validation.
-                    CoroutineUtilsKt.launch(li2.u(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.sqlite.SQLiteConnection;
 
@@ -133,7 +135,7 @@ public final class StateHandler implements UnaryFunction {
             case 7:
                 // The dialog result is handled in a coroutine, and the flag is cleared at once
                 // without waiting for it.
-                CoroutineUtilsKt.launch(Flags.scopeOf((DialogViewModel) this.first), null, new CoroutineLambda((DialogViewModel) this.first, (DialogResult) obj, null, (byte) 22), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope((DialogViewModel) this.first), null, new CoroutineLambda((DialogViewModel) this.first, (DialogResult) obj, null, (byte) 22), 3);
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
                 return Unit2.INSTANCE;
             case 8:
@@ -151,7 +153,7 @@ public final class StateHandler implements UnaryFunction {
                         while (!formState.compareAndSet(value = formState.getValue(), FormState.copy((FormState) value, null, null, null, null, null, false, false, null, false, "No se pudo usar esa foto. Intenta con otra.", 2047))) {
                         }
                     } else {
-                        CoroutineUtilsKt.launch(Flags.scopeOf(navigationViewModel), null, new ReportExporter(navigationViewModel, severity, imageBytes, null, (byte) 14), 3);
+                        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, new ReportExporter(navigationViewModel, severity, imageBytes, null, (byte) 14), 3);
                     }
                 }
                 pendingSeverity.setValue(null);
@@ -203,7 +205,7 @@ public final class StateHandler implements UnaryFunction {
                         value = stateCell5.getValue();
                     } while (!stateCell5.compareAndSet(value, new LibraryState(lastPathSegment, 118)));
                     // The export starts only after the state holds the new name.
-                    CoroutineUtilsKt.launch(Flags.scopeOf(backupViewModel), null, new ReportExporter(backupViewModel, uriPicker, lastPathSegment, null, (byte) 16), 3);
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(backupViewModel), null, new ReportExporter(backupViewModel, uriPicker, lastPathSegment, null, (byte) 16), 3);
                 }
                 return Unit2.INSTANCE;
             case 12:
@@ -227,7 +229,7 @@ public final class StateHandler implements UnaryFunction {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 SettingsItem settingsItem = (SettingsItem) ((DayList) this.second).get(((Integer) obj).intValue());
                 settingsItem.getClass();
-                CoroutineUtilsKt.launch(Flags.scopeOf(settingsViewModel), null, new ActionContinuation(settingsViewModel, settingsItem, null, (byte) 12), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ActionContinuation(settingsViewModel, settingsItem, null, (byte) 12), 3);
                 return Unit2.INSTANCE;
             case 15:
                 ReportViewModel reportViewModel = (ReportViewModel) this.first;
