@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Two keys are equal when their wrapped ThreadLocals compare equal. hashCode uses the
  * ThreadLocal's own hash to stay consistent with equals, and needs a non-null threadLocal.
  */
-public final class ThreadLocalKey implements CoroutineKey {
+public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal<?> threadLocal;
 
     public ThreadLocalKey(ThreadLocal<?> threadLocal) {
