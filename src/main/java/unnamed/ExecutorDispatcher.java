@@ -4,7 +4,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
@@ -18,10 +21,20 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Dispatcher over a plain Executor. Delays and timeouts use the executor only when it is a
- * ScheduledExecutorService; otherwise they fall back to DefaultDispatcher.defaultDelay.
+ * ScheduledExecutorService; otherwise they fall back to kotlinx's default delay.
  */
-public final class ExecutorDispatcher extends CoroutineDispatcher implements Delay {
+public final class ExecutorDispatcher extends ExecutorCoroutineDispatcher implements Delay {
     public final Executor executor;
+
+    @Override
+    public final Executor getExecutor() {
+        return this.executor;
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
 
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
@@ -77,13 +90,13 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
             ScheduledTask scheduledTask = new ScheduledTask(this, cancellableContinuation, (byte) 3);
-            CoroutineContext context = cancellableContinuation.context;
+            CoroutineContext context = cancellableContinuation.getContext();
             try {
                 scheduledFuture = scheduledExecutorService.schedule(scheduledTask, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                AlignmentHelper.resumeWithException(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
         }
         // The future is registered with the continuation's cancellation. With no future, because
@@ -91,7 +104,7 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         if (scheduledFuture != null) {
             cancellableContinuation.invokeOnCancellation(new ScheduledFutureHandle(scheduledFuture, (byte) 0));
         } else {
-            Delay delay = DefaultDispatcher.defaultDelay;
+            Delay delay = DefaultExecutorKt.getDefaultDelay();
             delay.scheduleResumeAfterDelay(timeMillis, cancellableContinuation);
         }
     }
@@ -122,13 +135,13 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                AlignmentHelper.resumeWithException(context, cancellationException);
+                JobKt.cancel(context, cancellationException);
             }
             if (scheduledFuture != null) {
                 return new FutureDisposableHandle(scheduledFuture);
             }
         }
-        Delay delay = DefaultDispatcher.defaultDelay;
+        Delay delay = DefaultExecutorKt.getDefaultDelay();
         return delay.invokeOnTimeout(timeMillis, runnable, context);
     }
 
@@ -144,9 +157,8 @@ public final class ExecutorDispatcher extends CoroutineDispatcher implements Del
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            AlignmentHelper.resumeWithException(context, cancellationException);
-            DispatcherHolder dispatcherHolder = Dispatchers.holder;
-            DispatcherProvider.main.dispatch(context, runnable);
+            JobKt.cancel(context, cancellationException);
+            Dispatchers.getIO().dispatch(context, runnable);
         }
     }
 
