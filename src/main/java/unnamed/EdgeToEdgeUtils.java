@@ -4,6 +4,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -31,8 +37,8 @@ public abstract class EdgeToEdgeUtils {
      */
     public static final Object awaitSuspend(BaseContinuation continuation) {
         CoroutineContext context = continuation.getContext();
-        AlignmentHelper.ensureActive(context);
-        Continuation intercepted = ClientMapper.intercepted(continuation);
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit2.INSTANCE;
@@ -41,15 +47,15 @@ public abstract class EdgeToEdgeUtils {
             obj = unit;
         } else {
             CoroutineDispatcher coroutineDispatcher = dispatched.dispatcher;
-            if (DelayHelper.isDispatchNeeded(coroutineDispatcher, context)) {
-                dispatched.pendingState = unit;
+            if (DispatchedContinuationKt.safeIsDispatchNeeded(coroutineDispatcher, context)) {
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 coroutineDispatcher.dispatch(context, dispatched);
             } else {
-                // Dispatch still happens when it is not needed, but only after a ResultHolder is
+                // Dispatch still happens when it is not needed, but only after a YieldContext is
                 // added to the context.
-                CoroutineContext context2 = context.plus(new ResultHolder(ResultHolder.KEY));
-                dispatched.pendingState = unit;
+                CoroutineContext context2 = context.plus(new YieldContext());
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 coroutineDispatcher.dispatch(context2, dispatched);
             }
