@@ -63,7 +63,7 @@ final class ApproveLeaveTask(
                     val store = repository.store as RequestStore
                     // The provider must hold a Number, or this cast throws.
                     val configuredValue = (AppSettings.longValueProvider.get() as Number).toLong()
-                    var step = ContextSwitcher.withContext(
+                    var step = CoroutineUtilsKt.withContext(
                         store.db,
                         TaskStep(store, employeeId, RequestTab.APROBADA, currentDate, null, comment, configuredValue, null),
                         this

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -78,7 +79,7 @@ class ContinuationState2(
                     af0.X(result)
                     val delayMillis = MessageTiming.delayMillis
                     label = 1
-                    if (e5.k(delayMillis, this) === suspended) return suspended
+                    if (CoroutineUtilsKt.delay(delayMillis, this) === suspended) return suspended
                 } else if (phase == 1) {
                     af0.X(result)
                 } else if (phase == 2) {
@@ -208,7 +209,7 @@ class ContinuationState2(
                         val filter = captured as Filter
                         label = 1
                         val repository = store.repository
-                        val generated = gg0.X(repository.dispatcher, GenerateDocumentBlock(repository, code, schema, filter, null), this)
+                        val generated = CoroutineUtilsKt.withContext(repository.dispatcher, GenerateDocumentBlock(repository, code, schema, filter, null), this)
                         if (generated === suspended) return suspended
                     }
                     1 -> af0.X(result)
@@ -351,10 +352,10 @@ class ContinuationState2(
                 if (phase == 0) {
                     af0.X(result)
                     scope = arg0 as CoroutineScope?
-                    val job = arg1 as em0
+                    val job = arg1 as Job
                     arg0 = scope
                     label = 1
-                    if (job.z(this) === suspended) return suspended
+                    if (CoroutineUtilsKt.join(job, this) === suspended) return suspended
                 } else if (phase == 1) {
                     scope = arg0 as CoroutineScope?
                     af0.X(result)

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -27,5 +30,30 @@ public final class CoroutineUtilsKt {
         }
         CoroutineStart start = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /*
+     * kotlinx's suspend functions for the state machines written in Kotlin, which pass their
+     * continuation by hand (Kotlin code can't): each returns the result or COROUTINE_SUSPENDED.
+     */
+
+    /** kotlinx's withContext (gg0.X, ContextSwitcher.withContext, Builders.switchContext). */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** kotlinx's coroutineScope (ScopeRunner.coroutineScope, ScopeTools.runInScope). */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** kotlinx's delay (e5.k). */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** kotlinx's Job.join (em0.z). */
+    public static Object join(Job job, Continuation continuation) {
+        return job.join(continuation);
     }
 }

@@ -45,7 +45,7 @@ class DragSelectionUpdater(
                 started = true
                 val updatedOffset = selectionNode.tracker
                 if (updatedOffset != null) {
-                    if (ScopeRunner.coroutineScope(
+                    if (CoroutineUtilsKt.coroutineScope(
                             DragUpdateBlock(selectionRegistrar, offset, updatedOffset, selectionNode, null),
                             this
                         ) === COROUTINE_SUSPENDED

@@ -294,7 +294,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val state = (data as ScreenHolder).state as ScreenState
                     this.invoked = true
-                    value = ScopeTools.runInScope(ScopedTask(state, null, 26), this)
+                    value = CoroutineUtilsKt.coroutineScope(ScopedTask(state, null, 26), this)
                 }
                 return value
             }
@@ -314,7 +314,7 @@ class SuspendTask2(
                     val dispatcher = Dispatchers.IO
                     val task = ContextTask(context, null, 5)
                     this.invoked = true
-                    file = Builders.switchContext(dispatcher, task, this)
+                    file = CoroutineUtilsKt.withContext(dispatcher, task, this)
                     if (file === suspend) {
                         return suspend
                     }
@@ -339,7 +339,7 @@ class SuspendTask2(
                     val dispatcher = viewModel.dispatcher
                     val task = ViewModelTask(viewModel, null, 1)
                     this.invoked = true
-                    loaded = Builders.switchContext(dispatcher, task, this)
+                    loaded = CoroutineUtilsKt.withContext(dispatcher, task, this)
                     if (loaded === suspend) {
                         return suspend
                     }
@@ -411,8 +411,8 @@ class SuspendTask2(
                     result.getOrThrow()
                     val controller = data as StartupController
                     this.invoked = true
-                    val outcome = ScopeTools.runInScope(ScopedJob(controller, null, 2), this)
-                    // A non-suspended result from runInScope is turned into Unit.
+                    val outcome = CoroutineUtilsKt.coroutineScope(ScopedJob(controller, null, 2), this)
+                    // A non-suspended result from coroutineScope is turned into Unit.
                     if ((if (outcome !== suspend) unit else outcome) === suspend) {
                         unit = suspend
                     }
