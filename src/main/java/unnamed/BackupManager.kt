@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,7 +21,7 @@ class BackupManager(
     private val repository: BackupRepository,
     private val keyStore: KeyStore,
 ) {
-    private val dispatcher: CoroutineDispatcher = MainDispatcher.INSTANCE
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val zoneProvider: Action = OwnerIdProviderImpl(24)
 
     /** @return true si el respaldo y su registro se guardaron bien. */

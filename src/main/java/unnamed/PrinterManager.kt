@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
@@ -15,7 +17,7 @@ class CourierLedgerKeeper(context: Context) {
      * A stored name that matches no enum value falls back to NINGUNA or LATINO instead of
      * throwing. Paper defaults to 58.
      */
-    private val state = e5.e(
+    private val state = MutableStateFlow(
         CourierPaymentEntry(
             type = preferences.getString("tipo", null)
                 ?.let { runCatching { ConnectionKind.valueOf(it) }.getOrNull() }
@@ -42,7 +44,7 @@ class CourierLedgerKeeper(context: Context) {
      * Choosing, clearing and printing all hold this lock, so a job never runs while the connection
      * is being closed or replaced.
      */
-    private val mutex = SuspendLock()
+    private val mutex = Mutex()
 
     /**
      * Read again on every access. Throws PrinterException when there is no BluetoothManager or
@@ -101,7 +103,7 @@ class CourierLedgerKeeper(context: Context) {
             .putInt("papel", printerState.paper)
             .putString("modo", printerState.mode.name)
             .apply()
-        state.k(null, printerState)
+        state.value = printerState
     }
 
     suspend fun printBytes(lines: List<ByteArray?>) {
