@@ -1,15 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 public final class SharedFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final Flow owner;
+    public final SharedFlow owner;
 
-    public SharedFlowContinuation(Flow owner, Continuation completion) {
+    public SharedFlowContinuation(SharedFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 public final class StateFlowContinuation extends BaseContinuation {
 
     public Object result;
     public int label;
-    public final Flow owner;
+    public final SharedFlow owner;
 
-    public StateFlowContinuation(Flow flowOwner, Continuation completion) {
+    public StateFlowContinuation(SharedFlow flowOwner, Continuation completion) {
         super(completion);
         this.owner = flowOwner;
     }
