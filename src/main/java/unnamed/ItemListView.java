@@ -187,7 +187,7 @@ public final class ItemListView {
 
                         Object coroutineScope = composer.rememberedValue();
                         if (coroutineScope == empty_marker) {
-                            coroutineScope = new ContinuationBase(flags_holder, null, (byte) 17);
+                            coroutineScope = new SuspendTask2(flags_holder, null, (byte) 17);
                             composer.updateRememberedValue(coroutineScope);
                         }
                         AlertDialogHelper.launchEffect(composer, (OffsetCalculator) coroutineScope, Unit2.INSTANCE);

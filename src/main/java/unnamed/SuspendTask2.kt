@@ -4,13 +4,12 @@ import android.content.Context
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
 class SuspendTask2(
         captured: Any, completion: Continuation<Any?>?, kind: Byte)
-    : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    : SuspendLambda(2, completion), OffsetCalculator {
 
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField val kind: Byte
@@ -27,15 +26,15 @@ class SuspendTask2(
         this.captured = captured
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+    override fun computeOffset(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
             // Kinds 2 and 14 never suspend, so the caller gets Unit whatever invokeSuspend
             // returned.
             2, 14 -> {
-                (create(p2, p1) as SuspendTask2).invokeSuspend(Unit)
+                (create(p2 as Continuation<Any?>, p1) as SuspendTask2).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p2, p1) as SuspendTask2).invokeSuspend(Unit)
+            else -> (create(p2 as Continuation<Any?>, p1) as SuspendTask2).invokeSuspend(Unit)
         }
 
     @Suppress("UNCHECKED_CAST")
