@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -20,7 +25,7 @@ public final class PointerInputNode extends BaseNode implements DensityScope, Fo
     public FlingTarget pendingChanges;
     public Object firstKey;
     public PointerInputEventHandler pointerInputHandler;
-    public StandaloneJob pointerJob;
+    public Job pointerJob;
     public Object secondKey;
 
     public long lastEventTime = 0L;
@@ -108,12 +113,12 @@ public final class PointerInputNode extends BaseNode implements DensityScope, Fo
     public final Object awaitPointerEvent(OffsetCalculator offsetCalculator, Continuation continuation) {
         // The awaiter is added under the lock before its coroutine starts, so a dispatch on
         // another thread either sees it or runs entirely before it.
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ClientMapper.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         ContentMeasureScope awaiter = new ContentMeasureScope(this, cancellableContinuation);
         synchronized (this.awaiterLock) {
             this.pendingAwaiters.add(awaiter);
-            new CoroutineStarter(ClientMapper.intercepted(ClientMapper.createCoroutine(awaiter, awaiter, offsetCalculator))).start(Unit2.INSTANCE);
+            ContinuationKt.createCoroutine(offsetCalculator, awaiter, awaiter).resumeWith(Unit2.INSTANCE);
         }
         // The cancellation handler is registered after the awaiter is queued, so it always has an
         // entry to act on.
