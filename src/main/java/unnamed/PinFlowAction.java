@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -157,10 +160,10 @@ public final class PinFlowAction extends le0 implements md0 {
                 PinViewModel pinViewModel = (PinViewModel) target;
                 MutableStateFlow stateFlow = pinViewModel.stateFlow;
                 if (((AccessState) stateFlow.getValue()).step == AccessStep.EntrarPin) {
-                    lm0 job = pinViewModel.job;
-                    // job can be null. Its a(null) call runs before the step becomes Dentro.
+                    Job job = pinViewModel.job;
+                    // job can be null. Its cancel(null) call runs before the step becomes Dentro.
                     if (job != null) {
-                        job.a(null);
+                        job.cancel((CancellationException) null);
                     }
                     Object current;
                     do {
