@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
-public final class CommonHelpers {
+/**
+ * Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart
+ * flags; and the data classes' shared hash and append steps it inherits from {@link HashBuilder}.
+ */
+public final class CommonHelpers extends HashBuilder {
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 setter) {
         NodeSetter.applyHash(hash, composer, value, setter);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;

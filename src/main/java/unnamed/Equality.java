@@ -7,7 +7,7 @@ import kotlin.text.CharsKt;
  * Kotlin's {@code Intrinsics} (and two of its text helpers) as the files name them: each member is
  * the library's own.
  */
-public final class Equality {
+public class Equality {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
@@ -58,5 +58,17 @@ public final class Equality {
 
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInt(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static boolean equalsInt(Object first, int second) {
+        return Intrinsics.areEqual(first, Integer.valueOf(second));
     }
 }

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import com.varonapp.local.CarteraFila;
+import kotlin.collections.EmptyList;
 
 public abstract class LoanComposables {
 
@@ -314,8 +316,8 @@ public abstract class LoanComposables {
                 subtitle = null;
             }
             // Defaulted arguments: title becomes "Préstamos", subtitle becomes null and the list
-            // becomes h40.d.
-            clients = listDefault != 0 ? h40.d : givenList;
+            // becomes EmptyList.INSTANCE.
+            clients = listDefault != 0 ? EmptyList.INSTANCE : givenList;
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
             gz0 stateFlow = ol0.q(viewModel.items, composer);
             gz0 stateFlow2 = ol0.q(viewModel.query, composer);
@@ -359,14 +361,14 @@ public abstract class LoanComposables {
             ArrayList arrayList = new ArrayList<>(sm.d0(clients));
             Iterator it = clients.iterator();
             while (it.hasNext()) {
-                arrayList.add(((PairEntry) it.next()).id);
+                arrayList.add(((CarteraFila) it.next()).id);
             }
             ArrayList arrayListPlus = rm.v0(listListOf, arrayList);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             List listListOf2 = jc2.K(new SelectOption[]{new SelectOption("Todas las carteras", null), new SelectOption("Sin cartera", null)});
             ArrayList arrayList2 = new ArrayList<>(sm.d0(clients));
-            for (PairEntry entry : (List<PairEntry>) clients) {
-                arrayList2.add(new SelectOption(entry.name, null));
+            for (CarteraFila entry : (List<CarteraFila>) clients) {
+                arrayList2.add(new SelectOption(entry.nombre, null));
             }
             ArrayList arrayListPlus2 = rm.v0(listListOf2, arrayList2);
             // ArrayList.indexOf also finds null, so a null selection maps to index 0. An id

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.varonapp.local.CarteraFila;
 
 /**
  * One class holds two render bodies, picked by mode. The Object fields are shared slots whose
@@ -271,13 +272,13 @@ public final class LoanFormContent implements ce0 {
                                     break;
                                 }
                                 next = iterator.next();
-                            } while (!pl0.v(((PairEntry) next).id, draft.portfolioId));
-                            PairEntry match = (PairEntry) next;
+                            } while (!pl0.v(((CarteraFila) next).id, draft.portfolioId));
+                            CarteraFila match = (CarteraFila) next;
                             String portfolioName;
                             // Reached both when no entry matched and when the match has a null
                             // name. Renewals then show "same as the previous loan"; new loans show
                             // "no portfolio".
-                            if (match == null || (portfolioName = match.name) == null) {
+                            if (match == null || (portfolioName = match.nombre) == null) {
                                 if (((LoanFormState) uiState.getValue()).isRenewal()) {
                                     portfolioName = "La misma del préstamo anterior";
                                 } else {

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 /**
  * Mode 0 passes the input text through onResult and writes the returned string to output. Any

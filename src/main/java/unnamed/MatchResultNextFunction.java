@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
 
 public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
     /**
