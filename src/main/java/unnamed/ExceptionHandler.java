@@ -13,7 +13,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
     }
 
     // Uncaught exceptions are deliberately ignored.
-    @Override // unnamed.CoroutineExceptionHandler
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
     public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

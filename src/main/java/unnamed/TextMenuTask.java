@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
