@@ -37,43 +37,43 @@ public final class LoanQuery implements xd0 {
                ClientRecord record = (ClientRecord) input;
                // In the copyWith$default mask a set bit keeps the current value. 16777214 is
                // 0xFFFFFE, so only bit 0 is clear and the first field takes the argument.
-               return ClientRecord.copyWith$default(record, this.argument, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 16777214);
+               return ClientRecord.copy$default(record, this.argument, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 16777214);
             }
             case 1: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16776191 is 0xFFFBFF, which clears bit 10 to match the eleventh argument
                // position.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, null, null, null, i22.E0(13, this.argument), null, null, null, null, null, null, null, null, null, false, null, null, null, 16776191);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, i22.E0(13, this.argument), null, null, null, null, null, null, null, null, null, false, null, null, null, 16776191);
             }
             case 2: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16775167 is 0xFFF7FF, which clears bit 11 to match the position of the E0
                // value.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, null, null, null, null, i22.E0(20, this.argument), null, null, null, null, null, null, null, null, false, null, null, null, 16775167);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, null, i22.E0(20, this.argument), null, null, null, null, null, null, null, null, false, null, null, null, 16775167);
             }
             case 3: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16744447 is 0xFF7FFF, which clears bit 15 to match the position of the E0
                // value.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, i22.E0(40, this.argument), null, null, null, null, false, null, null, null, 16744447);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, i22.E0(40, this.argument), null, null, null, null, false, null, null, null, 16744447);
             }
             case 4: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16777087 is 0xFFFF7F, which clears bit 7 to match the position of the E0
                // value.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, i22.E0(80, this.argument), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 16777087);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, i22.E0(80, this.argument), null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 16777087);
             }
             case 5: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16773119 is 0xFFEFFF, which clears bit 12 to match the position of the E0
                // value.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, null, null, null, null, null, i22.E0(160, this.argument), null, null, null, null, null, null, null, false, null, null, null, 16773119);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, null, null, i22.E0(160, this.argument), null, null, null, null, null, null, null, false, null, null, null, 16773119);
             }
             case 6: {
                ClientRecord record = (ClientRecord) input;
                // Mask 16711679 is 0xFEFFFF, which clears bit 16 so the raw argument lands in that
                // field.
-               return ClientRecord.copyWith$default(record, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.argument, null, null, null, false, null, null, null, 16711679);
+               return ClientRecord.copy$default(record, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, this.argument, null, null, null, false, null, null, null, 16711679);
             }
             case 7: {
                LoanDraft draft = (LoanDraft) input;

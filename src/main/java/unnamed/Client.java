@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ErrorRecord {
+public final class Client {
 
     public final String id;
-    public final ErrorDetails data;
+    public final ClientRecord data;
     public final long createdMs;
     public final long permissionMs;
     public final boolean deleted;
@@ -11,7 +11,7 @@ public final class ErrorRecord {
     public final int routeOrder;
     public final Location location;
 
-    public ErrorRecord(String id, ErrorDetails data, long createdMs, long permissionMs,
+    public Client(String id, ClientRecord data, long createdMs, long permissionMs,
                        boolean deleted, Rating rating, int routeOrder, Location location) {
         id.getClass();
         data.getClass();
@@ -29,7 +29,7 @@ public final class ErrorRecord {
      * Mask 0 gives deleted true, and setting 0x10 gives false. rating and location start null and
      * routeOrder starts at 0.
      */
-    public ErrorRecord(String id, ErrorDetails data, long createdMs, long permissionMs, int mask) {
+    public Client(String id, ClientRecord data, long createdMs, long permissionMs, int mask) {
         this(id, data, createdMs, permissionMs, (mask & 0x10) == 0, null, 0, null);
     }
 
@@ -38,10 +38,10 @@ public final class ErrorRecord {
      * and 128 for location. Mask 34 keeps data and rating but takes location from the argument.
      * id, timestamps, deleted and routeOrder always come from cliente.
      */
-    public static ErrorRecord copy(ErrorRecord cliente, ErrorDetails data, Rating rating,
+    public static Client copy(Client cliente, ClientRecord data, Rating rating,
                                    Location location, int mask) {
         String copiedId = cliente.id;
-        ErrorDetails copiedData = (mask & 2) != 0 ? cliente.data : data;
+        ClientRecord copiedData = (mask & 2) != 0 ? cliente.data : data;
         long copiedCreated = cliente.createdMs;
         long copiedPermission = cliente.permissionMs;
         boolean copiedDeleted = cliente.deleted;
@@ -55,7 +55,7 @@ public final class ErrorRecord {
         copiedId.getClass();
         copiedData.getClass();
 
-        return new ErrorRecord(copiedId, copiedData, copiedCreated, copiedPermission, copiedDeleted,
+        return new Client(copiedId, copiedData, copiedCreated, copiedPermission, copiedDeleted,
                 copiedRating, copiedOrder, copiedLocation);
     }
 
@@ -64,10 +64,10 @@ public final class ErrorRecord {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ErrorRecord)) {
+        if (!(other instanceof Client)) {
             return false;
         }
-        ErrorRecord o = (ErrorRecord) other;
+        Client o = (Client) other;
         if (!pl0.v(this.id, o.id)) return false;
         if (!pl0.v(this.data, o.data)) return false;
         if (this.createdMs != o.createdMs) return false;
