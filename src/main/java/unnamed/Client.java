@@ -9,10 +9,10 @@ public final class Client {
     public final boolean deleted;
     public final Rating rating;
     public final int routeOrder;
-    public final Location location;
+    public final GeoPoint location;
 
     public Client(String id, ClientRecord data, long createdMs, long permissionMs,
-                       boolean deleted, Rating rating, int routeOrder, Location location) {
+                       boolean deleted, Rating rating, int routeOrder, GeoPoint location) {
         id.getClass();
         data.getClass();
         this.id = id;
@@ -39,7 +39,7 @@ public final class Client {
      * id, timestamps, deleted and routeOrder always come from cliente.
      */
     public static Client copy(Client cliente, ClientRecord data, Rating rating,
-                                   Location location, int mask) {
+                                   GeoPoint location, int mask) {
         String copiedId = cliente.id;
         ClientRecord copiedData = (mask & 2) != 0 ? cliente.data : data;
         long copiedCreated = cliente.createdMs;
@@ -47,7 +47,7 @@ public final class Client {
         boolean copiedDeleted = cliente.deleted;
         Rating copiedRating = (mask & 32) != 0 ? cliente.rating : rating;
         int copiedOrder = cliente.routeOrder;
-        Location copiedLocation = (mask & 128) != 0 ? cliente.location : location;
+        GeoPoint copiedLocation = (mask & 128) != 0 ? cliente.location : location;
 
         // cliente is already dereferenced above, so a null one throws before this point. The
         // chosen data must be non-null.
@@ -91,7 +91,7 @@ public final class Client {
         Rating r = this.rating;
         result = 31 * result + (r == null ? 0 : r.hashCode());
         result = 31 * result + this.routeOrder;
-        Location loc = this.location;
+        GeoPoint loc = this.location;
         result = 31 * result + (loc != null ? loc.hashCode() : 0);
         return result;
     }
