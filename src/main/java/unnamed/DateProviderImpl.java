@@ -19,10 +19,10 @@ public final class DateProviderImpl implements NoArgFunction {
     public final Object call() {
         switch (this.variant) {
             case 0:
-                PlatformRandom random = RandomSource.DEFAULT;
+                kotlin.random.Random random = kotlin.random.Random.Default;
                 // nextInt(2147418112) gives 0..2147418111. Adding 65536 gives 65536..2147483647,
                 // so the result never drops below 65536 and never overflows int.
-                return Integer.valueOf(RandomSource.DEFAULT.impl().nextInt(2147418112) + 65536);
+                return Integer.valueOf(random.nextInt(2147418112) + 65536);
             case 1:
                 return UUID.randomUUID().toString();
             case 2:

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.ImmLeaksCleaner;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.time.LocalDate;
 
 import java.lang.reflect.Field;
@@ -61,9 +65,9 @@ public final class IconProvider implements Function0 {
                     declaredField3.setAccessible(true);
                     // The arguments are passed as mH, mServedView, mNextServedView, which is not
                     // the order they were looked up in.
-                    return new ReflectedInputMethod(declaredField3, declaredField, declaredField2);
+                    return new ImmLeaksCleaner.ValidCleaner(declaredField3, declaredField, declaredField2);
                 } catch (NoSuchFieldException e) {
-                    return UnavailableInputMethod.INSTANCE;
+                    return ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
             case 13: {
                 // reading the field makes sure DefaultsHolder is initialized
@@ -83,7 +87,7 @@ public final class IconProvider implements Function0 {
             case 17:
                 return Unit2.INSTANCE;
             case 18:
-                return new IntExtent(0, 0);
+                return new LazyListState(0, 0);
             case 19: {
                 LocalDate date = LocalDate.now();
                 date.getClass();
@@ -113,7 +117,7 @@ public final class IconProvider implements Function0 {
             case 27: {
                 // The 1024 x 1024 viewport is drawn at 24 x 24, so one path unit is 24/1024 ≈
                 // 0.023 of a size unit.
-                VectorBuilder vectorBuilder = new VectorBuilder("Simbolo", 24.0f, 24.0f, 1024.0f, 1024.0f, 0L, 0, false, 224);
+                ImageVector.Builder vectorBuilder = VectorBuilder.create("Simbolo", 24.0f, 24.0f, 1024.0f, 1024.0f, 0L, 0, false, 224);
                 KeyStore keyStore = new KeyStore((byte) 27);
                 // The path list is cleared if it exists and created if not, so repeated calls
                 // never accumulate paths.
@@ -130,7 +134,7 @@ public final class IconProvider implements Function0 {
                 if (arrayList2 == null) {
                     arrayList2 = EmptyList.INSTANCE;
                 }
-                VectorBuilder.addPaths(vectorBuilder, arrayList2, new SolidColor(ColorSpecs.FILL), null, 16374);
+                VectorBuilder.addPaths(vectorBuilder, arrayList2, SolidColors.of(ColorSpecs.FILL), null, 16374);
                 return vectorBuilder.build();
             }
             case 28: {
