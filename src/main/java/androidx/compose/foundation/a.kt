@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import unnamed.SemanticRole
@@ -28,3 +29,11 @@ fun c(
     role = if (mask and 4 != 0) null else role?.role,
     onClick = onClick,
 )
+
+/** clickable over [interactionSource] with no indication (the link boxes of a text). */
+fun d(modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+
+/** hoverable over [interactionSource]. */
+fun f(modifier: Modifier, interactionSource: MutableInteractionSource): Modifier =
+    modifier.hoverable(interactionSource)
