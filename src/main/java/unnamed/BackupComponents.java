@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -683,7 +685,7 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash3, composer, hash3, setKeyHash);
             }
             Updaters.set(composer, setModifier, materialized3);
-            Widgets.icon((VectorIcon) AppIcons.statusIcon.getValue(), ColorValue.onAccent, null, 24.0F, composer, 3120, 20);
+            Widgets.icon((ImageVector) AppIcons.statusIcon.getValue(), ColorValue.onAccent, null, 24.0F, composer, 3120, 20);
             composer.end(true);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), start, composer, 6);
@@ -746,7 +748,7 @@ public abstract class BackupComponents {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(base, 1.0F), 56.0F, 2);
             // The button is enabled only when actions are allowed and no sheet is open.
             boolean z2 = backupState.actionsEnabled && backupState.sheet == BackupMode.Ninguna;
-            VectorIcon value = (VectorIcon) AppIcons.backupIcon.getValue();
+            ImageVector value = (ImageVector) AppIcons.backupIcon.getValue();
             // Passes onBackup's slot 1 straight through as actionButton's second parameter.
             ComposeHelpers.actionButton("Respaldar ahora", onBackup, buttonModifier, z ? ActionLevel.Peligro : ActionLevel.Principal, false, z2, value, composer, i1 & 0x70 | 0x186,
                     16);

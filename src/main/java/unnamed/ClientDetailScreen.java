@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -225,7 +227,7 @@ public final class ClientDetailScreen implements ce0 {
             // Deleted clients get no edit button.
             if (client != null && !client.deleted) {
                 composer.W(-1153117789);
-                ki0 editIcon = ei0.c();
+                ImageVector editIcon = ei0.c();
                 xd0 onEdit = this.onEdit;
                 boolean editChanged = composer.f(onEdit) | composer.h(client);
                 Object onEditClick = composer.L();
@@ -317,7 +319,7 @@ public final class ClientDetailScreen implements ce0 {
                     p3.J(actionsHash, composer, actionsHash, setHash2);
                 }
                 cg0.W(composer, setModifier2, actionsMaterialized);
-                ki0 callIcon = (ki0) ei0.o.getValue();
+                ImageVector callIcon = (ImageVector) ei0.o.getValue();
                 yq1 rowScope = yq1.a;
                 Modifier callWeight = rowScope.a(1.0F);
                 Context context = this.context;
@@ -329,7 +331,7 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onCall);
                 }
                 ClientSections.quickAction("Llamar", callIcon, callWeight, (md0) onCall, composer, 6);
-                ki0 remindIcon = (ki0) ei0.t.getValue();
+                ImageVector remindIcon = (ImageVector) ei0.t.getValue();
                 Modifier remindWeight = rowScope.a(1.0F);
                 // clientState is the only key here. draftState and pendingState are taken from
                 // whichever pass first builds the lambda.
@@ -341,7 +343,7 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onRemind);
                 }
                 ClientSections.quickAction("Recordar", remindIcon, remindWeight, (md0) onRemind, composer, 6);
-                ki0 locationIcon = (ki0) ei0.y.getValue();
+                ImageVector locationIcon = (ImageVector) ei0.y.getValue();
                 Modifier locationWeight = rowScope.a(1.0F);
                 Object onLocation = composer.L();
                 // No key: the lambda over locationState is built once and then kept.
@@ -350,7 +352,7 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onLocation);
                 }
                 ClientSections.quickAction("Ubicación", locationIcon, locationWeight, (md0) onLocation, composer, 3078);
-                ki0 contractsIcon = ei0.c();
+                ImageVector contractsIcon = ei0.c();
                 Modifier contractsWeight = rowScope.a(1.0F);
                 xt scope = this.scope;
                 boolean scopeChanged = composer.h(scope);

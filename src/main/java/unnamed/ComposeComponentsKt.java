@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
@@ -307,7 +309,7 @@ public abstract class ComposeComponentsKt {
      * A clickable rounded chip with icon tinted in the theme accent color. icon and action must
      * not be null.
      */
-    public static final void ChipButton(IconVector icon, String description, Action action, Composer composer, int changed) {
+    public static final void ChipButton(ImageVector icon, String description, Action action, Composer composer, int changed) {
         icon.getClass();
         action.getClass();
         composer.startRestartGroup(1075009791);
@@ -494,7 +496,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized3);
             // checked chooses between the two icons. 3072 marks the fourth argument, the 24.0F
             // size, as static.
-            MathUtils.Icon(checked ? (IconVector) AppIcons.checked.getValue() : AppIcons.unchecked(), colors.textPrimary, null, 24.0F, composer, 3072, 20);
+            MathUtils.Icon(checked ? (ImageVector) AppIcons.checked.getValue() : AppIcons.unchecked(), colors.textPrimary, null, 24.0F, composer, 3072, 20);
             composer.endGroup(true);
             RowScopeInstance rowScope = RowScopeInstance.Instance;
             // Weight 1 lets the text column take the width left over by the icon and the trailing
@@ -1896,7 +1898,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            MathUtils.Icon((IconVector) AppIcons.trailing.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
+            MathUtils.Icon((ImageVector) AppIcons.trailing.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.endGroup(true);
             // The error line sits under the row, inside the outer column.
             if (shownError != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -121,7 +123,7 @@ public abstract class DocumentPhotoComponents {
                     p3.J(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 cg0.W(composer, setModifier, rowMaterialized);
-                ButtonComposables.b((ki0) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
+                ButtonComposables.b((ImageVector) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
                 String label = documentLabel(severity);
                 long labelColor = colors.f;
                 xm textColor = new xm(labelColor);

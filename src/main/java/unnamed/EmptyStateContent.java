@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +44,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) content;
                 int flags = (Integer) changed;
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    Equality.EmptyState("Todav\u00eda no tienes clientes", "Agrega tu primer cliente para prestarle y llevar sus cobros.", (TextStyleSpec) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
+                    Equality.EmptyState("Todav\u00eda no tienes clientes", "Agrega tu primer cliente para prestarle y llevar sus cobros.", (ImageVector) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
                 } else {
                     composer.skipGroup();
                 }
@@ -52,7 +54,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) content;
                 int flags = (Integer) changed;
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    Equality.EmptyState("Todav\u00eda no tienes clientes", "Agrega tu primer cliente para prestarle y llevar sus cobros.", (TextStyleSpec) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
+                    Equality.EmptyState("Todav\u00eda no tienes clientes", "Agrega tu primer cliente para prestarle y llevar sus cobros.", (ImageVector) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
                 } else {
                     composer.skipGroup();
                 }
@@ -101,7 +103,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) content;
                 int flags = (Integer) changed;
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    Equality.EmptyState("Primero agrega al cliente", "Para prestarle necesitas su nombre y tel\u00e9fono.", (TextStyleSpec) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
+                    Equality.EmptyState("Primero agrega al cliente", "Para prestarle necesitas su nombre y tel\u00e9fono.", (ImageVector) Icons.addPerson.getValue(), null, "Agregar cliente", this.action, composer, 24630, 8);
                 } else {
                     composer.skipGroup();
                 }

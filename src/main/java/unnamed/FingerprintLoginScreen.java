@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.Modifier;
 /**
  * Login screen content with three parts. At the top is a row with an optional back button. Below
@@ -160,7 +162,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             }
 
             ComposeRuntime.updateNode(composer, state_action_map_key, materialized);
-            ButtonComposables.icon((VectorIcon) IconSet.headerIcon.getValue(), color_scheme.primary, null, 26f, composer, 3072, 20);
+            ButtonComposables.icon((ImageVector) IconSet.headerIcon.getValue(), color_scheme.primary, null, 26f, composer, 3072, 20);
             // Closes the icon box node; the header icon is its only child.
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.d(root_modifier, 16f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -1054,7 +1056,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             composer.end(true);
                             Controls.primaryButton("Cobrar", onCollect,
                                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
-                                    1.0F), 56.0F, 2), null, false, false, (IconImage) AppIcons.COLLECT.getValue(), composer, 390, 56);
+                                    1.0F), 56.0F, 2), null, false, false, (ImageVector) AppIcons.COLLECT.getValue(), composer, 390, 56);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1706355124);

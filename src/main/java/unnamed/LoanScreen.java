@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -192,7 +194,7 @@ public final class LoanScreen implements TriFunction {
                 UiUtils.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, materialized3);
-            ButtonComposables.icon((VectorIcon) AppIcons.headerIcon.getValue(), androidx.compose.ui.graphics.ColorKt.Color(4281614420L), null, 20.0f, composer, 3120, 20);
+            ButtonComposables.icon((ImageVector) AppIcons.headerIcon.getValue(), androidx.compose.ui.graphics.ColorKt.Color(4281614420L), null, 20.0f, composer, 3120, 20);
             // The first `end` closes the close-button box and the second closes the header row.
             composer.end(true);
             composer.end(true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -133,7 +135,7 @@ public final class MessageDialogLambda implements ce0 {
                             composer.p(true);
                             // The label's value must be a non-null Boolean, or the unboxing
                             // throws. True turns the icon 180 degrees; false leaves it at 0.
-                            ButtonComposables.b((ki0) ei0.q.getValue(), state.d,
+                            ButtonComposables.b((ImageVector) ei0.q.getValue(), state.d,
                                     ComposeAlignmentUtil.O(((Boolean) label.getValue()).booleanValue() ? 180.0F : 0.0F), 22.0F, composer, 3072, 16);
                         } else {
                             composer.R();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -467,7 +469,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.startReplaceGroup(-526123915);
                 Modifier whatsAppModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F),
                         56.0F, 2);
-                IconImage whatsAppIcon = (IconImage) AppIcons.whatsAppIcon.getValue();
+                ImageVector whatsAppIcon = (ImageVector) AppIcons.whatsAppIcon.getValue();
                 boolean hasPhone = phone.length() > 0;
                 boolean whatsAppChanged = composer.changedInstance(context) | composer.changedInstance(receipt);
                 Object whatsAppClick = composer.rememberedValue();
@@ -483,7 +485,7 @@ public final class ReceiptScreen implements Callback3 {
                     composer.updateRememberedValue(shareClick);
                 }
                 Buttons.button("Compartir recibo", (Callback0) shareClick, androidx.compose.foundation.layout.a.c(modifier, 1.0F), secondary, false, false,
-                        (IconImage) AppIcons.shareIcon.getValue(), composer, 3462, 48);
+                        (ImageVector) AppIcons.shareIcon.getValue(), composer, 3462, 48);
                 // The printer link is shown only when shareHandler is non-null, and it invokes
                 // onDone.
                 if (printerManager != null) {

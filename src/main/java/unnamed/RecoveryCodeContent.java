@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 /**
@@ -93,7 +95,7 @@ public final class RecoveryCodeContent implements Function3 {
                 ComposeRuntime.updateCompositeKeyHash(i5, composer, i5, composeKey);
             }
             Clock.update(composer, ComposeKeys.setModifier, iconModifier);
-            ButtonComposables.icon((TextStyleSpec) Icons.headerIcon.getValue(), holidayData.accent, null, 26.0f, composer, 3072, 20);
+            ButtonComposables.icon((ImageVector) Icons.headerIcon.getValue(), holidayData.accent, null, 26.0f, composer, 3072, 20);
             // Closes the icon box node only. The outer column stays open until after the optional
             // notice.
             composer.endGroup(true);
@@ -132,7 +134,7 @@ public final class RecoveryCodeContent implements Function3 {
             CoroutineUtilsKt.noticeCard("Solo se muestra esta vez. Guárdalo fuera de este teléfono: en tu WhatsApp, tu correo o en papel.", TextRole.Atencion, null, null, null, composer, 54, 28);
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 16.0f));
             Modifier shareModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
-            TextStyleSpec textStyleSpec = (TextStyleSpec) Icons.shareIcon.getValue();
+            ImageVector textStyleSpec = (ImageVector) Icons.shareIcon.getValue();
             ProfileUiHelpers.actionButton("Compartir", this.onShare, shareModifier, ActionLevel.Secundario, false, false, textStyleSpec, composer, 3462, 48);
             String str = this.notice;
             // A null notice adds neither the spacer nor the text. The empty group keeps both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -524,7 +526,7 @@ public final class ScreenBlock implements ce0 {
                         comp.p(false);
                     } else {
                         comp.W(-1773229383);
-                        ki0 callIcon = (ki0) ei0.o.getValue();
+                        ImageVector callIcon = (ImageVector) ei0.o.getValue();
                         // Both actions are rebuilt when the context or the phone changes; the only
                         // difference between them is the byte 0 or 1 given to PhoneAction.
                         boolean changedCall = comp.h(context) | comp.f(phone);
@@ -534,7 +536,7 @@ public final class ScreenBlock implements ce0 {
                             comp.g0(cachedCall);
                         }
                         ComposeComponentsKt.IconAction(callIcon, "Llamar", (md0) cachedCall, comp, 48);
-                        ki0 chatIcon = (ki0) ei0.t.getValue();
+                        ImageVector chatIcon = (ImageVector) ei0.t.getValue();
                         boolean changedChat = comp.h(context) | comp.f(phone);
                         Object cachedChat = comp.L();
                         if (changedChat || cachedChat == op.a) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -269,7 +271,7 @@ public final class ScreenLambda implements TriFunction {
             }
             Callback0 takePhoto = (Callback0) onCamera;
             Modifier base = Modifier.Companion;
-            CommonUi.button("Tomar foto", takePhoto, androidx.compose.foundation.layout.a.c(base, 1.0F), null, false, false, (IconImage) AppIcons.camera.getValue(), composer, 390, 56);
+            CommonUi.button("Tomar foto", takePhoto, androidx.compose.foundation.layout.a.c(base, 1.0F), null, false, false, (ImageVector) AppIcons.camera.getValue(), composer, 390, 56);
             boolean pickerChangedAgain = composer.changed(picker);
             Object onGallery = composer.remembered();
             if (pickerChangedAgain || onGallery == empty) {
@@ -1208,7 +1210,7 @@ public final class ScreenLambda implements TriFunction {
             }
             ComposeKey setModifier = UiNodeCompanion.setModifier;
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
-            UserPreferences.icon((IconImage) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
+            UserPreferences.icon((ImageVector) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
@@ -1354,7 +1356,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     GoleadorDefaults.set(composer, setModifier, titleMaterialized);
                     UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
-                    SmallWidgets.iconButton((IconImage) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
+                    SmallWidgets.iconButton((ImageVector) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
                     composer.endGroup(true);
                     Integer contentFlags = 6;
                     // The sheet content receives Almacen.INSTANCE and the fixed flags 6, not the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -81,7 +83,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     Updater.set(composer, setModifier, materializedModifier);
-                    ButtonComposables.icon((TextStyleSpec) IconsKt.iconState.getValue(), spec.iconColor, null, 20.0f, composer, 3072, 20);
+                    ButtonComposables.icon((ImageVector) IconsKt.iconState.getValue(), spec.iconColor, null, 20.0f, composer, 3072, 20);
                     // Weight 1 with fill lets the box take all the width the icon leaves.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                     androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -160,7 +162,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     ComposeKey setModifier2 = ComposeKeys.setModifier;
                     Updater.set(composer2, setModifier2, materializedModifier3);
-                    ButtonComposables.icon((TextStyleSpec) IconsKt.iconState.getValue(), spec2.iconColor, null, 20.0f, composer2, 3072, 20);
+                    ButtonComposables.icon((ImageVector) IconsKt.iconState.getValue(), spec2.iconColor, null, 20.0f, composer2, 3072, 20);
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
                     androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long keyHash4 = composer2.compoundKeyHash;

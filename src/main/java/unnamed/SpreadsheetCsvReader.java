@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -1310,7 +1312,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, boxResolved);
-            ButtonComposables.icon((IconImage) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
+            ButtonComposables.icon((ImageVector) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.end(true);
             composer.end(true);
             Paint2.divider(null, composer, 0, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -100,7 +102,7 @@ public abstract class WalletComposables {
                 ComposeRuntime.updateKey(rowKeyHash, $composer, rowKeyHash, intKey);
             }
             Clock.set($composer, modifierKey, rowModifier);
-            ButtonComposables.showIcon((IconImage) AppIcons.reminderIcon.getValue(), chipTextColor, null, 22.0F,
+            ButtonComposables.showIcon((ImageVector) AppIcons.reminderIcon.getValue(), chipTextColor, null, 22.0F,
                     $composer, 3120, 20);
             // null gives the never-backed-up sentence and 1 gives the singular. Any other value, 0
             // included, uses the plural form, e.g. 5 gives "Hace 5 días que no respaldas.". The
