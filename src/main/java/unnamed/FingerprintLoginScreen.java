@@ -70,7 +70,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             // 4.
             int key_hash = (int)(compound_key ^ (compound_key >>> 32));
             LocalsMap persistentMap = composer.currentLocals();
-            Modifier materialized = AppUtils.resolveModifier(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.companion.getClass();
             NodeConstructor block1 = ComposeKeys.nodeConstructor;
             // Every node follows the same order: start, create it on insert or reuse it otherwise,
@@ -120,7 +120,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if(composer.inserting) {
                 composer.createNode(block1);
@@ -147,7 +147,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, icon_box_modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, icon_box_modifier);
             composer.startNode();
             if(composer.inserting) {
                 composer.createNode(block1);
@@ -187,7 +187,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
-            materialized = AppUtils.resolveModifier(composer, modifier);
+            materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
 
             composer.startNode();
             if(composer.inserting) {
@@ -246,7 +246,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 persistentMap = composer.currentLocals();
-                materialized = AppUtils.resolveModifier(composer, modifier);
+                materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if(composer.inserting) {
                     composer.createNode(block1);
@@ -283,7 +283,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 LocalsMap persistent_map2 = composer.currentLocals();
-                modifier = AppUtils.resolveModifier(composer, modifier);
+                modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if(composer.inserting) {
                     composer.createNode(block1);

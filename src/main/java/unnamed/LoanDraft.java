@@ -15,6 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Immutable form state. Numbers and dates are kept as typed text and parsed only when needed, so a
@@ -139,7 +142,7 @@ public final class LoanDraft {
             TermUnit.MESES,
             null,
             (defaults & 2048) != 0 ? null : deliveryDate,
-            (defaults & 4096) != 0 ? EmptySets.INSTANCE : skipDaysNoCollection,
+            (defaults & 4096) != 0 ? EmptySet.INSTANCE : skipDaysNoCollection,
             (defaults & 8192) != 0 ? false : skipHolidays,
             (defaults & 16384) != 0 ? Variant.BAJA_CON_ABONOS : variant,
             (defaults & 32768) != 0 ? Currency.PESOS : rounding,
@@ -475,7 +478,7 @@ public final class LoanDraft {
 
                 LoanForm forma = this.form;
                 FrequencyUnit unit = frecuencia.unit;
-                int count = frecuencia.count;
+                int count = frecuencia.interval;
                 // A single payment always falls one month after delivery, whatever the frequency.
                 if(forma == LoanForm.PAGO_UNICO) {
                     return entrega.plusMonths(1L);
@@ -492,9 +495,9 @@ public final class LoanDraft {
                             // draft's skip days.
                             LocalDate start = entrega.plusDays(1L);
                             HolidayCalendar calendar = HolidayCalendar.DEFAULT;
-                            LazySequence dates;
+                            Sequence dates;
                             if(unit == FrequencyUnit.DIAS && count < 7) {
-                                dates = SequenceUtils.generate(calendar.adjust(start), new CalendarStep(calendar, count, (byte) 1));
+                                dates = SequencesKt.generateSequence(calendar.adjust(start), new CalendarStep(calendar, count, (byte) 1));
                             } else {
                                 FrequencyDateGenerator generator = new FrequencyDateGenerator(start, frecuencia, calendar, null);
                                 dates = new GeneratorSequence(generator, (byte) 2);
@@ -528,11 +531,11 @@ public final class LoanDraft {
      * offers it.
      */
     public final LoanDraft withForm(LoanForm form) {
-        List periods = AppUtils.getAvailablePeriods(form);
+        List periods = AppUtils.rateTypesFor(form);
         // An unsupported rate type falls back to the first one the new form offers.
         RateType kept = this.rateType;
         if(!periods.contains(kept)) {
-            kept = (RateType) CollectionUtils.first(AppUtils.getAvailablePeriods(form));
+            kept = (RateType) CollectionUtils.first(AppUtils.rateTypesFor(form));
         }
 
         // with an empty rate the form's usual rate type is preselected when the form allows it
@@ -552,7 +555,7 @@ public final class LoanDraft {
             form,
             null,
             null,
-            this.rate.length() == 0 && AppUtils.getAvailablePeriods(form).contains(suggested) ? suggested : kept,
+            this.rate.length() == 0 && AppUtils.rateTypesFor(form).contains(suggested) ? suggested : kept,
             null,
             null,
             false,
@@ -1007,7 +1010,7 @@ public final class LoanDraft {
                 return new ErrorMapState(fieldErrors);
             }
 
-            HolidayCalendar cal = new HolidayCalendar(diasSinCobro, base.skipHolidays ? holidays : EmptySets.INSTANCE);
+            HolidayCalendar cal = new HolidayCalendar(diasSinCobro, base.skipHolidays ? holidays : EmptySet.INSTANCE);
             LocalDate inicio;
             if(libre) {
                 Installment primeraCuota = (Installment) CollectionUtils.firstOrNull(cuotas);
@@ -1065,7 +1068,7 @@ public final class LoanDraft {
 
                         // count the payment dates that fall up to the end of the term
                         Frequency freq = base.frequency;
-                        int cada = freq.count;
+                        int cada = freq.interval;
                         FrequencyUnit unidad = freq.unit;
                         HolidayCalendar pasoCal;
                         // Only day steps shorter than 7 use this loan's skip days and holidays.
@@ -1076,9 +1079,9 @@ public final class LoanDraft {
                             pasoCal = HolidayCalendar.DEFAULT;
                         }
 
-                        LazySequence fechas;
+                        Sequence fechas;
                         if(unidad == FrequencyUnit.DIAS && cada < 7) {
-                            fechas = SequenceUtils.generate(pasoCal.adjust(inicio), new CalendarStep(pasoCal, cada, (byte) 1));
+                            fechas = SequencesKt.generateSequence(pasoCal.adjust(inicio), new CalendarStep(pasoCal, cada, (byte) 1));
                         } else {
                             FrequencyDateGenerator generator = new FrequencyDateGenerator(inicio, freq, pasoCal, null);
                             fechas = new GeneratorSequence(generator, (byte) 2);
@@ -1087,7 +1090,7 @@ public final class LoanDraft {
                         // Taking 3651 dates means a term longer than the 3650 cap still counts
                         // past the cap and is rejected below, without walking an unbounded
                         // sequence.
-                        LazySequence limitadas = SequenceUtils.take(fechas, 3651);
+                        Sequence limitadas = SequencesKt.take(fechas, 3651);
                         DateLimit limite = new DateLimit(hasta, (byte) 0);
                         PredicateSequence dentro = new PredicateSequence(limitadas, limite, (byte) 3);
                         PredicateIterator iterator = new PredicateIterator(dentro, '\0');
@@ -1167,7 +1170,7 @@ public final class LoanDraft {
                     }
                     default: {
                         Percent periodica = plan.periodicRate();
-                        BigDecimal factor = BigDecimal.ONE.divide(planFrecuencia.periodsPerMonth(), Precision.DIVISION_CONTEXT);
+                        BigDecimal factor = BigDecimal.ONE.divide(planFrecuencia.monthFraction(), Precision.DIVISION_CONTEXT);
                         mensual = periodica.scale(factor);
                         break;
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.MatchResult;
 
 public final class MatchResultNextFunction extends FunctionReferenceImpl implements Function1 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,7 +20,7 @@ public final class SaveAction extends BoundReference implements Action
     @Override
     public final Object run() {
         try {
-            final UnitValue done = UnitValue.INSTANCE;
+            final Unit done = UnitValue.INSTANCE;
             final Object receiver = this.receiver;
             // Kinds 4 and 6 both call load, and kinds 5 and 7 both call clear.
             switch (this.kind) {
@@ -116,14 +118,14 @@ public final class SaveAction extends BoundReference implements Action
                     // connection closed. A field that was never initialized throws before any
                     // later step runs.
                     if (coroutineScope == null) {
-                        RuntimeChecks.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     RuntimeChecks.cancel(coroutineScope, null);
                     dispatcher.shutdown();
                     final ConnectionManager connectionManager = dispatcher.connectionManager;
                     if (connectionManager == null) {
-                        RuntimeChecks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     connectionManager.connection.close();

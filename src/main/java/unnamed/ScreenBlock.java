@@ -140,7 +140,7 @@ public final class ScreenBlock implements ce0 {
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
                 int hash = (int) (key ^ key >>> 32);
                 od1 locals = comp.l();
-                Modifier materialized = AppUtils.W(comp, padded);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                 kp.b.getClass();
                 iq factory = jp.b;
                 comp.Z();
@@ -203,7 +203,7 @@ public final class ScreenBlock implements ce0 {
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = AppUtils.W(comp, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, modifier);
             kp.b.getClass();
             iq factory = jp.b;
             comp.Z();
@@ -242,7 +242,7 @@ public final class ScreenBlock implements ce0 {
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
-                Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                 kp.b.getClass();
                 iq rowFactory = jp.b;
                 comp.Z();
@@ -265,7 +265,7 @@ public final class ScreenBlock implements ce0 {
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
-                Modifier textMaterialized = AppUtils.W(comp, textWeight);
+                Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, textWeight);
                 comp.Z();
                 if (comp.S) {
                     comp.k(rowFactory);
@@ -387,7 +387,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, boxModifier);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, boxModifier);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -617,7 +617,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -653,7 +653,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -690,7 +690,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -745,7 +745,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, padded);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -846,7 +846,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, scrolling);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, scrolling);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -879,7 +879,7 @@ public final class ScreenBlock implements ce0 {
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
-                            Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                             kp.b.getClass();
                             iq rowFactory = jp.b;
                             comp.Z();
@@ -1005,7 +1005,7 @@ public final class ScreenBlock implements ce0 {
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
-                    Modifier materialized = AppUtils.W(comp, card);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, card);
                     kp.b.getClass();
                     iq factory = jp.b;
                     comp.Z();
@@ -1054,7 +1054,7 @@ public final class ScreenBlock implements ce0 {
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();
-                        Modifier rowMaterialized = AppUtils.W(comp, rowModifier);
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
                         kp.b.getClass();
                         iq rowFactory = jp.b;
                         comp.Z();

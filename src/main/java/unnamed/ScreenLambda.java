@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
@@ -500,7 +502,7 @@ public final class ScreenLambda implements TriFunction {
      */
     private final Object backupActions(Object o, Object o1, Object o2) {
         OtpPurpose colors = (OtpPurpose) this.data;
-        DayList folderPicker = (DayList) this.state;
+        List folderPicker = (List) this.state;
         ReceiptViewModel viewModel = (ReceiptViewModel) this.label;
         MutableStateHolder dialog = (MutableStateHolder) this.payload;
         Almacen scope = (Almacen) o;
@@ -540,7 +542,7 @@ public final class ScreenLambda implements TriFunction {
      */
     private final Object backupSettings(Object o, Object o1, Object o2) {
         ReadableState backupState = (MutableStateHolder) this.data;
-        DayList folderPicker = (DayList) this.state;
+        List folderPicker = (List) this.state;
         MutableStateHolder dialog = (MutableStateHolder) this.label;
         ReceiptViewModel viewModel = (ReceiptViewModel) this.payload;
         Almacen scope = (Almacen) o;
@@ -867,9 +869,9 @@ public final class ScreenLambda implements TriFunction {
                     Throws.noSuchElement();
                     return null;
                 }
-                long largest = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                long largest = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                 while (totalsIterator.hasNext()) {
-                    long next = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                    long next = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                     if (largest < next) {
                         largest = next;
                     }
@@ -889,9 +891,9 @@ public final class ScreenLambda implements TriFunction {
                     if (!hasNext) {
                         break;
                     }
-                    DateRange entry = (DateRange) barIterator.next();
-                    String category = (String) entry.first;
-                    long amount = ((Money) entry.second).amount;
+                    Pair entry = (Pair) barIterator.next();
+                    String category = (String) entry.getFirst();
+                    long amount = ((Money) entry.getSecond()).amount;
                     Menages barRowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);
@@ -1108,7 +1110,7 @@ public final class ScreenLambda implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean run = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         if (run) {
             String today = UiKit.formatDate((LocalDate) screen.date.current());
             String status;
@@ -1257,7 +1259,7 @@ public final class ScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
         Object empty = Slots.EMPTY;
         Object payload = this.payload;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 
@@ -41,6 +44,9 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Static helpers for text layout and selection, row and column measurement, span styling, client
@@ -227,7 +233,7 @@ public abstract class UiHelpers {
      * all nine primitive names, including void, so a primitive never reaches the final return.
      */
     public static final Class toBoxedClass(ClassReference reference) {
-        Class type = reference.jClass;
+        Class type = reference.getJClass();
         if (type.isPrimitive()) {
             switch (type.getName()) {
                 case "double":
@@ -320,7 +326,7 @@ public abstract class UiHelpers {
         // until the fixed children's total is.
         for (int i = startIndex; i < endIndex; i++) {
             WeightedElement child = (WeightedElement) measurables.get(i);
-            float weight = AppUtils.weight(AppUtils.parentData(child));
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(child));
             if (weight > 0.0F) {
                 totalWeight += weight;
                 weightChildrenCount++;
@@ -383,7 +389,7 @@ public abstract class UiHelpers {
             // leftover of 1.
             for (int i = startIndex; i < endIndex; i++) {
                 remainingToTarget -= (long) Math.round(
-                        AppUtils.weight(AppUtils.parentData((WeightedElement) measurables.get(i))) * weightUnitSpace);
+                        RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((WeightedElement) measurables.get(i))) * weightUnitSpace);
             }
             int weightedSum = 0;
             for (int i = startIndex; i < endIndex; i++) {
@@ -391,8 +397,8 @@ public abstract class UiHelpers {
                 // here must belong to a weighted child.
                 if (placeables[i] == null) {
                     WeightedElement child = (WeightedElement) measurables.get(i);
-                    RowColumnParentData parentData = AppUtils.parentData(child);
-                    float weight = AppUtils.weight(parentData);
+                    RowColumnParentData parentData = RowColumnImplKt.getRowColumnParentData(child);
+                    float weight = RowColumnImplKt.getWeight(parentData);
                     if (!(weight > 0.0F)) {
                         LayoutErrors.illegalState("All weights <= 0 should have placeables");
                     }
@@ -2550,22 +2556,22 @@ public abstract class UiHelpers {
         LayoutResult layoutResult = (LayoutResult) layout.layoutResult;
         int previousOffset = layout.previousOffset;
         boolean crossedValue = true;
-        LazyValue currentLine = ComposeNodes.lazyOf(new LineIndexLambda((byte) 1, offset, layout));
+        kotlin.Lazy currentLine = LazyKt.lazy(new LineIndexLambda((byte) 1, offset, layout));
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        LazyValue adjusted = ComposeNodes.lazyOf(new AdjustedHandleLambda(layout, offset, otherOffset, adjust,
+        kotlin.Lazy adjusted = LazyKt.lazy(new AdjustedHandleLambda(layout, offset, otherOffset, adjust,
                 currentLine));
         // Unless the previous handle's selectableId is 1, there is nothing on this line to compare
         // against, so the adjusted result is used.
         if (1L != previous.selectableId) {
-            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+            return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
         }
         // An unchanged offset keeps the previous handle as is.
         if (offset == previousOffset) {
             return previous;
         }
         int previousLine = layoutResult.multiParagraph.lineForOffset(previousOffset);
-        if (((Number) ((LazyImpl) currentLine).getValue()).intValue() != previousLine) {
-            return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        if (((Number) ((kotlin.Lazy) currentLine).getValue()).intValue() != previousLine) {
+            return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
         }
         int anchorOffset = previous.offset;
         long word = layoutResult.wordBoundary(anchorOffset);
@@ -2591,7 +2597,7 @@ public abstract class UiHelpers {
         if (anchorOffset != (int) (word >> 32) && anchorOffset != (int) (word & 0xffffffffL)) {
             return layout.anchorAt(offset);
         }
-        return (SelectionHandle) ((LazyImpl) adjusted).getValue();
+        return (SelectionHandle) ((kotlin.Lazy) adjusted).getValue();
     }
 
     /**
@@ -3515,7 +3521,7 @@ public abstract class UiHelpers {
     public static final void updateMeasureCache(MeasureCache measureCache, PointerChange change, long offset) {
         AxisTracker yTracker = measureCache.yTracker;
         AxisTracker xTracker = measureCache.xTracker;
-        boolean pressed = AppUtils.changedToDown(change);
+        boolean pressed = PointerEventKt.changedToDown(change);
         long uptime = change.uptime;
         // A down event starts a new gesture: both trackers are emptied so samples from earlier
         // gestures do not blend in.
@@ -3530,7 +3536,7 @@ public abstract class UiHelpers {
         }
         // Up events add no samples. Historical samples go in before the current position, so each
         // tracker receives them in time order.
-        if (!AppUtils.changedToUp(change)) {
+        if (!PointerEventKt.changedToUp(change)) {
             List historical = change.historical;
             if (historical == null) {
                 historical = EmptyCollections.list;
@@ -3551,7 +3557,7 @@ public abstract class UiHelpers {
         // lifting, and the samples are dropped. Example: a last move at 1000 ms and an up at 1050
         // ms leave empty trackers. This must read lastUptime before the assignment below
         // overwrites it.
-        if (AppUtils.changedToUp(change) && uptime - measureCache.lastUptime > 40L) {
+        if (PointerEventKt.changedToUp(change) && uptime - measureCache.lastUptime > 40L) {
             DataPoint[] xSamples = xTracker.samples;
             ArrayUtils.fill(0, xSamples.length, null, xSamples);
             xTracker.index = 0;
