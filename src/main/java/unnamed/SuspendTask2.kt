@@ -4,14 +4,12 @@ import android.content.Context
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
 class SuspendTask2(
         captured: Any, completion: Continuation<Any?>?, kind: Byte)
-    : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    : SuspendLambda(2, completion), OffsetCalculator {
 
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField val kind: Byte
@@ -28,19 +26,19 @@ class SuspendTask2(
         this.captured = captured
     }
 
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
+    override fun computeOffset(p1: Any?, p2: Any?): Any? =
         when (kind.toInt()) {
             // Kinds 2 and 14 never suspend, so the caller gets Unit whatever invokeSuspend
             // returned.
             2, 14 -> {
-                (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+                (create(p2 as Continuation<Any?>, p1) as SuspendTask2).invokeSuspend(Unit)
                 Unit
             }
-            else -> (create(p1, p2) as SuspendTask2).invokeSuspend(Result.success(Unit))
+            else -> (create(p2 as Continuation<Any?>, p1) as SuspendTask2).invokeSuspend(Unit)
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val continuation = completion as Continuation<Any?>
         val data = captured
         // Each kind casts captured to the type that its body in invokeSuspend expects. Any kind
@@ -72,7 +70,9 @@ class SuspendTask2(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
+        // The frame hands over the raw result: the value, or a failure that getOrThrow rethrows.
+        val result = Result.success(value)
         // This holds Unit unless a call in the chosen branch suspended, in which case it holds
         // COROUTINE_SUSPENDED.
         var unit: Any? = Unit
@@ -293,7 +293,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val state = (data as ScreenHolder).state as ScreenState
                     this.invoked = true
-                    value = ScopeTools.runInScope(ScopedTask(state, null, 26), this)
+                    value = CoroutineUtilsKt.coroutineScope(ScopedTask(state, null, 26), this)
                 }
                 return value
             }
@@ -313,7 +313,7 @@ class SuspendTask2(
                     val dispatcher = Dispatchers.IO
                     val task = ContextTask(context, null, 5)
                     this.invoked = true
-                    file = Builders.switchContext(dispatcher, task, this)
+                    file = CoroutineUtilsKt.withContext(dispatcher, task, this)
                     if (file === suspend) {
                         return suspend
                     }
@@ -338,7 +338,7 @@ class SuspendTask2(
                     val dispatcher = viewModel.dispatcher
                     val task = ViewModelTask(viewModel, null, 1)
                     this.invoked = true
-                    loaded = Builders.switchContext(dispatcher, task, this)
+                    loaded = CoroutineUtilsKt.withContext(dispatcher, task, this)
                     if (loaded === suspend) {
                         return suspend
                     }
@@ -410,8 +410,8 @@ class SuspendTask2(
                     result.getOrThrow()
                     val controller = data as StartupController
                     this.invoked = true
-                    val outcome = ScopeTools.runInScope(ScopedJob(controller, null, 2), this)
-                    // A non-suspended result from runInScope is turned into Unit.
+                    val outcome = CoroutineUtilsKt.coroutineScope(ScopedJob(controller, null, 2), this)
+                    // A non-suspended result from coroutineScope is turned into Unit.
                     if ((if (outcome !== suspend) unit else outcome) === suspend) {
                         unit = suspend
                     }
