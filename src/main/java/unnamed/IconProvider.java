@@ -152,7 +152,7 @@ public final class IconProvider implements Function0 {
         }
     }
 
-    public IconProvider(TableObserverHelper tableObserverHelper, byte b) {
+    public IconProvider(Object tableObserverHelper, byte b) {
         this.iconId = b;
     }
 }
