@@ -68,6 +68,17 @@ public final class Clock {
         return out;
     }
 
+    /** EmojiCompat once it is configured and its metadata has loaded; else null (no emoji boundaries). */
+    public static androidx.emoji2.text.EmojiCompat boundaryFinder() {
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+            if (emojiCompat.getLoadState() == androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                return emojiCompat;
+            }
+        }
+        return null;
+    }
+
     private Clock() {
     }
 }

@@ -1,9 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.EmojiSupportMatch;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.Savers_androidKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.Hyphens;
+import androidx.compose.ui.text.style.LineBreak;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
 import android.content.res.Resources;
 
 import java.time.DayOfWeek;
@@ -40,18 +78,17 @@ public final class ValueFactory implements Callback {
                 // is used; trim and mode must still be non-null.
                 case 0: {
                     List list = (List) obj;
-                    Object defaultStyle = HeightStyle.DEFAULT;
-                    HeightAlignment alignment = (HeightAlignment) list.get(0);
-                    float f = alignment.value;
-                    Objects.requireNonNull((HeightTrim) list.get(1));
-                    Objects.requireNonNull((HeightMode) list.get(2));
-                    return new HeightStyle(f);
+                    Object defaultStyle = LineHeightStyle.Companion.getDefault();
+                    LineHeightStyle.Alignment alignment = (LineHeightStyle.Alignment) list.get(0);
+                    Objects.requireNonNull((LineHeightStyle.Trim) list.get(1));
+                    Objects.requireNonNull((LineHeightStyle.Mode) list.get(2));
+                    return TextSaverSteps.lineHeightStyle(alignment);
                 }
                 // Restores an annotated range from [type, item, start, end, tag]. The type's
                 // ordinal picks the saver used to restore the item at index 1.
                 case 1: {
                     List list2 = (List) obj;
-                    AnnotationType type = (AnnotationType) list2.get(0);
+                    Enum type = (Enum) list2.get(0);
                     int intValue = ((Integer) list2.get(2)).intValue();
                     int intValue2 = ((Integer) list2.get(3)).intValue();
                     String str = (String) Objects.requireNonNull(list2.get(4));
@@ -59,15 +96,15 @@ public final class ValueFactory implements Callback {
                         case 0: {
                             Object item = list2.get(1);
                             Saver saver = Savers.paragraphSaver;
-                            ParagraphFormat paragraph;
+                            ParagraphStyle paragraph;
                             // A saved Boolean.FALSE marks an absent value, the same as null, so it
                             // is never passed to the saver.
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 paragraph = null;
                             } else {
-                                paragraph = (ParagraphFormat) ((Callback) saver.restore).convert(item);
+                                paragraph = (ParagraphStyle) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(paragraph), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(paragraph), intValue, intValue2, str);
                         }
                         case 1: {
                             Object item = list2.get(1);
@@ -76,59 +113,59 @@ public final class ValueFactory implements Callback {
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 spanStyle = null;
                             } else {
-                                spanStyle = (SpanStyle) ((Callback) saver.restore).convert(item);
+                                spanStyle = (SpanStyle) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(spanStyle), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(spanStyle), intValue, intValue2, str);
                         }
                         case 2: {
                             Object item = list2.get(1);
                             Saver saver = Savers.verbatimTagSaver;
-                            VerbatimTag verbatimTag;
+                            VerbatimTtsAnnotation verbatimTag;
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 verbatimTag = null;
                             } else {
-                                verbatimTag = (VerbatimTag) ((Callback) saver.restore).convert(item);
+                                verbatimTag = (VerbatimTtsAnnotation) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(verbatimTag), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(verbatimTag), intValue, intValue2, str);
                         }
                         case 3: {
                             Object item = list2.get(1);
                             Saver saver = Savers.linkTagSaver;
-                            LinkTag linkTag;
+                            UrlAnnotation linkTag;
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 linkTag = null;
                             } else {
-                                linkTag = (LinkTag) ((Callback) saver.restore).convert(item);
+                                linkTag = (UrlAnnotation) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(linkTag), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(linkTag), intValue, intValue2, str);
                         }
                         case 4: {
                             Object item = list2.get(1);
                             Saver saver = Savers.clickLinkSaver;
-                            ClickLink clickLink;
+                            LinkAnnotation.Clickable clickLink;
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 clickLink = null;
                             } else {
-                                clickLink = (ClickLink) ((Callback) saver.restore).convert(item);
+                                clickLink = (LinkAnnotation.Clickable) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(clickLink), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(clickLink), intValue, intValue2, str);
                         }
                         case 5: {
                             Object item = list2.get(1);
                             Saver saver = Savers.urlLinkSaver;
-                            UrlLink urlLink;
+                            LinkAnnotation.Url urlLink;
                             if (Equality.areEqual(item, Boolean.FALSE) || item == null) {
                                 urlLink = null;
                             } else {
-                                urlLink = (UrlLink) ((Callback) saver.restore).convert(item);
+                                urlLink = (LinkAnnotation.Url) saver.restore(item);
                             }
-                            return new AnnotatedRange(intValue, intValue2, Objects.requireNonNull(urlLink), str);
+                            return new AnnotatedString.Range(Objects.requireNonNull(urlLink), intValue, intValue2, str);
                         }
                         // For ordinal 6 the item at index 1 is a plain string label rather than a
                         // saved object.
                         case 6: {
                             String label = (String) Objects.requireNonNull(list2.get(1));
-                            return new AnnotatedRange(intValue, intValue2, new StringTag(label), str);
+                            return new AnnotatedString.Range(TextSaverSteps.stringAnnotation(label), intValue, intValue2, str);
                         }
                         default:
                             Errors.noBranch();
@@ -136,9 +173,9 @@ public final class ValueFactory implements Callback {
                     }
                 }
                 case 2:
-                    return new VerbatimTag(Objects.requireNonNull((String) obj));
+                    return new VerbatimTtsAnnotation(Objects.requireNonNull((String) obj));
                 case 3:
-                    return new LinkTag(Objects.requireNonNull((String) obj));
+                    return new UrlAnnotation(Objects.requireNonNull((String) obj));
                 // Restores a URL link from [url, styles]. The url must be non-null, and FALSE or
                 // null styles give null.
                 case 4: {
@@ -146,66 +183,66 @@ public final class ValueFactory implements Callback {
                     String str2 = (String) Objects.requireNonNull(list3.get(0));
                     Object stylesItem = list3.get(1);
                     Saver stylesSaver = Savers.linkStylesSaver;
-                    LinkStyles styles = Equality.areEqual(stylesItem, Boolean.FALSE) || stylesItem == null
+                    TextLinkStyles styles = Equality.areEqual(stylesItem, Boolean.FALSE) || stylesItem == null
                             ? null
-                            : (LinkStyles) ((Callback) stylesSaver.restore).convert(stylesItem);
-                    return new UrlLink(str2, styles);
+                            : (TextLinkStyles) stylesSaver.restore(stylesItem);
+                    return new LinkAnnotation.Url(str2, styles, null);
                 }
                 // Restores a paragraph format from a nine-item list: alignment, direction, line
                 // height, indent, platform options, height style, line break, hyphens and mode, in
                 // that order.
                 case 5: {
                     List list4 = (List) obj;
-                    int align = ((AlignSpec) list4.get(0)).value;
-                    int direction = ((DirectionSpec) list4.get(1)).value;
+                    TextAlign align = Objects.requireNonNull((TextAlign) list4.get(0));
+                    TextDirection direction = Objects.requireNonNull((TextDirection) list4.get(1));
                     Object lineHeightItem = list4.get(2);
-                    UnitType[] unitTypes = UnitValue.TYPES;
-                    UnitSaver unitSaver = Savers.unitValueSaver;
+                    TextUnit.Companion unitTypes = TextUnit.Companion;
+                    Saver unitSaver = Savers.unitValueSaver;
                     Boolean no = Boolean.FALSE;
                     Equality.areEqual(lineHeightItem, no);
-                    UnitValue lineHeight;
+                    TextUnit lineHeight;
                     if (lineHeightItem != null) {
-                        lineHeight = (UnitValue) unitSaver.restore.convert(lineHeightItem);
+                        lineHeight = (TextUnit) unitSaver.restore(lineHeightItem);
                     } else {
                         lineHeight = null;
                     }
-                    long lineHeightValue = lineHeight.value;
+                    TextUnit lineHeightValue = Objects.requireNonNull(lineHeight);
                     Object indentItem = list4.get(3);
-                    IndentSpec noIndent = IndentSpec.NONE;
+                    TextIndent noIndent = TextIndent.Companion.getNone();
                     Saver indentSaver = Savers.indentSaver;
-                    IndentSpec indent = Equality.areEqual(indentItem, no) || indentItem == null
+                    TextIndent indent = Equality.areEqual(indentItem, no) || indentItem == null
                             ? null
-                            : (IndentSpec) ((Callback) indentSaver.restore).convert(indentItem);
+                            : (TextIndent) indentSaver.restore(indentItem);
                     Object optionsItem = list4.get(4);
-                    Saver optionsSaver = ExtensionsKt.platformOptionsSaver;
-                    PlatformOptions options = Equality.areEqual(optionsItem, no) || optionsItem == null
+                    Saver optionsSaver = Savers_androidKt.getSaver(PlatformParagraphStyle.Companion);
+                    PlatformParagraphStyle options = Equality.areEqual(optionsItem, no) || optionsItem == null
                             ? null
-                            : (PlatformOptions) ((Callback) optionsSaver.restore).convert(optionsItem);
+                            : (PlatformParagraphStyle) optionsSaver.restore(optionsItem);
                     Object heightItem = list4.get(5);
-                    HeightStyle defaultHeight = HeightStyle.DEFAULT;
+                    LineHeightStyle defaultHeight = LineHeightStyle.Companion.getDefault();
                     Saver heightSaver = Savers.heightStyleSaver;
-                    HeightStyle heightStyle = Equality.areEqual(heightItem, no) || heightItem == null
+                    LineHeightStyle heightStyle = Equality.areEqual(heightItem, no) || heightItem == null
                             ? null
-                            : (HeightStyle) ((Callback) heightSaver.restore).convert(heightItem);
+                            : (LineHeightStyle) heightSaver.restore(heightItem);
                     Object lineBreakItem = list4.get(6);
-                    Saver lineBreakSaver = ExtensionsKt.lineBreakSaver;
-                    LineBreakSpec lineBreak;
+                    Saver lineBreakSaver = Savers_androidKt.getSaver(LineBreak.Companion);
+                    LineBreak lineBreak;
                     if (Equality.areEqual(lineBreakItem, no) || lineBreakItem == null) {
                         lineBreak = null;
                     } else {
-                        lineBreak = (LineBreakSpec) ((Callback) lineBreakSaver.restore).convert(lineBreakItem);
+                        lineBreak = (LineBreak) lineBreakSaver.restore(lineBreakItem);
                     }
-                    int lineBreakValue = lineBreak.value;
-                    int hyphens = ((HyphensSpec) list4.get(7)).value;
+                    LineBreak lineBreakValue = Objects.requireNonNull(lineBreak);
+                    Hyphens hyphens = Objects.requireNonNull((Hyphens) list4.get(7));
                     Object modeItem = list4.get(8);
-                    Saver modeSaver = ExtensionsKt.modeSettingSaver;
-                    ModeSetting mode;
+                    Saver modeSaver = Savers_androidKt.getSaver(TextMotion.Companion);
+                    TextMotion mode;
                     if (Equality.areEqual(modeItem, no) || modeItem == null) {
                         mode = null;
                     } else {
-                        mode = (ModeSetting) ((Callback) modeSaver.restore).convert(modeItem);
+                        mode = (TextMotion) modeSaver.restore(modeItem);
                     }
-                    return new ParagraphFormat(align, direction, lineHeightValue, indent, options, heightStyle, lineBreakValue, hyphens, mode);
+                    return TextSaverSteps.paragraphStyle(align, direction, lineHeightValue, indent, options, heightStyle, lineBreakValue, hyphens, mode);
                 }
                 // Restores a span style from a fourteen-item list. Index 5 is never read, and null
                 // is passed in that position of the constructor.
@@ -229,50 +266,50 @@ public final class ValueFactory implements Callback {
                     }
                     long colorValue = color.value;
                     Object fontSizeItem = list5.get(1);
-                    UnitType[] unitTypes = UnitValue.TYPES;
-                    Callback unitRestore = Savers.unitValueSaver.restore;
+                    TextUnit.Companion unitTypes = TextUnit.Companion;
+                    Saver unitRestore = Savers.unitValueSaver;
                     Equality.areEqual(fontSizeItem, no);
-                    UnitValue fontSize;
+                    TextUnit fontSize;
                     if (fontSizeItem != null) {
-                        fontSize = (UnitValue) unitRestore.convert(fontSizeItem);
+                        fontSize = (TextUnit) unitRestore.restore(fontSizeItem);
                     } else {
                         fontSize = null;
                     }
-                    long fontSizeValue = fontSize.value;
+                    TextUnit fontSizeValue = Objects.requireNonNull(fontSize);
                     Object weightItem = list5.get(2);
-                    WeightSpec normalWeight = WeightSpec.NORMAL;
+                    FontWeight normalWeight = FontWeight.Companion.getNormal();
                     Saver weightSaver = Savers.weightSaver;
-                    WeightSpec weight = Equality.areEqual(weightItem, no) || weightItem == null
+                    FontWeight weight = Equality.areEqual(weightItem, no) || weightItem == null
                             ? null
-                            : (WeightSpec) ((Callback) weightSaver.restore).convert(weightItem);
-                    StyleSpec style = (StyleSpec) list5.get(3);
-                    SynthesisSpec synthesis = (SynthesisSpec) list5.get(4);
+                            : (FontWeight) weightSaver.restore(weightItem);
+                    FontStyle style = (FontStyle) list5.get(3);
+                    FontSynthesis synthesis = (FontSynthesis) list5.get(4);
                     String str3 = (String) list5.get(6);
                     Object spacingItem = list5.get(7);
                     Equality.areEqual(spacingItem, no);
-                    UnitValue spacing;
+                    TextUnit spacing;
                     if (spacingItem != null) {
-                        spacing = (UnitValue) unitRestore.convert(spacingItem);
+                        spacing = (TextUnit) unitRestore.restore(spacingItem);
                     } else {
                         spacing = null;
                     }
-                    long spacingValue = spacing.value;
+                    TextUnit spacingValue = Objects.requireNonNull(spacing);
                     Object baselineItem = list5.get(8);
                     Saver baselineSaver = Savers.baselineOffsetSaver;
-                    BaselineOffset baseline = Equality.areEqual(baselineItem, no) || baselineItem == null
+                    BaselineShift baseline = Equality.areEqual(baselineItem, no) || baselineItem == null
                             ? null
-                            : (BaselineOffset) ((Callback) baselineSaver.restore).convert(baselineItem);
+                            : (BaselineShift) baselineSaver.restore(baselineItem);
                     Object transformItem = list5.get(9);
                     Saver transformSaver = Savers.geometricTransformSaver;
                     TextGeometricTransform transform = Equality.areEqual(transformItem, no) || transformItem == null
                             ? null
-                            : (TextGeometricTransform) ((Callback) transformSaver.restore).convert(transformItem);
+                            : (TextGeometricTransform) transformSaver.restore(transformItem);
                     Object localeItem = list5.get(10);
-                    LocaleSpec emptyLocales = LocaleSpec.EMPTY;
+                    LocaleList emptyLocales = LocaleList.Companion.getEmpty();
                     Saver localeSaver = Savers.localeSaver;
-                    LocaleSpec locales = Equality.areEqual(localeItem, no) || localeItem == null
+                    LocaleList locales = Equality.areEqual(localeItem, no) || localeItem == null
                             ? null
-                            : (LocaleSpec) ((Callback) localeSaver.restore).convert(localeItem);
+                            : (LocaleList) localeSaver.restore(localeItem);
                     Object backgroundItem = list5.get(11);
                     Equality.areEqual(backgroundItem, no);
                     ColorSpecs background;
@@ -288,40 +325,38 @@ public final class ValueFactory implements Callback {
                     long backgroundValue = background.value;
                     Object boundsItem = list5.get(12);
                     Saver boundsSaver = Savers.boundsSaver;
-                    Bounds bounds = Equality.areEqual(boundsItem, no) || boundsItem == null
+                    TextDecoration bounds = Equality.areEqual(boundsItem, no) || boundsItem == null
                             ? null
-                            : (Bounds) ((Callback) boundsSaver.restore).convert(boundsItem);
+                            : (TextDecoration) boundsSaver.restore(boundsItem);
                     Object matrixItem = list5.get(13);
-                    Matrix2 noMatrix = Matrix2.NONE;
+                    Shadow noMatrix = Shadow.Companion.getNone();
                     Saver matrixSaver = Savers.matrixSaver;
-                    Matrix2 matrix2 = Equality.areEqual(matrixItem, no) || matrixItem == null
+                    Shadow matrix2 = Equality.areEqual(matrixItem, no) || matrixItem == null
                             ? null
-                            : (Matrix2) ((Callback) matrixSaver.restore).convert(matrixItem);
-                    // The final argument is passed as given. It must stay in step with the
-                    // constructor's parameter list.
-                    return new SpanStyle(colorValue, fontSizeValue, weight, style, synthesis, null, str3, spacingValue, baseline, transform, locales, backgroundValue, bounds, matrix2, 49184);
+                            : (Shadow) matrixSaver.restore(matrixItem);
+                    return TextSaverSteps.spanStyle(colorValue, fontSizeValue, weight, style, synthesis, null, str3, spacingValue, baseline, transform, locales, backgroundValue, bounds, matrix2);
                 }
                 // Restores platform options from [flag, mode]. Only the flag is used, but the mode
                 // must be non-null.
                 case 7: {
                     List list6 = (List) obj;
                     boolean booleanValue = ((Boolean) list6.get(0)).booleanValue();
-                    Objects.requireNonNull((PlatformMode) list6.get(1));
-                    return new PlatformOptions(booleanValue);
+                    Objects.requireNonNull((EmojiSupportMatch) list6.get(1));
+                    return new PlatformParagraphStyle(booleanValue);
                 }
                 case 8:
-                    return new LineBreakSpec(((Integer) obj).intValue());
+                    return Savers_androidKt.getSaver(LineBreak.Companion).restore(Integer.valueOf(((Integer) obj).intValue()));
                 // Restores a mode setting from [code, flag].
                 case 9: {
                     List list7 = (List) obj;
-                    byte b = ((ModeCode) list7.get(0)).value;
-                    return new ModeSetting(b, ((Boolean) list7.get(1)).booleanValue());
+                    TextMotion.Linearity b = Objects.requireNonNull((TextMotion.Linearity) list7.get(0));
+                    return Savers_androidKt.getSaver(TextMotion.Companion).restore(java.util.Arrays.asList(b, ((Boolean) list7.get(1)).booleanValue()));
                 }
                 case 10:
-                    return new IntHolder(((Integer) obj).intValue());
+                    return new TextDecoration(((Integer) obj).intValue());
                 // Yields true for every status except 2.
                 case 11:
-                    if (((NodeState) obj).status != 2) {
+                    if (((NodeStatus) obj).status != 2) {
                         v = true;
                     } else {
                         v = false;
@@ -344,8 +379,8 @@ public final class ValueFactory implements Callback {
                 // of a negative y from overwriting x in the high half.
                 case 13: {
                     AnimationVector2D animationVector2D = (AnimationVector2D) obj;
-                    float f2 = animationVector2D.x;
-                    float f3 = animationVector2D.y;
+                    float f2 = animationVector2D.v1;
+                    float f3 = animationVector2D.v2;
                     return new ColorValue(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f3) & 4294967295L));
                 }
                 // Returns a fresh iterator over the sequence on each call.
@@ -362,8 +397,8 @@ public final class ValueFactory implements Callback {
                     if (PinPolicy.validate(pin) == null) {
                         byte[] salt = new byte[16];
                         PinPolicy.random.nextBytes(salt);
-                        byte[] bytes = pin.getBytes(TextCharsets.DEFAULT);
-                        String hash = ByteEncoding.encode(Clock.deriveKey(bytes, salt, 100000, 32));
+                        byte[] bytes = pin.getBytes(Charsets.UTF_8);
+                        String hash = ByteEncoding.encode(Clock.derive(bytes, salt, 100000, 32));
                         String saltText = ByteEncoding.encode(salt);
                         // The iteration count is stored with the hash and salt so the same
                         // derivation can be repeated on verification.
@@ -412,7 +447,7 @@ public final class ValueFactory implements Callback {
                     return (CharSequence) duplicateInfo2.getSecond();
                 }
                 case 20: {
-                    Visibility visibility = (Visibility) obj;
+                    SnapshotIdSet visibility = (SnapshotIdSet) obj;
                     return unit;
                 }
                 // Reads every row of solicitudes, newest momentoMs first, into a list of
@@ -424,20 +459,20 @@ public final class ValueFactory implements Callback {
                     try {
                         // Column indexes are looked up once, before stepping, so each row is read
                         // by position.
-                        int idIndex = ClientMapper.columnIndex(cursor, "id");
-                        int clienteIdIndex = ClientMapper.columnIndex(cursor, "clienteId");
-                        int fechaDiaIndex = ClientMapper.columnIndex(cursor, "fechaDia");
-                        int momentoMsIndex = ClientMapper.columnIndex(cursor, "momentoMs");
-                        int montoIndex = ClientMapper.columnIndex(cursor, "monto");
-                        int formaIndex = ClientMapper.columnIndex(cursor, "forma");
-                        int frecuenciaIndex = ClientMapper.columnIndex(cursor, "frecuencia");
-                        int tasaIndex = ClientMapper.columnIndex(cursor, "tasa");
-                        int tipoTasaIndex = ClientMapper.columnIndex(cursor, "tipoTasa");
-                        int notaIndex = ClientMapper.columnIndex(cursor, "nota");
-                        int estadoIndex = ClientMapper.columnIndex(cursor, "estado");
-                        int cerradaDiaIndex = ClientMapper.columnIndex(cursor, "cerradaDia");
-                        int motivoIndex = ClientMapper.columnIndex(cursor, "motivo");
-                        int prestamoIdIndex = ClientMapper.columnIndex(cursor, "prestamoId");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                        int clienteIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "clienteId");
+                        int fechaDiaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fechaDia");
+                        int momentoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "momentoMs");
+                        int montoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "monto");
+                        int formaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "forma");
+                        int frecuenciaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "frecuencia");
+                        int tasaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tasa");
+                        int tipoTasaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipoTasa");
+                        int notaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nota");
+                        int estadoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "estado");
+                        int cerradaDiaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "cerradaDia");
+                        int motivoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "motivo");
+                        int prestamoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "prestamoId");
                         arrayList = new ArrayList<>();
                         while (cursor.step()) {
                             // cerradaDia, motivo and prestamoId may be SQL NULL, and they are
@@ -451,7 +486,7 @@ public final class ValueFactory implements Callback {
                     return arrayList;
                 }
                 case 22: {
-                    EventArgs eventArgs = (EventArgs) obj;
+                    Placeable.PlacementScope eventArgs = (Placeable.PlacementScope) obj;
                     return unit;
                 }
                 case 23: {
@@ -463,21 +498,21 @@ public final class ValueFactory implements Callback {
                     return Boolean.FALSE;
                 }
                 case 25: {
-                    ViewBuilder viewModifier = (ViewBuilder) obj;
-                    Semantics.describe(viewModifier, "Borrar");
+                    SemanticsPropertyReceiver viewModifier = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertiesKt.setContentDescription(viewModifier, "Borrar");
                     return unit;
                 }
                 // Builds a delete of the text before the cursor. The cursor is the low 32 bits of
                 // the range, and the delete runs back to the preceding boundary.
                 case 26: {
-                    TextSelection selection = (TextSelection) obj;
-                    String text = selection.annotated.text;
-                    long range = selection.range;
+                    TextFieldPreparedSelection selection = (TextFieldPreparedSelection) obj;
+                    String text = selection.getAnnotatedString().getText();
+                    long range = TextSaverSteps.range(selection.getValue());
                     int origin = SelectionRange.ORIGIN;
                     int end = (int) (range & 4294967295L);
                     int previous;
                     if (end > 0) {
-                        BoundaryFinder finder = Clock.boundaryFinder();
+                        EmojiCompat finder = Clock.boundaryFinder();
                         // With no boundary finder, or when it finds none, the delete falls back to
                         // one code point, so a surrogate pair is removed whole.
                         if (finder == null) {
@@ -487,7 +522,7 @@ public final class ValueFactory implements Callback {
                                 previous = -1;
                             }
                         } else {
-                            previous = finder.preceding(text, end - 1);
+                            previous = finder.getEmojiStart(text, end - 1);
                             if (previous < 0) {
                                 if (end > 0) {
                                     previous = Character.offsetByCodePoints(text, end, -1);
@@ -505,45 +540,45 @@ public final class ValueFactory implements Callback {
                     }
                     // For example, cursor 5 and previous boundary 3 give DeleteCommand(2, 0),
                     // removing two chars before the cursor.
-                    int before = (int) (selection.range & 4294967295L) - previous;
-                    return new DeleteCommand(before, 0);
+                    int before = (int) (TextSaverSteps.range(selection.getValue()) & 4294967295L) - previous;
+                    return new DeleteSurroundingTextCommand(before, 0);
                 }
                 // Builds a delete of the next code point after the cursor. No next code point,
                 // such as at the end of the text, gives null.
                 case 27: {
-                    TextSelection selection2 = (TextSelection) obj;
-                    String text2 = selection2.annotated.text;
-                    long range2 = selection2.range;
+                    TextFieldPreparedSelection selection2 = (TextFieldPreparedSelection) obj;
+                    String text2 = selection2.getAnnotatedString().getText();
+                    long range2 = TextSaverSteps.range(selection2.getValue());
                     int origin = SelectionRange.ORIGIN;
-                    int next = Clock.nextCodePointOffset((int) (range2 & 4294967295L), text2);
+                    int next = StringHelpers_androidKt.findFollowingBreak(text2, (int) (range2 & 4294967295L));
                     if (next == -1) {
                         return null;
                     }
-                    return new DeleteCommand(0, next - (int) (selection2.range & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, next - (int) (TextSaverSteps.range(selection2.getValue()) & 4294967295L));
                 }
                 // Deletes back to the selection's previous offset. A null offset gives no command.
                 case 28: {
-                    TextSelection selection3 = (TextSelection) obj;
-                    Number previousOffset = selection3.previousOffset();
+                    TextFieldPreparedSelection selection3 = (TextFieldPreparedSelection) obj;
+                    Number previousOffset = selection3.getPreviousWordOffset();
                     if (previousOffset == null) {
                         return null;
                     }
                     int offset = previousOffset.intValue();
-                    long range3 = selection3.range;
+                    long range3 = TextSaverSteps.range(selection3.getValue());
                     int origin = SelectionRange.ORIGIN;
-                    return new DeleteCommand((int) (range3 & 4294967295L) - offset, 0);
+                    return new DeleteSurroundingTextCommand((int) (range3 & 4294967295L) - offset, 0);
                 }
                 // Deletes forward to the selection's next offset. A null offset gives no command.
                 default: {
-                    TextSelection selection4 = (TextSelection) obj;
-                    Number nextOffset = selection4.nextOffset();
+                    TextFieldPreparedSelection selection4 = (TextFieldPreparedSelection) obj;
+                    Number nextOffset = selection4.getNextWordOffset();
                     if (nextOffset == null) {
                         return null;
                     }
                     int offset = nextOffset.intValue();
-                    long range4 = selection4.range;
+                    long range4 = TextSaverSteps.range(selection4.getValue());
                     int origin = SelectionRange.ORIGIN;
-                    return new DeleteCommand(0, offset - (int) (range4 & 4294967295L));
+                    return new DeleteSurroundingTextCommand(0, offset - (int) (range4 & 4294967295L));
                 }
             }
         } catch (Throwable thrown) {
