@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -43,7 +44,7 @@ public abstract class PinAndLoanScreens {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object stepValue = composer.rememberedValue();
             if (stepValue == empty) {
                 stepValue = ProfileReader.mutableStateOf(0);
@@ -144,7 +145,7 @@ public abstract class PinAndLoanScreens {
                 scopeValue = AlertDialogHelper.createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope scope = (LaunchScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object draftValue = composer.rememberedValue();
             if (draftValue == empty) {
                 draftValue = ProfileReader.mutableStateOf(null);
