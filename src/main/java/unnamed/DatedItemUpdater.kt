@@ -132,7 +132,7 @@ class DatedItemUpdater private constructor(
             } else {
                 ResultUtils.throwOnFailure(result)
                 val ledger = viewModel.ledgerService
-                val summary = state.summary
+                val summary = state.register
                 val calendarDay = summary?.day
                 // The day being closed comes from the summary already shown when one exists. The
                 // provider's date is used only when there is no summary or no day on it.

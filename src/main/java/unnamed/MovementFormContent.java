@@ -54,7 +54,7 @@ public final class MovementFormContent implements ce0 {
                     }
                     ComposeComponentsKt.ValidatedTextField(amount, (xd0) objRememberedValue, "Monto del gasto", null, null, null, false, false, composer, 384, 248);
                     ComposeComponentsKt.SectionLabel("Categor\u00eda", null, composer, 6);
-                    List categories = ExpenseCategories.all;
+                    List categories = ExpenseCategories.CATEGORIES;
                     boolean zChangedState = composer.f(uiDelegate);
                     Object objRememberedValueSetter = composer.L();
                     if (zChangedState || objRememberedValueSetter == empty) {
@@ -112,7 +112,7 @@ public final class MovementFormContent implements ce0 {
                     List options = jc2.K(new String[]{"Entra dinero", "Sale dinero"});
                     // Index 0 ("Entra dinero") is chosen when income is true and 1 otherwise, so
                     // the option list order must match this mapping.
-                    int selectedIndex = !((CashScreenState) uiDelegate.getValue()).income ? 1 : 0;
+                    int selectedIndex = !((CashScreenState) uiDelegate.getValue()).entering ? 1 : 0;
                     ExpenseViewModel expenseViewModel = this.$viewModel;
                     boolean zChanged = composer.h(expenseViewModel);
                     Object objRememberedValue = composer.L();
@@ -141,7 +141,7 @@ public final class MovementFormContent implements ce0 {
                     // The note hint switches with income. The flags argument here is 0, unlike 384
                     // in the expense form.
                     Equality.MultilineTextField(note, (xd0) objRememberedValue3,
-                            ((CashScreenState) uiDelegate.getValue()).income ? "\u00bfDe qu\u00e9 es? (por ejemplo, fondo para cambio)"
+                            ((CashScreenState) uiDelegate.getValue()).entering ? "\u00bfDe qu\u00e9 es? (por ejemplo, fondo para cambio)"
                             : "\u00bfPara qu\u00e9 sale?", null, null, null, null, null, null, false, composer, 0, 0,
                             2040);
                     if (((CashScreenState) uiDelegate.getValue()).message != null) {
