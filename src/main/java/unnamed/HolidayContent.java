@@ -41,7 +41,7 @@ public final class HolidayContent implements TripleFunction {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : false_)) {
 					// Cases 1 and 4 share this modifier and differ only in the message shown.
 					final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
-					TextConfig config2 = new TextConfig(3);
+					TextAlignment config2 = new TextAlignment(3);
 					ButtonComposables.Text("No hay pagos este d\u00eda.", modifier, TextStyle2.Cuerpo, new ColorSpecs(a2.color), config2, 0, null, false, null, composer, 438, 480);
 				} else {
 					composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class HolidayContent implements TripleFunction {
 				int intValue = ((Integer) b).intValue();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : false_)) {
 					final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 24.0f);
-					TextConfig config = new TextConfig(3);
+					TextAlignment config = new TextAlignment(3);
 					ButtonComposables.Text("Hoy no te toca visitar a nadie.", modifier, TextStyle2.Cuerpo, new ColorSpecs(a2.color), config, 0, null, false, null, composer, 438, 480);
 				} else {
 					composer.skipToGroupEnd();
