@@ -1,12 +1,18 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
-public final class ErrorMapState implements ErrorState {
+public final class ErrorMapState implements ErrorState, LoanResult {
     public final Map errors;
 
     public ErrorMapState(Map map) {
         this.errors = map;
+    }
+
+    /** One field's message (the form's single-error result). */
+    public static ErrorMapState errors(Object field, String message) {
+        return new ErrorMapState(Collections.singletonMap(field, message));
     }
 
     /**

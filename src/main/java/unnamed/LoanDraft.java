@@ -15,6 +15,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -499,8 +502,8 @@ public final class LoanDraft {
                             if(unit == FrequencyUnit.DIAS && count < 7) {
                                 dates = SequencesKt.generateSequence(calendar.adjust(start), new CalendarStep(calendar, count, (byte) 1));
                             } else {
-                                FrequencyDateGenerator generator = new FrequencyDateGenerator(start, frecuencia, calendar, null);
-                                dates = new GeneratorSequence(generator, (byte) 2);
+                                FrequencyDateGenerator generator = new FrequencyDateGenerator(start, frecuencia, calendar);
+                                dates = CollectionsKt.asSequence(generator);
                             }
 
                             Iterator iterator = dates.iterator();
@@ -586,8 +589,8 @@ public final class LoanDraft {
      * term. validate reports these.
      */
     public final LoanEntry toLoanSpec(LocalDate sinceDate) {
-        Amount prestamo = ExtensionsKt.parseAmount(this.capital);
-        Percent tasa = ButtonComposables.parsePercent(this.rate);
+        Amount prestamo = Amount.parse(this.capital);
+        Percent tasa = Percent.parse(this.rate);
         Frequency frecuencia = this.frequency();
         Frequency elegida = frecuencia == null ? Frequency.DAILY : frecuencia;
 
@@ -607,7 +610,7 @@ public final class LoanDraft {
 
         LocalDate primera = this.firstPaymentDate(sinceDate);
         ArrayList cuotas = this.parsedInstallments();
-        Amount gastosCosto = ExtensionsKt.parseAmount(this.expenses);
+        Amount gastosCosto = Amount.parse(this.expenses);
         long gastos;
         // Missing or unparseable expenses count as zero cents.
         if(gastosCosto != null) {
@@ -650,10 +653,10 @@ public final class LoanDraft {
                 try {
                     result = new Frequency(this.everyMonths ? FrequencyUnit.MESES : FrequencyUnit.DIAS, count);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
 
-                if(!(result instanceof FailureResult)) {
+                if(!(result instanceof Failure)) {
                     parsed = (Frequency) result;
                 }
             }
@@ -734,7 +737,7 @@ public final class LoanDraft {
         }
 
         if(date != null) {
-            Amount monto = ExtensionsKt.parseAmount(p.amount);
+            Amount monto = Amount.parse(p.amount);
             if(monto != null) {
                 if(monto.cents <= 0L) {
                     monto = null;
@@ -788,7 +791,7 @@ public final class LoanDraft {
         if(topeTexto.length() == 0) {
             tope = null;
         } else {
-            tope = ExtensionsKt.parseAmount(topeTexto);
+            tope = Amount.parse(topeTexto);
             if(tope == null) {
                 return null;
             }
@@ -807,7 +810,7 @@ public final class LoanDraft {
         // percent that must not be zero.
         switch (LateFeeSwitchMap.BY_TYPE[tipo.ordinal()]) {
             case 1: {
-                Amount monto = ExtensionsKt.parseAmount(valor);
+                Amount monto = Amount.parse(valor);
                 if(monto != null) {
                     if(monto.cents <= 0L) {
                         monto = null;
@@ -820,7 +823,7 @@ public final class LoanDraft {
                 break;
             }
             default: {
-                Percent porciento = ButtonComposables.parsePercent(valor);
+                Percent porciento = Percent.parse(valor);
                 if(porciento != null) {
                     if(porciento.value.signum() == 0) {
                         porciento = null;
@@ -920,18 +923,18 @@ public final class LoanDraft {
         }
 
         String gastosTexto = this.expenses;
-        if(gastosTexto.length() > 0 && ExtensionsKt.parseAmount(gastosTexto) == null) {
+        if(gastosTexto.length() > 0 && Amount.parse(gastosTexto) == null) {
             errores.put(FormField.Gastos, "Escribe un monto v\u00e1lido.");
         }
 
         String yaPagoTexto = this.alreadyPaid;
-        if(yaPagoTexto.length() > 0 && ExtensionsKt.parseAmount(yaPagoTexto) == null) {
+        if(yaPagoTexto.length() > 0 && Amount.parse(yaPagoTexto) == null) {
             errores.put(FormField.YaPago, "Escribe un monto v\u00e1lido.");
         }
 
         // For this form, the amount already paid must be blank or zero.
         if(forma == LoanForm.REDITOS) {
-            Amount yaPago = ExtensionsKt.parseAmount(yaPagoTexto);
+            Amount yaPago = Amount.parse(yaPagoTexto);
             if((yaPago != null ? yaPago.cents : 0L) > 0L) {
                 errores.put(FormField.YaPago, "En r\u00e9ditos pon como monto el capital que debe hoy; los r\u00e9ditos pagados no hacen falta.");
             }
@@ -947,7 +950,7 @@ public final class LoanDraft {
         // first-phase map.
         if(errores.isEmpty() && entrega != null) {
             LoanEntry base = this.toLoanSpec(today);
-            ArrayList cuotas = base.manualInstallments;
+            ArrayList cuotas = base.manualCosts;
             Term plazo = base.term;
             LocalDate primera = base.firstDate;
             Set diasSinCobro = base.skipDays;
@@ -1030,7 +1033,7 @@ public final class LoanDraft {
             if(ordinal != 1) {
                 if(ordinal != 5 && ordinal != 6) {
                     if(plazo == null) {
-                        return ButtonComposables.errors(FormField.Plazo, "Escribe en cu\u00e1ntas cuotas o en cu\u00e1nto tiempo.");
+                        return ErrorMapState.errors(FormField.Plazo, "Escribe en cu\u00e1ntas cuotas o en cu\u00e1nto tiempo.");
                     }
 
                     if(plazo instanceof TermCount) {
@@ -1044,7 +1047,7 @@ public final class LoanDraft {
                         TermTime enTiempo = (TermTime) plazo;
                         int cantidad = enTiempo.count;
                         if(cantidad < 1) {
-                            return ButtonComposables.errors(FormField.Plazo, "Escribe en cu\u00e1nto tiempo.");
+                            return ErrorMapState.errors(FormField.Plazo, "Escribe en cu\u00e1nto tiempo.");
                         }
 
                         // The term end is measured from the delivery date, not from the first
@@ -1083,8 +1086,8 @@ public final class LoanDraft {
                         if(unidad == FrequencyUnit.DIAS && cada < 7) {
                             fechas = SequencesKt.generateSequence(pasoCal.adjust(inicio), new CalendarStep(pasoCal, cada, (byte) 1));
                         } else {
-                            FrequencyDateGenerator generator = new FrequencyDateGenerator(inicio, freq, pasoCal, null);
-                            fechas = new GeneratorSequence(generator, (byte) 2);
+                            FrequencyDateGenerator generator = new FrequencyDateGenerator(inicio, freq, pasoCal);
+                            fechas = CollectionsKt.asSequence(generator);
                         }
 
                         // Taking 3651 dates means a term longer than the 3650 cap still counts
@@ -1092,8 +1095,8 @@ public final class LoanDraft {
                         // sequence.
                         Sequence limitadas = SequencesKt.take(fechas, 3651);
                         DateLimit limite = new DateLimit(hasta, (byte) 0);
-                        PredicateSequence dentro = new PredicateSequence(limitadas, limite, (byte) 3);
-                        PredicateIterator iterator = new PredicateIterator(dentro, '\0');
+                        Sequence dentro = SequencesKt.takeWhile(limitadas, limite);
+                        Iterator iterator = dentro.iterator();
                         conteo = 0;
                         while(iterator.hasNext()) {
                             iterator.next();
@@ -1119,11 +1122,11 @@ public final class LoanDraft {
 
             // A TermCount is used as typed, so zero, negative and over-cap counts are caught here.
             if(conteo < 1) {
-                return ButtonComposables.errors(FormField.Plazo, "Escribe en cu\u00e1ntas cuotas.");
+                return ErrorMapState.errors(FormField.Plazo, "Escribe en cu\u00e1ntas cuotas.");
             }
 
             if(conteo > 3650) {
-                return ButtonComposables.errors(FormField.Plazo,
+                return ErrorMapState.errors(FormField.Plazo,
                         "Pueden ser hasta "
                         + String.format(Locale.ROOT, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(3650)}, 1))
                         + " cuotas.");
@@ -1177,7 +1180,7 @@ public final class LoanDraft {
                 }
 
                 if(mensual != null && mensual.value.compareTo(maxMonthlyRate.value) > 0) {
-                    return ButtonComposables.errors(FormField.Tasa,
+                    return ErrorMapState.errors(FormField.Tasa,
                             TextHelpers.concat("Sale a ", mensual.label(), " al mes y tu tope es ", maxMonthlyRate.label(), "."));
                 }
             }
@@ -1193,13 +1196,13 @@ public final class LoanDraft {
                         calculator = SpecialCalculators.INTEREST_ONLY;
                         break;
                     case 2:
-                        calculator = InstallmentCalculators.LEVEL;
+                        calculator = InstallmentCalculators.BALLOON;
                         break;
                     case 3:
-                        calculator = InstallmentCalculators.FIXED_PRINCIPAL;
+                        calculator = InstallmentCalculators.LEVEL;
                         break;
                     case 4:
-                        calculator = InstallmentCalculators.BALLOON;
+                        calculator = InstallmentCalculators.FIXED_PRINCIPAL;
                         break;
                     case 5:
                         calculator = SpecialCalculators.SINGLE_PAYMENT;
@@ -1208,7 +1211,7 @@ public final class LoanDraft {
                         calculator = SpecialCalculators.CUSTOM;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 pagos = calculator.calculate(plan);
@@ -1219,9 +1222,9 @@ public final class LoanDraft {
                 ErrorMapState error;
                 if(libre) {
                     String message = e.getMessage();
-                    error = ButtonComposables.errors(FormField.Manuales, (message == null ? "Revisa las cuotas" : message).concat("."));
+                    error = ErrorMapState.errors(FormField.Manuales, (message == null ? "Revisa las cuotas" : message).concat("."));
                 } else {
-                    error = ButtonComposables.errors(FormField.Plazo, "Con estos datos la cuota sale muy peque\u00f1a. Usa menos cuotas.");
+                    error = ErrorMapState.errors(FormField.Plazo, "Con estos datos la cuota sale muy peque\u00f1a. Usa menos cuotas.");
                 }
 
                 return error;
@@ -1232,7 +1235,7 @@ public final class LoanDraft {
                 Iterator iterator = pagos.iterator();
                 while(iterator.hasNext()) {
                     if(Amount.isZero(((Payment) iterator.next()).amount())) {
-                        return ButtonComposables.errors(FormField.Tasa,
+                        return ErrorMapState.errors(FormField.Tasa,
                                 "Con esa tasa hay cuotas que salen en RD$0. Sube la tasa o usa Pago \u00fanico.");
                     }
                 }

@@ -57,6 +57,21 @@ public final class Percent {
         return applyTo(cents);
     }
 
+    /**
+     * A rate as the user types it, in percent: "20" gives 0.20, "12.5%" gives 0.125; blanks
+     * around it are ignored. Null when the text is no such number.
+     */
+    public static Percent parse(String text) {
+        String typed = text.trim();
+        if (typed.endsWith("%")) {
+            typed = typed.substring(0, typed.length() - 1).trim();
+        }
+        if (!typed.matches("\\d+(\\.\\d+)?|\\.\\d+")) {
+            return null;
+        }
+        return new Percent(new BigDecimal(typed).movePointLeft(2));
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof Percent && this.value.equals(((Percent) other).value);
