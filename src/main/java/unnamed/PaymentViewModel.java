@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
@@ -49,7 +51,7 @@ public final class PaymentViewModel extends BaseViewModel {
             updated = delayedState.compareAndSet(oldValue, newState);
         } while (!updated);
 
-        CoroutineUtilsKt.launch(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
     }
 
     /**
