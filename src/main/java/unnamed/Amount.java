@@ -120,6 +120,14 @@ public class Amount {
         return minus(a, b);
     }
 
+    public static long e(long a, long b) {
+        return minus(a, b);
+    }
+
+    public static long f(long a, long b) {
+        return plus(a, b);
+    }
+
     public static boolean isZero(long cents) {
         return cents == 0L;
     }

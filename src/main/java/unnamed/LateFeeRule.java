@@ -208,7 +208,7 @@ public final class LateFeeRule {
         result *= 31;
         Amount cap = this.cap;
         // A null cap contributes 0 to the hash.
-        result += cap != null ? qs0.l(cap.d) : 0;
+        result += cap != null ? Long.hashCode(cap.d) : 0;
         return result;
     }
 

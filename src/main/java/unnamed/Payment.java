@@ -4,7 +4,8 @@ import java.time.LocalDate;
 
 /**
  * One installment of a loan's schedule: its number (from 1), due date, and the principal and
- * interest it carries, in centavos. The files read the due date as date or dueDate.
+ * interest it carries, in centavos. The files read the due date as date or dueDate, and
+ * LateFeeRule reads the four fields by their R8 names a, b, c, d and the amount as a().
  */
 public final class Payment {
     public final int number;
@@ -12,6 +13,10 @@ public final class Payment {
     public final LocalDate dueDate;
     public final long principal;
     public final long interest;
+    public final int a;
+    public final LocalDate b;
+    public final long c;
+    public final long d;
 
     public Payment(int number, LocalDate dueDate, long principal, long interest) {
         dueDate.getClass();
@@ -20,11 +25,19 @@ public final class Payment {
         this.dueDate = dueDate;
         this.principal = principal;
         this.interest = interest;
+        this.a = number;
+        this.b = dueDate;
+        this.c = principal;
+        this.d = interest;
     }
 
     /** What the installment asks for: principal plus interest. */
     public final long amount() {
         return Amount.plus(this.principal, this.interest);
+    }
+
+    public final long a() {
+        return amount();
     }
 
     public final long getAmount() {

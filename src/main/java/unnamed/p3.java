@@ -8,6 +8,11 @@ public final class p3 extends HashBuilder {
         NodeSetter.applyHash(hash, composer, value, setter);
     }
 
+    /** A data class's hash step over a long field: (result + its hash) * factor. */
+    public static int y(long value, int result, int factor) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
     private p3() {
     }
 }
