@@ -119,4 +119,15 @@ public class LoanScheduleTest {
         assertEquals(5000L, ((AddressItem) first.get(0)).c);
         assertTrue(again.isEmpty());
     }
+
+    @Test
+    public void calculatorQuotesTheStreetExample() {
+        // RD$5,000 at 20% over the term, 24 daily instalments: RD$250 a day for 24 days.
+        CalculationResult quote = ProfileFormat.computeInstallmentPlan(500000L, new Percent(new BigDecimal("0.20")), 24, Frequency.DAILY, LocalDate.of(2025, 3, 1), EmptySet.INSTANCE);
+
+        assertEquals(25000L, quote.installment);
+        assertEquals(600000L, quote.totalPaid);
+        assertEquals(null, quote.lastInstallment);
+        assertEquals(24L, quote.termDays);
+    }
 }
