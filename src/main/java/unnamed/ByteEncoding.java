@@ -12,4 +12,8 @@ public final class ByteEncoding {
     public static String encode(byte[] bytes) {
         return Base64.getEncoder().encodeToString(bytes);
     }
+
+    public static byte[] decode(String text) {
+        return Base64.getDecoder().decode(text);
+    }
 }

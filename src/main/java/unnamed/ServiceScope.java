@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
  * The DAO over negocio and acceso that BaseDatos_Impl builds through DaoFactory. Its queries and writes run
  * on its database's connections.
  */
-public final class ServiceScope {
+public final class ServiceScope extends ChangeService {
     public final RoomDatabase database;
 
     public final RoomInsertAdapter adapterA;
@@ -14,6 +14,7 @@ public final class ServiceScope {
     public final RoomInsertAdapter adapterB;
 
     public ServiceScope(RoomDatabase database) {
+        super(database);
         this.database = database;
         // ActionFunction kinds 0 and 1 insert through these: negocio and acceso.
         this.adapterA = new RoomInsertAdapter((byte) 0);
