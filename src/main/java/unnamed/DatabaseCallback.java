@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -12,60 +10,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.concurrent.locks.ReadWriteLock;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Schema delegate for BaseDatos_Impl at schema version 12.
- * Built from a DatabaseHolder instead, it is the callback of the emoji metadata loader
- * (onErrorReported, onStateChanged).
+ * Schema delegate for BaseDatos_Impl at schema version 12. (The emoji metadata loader's callback,
+ * which stood under the same name, is EmojiLoadCallback.)
  */
 public final class DatabaseCallback extends SchemaDelegate {
-    public final DatabaseHolder holder;
     public final BaseDatos_Impl backgroundWrite;
-
-    public DatabaseCallback(DatabaseHolder databaseHolder) {
-        // This role is the emoji metadata loader's callback, not a schema: it has no version and
-        // no identity hashes (Room takes no null for them), and no database is opened with it.
-        super(0, "", "");
-        this.holder = databaseHolder;
-        this.backgroundWrite = null;
-    }
 
     public DatabaseCallback(BaseDatos_Impl baseDatos_Impl) {
         super(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6");
         this.backgroundWrite = baseDatos_Impl;
-        this.holder = null;
-    }
-
-    public final void onErrorReported(Throwable th) {
-        this.holder.owner.onLoadFailed(th);
-    }
-
-    public final void onStateChanged(LoanRepository loanRepository) {
-        DatabaseHolder databaseHolder = this.holder;
-        databaseHolder.repository = loanRepository;
-        EmojiSupport owner;
-        // Built after the repository is assigned, because it reads databaseHolder.repository. API
-        // 34 and later take the platform exclusions; older versions use the fallback.
-        databaseHolder.processor = new SettingsStore(databaseHolder.repository, (owner = databaseHolder.owner).spanFactory, owner.glyphChecker, Build.VERSION.SDK_INT >= 34 ? ExclusionsApi34.exclusions() : Equality.exclusionsFallback());
-        EmojiSupport support = databaseHolder.owner;
-        ArrayList arrayList = new ArrayList();
-        ((ReadWriteLock) support.lock).writeLock().lock();
-        try {
-            // Mark loading as done and take over the waiting callbacks
-            support.loadState = 1;
-            arrayList.addAll(support.pendingCallbacks);
-            support.pendingCallbacks.clear();
-        } finally {
-            ((ReadWriteLock) support.lock).writeLock().unlock();
-        }
-        // Callbacks are posted to the main handler only after the write lock is released, so none
-        // of them runs while the lock is held.
-        support.mainHandler.post(new InitCallbackDispatch(arrayList, support.loadState, null));
     }
 
     // Room calls onCreate once, after createAllTables, on a new database; nothing more is done then.
@@ -73,52 +30,12 @@ public final class DatabaseCallback extends SchemaDelegate {
     public final void onCreate(SQLiteConnection connection) {
     }
 
-    // Room calls onOpen on every open: the invalidation tracker's log table is set up here.
+    // Room calls onOpen on every open: the invalidation tracker sets up its log table here (query_only
+    // check, temp_store and recursive_triggers, the room_table_modification_log table, a forced
+    // trigger sync). That is Room's own tracker's work, so it is handed to it.
     @Override
     public final void onOpen(SQLiteConnection connection) {
-        TableObserverHelper helper = this.backgroundWrite.tableObserver();
-        InvalidationTrackerHelper tracker = helper.tracker;
-        SQLiteStatement cursor = connection.prepare("PRAGMA query_only");
-        boolean queryOnly;
-        try {
-            cursor.step();
-            queryOnly = cursor.getBoolean(0);
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                AutoCloseableKt.closeFinally(cursor, e);
-            }
-        }
-        AutoCloseableKt.closeFinally(cursor, null);
-        if (!queryOnly) {
-            // Temp storage is kept in memory, and recursive triggers are on so triggers also fire
-            // for rows changed by other triggers.
-            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
-            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
-            // Any leftover log table is dropped before it is recreated, so each open starts from
-            // an empty log.
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
-            if (tracker.enabled) {
-                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                // When the tracker is disabled, "TEMP" is stripped, so the log table is created as
-                // an ordinary table.
-                SQLite.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
-            }
-            TrackerState h = (TrackerState) tracker.state;
-            ReentrantLock lock = (ReentrantLock) h.lock;
-            // The pending flag is set under the tracker lock so other threads holding the lock see
-            // a consistent state.
-            lock.lock();
-            try {
-                h.pending = true;
-            } finally {
-                lock.unlock();
-            }
-        }
-        synchronized (helper.monitor) {
-        }
+        this.backgroundWrite.initInvalidationTracker(connection);
     }
 
     // Room calls onPreMigrate before any migration: the FTS sync triggers go first.

@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.varonapp.local.CarteraFila;
+import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 public abstract class LoanScreensKt {
     /**
@@ -414,7 +417,7 @@ public abstract class LoanScreensKt {
             int maxStart = arrayList.size() - 6;
             // A negative maxStart is raised to 0 so the range passed to coerceIn never has its
             // minimum above its maximum.
-            int coerceIn = ButtonComposables.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
+            int coerceIn = RangesKt.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
             ComposeComponentsKt.TitledPanel(null, str, new Padding(16.0F, 6.0F, 16.0F, 6.0F),
                     ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),
@@ -493,13 +496,13 @@ public abstract class LoanScreensKt {
                     Integer.valueOf(localDate2.getYear())}, 3)), new LayoutWeightElement(1.0F, true), textStyle2, null, null, 0, null,
                     false, null, composer, 384, 504);
             ButtonComposables.Text(Amount.format(payment.getAmount()), null, TextStyle2.CuerpoFuerte, null, null, 0, null, false, null, composer, 384, 506);
-            DuplicateInfo estadoCuota;
+            Pair estadoCuota;
             // Status precedence is paid, then overdue against the given date, then partly paid,
             // then due today, then plain pending. Overdue therefore wins over partial payment.
             if (installment2.isPaid()) {
-                estadoCuota = new DuplicateInfo("Pagada", StatusColor.Pagado);
+                estadoCuota = new Pair("Pagada", StatusColor.Pagado);
             } else if (installment2.isOverdue(localDate)) {
-                estadoCuota = new DuplicateInfo("Atrasada", StatusColor.Atrasado);
+                estadoCuota = new Pair("Atrasada", StatusColor.Atrasado);
             } else {
                 boolean paid = installment2.isPaid();
                 StatusColor pending = StatusColor.Pendiente;
@@ -507,14 +510,14 @@ public abstract class LoanScreensKt {
                 // taken out counts as partly paid. It shows the remaining amount before the
                 // due-today check.
                 if (!paid && Amount.subtract(Amount.subtract(installment2.paidAmount, installment2.paidInterest), installment2.paidCapital) > 0L) {
-                    estadoCuota = new DuplicateInfo("Falta ".concat(Amount.format(installment2.getRemaining())), pending);
+                    estadoCuota = new Pair("Falta ".concat(Amount.format(installment2.getRemaining())), pending);
                 } else if (Equality.equal(localDate2, localDate)) {
-                    estadoCuota = new DuplicateInfo("Hoy", pending);
+                    estadoCuota = new Pair("Hoy", pending);
                 } else {
-                    estadoCuota = new DuplicateInfo("Pendiente", StatusColor.Neutro);
+                    estadoCuota = new Pair("Pendiente", StatusColor.Neutro);
                 }
             }
-            ComposeComponentsKt.LegendItem((String) estadoCuota.first, (StatusColor) estadoCuota.second, androidx.compose.foundation.layout.a.t(76.0F), composer, 384, 0);
+            ComposeComponentsKt.LegendItem((String) estadoCuota.getFirst(), (StatusColor) estadoCuota.getSecond(), androidx.compose.foundation.layout.a.t(76.0F), composer, 384, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -707,8 +710,8 @@ public abstract class LoanScreensKt {
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CoroutineUtilsKt.listOfOne(new ScreenParams2("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
-            for (PairEntry entry : (List<PairEntry>) tabs) {
-                listOf2.add(new ScreenParams2(entry.label, null));
+            for (CarteraFila entry : (List<CarteraFila>) tabs) {
+                listOf2.add(new ScreenParams2(entry.nombre, null));
             }
             ArrayList concat = CollectionUtils.concat(listOf, listOf2);
             Iterator iterator = tabs.iterator();
@@ -718,7 +721,7 @@ public abstract class LoanScreensKt {
                     i5 = -1;
                     break;
                 }
-                if (Equality.equal(((PairEntry) iterator.next()).key, mutableState4.getValue())) {
+                if (Equality.equal(((CarteraFila) iterator.next()).id, mutableState4.getValue())) {
                     break;
                 }
                 i5++;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
@@ -23,15 +27,15 @@ public final class PaymentViewModel extends BaseViewModel {
     public final MutableStateFlow state;
     public final StateProcessor actions;
     public final Action dateProvider = new DateProviderImpl((byte) 6);
-    public Set pending = EmptySets.d;
+    public Set pending = EmptySet.INSTANCE;
 
     public PaymentViewModel(final RetryPolicy retryPolicy) {
         // Each loan mode starts with its own field set. reduce parses field c as the day count and
         // reads a and b according to the mode.
         Map initialFields = MapCapacityHelper.f0(
-                new DateRange(LoanMode.PAGA, new PriceConfig("10000", "20", "20")),
-                new DateRange(LoanMode.TASA, new PriceConfig("5000", "250", "24")),
-                new DateRange(LoanMode.PRESTO, new PriceConfig("500", "20", "24"))
+                new Pair(LoanMode.PAGA, new PriceConfig("10000", "20", "20")),
+                new Pair(LoanMode.TASA, new PriceConfig("5000", "250", "24")),
+                new Pair(LoanMode.PRESTO, new PriceConfig("500", "20", "24"))
         );
         
         MutableStateFlow delayedState = StateFlowKt.MutableStateFlow(new CalculatorState(LoanMode.PAGA, initialFields, Frequency.DAILY, false, null));
@@ -47,7 +51,7 @@ public final class PaymentViewModel extends BaseViewModel {
             updated = delayedState.compareAndSet(oldValue, newState);
         } while (!updated);
 
-        CoroutineUtilsKt.launch(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
     }
 
     /**
@@ -84,7 +88,7 @@ public final class PaymentViewModel extends BaseViewModel {
         LoanMode loanType = state.loanType;
         PriceConfig currentConfig = (PriceConfig) MapCapacityHelper.d0(loanType, fields);
         Frequency frequency = state.frequency;
-        Payment result = null;
+        CalculationResult result = null;
 
         String daysStr = currentConfig.c;
         String rateStr = currentConfig.b;
@@ -179,7 +183,7 @@ public final class PaymentViewModel extends BaseViewModel {
                         // quota, or until the plan is null. The number of iterations grows with
                         // the starting bound.
                         while (probeSoles > 0) {
-                            Payment p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
+                            CalculationResult p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
                             if (p == null) break;
                             if (Flags.D(p.e, quotaVal2) <= 0) {
                                 result = p;

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
@@ -865,9 +867,9 @@ public final class ScreenLambda implements TriFunction {
                     Throws.noSuchElement();
                     return null;
                 }
-                long largest = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                long largest = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                 while (totalsIterator.hasNext()) {
-                    long next = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                    long next = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                     if (largest < next) {
                         largest = next;
                     }
@@ -887,9 +889,9 @@ public final class ScreenLambda implements TriFunction {
                     if (!hasNext) {
                         break;
                     }
-                    DateRange entry = (DateRange) barIterator.next();
-                    String category = (String) entry.first;
-                    long amount = ((Money) entry.second).amount;
+                    Pair entry = (Pair) barIterator.next();
+                    String category = (String) entry.getFirst();
+                    long amount = ((Money) entry.getSecond()).amount;
                     Menages barRowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);
@@ -1106,7 +1108,7 @@ public final class ScreenLambda implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean run = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         if (run) {
             String today = UiKit.formatDate((LocalDate) screen.date.current());
             String status;
@@ -1255,7 +1257,7 @@ public final class ScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
         Object empty = Slots.EMPTY;
         Object payload = this.payload;
