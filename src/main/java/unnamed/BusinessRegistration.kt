@@ -13,7 +13,7 @@ class BusinessRegistration(
     val scope: CoroutineDispatcher = Dispatchers.Default
     val primaryCallback: Callback<Any?, Any?> = ValueFactory(15)
     val secondaryCallback: Callback<Any?, Any?> = ValueFactory(16)
-    val idFactory: Provider = PackageInfo(17)
+    val idFactory: () -> Any? = PackageInfo(17)
     val delayer = Mutex()
 
     suspend fun saveBusinessName(name: String): String? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.time.LocalDate
@@ -116,10 +117,10 @@ class ContinuationState2(
                         val store = viewModel.pinStore
                         if (recovering) {
                             label = 1
-                            code = store.updateByName(access.savedName, pin, this)
+                            code = (suspend { store.updateBusiness(access.savedName, pin) }).startCoroutineUninterceptedOrReturn(this)
                         } else {
                             label = 2
-                            code = store.saveName(baseName, pin, this)
+                            code = (suspend { store.registerBusiness(baseName, pin) }).startCoroutineUninterceptedOrReturn(this)
                         }
                         if (code === suspended) return suspended
                     } else {
@@ -132,13 +133,13 @@ class ContinuationState2(
                         if (recovered == null) {
                             while (true) {
                                 val value = flow.value
-                                if (flow.h(value, value.copy(step = AccessStep.Recuperar, pin = "", pinConfirmation = "", message = "Ese código no es. Revisa letra por letra.", busy = false, recovering = false))) break
+                                if (flow.compareAndSet(value, value.with(step = AccessStep.Recuperar, pin = "", firstPin = "", message = "Ese código no es. Revisa letra por letra.", busy = false, recovering = false))) break
                             }
                             return unit
                         }
                         while (true) {
                             val value = flow.value
-                            if (flow.h(value, value.copy(savedName = "", recovering = false))) break
+                            if (flow.compareAndSet(value, value.with(savedName = "", recovering = false))) break
                         }
                         viewModel.saveCode(recovered, true)
                         return unit
@@ -148,7 +149,7 @@ class ContinuationState2(
                         val value = flow.value
                         // Nombre sin espacios al borde y con los espacios internos reducidos a uno.
                         val normalized = Pattern.compile("\\s+").matcher(i22.F0(baseName).toString()).replaceAll(" ")
-                        if (flow.h(value, value.copy(displayName = normalized))) break
+                        if (flow.compareAndSet(value, value.with(savedName = normalized))) break
                     }
                     viewModel.saveCode(saved, false)
                     return unit
@@ -157,7 +158,7 @@ class ContinuationState2(
                 } catch (e: Exception) {
                     while (true) {
                         val value = flow.value
-                        if (flow.h(value, value.copy(step = AccessStep.CrearPin, pin = "", pinConfirmation = "", message = "No se pudo guardar. Intenta otra vez.", busy = false))) break
+                        if (flow.compareAndSet(value, value.with(step = AccessStep.CrearPin, pin = "", firstPin = "", message = "No se pudo guardar. Intenta otra vez.", busy = false))) break
                     }
                     return unit
                 }
