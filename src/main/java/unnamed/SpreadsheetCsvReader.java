@@ -1577,7 +1577,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
-            ButtonComposables.card(null, false, ProfileReader.composableLambda(-704461804, new ErrorBannerContent(onRetry, message, colors, (byte) 2), composer), composer, 384, 3);
+            ButtonComposables.card(null, false, ProfileReader.composableLambda(-704461804, new LoanScreens(onRetry, message, colors, (byte) 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
