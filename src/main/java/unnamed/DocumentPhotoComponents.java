@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -123,7 +124,7 @@ public abstract class DocumentPhotoComponents {
                     p3.J(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 cg0.W(composer, setModifier, rowMaterialized);
-                ButtonComposables.b((ki0) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
+                ButtonComposables.b((ImageVector) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
                 String label = documentLabel(severity);
                 long labelColor = colors.f;
                 xm textColor = new xm(labelColor);
