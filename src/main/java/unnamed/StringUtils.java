@@ -152,4 +152,9 @@ public class StringUtils {
     public static int q0(CharSequence text, char c, int startIndex, int defaults) {
         return indexOf(text, c, startIndex, defaults);
     }
+
+    /** BusinessRegistration's name rule: trimmed, each run of whitespace inside made one space. */
+    public static String collapseWhitespace(String text) {
+        return java.util.regex.Pattern.compile("\\s+").matcher(StringsKt.trim((CharSequence) text).toString()).replaceAll(" ");
+    }
 }
