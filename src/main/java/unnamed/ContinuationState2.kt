@@ -193,7 +193,7 @@ class ContinuationState2(
                 val client = fetched as ClientRecord?
                 val name = client?.data?.name ?: ""
                 val updater = holder.updater
-                val displayName = ((captured as gz0<*>).value as AccessState).displayName
+                val displayName = ((captured as gz0<*>).value as AccessState).savedName
                 val date = LocalDate.now()
                 arg0 = null
                 label = 2
