@@ -449,7 +449,7 @@ public final class ActionRunner implements md0 {
                 // block is reset to FALSE before anything else, even if the launch below fails.
                 block.setValue(Boolean.FALSE);
                 Client scope = ((ClientDetailState) launchPrinter.getValue()).client;
-                ErrorDetails details = scope != null ? scope.data : null;
+                ClientRecord details = scope != null ? scope.data : null;
                 String value = details != null ? details.phone : null;
                 if (value == null) {
                     value = "";
@@ -496,19 +496,19 @@ public final class ActionRunner implements md0 {
                 NavigationViewModel navController = (NavigationViewModel) this.arg0;
                 Severity severity = (Severity) this.arg1;
                 gz0 timestampMillis = (gz0) this.arg2;
-                ErrorDetails errorArguments = ((FormState) navController.state.getValue()).data;
+                ClientRecord errorArguments = ((FormState) navController.state.getValue()).data;
                 String route;
                 // Ordinals 0 to 2 map to the first, second and third route. Any other ordinal
                 // calls v3.d() and returns null without touching state.
                 switch (severity.ordinal()) {
                     case 0:
-                        route = errorArguments.firstRoute;
+                        route = errorArguments.idFrontPhoto;
                         break;
                     case 1:
-                        route = errorArguments.secondRoute;
+                        route = errorArguments.idBackPhoto;
                         break;
                     case 2:
-                        route = errorArguments.thirdRoute;
+                        route = errorArguments.photo;
                         break;
                     default:
                         v3.d();

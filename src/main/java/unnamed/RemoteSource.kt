@@ -7,7 +7,7 @@ class RemoteSource(private val repository: BackupRepository) {
     val codeSource: () -> String = { repository.createClientId() }
     val sequenceSource: () -> Int? = { repository.createSequenceNumber() }
 
-    suspend fun saveClient(client: ErrorDetails): Any? {
+    suspend fun saveClient(client: ClientRecord): Any? {
         val validation = UiHelpers.buildClientValidation(client)
         if (validation.errors.isNotEmpty()) {
             return ErrorsResult(validation.errors)
@@ -28,19 +28,14 @@ class RemoteSource(private val repository: BackupRepository) {
         // Creation and permission times start out equal.
         val now = CurrentTimeFunction.CURRENT_TIME_MILLIS()
         val id = codeSource()
-        val record = ErrorRecord(
-            id = id,
-            data = validation.client,
-            createdMs = now,
-            permissionMs = now
-        )
+        val record = Client(id, validation.client, now, now, false, null, 0, null)
         Coroutines.runInTransaction(repository.database) {
             BackupRepository.notifyChangeCoroutine(repository, record, now)
         }
         return SavedResult(id)
     }
 
-    suspend fun updateClient(id: String, client: ErrorDetails): Any? {
+    suspend fun updateClient(id: String, client: ClientRecord): Any? {
         val current = repository.fetchClient(id)
         if (current == null) {
             error("No existe el cliente")
@@ -62,15 +57,15 @@ class RemoteSource(private val repository: BackupRepository) {
         if (old.nickname != new.nickname) sections += "apodo"
         if (old.idNumber != new.idNumber) sections += "cédula"
         if (old.phone != new.phone || old.phone2 != new.phone2) sections += "teléfono"
-        if (old.address != new.address || old.addressExtra != new.addressExtra) sections += "dirección"
-        if (old.workplace != new.workplace || old.workAddress != new.workAddress) sections += "trabajo"
-        if (old.guarantorName != new.guarantorName || old.guarantorNickname != new.guarantorNickname || old.guarantorIdNumber != new.guarantorIdNumber || old.guarantorPhone != new.guarantorPhone) sections += "garante"
-        if (old.reference1 != new.reference1 || old.reference2 != new.reference2 || old.reference3 != new.reference3 || old.reference4 != new.reference4 || old.reference5 != new.reference5 || old.reference6 != new.reference6) sections += "referencias"
-        if (old.photo1 != new.photo1 || old.photo2 != new.photo2 || old.photo3 != new.photo3) sections += "fotos"
+        if (old.sector != new.sector || old.address != new.address) sections += "dirección"
+        if (old.workplace != new.workplace || old.workPhone != new.workPhone) sections += "trabajo"
+        if (old.guarantorName != new.guarantorName || old.guarantorIdNumber != new.guarantorIdNumber || old.guarantorPhone != new.guarantorPhone || old.guarantorAddress != new.guarantorAddress) sections += "garante"
+        if (old.ref1Name != new.ref1Name || old.ref1Phone != new.ref1Phone || old.ref1Relation != new.ref1Relation || old.ref2Name != new.ref2Name || old.ref2Phone != new.ref2Phone || old.ref2Relation != new.ref2Relation) sections += "referencias"
+        if (old.idFrontPhoto != new.idFrontPhoto || old.idBackPhoto != new.idBackPhoto || old.photo != new.photo) sections += "fotos"
         if (old.notes != new.notes) sections += "notas"
         // An edit with no changed section writes nothing but still returns SavedResult.
         if (sections.isNotEmpty()) {
-            val updated = current.copy(data = new)
+            val updated = Client.copy(current, new, null, null, 160)
             val now = CurrentTimeFunction.CURRENT_TIME_MILLIS()
             repository.saveClient(updated, sections, now)
         }
@@ -126,6 +121,6 @@ class RemoteSource(private val repository: BackupRepository) {
     }
 
     companion object {
-        val deletedClient = ErrorDetails(name = "Cliente borrado")
+        val deletedClient = ClientRecord(name = "Cliente borrado")
     }
 }

@@ -366,7 +366,7 @@ class SettingsStore : TaskStep, Applier {
         val row = performSuspending(source, true, false, DbAction(clientId, 4.toByte())) as ClientRow?
         if (row != null) {
             val id = row.id
-            val details = ClientDetails(
+            val details = ClientRecord(
                 row.nombre, row.nickname, row.idNumber, row.phone, row.phone2, row.sector, row.address,
                 row.workplace, row.workPhone, row.guarantorName, row.guarantorIdNumber, row.guarantorPhone, row.guarantorAddress, row.ref1Name,
                 row.ref1Phone, row.ref1Relation, row.ref2Name, row.ref2Phone, row.ref2Relation, row.notes, true,
@@ -376,7 +376,7 @@ class SettingsStore : TaskStep, Applier {
             val time2 = row.permissionMs
             val flag = row.deleted
             val kindName = row.rating
-            val kind = if (kindName != null) ClientKind.valueOf(kindName) else null
+            val kind = if (kindName != null) Rating.valueOf(kindName) else null
             val count = row.routeOrder
             val latitude = row.latitude
             val location: GeoPoint?
@@ -1057,8 +1057,8 @@ class SettingsStore : TaskStep, Applier {
         val update = ClientUpdate(this, client, change, timestamp, null, 0.toByte())
         Transactions.run(database, update)
         if (previous != null) {
-            val details = client.details
-            val kept = setOfNotNull(details.file1, details.file2, details.file3)
+            val details = client.data
+            val kept = setOfNotNull(details.idFrontPhoto, details.idBackPhoto, details.photo)
             val oldFiles = listOfNotNull(previous.idFrontPhoto, previous.idBackPhoto, previous.photo)
             val removed = ArrayList<Any?>()
             for (name in oldFiles) {

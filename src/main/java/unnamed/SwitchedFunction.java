@@ -445,7 +445,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 return typefaceLoader2.loadFont(new LoadRequest(null, spec, style, synthesis, key)).getValue();
             }
             case 15: {
-                ErrorDetails errorDetails = (ErrorDetails) captured;
+                ClientRecord errorDetails = (ClientRecord) captured;
                 Severity severity = (Severity) obj;
                 return ErrorFormatter.format(severity, errorDetails, null);
             }
