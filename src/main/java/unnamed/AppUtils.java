@@ -22,9 +22,17 @@ import android.util.Xml;
 import android.view.DragEvent;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -73,7 +81,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -139,8 +150,8 @@ public abstract class AppUtils {
         dst[dstOff + 3] = (l4 << 7) | (l3 >>> 19);
     }
 
-    public static final Modifier mapWith(final Modifier modifier2, final ModifierBlock block) {
-        return modifier2.then(new TransformWrapper(block));
+    public static final Modifier mapWith(final Modifier modifier2, final Function3 block) {
+        return ComposedModifierKt.composed(modifier2, InspectableValueKt.getNoInspectorInfo(), block);
     }
 
     public static final void drawChildren(ChildList childList, DrawTarget drawScope, AlertDialogHelper painter, float alpha, Matrix2 colorFilter, Bounds position, Equality blendMode) {
@@ -161,16 +172,16 @@ public abstract class AppUtils {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final PairNode combine(final Node2 node1, final Node2 node2) {
-        PairNode pairNode;
-        // The same node twice becomes a SameNode. Two nodes whose flags both match the mask are
-        // paired as TypedNodes.
+    public static final Connector combine(final ColorSpace node1, final ColorSpace node2) {
+        Connector pairNode;
+        // The same space twice gets the identity connector. Two RGB spaces (RGB model) are
+        // paired by an RGB connector.
         if (node1 == node2) {
-            pairNode = new SameNode(node1, node1, 1);
-        } else if (NodeChecks.matches(node1.flags, 12884901888L) && NodeChecks.matches(node2.flags, 12884901888L)) {
-            pairNode = new TypedNodePair((TypedNode) node1, (TypedNode) node2);
+            pairNode = Connector.Companion.identity$ui_graphics_release(node1);
+        } else if (node1 instanceof Rgb && node2 instanceof Rgb) {
+            pairNode = new Connector.RgbConnector((Rgb) node1, (Rgb) node2, 0, null);
         } else {
-            pairNode = new PairNode(node1, node2, 0);
+            pairNode = new Connector(node1, node2, 0, null);
         }
         return pairNode;
     }
@@ -268,13 +279,13 @@ public abstract class AppUtils {
         }
     }
 
-    public static final boolean nearlyEqual(ChromaticityPoint point, ChromaticityPoint t) {
+    public static final boolean nearlyEqual(WhitePoint point, WhitePoint t) {
         if (point == t) {
             return true;
         }
         // Each axis is compared strictly against 0.001. A NaN coordinate makes the points unequal
         // unless they are the same object.
-        return Math.abs(point.x - t.x) < 0.001f && Math.abs(point.y - t.y) < 0.001f;
+        return Math.abs(point.getX() - t.getX()) < 0.001f && Math.abs(point.getY() - t.getY()) < 0.001f;
     }
 
     public static final NodeCallback composableHolder = new NodeCallback(2042208259, false, new ComposableContent((byte) 10));
@@ -311,23 +322,27 @@ public abstract class AppUtils {
 
     public static final int[] CURVE_CONSTANT = new int[]{-32595792, -7943725, 4688975, 3500415, 6194736, 33281959, -12573105, -1002827, 163343, 5703241};
 
+    // The reflected SystemProperties class and its getBoolean method, looked up once.
+    private static Class<?> systemPropertiesClass;
+    private static Method getBooleanMethod;
+
     public static boolean isLayoutDebugEnabled() {
         boolean enabled = false;
         try {
             // The SystemProperties class and its getBoolean method are looked up once and cached
-            // in DebugSettings.
-            if (DebugSettings.systemPropertiesClass == null) {
-                DebugSettings.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            // in the two fields above.
+            if (systemPropertiesClass == null) {
+                systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
-            Method method = DebugSettings.getBooleanMethod;
+            Method method = getBooleanMethod;
             if (method == null) {
-                Class<?> propertiesClass = DebugSettings.systemPropertiesClass;
+                Class<?> propertiesClass = systemPropertiesClass;
                 if (propertiesClass != null) {
                     method = propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class);
                 } else {
                     method = null;
                 }
-                DebugSettings.getBooleanMethod = method;
+                getBooleanMethod = method;
             }
             Object result;
             if (method != null) {
@@ -605,9 +620,9 @@ public abstract class AppUtils {
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every handler runs even if an earlier one throws. Each failure goes at once to the
         // current thread's uncaught-exception handler.
-        for (rt handler : (List<rt>) st.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.q(context, exception);
+                handler.handleException(context, exception);
             } catch (Throwable throwable) {
                 Throwable runtimeException;
                 // A handler that rethrows the same exception has it reported unchanged rather than
@@ -623,7 +638,7 @@ public abstract class AppUtils {
             }
         }
         try {
-            ExceptionsKt.addSuppressed(exception, new sz(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable th) {
             // attaching the context is best effort
         }
@@ -717,16 +732,10 @@ public abstract class AppUtils {
     }
 
     public static final Modifier resolveCompositionLocal(Composer composer, Modifier compositionLocal) {
-        if (compositionLocal.all(h4.r)) {
-            return compositionLocal;
-        }
-        // The group is opened only on this path and closed by p(false) below, so both exits leave
-        // the group stack balanced.
-        composer.startReplaceableGroup(1219399079);
-        o modifyScope = new o(composer, (byte) 3);
-        Modifier result = (Modifier) compositionLocal.foldIn(Modifier.Companion, modifyScope);
-        composer.p(false);
-        return result;
+        // The real materialize does the work: a modifier with no composed element is returned as
+        // it is; otherwise each composed element is replaced by its factory's result, inside one
+        // replaceable group that it closes again, so the group stack stays balanced.
+        return ComposedModifierKt.materialize(composer, compositionLocal);
     }
 
     public static final Modifier resolveCompositionLocalScoped(Composer composer, Modifier compositionLocal) {
@@ -787,10 +796,10 @@ public abstract class AppUtils {
         // A shift by 1 doubles terms whose limb offsets add up to one bit past the target limb.
         // For example, limb 2 (bit 52) times limb 1 (bit 26) lands at bit 78, but limb 3 starts at
         // bit 77.
-        long lo3 = qs0.n(x3, y0, x0 * y3, x2 * y1 + x1 * y2 << 1);
+        long lo3 = LimbMath.combine(x3, y0, x0 * y3, x2 * y1 + x1 * y2 << 1);
         long y4 = b4;
         long x4 = a4;
-        long lo4 = qs0.n(x4, y0, x3 * y1 + (x1 * y3 + x0 * y4), x2 * y2 << 1);
+        long lo4 = LimbMath.combine(x4, y0, x3 * y1 + (x1 * y3 + x0 * y4), x2 * y2 << 1);
         long lo5 = x4 * y1 + (x3 * y2 + (x2 * y3 + x1 * y4)) << 1;
         long lo6 = x3 * y3 + (x4 * y2 + x2 * y4 << 1);
         long lo7 = x4 * y3 + x3 * y4;
@@ -806,10 +815,10 @@ public abstract class AppUtils {
         long hi2 = x7 * y5 + (x6 * y6 + x5 * y7);
         long y8 = b8;
         long x8 = a8;
-        long hi3 = qs0.n(x8, y5, x5 * y8, x7 * y6 + x6 * y7 << 1);
+        long hi3 = LimbMath.combine(x8, y5, x5 * y8, x7 * y6 + x6 * y7 << 1);
         long y9 = b9;
         long x9 = a9;
-        long hi4 = qs0.n(x9, y5, x8 * y6 + (x6 * y8 + x5 * y9), x7 * y7 << 1);
+        long hi4 = LimbMath.combine(x9, y5, x8 * y6 + (x6 * y8 + x5 * y9), x7 * y7 << 1);
         long r0 = lo0 - (y6 * x9 + (x8 * y7 + (x7 * y8 + x6 * y9))) * 76L;
         long r1 = lo1 - (x8 * y8 + (y7 * x9 + x7 * y9 << 1)) * 38L;
         long r2 = lo2 - (x9 * y8 + x8 * y9) * 38L;
@@ -832,10 +841,10 @@ public abstract class AppUtils {
         long mid2 = sx2 * sy0 + (sx1 * sy1 + sx0 * sy2);
         long sy3 = b3 + b8;
         long sx3 = sumA3;
-        long mid3 = qs0.n(sx3, sy0, sx0 * sy3, sx2 * sy1 + sx1 * sy2 << 1);
+        long mid3 = LimbMath.combine(sx3, sy0, sx0 * sy3, sx2 * sy1 + sx1 * sy2 << 1);
         long sy4 = sumB4;
         long sx4 = sumA4;
-        long mid4 = qs0.n(sx4, sy0, sx3 * sy1 + (sx1 * sy3 + sx0 * sy4), sx2 * sy2 << 1);
+        long mid4 = LimbMath.combine(sx4, sy0, sx3 * sy1 + (sx1 * sy3 + sx0 * sy4), sx2 * sy2 << 1);
         long t8 = mid3 - r3 + r8;
         // Limb 8 is masked here and its carry (t8 >> 26) goes into t9. Limb 9 ends at bit 256, so
         // its carry (t9 >> 25) wraps into c0 times 38.
@@ -850,7 +859,7 @@ public abstract class AppUtils {
         fe[2] = (int) c2 & 0x1ffffff;
         long c3 = ((sy4 * sx4 << 1) - r8) * 38L + r3 + (c2 >> 25);
         fe[3] = (int) c3 & 0x3ffffff;
-        long c4 = qs0.n(hi4, 38L, lo4, c3 >> 26);
+        long c4 = LimbMath.combine(hi4, 38L, lo4, c3 >> 26);
         fe[4] = (int) c4 & 0x1ffffff;
         long c5 = mid0 - r0 + r5 + (c4 >> 25);
         fe[5] = (int) c5 & 0x3ffffff;
@@ -2150,22 +2159,22 @@ public abstract class AppUtils {
         output[9] = limb9 + (int) (acc8 >> 26);
     }
 
-    public static Node2 convertColorSpace(Node2 node2) {
-        ChromaticityPoint chromaticityPoint = ProfileUiHelpers.whitePointD50;
-        ChromaticAdaptation adaptation = ChromaticAdaptation.DEFAULT;
+    public static ColorSpace convertColorSpace(ColorSpace node2) {
+        WhitePoint chromaticityPoint = Illuminant.INSTANCE.getD50();
+        Adaptation adaptation = Adaptation.Companion.getBradford();
         // The input is returned unchanged unless its model matches and its white point differs
         // from D50.
-        if (!DelayHelper.matches(node2.model, 12884901888L)) {
+        if (!(node2 instanceof Rgb)) {
             return node2;
         }
-        TypedNode typedNode = (TypedNode) node2;
-        ChromaticityPoint sourceWhite = typedNode.whitePoint;
+        Rgb typedNode = (Rgb) node2;
+        WhitePoint sourceWhite = typedNode.getWhitePoint();
         if (nearlyEqual(sourceWhite, chromaticityPoint)) {
             return node2;
         }
-        float[] targetWhite = chromaticityPoint.getChromaticities();
-        float[] transform = multiplyMatrices3x3(adaptationMatrix((float[]) adaptation.matrix, sourceWhite.getChromaticities(), targetWhite), typedNode.transform);
-        return new TypedNode(typedNode.name, typedNode.primaries, chromaticityPoint, transform, typedNode.encode, typedNode.decode, typedNode.min, typedNode.max, typedNode.parameters, -1);
+        float[] targetWhite = chromaticityPoint.toXyz$ui_graphics_release();
+        float[] transform = multiplyMatrices3x3(adaptationMatrix(adaptation.getTransform$ui_graphics_release(), sourceWhite.toXyz$ui_graphics_release(), targetWhite), typedNode.getTransform());
+        return new Rgb(typedNode, transform, chromaticityPoint);
     }
 
     // Builds the matrix that adapts colours from the source white point to the target white point.
@@ -2175,7 +2184,7 @@ public abstract class AppUtils {
         // The per-axis ratios are read from the two white-point arrays after transformVector3 has
         // been applied to them.
         float[] ratios = {targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
-        float[] inverse = invert3x3(matrix);
+        float[] inverse = invertMatrix3x3(matrix);
         float ratioX = ratios[0];
         float scaled0 = matrix[0] * ratioX;
         float ratioY = ratios[1];
