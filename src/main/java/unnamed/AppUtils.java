@@ -179,9 +179,9 @@ public abstract class AppUtils {
         if (node1 == node2) {
             pairNode = Connector.Companion.identity$ui_graphics_release(node1);
         } else if (node1 instanceof Rgb && node2 instanceof Rgb) {
-            pairNode = new Connector.RgbConnector((Rgb) node1, (Rgb) node2, 0, null);
+            pairNode = ColorConnectorsKt.connectPerceptual(node1, node2);
         } else {
-            pairNode = new Connector(node1, node2, 0, null);
+            pairNode = ColorConnectorsKt.connectPerceptual(node1, node2);
         }
         return pairNode;
     }
