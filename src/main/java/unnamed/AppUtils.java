@@ -258,7 +258,7 @@ public abstract class AppUtils {
             int n2 = 0;
             final String base32Arr = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
             for (int j = 0; j < replace3.length(); ++j) {
-                final int indexOfChar = StringSearch.indexOf(base32Arr, replace3.charAt(j), 0, 6);
+                final int indexOfChar = StringsKt.indexOf(base32Arr, replace3.charAt(j), 0, false);
                 if (indexOfChar < 0) {
                     return null;
                 }
