@@ -732,10 +732,10 @@ public abstract class AppUtils {
     }
 
     public static final Modifier resolveCompositionLocal(Composer composer, Modifier compositionLocal) {
-        // The real materialize does the work: a modifier with no composed element is returned as
-        // it is; otherwise each composed element is replaced by its factory's result, inside one
-        // replaceable group that it closes again, so the group stack stays balanced.
-        return ComposedModifierKt.materialize(composer, compositionLocal);
+        // The real materializeModifier does the work: a modifier with no composed element is
+        // returned as it is; otherwise each composed element is replaced by its factory's result,
+        // inside one replaceable group that it closes again, so the group stack stays balanced.
+        return ComposedModifierKt.materializeModifier(composer, compositionLocal);
     }
 
     public static final Modifier resolveCompositionLocalScoped(Composer composer, Modifier compositionLocal) {
