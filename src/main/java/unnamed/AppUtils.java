@@ -2390,11 +2390,11 @@ public abstract class AppUtils {
             case 4:
                 return RateType.ALL_TYPES;
             case 1:
-                return CoroutineUtilsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
+                return CollectionsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
             case 5:
-                return CoroutineUtilsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
+                return CollectionsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
             case 6:
-                return CoroutineUtilsKt.listOfSingle(RateType.TOTAL);
+                return CollectionsKt.listOf(RateType.TOTAL);
             default:
                 Errors.noMatchingBranch();
                 return null;
