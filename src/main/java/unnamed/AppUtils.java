@@ -38,6 +38,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -359,7 +360,7 @@ public abstract class AppUtils {
         return enabled;
     }
 
-    public static void installProfile(final Context context, Executor executor, Callback callback, final boolean writeProfileMetadata) {
+    public static void installProfile(final Context context, Executor executor, ProfileInstaller.DiagnosticsCallback callback, final boolean writeProfileMetadata) {
         try {
             Context appContext = context.getApplicationContext();
             String packageName = appContext.getPackageName();
@@ -371,7 +372,7 @@ public abstract class AppUtils {
             try {
                 packageInfo = pm.getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                callback.onEvent(7, e);
+                callback.onResultReceived(7, e);
                 ProfileStatus.record(context, false);
                 return;
             }
@@ -389,7 +390,7 @@ public abstract class AppUtils {
                         shouldSkip = false;
                     }
                     if (shouldSkip) {
-                        callback.onEvent(2, null);
+                        callback.onResultReceived(2, null);
                     }
                 }
                 if (shouldSkip) {
@@ -434,14 +435,14 @@ public abstract class AppUtils {
                 try {
                     input = state.openAsset(assets, "dexopt/baseline.prof");
                 } catch (FileNotFoundException e) {
-                    callback.onEvent(6, e);
+                    callback.onResultReceived(6, e);
                     input = null;
                 } catch (IOException e) {
-                    callback.onEvent(7, e);
+                    callback.onResultReceived(7, e);
                     input = null;
                 }
                 if (input != null) {
-                    DexProfileEntry[] profile;
+                    Object[] profile;
                     try {
                         // The asset must start with magicA, and the next four bytes are the
                         // version passed to readProfile.
@@ -450,22 +451,22 @@ public abstract class AppUtils {
                         }
                         profile = ProfileUiHelpers.readProfile(input, ProfileReader.readBytes(input, 4), (String) state.name);
                     } catch (IOException e) {
-                        callback.onEvent(7, e);
+                        callback.onResultReceived(7, e);
                         profile = null;
                     } catch (IllegalStateException e) {
-                        callback.onEvent(8, e);
+                        callback.onResultReceived(8, e);
                         profile = null;
                     } finally {
                         try {
                             input.close();
                         } catch (IOException e) {
-                            callback.onEvent(7, e);
+                            callback.onResultReceived(7, e);
                         }
                     }
                     state.header = profile;
                 }
 
-                DexProfileEntry[] header = (DexProfileEntry[]) state.header;
+                Object[] header = (Object[]) state.header;
                 if (header != null) {
                     int currentVersion = Build.VERSION.SDK_INT;
                     // Only API 24, 25, and 31 or later pass this test; on 26 to 30 the
@@ -485,16 +486,16 @@ public abstract class AppUtils {
                                 aotInstall = null;
                             }
                         } catch (FileNotFoundException e) {
-                            callback.onEvent(9, e);
+                            callback.onResultReceived(9, e);
                             aotInstall = null;
                         } catch (IOException e) {
-                            callback.onEvent(7, e);
+                            callback.onResultReceived(7, e);
                             aotInstall = null;
                         } catch (IllegalStateException e) {
                             // A bad metadata magic drops the profile read so far, so nothing is
                             // written.
                             state.header = null;
-                            callback.onEvent(8, e);
+                            callback.onResultReceived(8, e);
                             aotInstall = null;
                         }
                         if (aotInstall != null) {
@@ -503,8 +504,8 @@ public abstract class AppUtils {
                     }
                 }
 
-                Callback stateCallback = (Callback) state.callback;
-                DexProfileEntry[] data = (DexProfileEntry[]) state.header;
+                ProfileInstaller.DiagnosticsCallback stateCallback = (ProfileInstaller.DiagnosticsCallback) state.callback;
+                Object[] data = (Object[]) state.header;
                 byte[] version = (byte[]) state.metadata;
                 if (data != null && version != null) {
                     if (!state.supportsAot) {
@@ -518,15 +519,15 @@ public abstract class AppUtils {
                             out.write(magic);
                             out.write(version);
                             if (!ProfileUiHelpers.writeProfile(out, version, data)) {
-                                stateCallback.onEvent(5, null);
+                                stateCallback.onResultReceived(5, null);
                                 state.header = null;
                                 break transcode;
                             }
                             state.aotBytes = out.toByteArray();
                         } catch (IOException e) {
-                            stateCallback.onEvent(7, e);
+                            stateCallback.onResultReceived(7, e);
                         } catch (IllegalStateException e) {
-                            stateCallback.onEvent(8, e);
+                            stateCallback.onResultReceived(8, e);
                         }
                         // The header is cleared on every path. After an exception aotBytes stays
                         // null and nothing is written.

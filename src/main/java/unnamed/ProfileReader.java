@@ -22,6 +22,11 @@ public final class ProfileReader {
         return MutableValue.mutableStateOf(value);
     }
 
+    /** The profile installer's read of exactly length bytes. */
+    public static byte[] readBytes(java.io.InputStream input, int length) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileAccess.read(input, length);
+    }
+
     private ProfileReader() {
     }
 }

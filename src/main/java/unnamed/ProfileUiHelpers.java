@@ -7,6 +7,25 @@ public final class ProfileUiHelpers {
         return MutableValue.collectAsStateWithLifecycle(flow, composer);
     }
 
+    /** The baseline profile's and its metadata's magic numbers. */
+    public static final byte[] magicA = androidx.profileinstaller.ProfileAccess.MAGIC_PROF;
+    public static final byte[] magicB = androidx.profileinstaller.ProfileAccess.MAGIC_PROFM;
+
+    /** The profile installer's reading of a baseline profile (its entries as Object[]). */
+    public static Object[] readProfile(java.io.InputStream input, byte[] version, String apkName) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileAccess.readProfile(input, version, apkName);
+    }
+
+    /** The profile installer's reading of the metadata into the profile read before. */
+    public static Object[] readProfileMetadata(java.io.InputStream input, byte[] metadataVersion, byte[] desiredVersion, Object[] profile) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileAccess.readMeta(input, metadataVersion, desiredVersion, profile);
+    }
+
+    /** The profile installer's transcoding of the profile to the desired format. */
+    public static boolean writeProfile(java.io.OutputStream output, byte[] desiredVersion, Object[] profile) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileAccess.transcodeAndWriteBody(output, desiredVersion, profile);
+    }
+
     private ProfileUiHelpers() {
     }
 }
