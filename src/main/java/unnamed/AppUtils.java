@@ -22,6 +22,9 @@ import android.util.Xml;
 import android.view.DragEvent;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.colorspace.Adaptation;
@@ -31,6 +34,12 @@ import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -1497,11 +1506,11 @@ public abstract class AppUtils {
     }
 
     /** Removes and returns the last element, or null when the list is null or empty. */
-    public static final BaseNode getLastElement(ObjectStack objectStack) {
+    public static final Modifier.Node getLastElement(MutableVector objectStack) {
         if (objectStack != null) {
-            int size = objectStack.size;
+            int size = objectStack.getSize();
             if (size != 0) {
-                return (BaseNode) objectStack.removeAt(size - 1);
+                return (Modifier.Node) objectStack.removeAt(size - 1);
             }
         }
         return null;
@@ -1938,15 +1947,15 @@ public abstract class AppUtils {
         return String.format(Locale.ROOT, "%d.%02d", Arrays.copyOf(args, args.length));
     }
 
-    public static final LayoutCoordinator getNodeCoordinator(NodeHandle handle, int kind) {
-        LayoutCoordinator coordinator = ((BaseNode) handle).ownerNode.coordinator;
+    public static final NodeCoordinator getNodeCoordinator(DelegatableNode handle, int kind) {
+        NodeCoordinator coordinator = ((Modifier.Node) handle).getNode().getCoordinator$ui_release();
         Objects.requireNonNull(coordinator);
         // The wrapped coordinator is returned only when the handle is the coordinator's tail and
         // the kind includes the node itself.
         if (coordinator.getTail() != handle || !NodeKinds.includesSelf(kind)) {
             return coordinator;
         }
-        LayoutCoordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.getWrapped$ui_release();
         Objects.requireNonNull(wrapped);
         return wrapped;
     }
@@ -1974,64 +1983,64 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void collectNodeChildren(ObjectArrayList objectArrayList, BaseNode baseNode) {
-        ObjectArrayList children = getNodeCoordinator(baseNode).getChildren();
-        int i = children.size - 1;
-        Object[] items = children.items;
+    public static final void collectNodeChildren(MutableVector objectArrayList, Modifier.Node baseNode) {
+        MutableVector children = getNodeCoordinator(baseNode).get_children$ui_release();
+        int i = children.getSize() - 1;
+        Object[] items = children.getContent();
         if (i < items.length) {
             while (-1 < i) {
                 // Children are added from last to first, so taking them off the end of the list
                 // yields the first child first.
-                objectArrayList.add(((LayoutTreeNode) items[i]).nodes.head);
+                objectArrayList.add(((LayoutNode) items[i]).getNodes$ui_release().getHead$ui_release());
                 i--;
             }
         }
     }
 
-    public static final MeasuringNode findDelegateNode(BaseNode baseNode) {
+    public static final LayoutModifierNode findDelegateNode(Modifier.Node baseNode) {
         // Only nodes with bit 2 set in kindSet are searched.
-        if ((baseNode.kindSet & 2) == 0) {
+        if ((baseNode.getKindSet$ui_release() & 2) == 0) {
             return null;
         }
-        if (baseNode instanceof MeasuringNode) {
-            return (MeasuringNode) baseNode;
+        if (baseNode instanceof LayoutModifierNode) {
+            return (LayoutModifierNode) baseNode;
         }
-        if (!(baseNode instanceof NodeGroup)) {
+        if (!(baseNode instanceof DelegatingNode)) {
             return null;
         }
-        BaseNode current = ((NodeGroup) baseNode).delegate;
+        Modifier.Node current = ((DelegatingNode) baseNode).getDelegate$ui_release();
         while (current != null) {
-            if (current instanceof MeasuringNode) {
-                return (MeasuringNode) current;
+            if (current instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) current;
             }
             // The search goes into a nested group's delegates only when that group also has bit 2
             // set; otherwise it moves on to the child.
-            current = ((current instanceof NodeGroup) && (current.kindSet & 2) != 0) ? ((NodeGroup) current).delegate : current.child;
+            current = ((current instanceof DelegatingNode) && (current.getKindSet$ui_release() & 2) != 0) ? ((DelegatingNode) current).getDelegate$ui_release() : current.getChild$ui_release();
         }
         return null;
     }
 
-    public static final LayoutTreeNode getNodeCoordinator(MediaNode mediaNode) {
-        LayoutNodeBase layoutNodeBase = ((BaseNode) mediaNode).node.coordinator;
+    public static final LayoutNode getNodeCoordinator(DelegatableNode mediaNode) {
+        NodeCoordinator layoutNodeBase = ((Modifier.Node) mediaNode).getNode().getCoordinator$ui_release();
         if (layoutNodeBase != null) {
-            return layoutNodeBase.layoutNode;
+            return layoutNodeBase.getLayoutNode();
         }
         throw ComposeRuntime.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static final LayoutNodeBase getLayoutCoordinates(MediaNode mediaNode) {
-        if (!((BaseNode) mediaNode).node.attached) {
+    public static final NodeCoordinator getLayoutCoordinates(DelegatableNode mediaNode) {
+        if (!((Modifier.Node) mediaNode).getNode().isAttached()) {
             StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        LayoutNodeBase coordinates = requireCoordinator(mediaNode, 2);
-        if (!coordinates.getTail().attached) {
+        NodeCoordinator coordinates = getNodeCoordinator(mediaNode, 2);
+        if (!coordinates.getTail().isAttached()) {
             StateChecks.fail("LayoutCoordinates is not attached.");
         }
         return coordinates;
     }
 
-    public static final NodeOwner getNodeOwner(MediaNode mediaNode) {
-        NodeOwner owner = getNodeCoordinator(mediaNode).owner;
+    public static final Owner getNodeOwner(DelegatableNode mediaNode) {
+        Owner owner = getNodeCoordinator(mediaNode).getOwner$ui_release();
         if (owner != null) {
             return owner;
         }
@@ -2039,9 +2048,9 @@ public abstract class AppUtils {
     }
 
     public static final boolean isSafeValue(Object obj) {
-        if (!(obj instanceof StateValue)) {
+        if (!(obj instanceof SnapshotMutableState)) {
             // A function value that is also Serializable is rejected even if its type is listed.
-            if (obj instanceof FunctionValue && obj instanceof Serializable) {
+            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
                 return false;
             }
             // Checks the first 7 entries, so SUPPORTED_TYPES must hold at least that many.
@@ -2052,10 +2061,10 @@ public abstract class AppUtils {
             }
             return false;
         }
-        StateValue stateValue = (StateValue) obj;
+        SnapshotMutableState stateValue = (SnapshotMutableState) obj;
         // A state value is accepted only with one of these three policies, and then only if its
         // held value is null or itself accepted.
-        if (stateValue.getPolicy() != Arrangement.POLICY && stateValue.getPolicy() != PolicyMode.DEFAULT && stateValue.getPolicy() != PolicyMode.ALTERNATE) {
+        if (stateValue.getPolicy() != SnapshotStateKt.neverEqualPolicy() && stateValue.getPolicy() != SnapshotStateKt.structuralEqualityPolicy() && stateValue.getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
             return false;
         }
         Object value = stateValue.getValue();

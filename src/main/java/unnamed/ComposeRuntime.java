@@ -78,6 +78,11 @@ public final class ComposeRuntime {
         return ComposeScope.fillWeight(scope);
     }
 
+    /** The exception Kotlin's error(message) throws; the caller throws it. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     private ComposeRuntime() {
     }
 }
