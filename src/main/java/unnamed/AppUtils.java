@@ -27,6 +27,8 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 import androidx.compose.ui.graphics.colorspace.Adaptation;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.Connector;
@@ -42,6 +44,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -83,6 +86,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
 import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -90,11 +95,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -618,8 +626,8 @@ public abstract class AppUtils {
     public static oi1 SHARED_INSTANCE;
 
     // Packs the drag position into one long: x in the high 32 bits, y in the low 32 bits.
-    public static final long packDragOffset(w2 w2) {
-        DragEvent event = (DragEvent) w2.e;
+    public static final long packDragOffset(DragAndDropEvent w2) {
+        DragEvent event = DragAndDrop_androidKt.toAndroidDragEvent(w2);
         float x = event.getX();
         float y = event.getY();
         // Raw bits keep NaN payloads intact. Without the mask, a negative y would sign-extend over
@@ -2343,11 +2351,11 @@ public abstract class AppUtils {
         // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
         // whether notifications are enabled: 0 means granted and -1 means denied.
         if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            NotificationHelper helper = new NotificationHelper(context);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(context);
             int granted = 0;
             boolean enabled;
             if (sdkInt >= 24) {
-                enabled = NotificationApi.areEnabled(helper.notificationManager);
+                enabled = helper.areNotificationsEnabled();
             } else {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -2379,17 +2387,17 @@ public abstract class AppUtils {
     }
 
     public static final String safeToString(Continuation continuation) {
-        if (continuation instanceof DispatchedCall) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         Object str;
         try {
             str = continuation + "@" + identityHex(continuation);
         } catch (Throwable th) {
-            str = new ResultFailure(th);
+            str = ResultKt.createFailure(th);
         }
         // If toString throws, the result falls back to the class name plus the identity hash.
-        return (String) (PrintResult.failureOf(str) != null ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
+        return (String) (str instanceof Result.Failure ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
     }
 
     public static List rateTypesFor(LoanForm loanForm) {
@@ -2559,16 +2567,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Object withSuspendContext(Continuation2 continuation2, Object obj, Object obj2, OffsetCalculator offsetCalculator, Continuation continuation) {
+    public static final Object withSuspendContext(CoroutineContext continuation2, Object obj, Object obj2, OffsetCalculator offsetCalculator, Continuation continuation) {
         Object result;
-        Object previous = ProfileReader.updateContext(continuation2, obj2);
+        Object previous = ThreadContextKt.updateThreadContext(continuation2, obj2);
         try {
             ContextContinuation contextContinuation = new ContextContinuation(continuation, continuation2);
-            CoroutineUtilsKt.checkArity(2, offsetCalculator);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(offsetCalculator, 2);
             result = offsetCalculator.invoke(obj, contextContinuation);
         } finally {
             // Restored in finally, so the previous context comes back even when the block throws.
-            ProfileReader.restoreContext(continuation2, previous);
+            ThreadContextKt.restoreThreadContext(continuation2, previous);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
