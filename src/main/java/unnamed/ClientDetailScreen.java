@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -28,13 +31,13 @@ public final class ClientDetailScreen implements ce0 {
     public final gz0 draftState;
     public final gz0 pendingState;
     public final ClientActions actions;
-    public final xt scope;
+    public final CoroutineScope scope;
     public final xd0 onOpenContracts;
     public final po callback;
     public final r12 clientState;
 
     public ClientDetailScreen(ScreenColors colors, md0 onBack, md0 onNewLoan, gz0 clientState, xd0 onEdit,
-            ClientActions actions, po callback, xd0 onEditPersonalData, xd0 onPhotoChange, Context context, xt scope,
+            ClientActions actions, po callback, xd0 onEditPersonalData, xd0 onPhotoChange, Context context, CoroutineScope scope,
             xd0 onOpenContracts, gz0 draftState, gz0 pendingState, gz0 locationState) {
         this.colors = colors;
         this.onBack = onBack;
@@ -225,7 +228,7 @@ public final class ClientDetailScreen implements ce0 {
             // Deleted clients get no edit button.
             if (client != null && !client.deleted) {
                 composer.W(-1153117789);
-                ki0 editIcon = ei0.c();
+                ImageVector editIcon = ei0.c();
                 xd0 onEdit = this.onEdit;
                 boolean editChanged = composer.f(onEdit) | composer.h(client);
                 Object onEditClick = composer.L();
@@ -317,7 +320,7 @@ public final class ClientDetailScreen implements ce0 {
                     p3.J(actionsHash, composer, actionsHash, setHash2);
                 }
                 cg0.W(composer, setModifier2, actionsMaterialized);
-                ki0 callIcon = (ki0) ei0.o.getValue();
+                ImageVector callIcon = (ImageVector) ei0.o.getValue();
                 yq1 rowScope = yq1.a;
                 Modifier callWeight = rowScope.a(1.0F);
                 Context context = this.context;
@@ -329,7 +332,7 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onCall);
                 }
                 ClientSections.quickAction("Llamar", callIcon, callWeight, (md0) onCall, composer, 6);
-                ki0 remindIcon = (ki0) ei0.t.getValue();
+                ImageVector remindIcon = (ImageVector) ei0.t.getValue();
                 Modifier remindWeight = rowScope.a(1.0F);
                 // clientState is the only key here. draftState and pendingState are taken from
                 // whichever pass first builds the lambda.
@@ -341,7 +344,7 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onRemind);
                 }
                 ClientSections.quickAction("Recordar", remindIcon, remindWeight, (md0) onRemind, composer, 6);
-                ki0 locationIcon = (ki0) ei0.y.getValue();
+                ImageVector locationIcon = (ImageVector) ei0.y.getValue();
                 Modifier locationWeight = rowScope.a(1.0F);
                 Object onLocation = composer.L();
                 // No key: the lambda over locationState is built once and then kept.
@@ -350,9 +353,9 @@ public final class ClientDetailScreen implements ce0 {
                     composer.g0(onLocation);
                 }
                 ClientSections.quickAction("Ubicación", locationIcon, locationWeight, (md0) onLocation, composer, 3078);
-                ki0 contractsIcon = ei0.c();
+                ImageVector contractsIcon = ei0.c();
                 Modifier contractsWeight = rowScope.a(1.0F);
-                xt scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composer.h(scope);
                 xd0 onOpenContracts = this.onOpenContracts;
                 boolean contractsChanged = scopeChanged | composer.h(onOpenContracts);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Pair;
 
 /** Reusable Compose component templates (form fields, sections, cards). */
 public abstract class ComposeComponentsKt {
@@ -307,7 +310,7 @@ public abstract class ComposeComponentsKt {
      * A clickable rounded chip with icon tinted in the theme accent color. icon and action must
      * not be null.
      */
-    public static final void ChipButton(IconVector icon, String description, Action action, Composer composer, int changed) {
+    public static final void ChipButton(ImageVector icon, String description, Action action, Composer composer, int changed) {
         icon.getClass();
         action.getClass();
         composer.startRestartGroup(1075009791);
@@ -494,7 +497,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized3);
             // checked chooses between the two icons. 3072 marks the fourth argument, the 24.0F
             // size, as static.
-            MathUtils.Icon(checked ? (IconVector) AppIcons.checked.getValue() : AppIcons.unchecked(), colors.textPrimary, null, 24.0F, composer, 3072, 20);
+            MathUtils.Icon(checked ? (ImageVector) AppIcons.checked.getValue() : AppIcons.unchecked(), colors.textPrimary, null, 24.0F, composer, 3072, 20);
             composer.endGroup(true);
             RowScopeInstance rowScope = RowScopeInstance.Instance;
             // Weight 1 lets the text column take the width left over by the icon and the trailing
@@ -1279,7 +1282,7 @@ public abstract class ComposeComponentsKt {
             // Ordinal 0 uses the success pair, 1 the warning pair, 2 the error pair, and 3
             // textSecondary on the divider color. Any other ordinal ends in noWhenBranchMatched.
             int ordinal = status.ordinal();
-            ColorPair pair;
+            Pair pair;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1287,19 +1290,19 @@ public abstract class ComposeComponentsKt {
                             Errors.noWhenBranchMatched();
                             return;
                         }
-                        pair = new ColorPair(new ColorSpecs(colors.divider), new ColorSpecs(colors.textSecondary));
+                        pair = new Pair(new ColorSpecs(colors.divider), new ColorSpecs(colors.textSecondary));
                     } else {
-                        pair = new ColorPair(new ColorSpecs(colors.errorBackground), new ColorSpecs(colors.error));
+                        pair = new Pair(new ColorSpecs(colors.errorBackground), new ColorSpecs(colors.error));
                     }
                 } else {
-                    pair = new ColorPair(new ColorSpecs(colors.warningBackground), new ColorSpecs(colors.warningText));
+                    pair = new Pair(new ColorSpecs(colors.warningBackground), new ColorSpecs(colors.warningText));
                 }
             } else {
-                pair = new ColorPair(new ColorSpecs(colors.successBackground), new ColorSpecs(colors.successText));
+                pair = new Pair(new ColorSpecs(colors.successBackground), new ColorSpecs(colors.successText));
             }
             // first is the badge background and second the text color.
-            long backgroundColor = ((ColorSpecs) pair.first).value;
-            ColorSpecs contentColor = (ColorSpecs) pair.second;
+            long backgroundColor = ((ColorSpecs) pair.getFirst()).value;
+            ColorSpecs contentColor = (ColorSpecs) pair.getSecond();
             long contentValue = contentColor.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
                     androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
@@ -1896,7 +1899,7 @@ public abstract class ComposeComponentsKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            MathUtils.Icon((IconVector) AppIcons.trailing.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
+            MathUtils.Icon((ImageVector) AppIcons.trailing.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.endGroup(true);
             // The error line sits under the row, inside the outer column.
             if (shownError != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -121,7 +124,7 @@ public abstract class DocumentPhotoComponents {
                     p3.J(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 cg0.W(composer, setModifier, rowMaterialized);
-                ButtonComposables.b((ki0) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
+                ButtonComposables.b((ImageVector) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
                 String label = documentLabel(severity);
                 long labelColor = colors.f;
                 xm textColor = new xm(labelColor);
@@ -264,7 +267,7 @@ public abstract class DocumentPhotoComponents {
                 rememberedScope = zm0.u(composer);
                 composer.g0(rememberedScope);
             }
-            xt coroutineScope = (xt) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedDir = composer.L();
             if (rememberedDir == empty) {
                 // The directory is created only when this slot is first filled, not on later

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -18,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One composable block of the loan screens; {@code variant} selects which block this instance renders.
@@ -252,7 +255,7 @@ public final class LoanFormBlock implements ComposableBlock {
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         if (execute) {
             // Without a plan there are no figures to show. Only the pending errors or a prompt to
             // fill in the form are shown, and the method returns early after closing its group.
@@ -647,7 +650,7 @@ public final class LoanFormBlock implements ComposableBlock {
         byte variant = this.variant;
         Modifier root = Modifier.Companion;
         Object empty = ComposerEmpty.VALUE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object fifth = this.fifth;
@@ -1054,7 +1057,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             composer.end(true);
                             Controls.primaryButton("Cobrar", onCollect,
                                     androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
-                                    1.0F), 56.0F, 2), null, false, false, (IconImage) AppIcons.COLLECT.getValue(), composer, 390, 56);
+                                    1.0F), 56.0F, 2), null, false, false, (ImageVector) AppIcons.COLLECT.getValue(), composer, 390, 56);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1706355124);

@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Static helpers; the Compose ones: composable lambdas and state. */
+import java.io.Closeable;
+import kotlin.ExceptionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+
+/**
+ * Static helpers; the Compose ones: composable lambdas and state; Kotlin's {@code use} helpers:
+ * closing a resource after its block (adding a close failure to the block's own failure) and
+ * {@code addSuppressed}, each the library's own.
+ */
 public final class ProfileReader {
     /** The runtime's composable lambda over the block, remembered under the key. */
     public static NodeCallback composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
@@ -20,6 +29,22 @@ public final class ProfileReader {
     /** mutableStateOf(value): a state that recomposes its readers when written. */
     public static MutableValue mutableStateOf(Object value) {
         return MutableValue.mutableStateOf(value);
+    }
+
+    public static void closeFinally(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeSafely(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void closeResource(AutoCloseable resource, Throwable cause) {
+        AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
     }
 
     /** The profile installer's read of exactly length bytes. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -14,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
@@ -269,7 +273,7 @@ public final class ScreenLambda implements TriFunction {
             }
             Callback0 takePhoto = (Callback0) onCamera;
             Modifier base = Modifier.Companion;
-            CommonUi.button("Tomar foto", takePhoto, androidx.compose.foundation.layout.a.c(base, 1.0F), null, false, false, (IconImage) AppIcons.camera.getValue(), composer, 390, 56);
+            CommonUi.button("Tomar foto", takePhoto, androidx.compose.foundation.layout.a.c(base, 1.0F), null, false, false, (ImageVector) AppIcons.camera.getValue(), composer, 390, 56);
             boolean pickerChangedAgain = composer.changed(picker);
             Object onGallery = composer.remembered();
             if (pickerChangedAgain || onGallery == empty) {
@@ -865,9 +869,9 @@ public final class ScreenLambda implements TriFunction {
                     Throws.noSuchElement();
                     return null;
                 }
-                long largest = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                long largest = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                 while (totalsIterator.hasNext()) {
-                    long next = ((Money) ((DateRange) totalsIterator.next()).second).amount;
+                    long next = ((Money) ((Pair) totalsIterator.next()).getSecond()).amount;
                     if (largest < next) {
                         largest = next;
                     }
@@ -887,9 +891,9 @@ public final class ScreenLambda implements TriFunction {
                     if (!hasNext) {
                         break;
                     }
-                    DateRange entry = (DateRange) barIterator.next();
-                    String category = (String) entry.first;
-                    long amount = ((Money) entry.second).amount;
+                    Pair entry = (Pair) barIterator.next();
+                    String category = (String) entry.getFirst();
+                    long amount = ((Money) entry.getSecond()).amount;
                     Menages barRowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
                     long barRowKey = composer.keyHash;
                     int barRowHash = (int) (barRowKey ^ barRowKey >>> 32);
@@ -1106,7 +1110,7 @@ public final class ScreenLambda implements TriFunction {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         boolean run = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         if (run) {
             String today = UiKit.formatDate((LocalDate) screen.date.current());
             String status;
@@ -1208,7 +1212,7 @@ public final class ScreenLambda implements TriFunction {
             }
             ComposeKey setModifier = UiNodeCompanion.setModifier;
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
-            UserPreferences.icon((IconImage) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
+            UserPreferences.icon((ImageVector) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
@@ -1255,7 +1259,7 @@ public final class ScreenLambda implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Modifier base = Modifier.Companion;
         Object empty = Slots.EMPTY;
         Object payload = this.payload;
@@ -1354,7 +1358,7 @@ public final class ScreenLambda implements TriFunction {
                     }
                     GoleadorDefaults.set(composer, setModifier, titleMaterialized);
                     UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
-                    SmallWidgets.iconButton((IconImage) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
+                    SmallWidgets.iconButton((ImageVector) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
                     composer.endGroup(true);
                     Integer contentFlags = 6;
                     // The sheet content receives Almacen.INSTANCE and the fixed flags 6, not the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -51,6 +53,9 @@ import java.util.zip.ZipInputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -124,7 +129,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 // One string is kept per <si>, in order, so a cell of type "s" with value 3 reads
                 // the fourth entry.
                 NodeList items = parseXmlDocument(sharedStringsXml).getElementsByTagName("si");
-                IntRange range = ButtonComposables.until(0, items.getLength());
+                IntRange range = RangesKt.until(0, items.getLength());
                 ArrayList strings = new ArrayList<>(CollectionsHelper.sizeOrDefault(range));
                 parsedStrings = strings;
                 Iterator iterator = range.iterator();
@@ -142,7 +147,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             // A workbook without sharedStrings.xml gets an empty list, so every "s" cell becomes
             // "".
-            List sharedStrings = parsedStrings == null ? EmptyList.EMPTY : parsedStrings;
+            List sharedStrings = parsedStrings == null ? EmptyList.INSTANCE : parsedStrings;
             byte[] workbookXml = (byte[]) entries.get("xl/workbook.xml");
             Document workbook;
             if (workbookXml != null) {
@@ -654,7 +659,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
      */
     public static String readSharedStringText(Element elem) {
         NodeList nodeList = elem.getElementsByTagName("t");
-        return CollectionUtils.joinToString(ButtonComposables.until(0, nodeList.getLength()), "", null, null,
+        return CollectionUtils.joinToString(RangesKt.until(0, nodeList.getLength()), "", null, null,
                 new NodeListLambda(nodeList, (byte) 20), 30);
     }
 
@@ -1310,7 +1315,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, boxResolved);
-            ButtonComposables.icon((IconImage) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
+            ButtonComposables.icon((ImageVector) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.end(true);
             composer.end(true);
             Paint2.divider(null, composer, 0, 1);
