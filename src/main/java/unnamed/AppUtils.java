@@ -21,6 +21,8 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.DragEvent;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
@@ -36,6 +38,7 @@ import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.LayoutModifierNode;
@@ -1873,26 +1876,26 @@ public abstract class AppUtils {
         return (UnaryCallback) L;
     }
 
-    public static final void ReusableLayout(ReusableLayoutState state, Modifier modifier, MeasureBlock measureBlock, Composer composer, int i) {
+    public static final void ReusableLayout(SubcomposeLayoutState state, Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, Composer composer, int i) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(measureBlock) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ParentContext parentContext = CoroutineUtilsKt.rememberParentContext(composer);
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materializedModifier = resolveCompositionLocalScoped(composer, modifier);
             LocalValues localValues = composer.currentLocals();
-            NodeFactory factory = NodeFactory.SECONDARY;
+            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, state.setState, state);
-            NodeUpdater.set(composer, state.setParentContext, parentContext);
-            NodeUpdater.set(composer, state.setMeasureBlock, measureBlock);
+            NodeUpdater.set(composer, state.getSetRoot$ui_release(), state);
+            NodeUpdater.set(composer, state.getSetCompositionContext$ui_release(), parentContext);
+            NodeUpdater.set(composer, state.getSetMeasurePolicy$ui_release(), measureBlock);
             NodeUpdater.set(composer, ComposeKeys.SET_LOCALS, localValues);
             NodeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
             HashSetter setHash = ComposeKeys.SET_HASH;
