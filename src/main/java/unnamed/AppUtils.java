@@ -2299,7 +2299,7 @@ public abstract class AppUtils {
         if (charsetMode == MediaNode.SIN_TILDES) {
             // NFD splits accented letters into base letter plus combining mark; removing the marks
             // turns "á" into "a".
-            String decomposed = Normalizer.normalize(cleanText(text), Normalizer.Form.NFD);
+            String decomposed = Normalizer.normalize(normalizeTypographicChars(text), Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{M}+");
             String withoutMarks = pattern.matcher(decomposed).replaceAll("");
             // The inverted question and exclamation marks are dropped, the middle dot becomes '-'
@@ -2317,7 +2317,7 @@ public abstract class AppUtils {
             }
             printable = CollectionStrings.joinToString(list, "", null, null, null, 62);
         } else {
-            printable = cleanText(text);
+            printable = normalizeTypographicChars(text);
         }
         // Characters that the charset cannot encode are replaced by its replacement byte.
         byte[] bytes = printable.getBytes(charset);
