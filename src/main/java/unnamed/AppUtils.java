@@ -31,12 +31,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.colorspace.Adaptation;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.Connector;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.DelegatableNode;
@@ -47,6 +51,9 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -176,15 +183,15 @@ public abstract class AppUtils {
         return ComposedModifierKt.composed(modifier2, InspectableValueKt.getNoInspectorInfo(), block);
     }
 
-    public static final void drawChildren(ChildList childList, DrawTarget drawScope, AlertDialogHelper painter, float alpha, Matrix2 colorFilter, Bounds position, Equality blendMode) {
-        ArrayList children = childList.children;
+    public static final void drawChildren(MultiParagraph childList, Canvas drawScope, Brush painter, float alpha, Shadow colorFilter, TextDecoration position, DrawStyle blendMode) {
+        List children = childList.getParagraphInfoList$ui_text();
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            ParagraphEntry renderNode = (ParagraphEntry) children.get(i);
-            renderNode.paragraph.draw(drawScope, painter, alpha, colorFilter, position, blendMode);
+            ParagraphInfo renderNode = (ParagraphInfo) children.get(i);
+            ParagraphPaintKt.paintParagraph(renderNode.getParagraph(), drawScope, painter, alpha, colorFilter, position, blendMode);
             // The translation is never undone, so the caller's scope ends up shifted down by the
             // sum of the paragraph heights.
-            drawScope.translate(0f, renderNode.paragraph.height());
+            drawScope.translate(0f, renderNode.getParagraph().getHeight());
         }
     }
 
