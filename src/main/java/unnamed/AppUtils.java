@@ -319,7 +319,8 @@ public abstract class AppUtils {
 
     public static final NodeCallback composableHolder = new NodeCallback(2042208259, false, new ComposableContent((byte) 10));
 
-    public static final ContinuationEntry[] EMPTY_ENTRIES = new ContinuationEntry[0];
+    // R8 typed this empty array ContinuationEntry[], a name nothing else in the files holds.
+    public static final Object[] EMPTY_ENTRIES = new Object[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     public static final Class<?>[] SUPPORTED_TYPES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
