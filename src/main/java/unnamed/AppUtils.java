@@ -1168,7 +1168,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue3);
             }
             gz0 state3 = (gz0) nextValue3;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nextValue4 = composer.L();
             if (nextValue4 == r24Var) {
                 nextValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1391,7 +1391,7 @@ public abstract class AppUtils {
         return byteArray;
     }
 
-    public static final void DatePickerField(String nombre, LocalDate localDate, UnaryCallback onDateSelected, String placeholder, LocalDate minDate, Composer composer, int i, int i2) {
+    public static final void DatePickerField(String nombre, LocalDate localDate, Callback onDateSelected, String placeholder, LocalDate minDate, Composer composer, int i, int i2) {
         composer.startRestartGroup(-426654285);
         int dirty = ((i & 6) == 0 ? i | (composer.changed(nombre) ? 4 : 2) : i)
                 | (composer.changedInstance(localDate) ? 32 : 16)
@@ -1437,7 +1437,7 @@ public abstract class AppUtils {
             composer.endDefaults();
             // (dirty >> 6) & 14 moves onDateSelected's slot into slot 0, the position
             // rememberContext reads.
-            UnaryCallback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
+            Callback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
             String formatted;
             if (localDate != null) {
                 formatted = LayoutArrangement.formatDate(localDate);
@@ -1669,8 +1669,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final UnaryCallback rememberContext(UnaryCallback function1, Composer composer, int i) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    public static final Callback rememberContext(Callback function1, Composer composer, int i) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         boolean contextChanged = composer.changed(context);
         // The callback is wrapped again when either the context or the passed function changes.
@@ -1683,7 +1683,7 @@ public abstract class AppUtils {
             composer.updateRememberedValue(L);
         }
 
-        return (UnaryCallback) L;
+        return (Callback) L;
     }
 
     public static final void ReusableLayout(SubcomposeLayoutState state, Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, Composer composer, int i) {
