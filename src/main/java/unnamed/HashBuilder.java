@@ -244,4 +244,18 @@ public class HashBuilder {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    public static int hashLong(long field, int result, int factor) {
+        return (Long.hashCode(field) + result) * factor;
+    }
+
+    public static String appendFloatAndClose(StringBuilder builder, float value, char last) {
+        return E(builder, value, last);
+    }
+
+    public static String finish(StringBuilder builder, String value, String last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
 }
