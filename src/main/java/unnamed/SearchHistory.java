@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public final class SearchHistory {
     public final BooleanState state;
     public String query;
-    public final HistoryDeque history = new HistoryDeque();
+    public final ArrayDeque history = new ArrayDeque();
 
     public SearchHistory(String str) {
         // The initial value pairs the text with range(length, length); for example, "abc" gives
@@ -20,10 +22,10 @@ public final class SearchHistory {
         // Only text changes are recorded and reported; edits to other EditorValue fields are not.
         if (!v) {
             // Keep at most the 50 latest texts
-            HistoryDeque deque = this.history;
+            ArrayDeque deque = this.history;
             deque.addLast(str);
             // The oldest entries are dropped first.
-            while (deque.size > 50) {
+            while (deque.size() > 50) {
                 deque.removeFirst();
             }
             onQueryChanged.call(str);
