@@ -14,6 +14,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
@@ -29,7 +30,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
     /**
      * Always selects case 13, whatever the arguments.
      */
-    public ActionDispatcher3(int i, ConstructorMarker marker) {
+    public ActionDispatcher3(int i, DefaultConstructorMarker marker) {
         this.$id = 13;
     }
 
