@@ -15,6 +15,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
 import kotlin.collections.EmptySet;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -650,10 +652,10 @@ public final class LoanDraft {
                 try {
                     result = new Frequency(this.everyMonths ? FrequencyUnit.MESES : FrequencyUnit.DIAS, count);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = new Failure(e);
                 }
 
-                if(!(result instanceof FailureResult)) {
+                if(!(result instanceof Failure)) {
                     parsed = (Frequency) result;
                 }
             }
@@ -1208,7 +1210,7 @@ public final class LoanDraft {
                         calculator = SpecialCalculators.CUSTOM;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 pagos = calculator.calculate(plan);

@@ -5,6 +5,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.markers.KMutableList;
 
@@ -260,12 +261,12 @@ public final class SubList implements List, KMutableList
 
     @Override
     public final Object[] toArray() {
-        return ArrayConversion.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        return ArrayConversion.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 
     @Override
