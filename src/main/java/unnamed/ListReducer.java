@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.varonapp.local.CarteraFila;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -120,7 +121,7 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                     }
                     Map activeCountPerBank = TypeIntrinsics.asMutableMap(counts);
                     ArrayList rows = new ArrayList<>(CollectionHelpers.sizeOrDefault(entries));
-                    for (PairEntry entry : (Iterable<PairEntry>) entries) {
+                    for (CarteraFila entry : (Iterable<CarteraFila>) entries) {
                         Integer activeCount;
                         // A bank with no active loan gets a count of 0.
                         rows.add(new PortfolioRow(entry, (activeCount = (Integer) activeCountPerBank.get(entry.id)) != null ? activeCount.intValue() : 0));

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
@@ -49,7 +51,7 @@ public final class PaymentViewModel extends BaseViewModel {
             updated = delayedState.compareAndSet(oldValue, newState);
         } while (!updated);
 
-        CoroutineUtilsKt.launch(ExtensionsKt.u(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), null, new CoroutineLambda(retryPolicy, this, null, (byte) 9), 3);
     }
 
     /**
@@ -86,7 +88,7 @@ public final class PaymentViewModel extends BaseViewModel {
         LoanMode loanType = state.loanType;
         PriceConfig currentConfig = (PriceConfig) MapCapacityHelper.d0(loanType, fields);
         Frequency frequency = state.frequency;
-        Payment result = null;
+        CalculationResult result = null;
 
         String daysStr = currentConfig.c;
         String rateStr = currentConfig.b;
@@ -181,7 +183,7 @@ public final class PaymentViewModel extends BaseViewModel {
                         // quota, or until the plan is null. The number of iterations grows with
                         // the starting bound.
                         while (probeSoles > 0) {
-                            Payment p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
+                            CalculationResult p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
                             if (p == null) break;
                             if (Flags.D(p.e, quotaVal2) <= 0) {
                                 result = p;

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
+import com.varonapp.local.CarteraFila;
 
 /**
  * Draws the loans screen. The header column holds a back button, the title and subtitle, the
@@ -242,17 +243,17 @@ public final class PrestamosScreen implements Function3 {
                                 break;
                             }
                             Object next = it.next();
-                            if (Equality.equalTo(((PairEntry) next).id, (String) carteraState.getValue())) {
+                            if (Equality.equalTo(((CarteraFila) next).id, (String) carteraState.getValue())) {
                                 match = next;
                                 break;
                             }
                         }
-                        PairEntry pairEntry = (PairEntry) match;
+                        CarteraFila pairEntry = (CarteraFila) match;
                         String name;
                         // The first entry whose id matches supplies the label. When nothing
                         // matches, or the matching name is null, the label stays "Todas las
                         // carteras".
-                        if (pairEntry != null && (name = pairEntry.name) != null) {
+                        if (pairEntry != null && (name = pairEntry.nombre) != null) {
                             carteraLabel = name;
                         }
                     }

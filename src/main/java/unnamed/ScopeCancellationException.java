@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class ScopeCancellationException extends CancellationException {
    /**

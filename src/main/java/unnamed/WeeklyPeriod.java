@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Pair;
 
 /**
  * Stateless singleton; label and range delegate to TextFormats with this instance.
@@ -14,7 +15,7 @@ public final class WeeklyPeriod implements DatePeriodLabeler {
   }
 
   @Override // unnamed.DatePeriodLabeler
-  public final DateRange range(LocalDate localDate) {
+  public final Pair range(LocalDate localDate) {
     return TextFormats.periodRange(this, localDate);
   }
 
