@@ -5,7 +5,8 @@ import kotlin.text.CharsKt;
 
 /**
  * Kotlin's {@code Intrinsics} (and two of its text helpers) as the files name them: each member is
- * the library's own.
+ * the library's own, but {@code surround}, the release build's shared {@code before + value + after}.
+ * The holder's other names ({@link pl0}, {@link Flags}, {@link LayoutHelpers}...) extend it.
  */
 public class Equality {
     public static boolean areEqual(Object first, Object second) {
@@ -70,5 +71,13 @@ public class Equality {
 
     public static boolean equalsInt(Object first, int second) {
         return Intrinsics.areEqual(first, Integer.valueOf(second));
+    }
+
+    public static int D(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static String surround(int value, String before, String after) {
+        return before + value + after;
     }
 }

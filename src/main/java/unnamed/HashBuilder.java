@@ -258,4 +258,12 @@ public class HashBuilder {
         builder.append(last);
         return builder.toString();
     }
+
+    public static int hashArray(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }
