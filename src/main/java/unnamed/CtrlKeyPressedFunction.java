@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.KeyEvent;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+
 /**
  * Reference to isCtrlPressed; invoke and get both return a boxed Boolean.
  */
-public final class CtrlKeyPressedFunction extends ReflectiveFunction implements Predicate {
+public final class CtrlKeyPressedFunction extends PropertyReference1Impl implements Function1 {
     public static final int DEFAULT_FLAGS = 0;
 
     static {
-        new CtrlKeyPressedFunction(Companion.INSTANCE, AlertDialogHelper.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
+        new CtrlKeyPressedFunction(CallableReference.NO_RECEIVER, KeyEvent_androidKt.class, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1);
     }
 
     @Override
-    public final FunctionDelegate getDelegate() {
-        Singletons.INSTANCE.getClass();
-        return this;
+    protected final KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     @Override
@@ -26,10 +32,10 @@ public final class CtrlKeyPressedFunction extends ReflectiveFunction implements 
     }
 
     /**
-     * The argument must be a KeyEventWrapper, or a ClassCastException is thrown.
+     * The argument must be a KeyEvent, or a ClassCastException is thrown.
      */
     @Override
     public final Object get(Object obj) {
-        return Boolean.valueOf(((KeyEventWrapper) obj).event.isCtrlPressed());
+        return Boolean.valueOf(((KeyEvent) obj).getNativeKeyEvent().isCtrlPressed());
     }
 }
