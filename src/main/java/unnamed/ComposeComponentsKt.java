@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Reusable Compose component templates (form fields, sections, cards). */
 public abstract class ComposeComponentsKt {
@@ -1394,7 +1395,7 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceableGroup(-1884800582);
             // Splits the list into rows of two: five items give rows of 2, 2 and 1. An empty list
             // gives no rows.
-            ArrayList rows = CollectionsKt.chunked(items, 2);
+            ArrayList rows = (ArrayList) CollectionsKt.chunked(items, 2);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 /**
  * Callback whose behaviour is chosen by {@link #kind}: it restores saved values from lists
