@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -1313,7 +1315,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 ComposeRuntime.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, boxResolved);
-            ButtonComposables.icon((IconImage) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
+            ButtonComposables.icon((ImageVector) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.end(true);
             composer.end(true);
             Paint2.divider(null, composer, 0, 1);
@@ -1577,7 +1579,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
-            ButtonComposables.card(null, false, ProfileReader.composableLambda(-704461804, new ErrorBannerContent(onRetry, message, colors, (byte) 2), composer), composer, 384, 3);
+            ButtonComposables.card(null, false, ProfileReader.composableLambda(-704461804, new LoanScreens(onRetry, message, colors, (byte) 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
