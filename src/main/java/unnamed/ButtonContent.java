@@ -45,7 +45,7 @@ public final class ButtonContent implements TernaryFunction {
 
             // Row node
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             long rowKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XORing its halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -78,7 +78,7 @@ public final class ButtonContent implements TernaryFunction {
 
             // Weighted box node holding the content
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKeyHash = composer.compoundKeyHash;
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalValues boxLocals = composer.currentLocalValues();

@@ -69,7 +69,7 @@ public abstract class CalculatorContent {
             // This is the field entry for the loan mode currently selected.
             PriceConfig freqParaCajon = (PriceConfig) MapCapacityHelper.getValue(state.loanType, fields);
             CalculationResult cotizacion = ((CalculatorState) stateCollectAsStateWithLifecycle.getValue()).quote;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit composite key into an int by XORing its high and low halves.
             int i3 = (int) (keyHash ^ (keyHash >>> 32));
@@ -149,7 +149,7 @@ public abstract class CalculatorContent {
             Modifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).cardBackground, modifierSurface), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);
             long keyHash = composer.compositeKeyHash;
             int i2 = (int) (keyHash ^ (keyHash >>> 32));
             LocalScopeMap persistentMapCurrentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -257,7 +257,7 @@ public abstract class CalculatorContent {
                     return;
                 }
                 // The rows are stacked in an inner column with tighter 5dp spacing.
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpec((byte) 0)), columnAlign, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(5.0f, true, new ArrangementSpec((byte) 0)), columnAlign, composer, 6);
                 long keyHash2 = composer.compositeKeyHash;
                 int i3 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                 LocalScopeMap persistentMapCurrentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -279,7 +279,7 @@ public abstract class CalculatorContent {
                     String str17 = (String) row.label;
                     String str18 = (String) row.value;
                     Modifier rowModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     long keyHash3 = composer.compositeKeyHash;
                     int i4 = (int) (keyHash3 ^ (keyHash3 >>> 32));
                     LocalScopeMap persistentMapCurrentCompositionLocalScope3 = composer.currentCompositionLocalScope();

@@ -78,7 +78,7 @@ public final class ClientDetailScreen implements ce0 {
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             ScreenColors colors = this.colors;
             Modifier screenBackground = androidx.compose.foundation.a.a(colors.background, fullWidth);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             long screenKey = composer.T;
             // Folds the 64-bit key into an int the same way Long.hashCode does. Example: key
             // 0x100000002 becomes 3.
@@ -107,7 +107,7 @@ public final class ClientDetailScreen implements ce0 {
             cg0.W(composer, setModifier, screenModifier);
             Modifier topBarModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long topBarKey = composer.T;
             int topBarHash = (int) (topBarKey ^ topBarKey >>> 32);
             od1 topBarLocals = composer.l();
@@ -137,7 +137,7 @@ public final class ClientDetailScreen implements ce0 {
                 composer.g0(backSemantics);
             }
             Modifier backButton = cv1.a(backClickable, (xd0) backSemantics);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+            androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
             long backKey = composer.T;
             int backHash = (int) (backKey ^ backKey >>> 32);
             od1 backLocals = composer.l();
@@ -182,7 +182,7 @@ public final class ClientDetailScreen implements ce0 {
                 composer.p(false);
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), horizontalAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), horizontalAlignment, composer, 6);
             long titleKey = composer.T;
             int titleHash = (int) (titleKey ^ titleKey >>> 32);
             od1 titleLocals = composer.l();
@@ -261,7 +261,7 @@ public final class ClientDetailScreen implements ce0 {
                 // Deleted clients get only the notice. Actions, rating and personal data are not
                 // composed for them.
                 Modifier noticeModifier = androidx.compose.foundation.layout.a.j(p3.Q(columnScope), 16.0F);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy noticePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy noticePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 long noticeKey = composer.T;
                 int noticeHash = (int) (noticeKey ^ noticeKey >>> 32);
                 od1 noticeLocals = composer.l();
@@ -286,7 +286,7 @@ public final class ClientDetailScreen implements ce0 {
                 composer.W(1638987298);
                 Modifier detailsModifier = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(columnScope), ig0.N(composer), true), 16.0F, 14.0F,
                         16.0F, 16.0F);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0F, true, new zc((byte) 0)), horizontalAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0F, true, new zc((byte) 0)), horizontalAlignment, composer, 6);
                 long detailsKey = composer.T;
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
                 od1 detailsLocals = composer.l();
@@ -303,7 +303,7 @@ public final class ClientDetailScreen implements ce0 {
                     p3.J(detailsHash, composer, detailsHash, setHash2);
                 }
                 cg0.W(composer, setModifier2, detailsMaterialized);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), d3.n, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), d3.n, composer, 6);
                 long actionsKey = composer.T;
                 int actionsHash = (int) (actionsKey ^ actionsKey >>> 32);
                 od1 actionsLocals = composer.l();

@@ -104,7 +104,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     }
                                     OverdueClient client = (OverdueClient) item;
                                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                             new SpacedArrangement(10.0F, true, new AlignmentSelector((byte) 0)),
                                             centerVertically, composer, 54);
                                     long keyHash = composer.compoundKeyHash;
@@ -147,7 +147,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                                             new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
                                     Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
-                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                     long boxKeyHash = composer.compoundKeyHash;
                                     int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                                     LocalValues boxLocals = composer.currentLocals();
@@ -274,7 +274,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         Modifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         LocalValues locals = composer.currentLocals();
@@ -329,7 +329,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         composer.endGroup(true);
                         Modifier legendModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), top, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), top, composer, 6);
                         long legendKeyHash = composer.compoundKeyHash;
                         int legendHash = (int) (legendKeyHash ^ legendKeyHash >>> 32);
                         LocalValues legendLocals = composer.currentLocals();

@@ -134,7 +134,7 @@ public abstract class ComposeComponentsKt {
             Modifier background = androidx.compose.foundation.a.a(colors.background, fullWidth);
             WeakHashMap insetsCache = InsetsHolder.instances;
             Modifier columnModifier = ModifierExtensions.insetsPadding(background, InsetsProvider.current(composer).systemBars);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Folds the 64-bit composite key into an int by XORing its two halves. For a hash of
             // 0x0000000100000002 the result is 3.
             long hash = composer.compositeKeyHash;
@@ -168,7 +168,7 @@ public abstract class ComposeComponentsKt {
             NodeUpdater.set(composer, setModifier, materialized);
             Dividers.HorizontalRule(null, composer, 0, 1);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(companion, 16.0F, 12.0F, 16.0F, 18.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -203,7 +203,7 @@ public abstract class ComposeComponentsKt {
                 Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion, 1.0F),
                         58.0F, 2), Shapes.roundedCorners(14.0F));
                 Modifier textBox = androidx.compose.foundation.a.a(colorSurfaceVariant, clipped);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy textBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 long hash3 = composer.compositeKeyHash;
                 int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
                 PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -269,7 +269,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier trackModifier = SemanticsModifiers.semantics(trackBackground, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash >>> 32 ^ hash);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -327,7 +327,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier boxModifier = SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -425,7 +425,7 @@ public abstract class ComposeComponentsKt {
             Modifier columnModifier = androidx.compose.foundation.a.a(colors.background, fullWidth);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -451,7 +451,7 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c(companion, 1.0F), 12.0F,
                     12.0F, 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -479,7 +479,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier iconModifier = SemanticsModifiers.semantics(iconButton, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash3 = composer.compositeKeyHash;
             int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
             PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -504,7 +504,7 @@ public abstract class ComposeComponentsKt {
             // Weight 1 lets the text column take the width left over by the icon and the trailing
             // content.
             Modifier weighted = rowScope.weight(1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash4 = composer.compositeKeyHash;
             int keyHash4 = (int) (hash4 ^ hash4 >>> 32);
             PersistentMap locals4 = composer.currentCompositionLocalMap();
@@ -595,7 +595,7 @@ public abstract class ComposeComponentsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(shownAction != null
                     ? androidx.compose.foundation.a.c(bordered, false, null, new SemanticsBundle(0), shownAction, 11) : bordered, 12.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -739,7 +739,7 @@ public abstract class ComposeComponentsKt {
             MutableState focused = (MutableState) focusedState;
             RoundedCornerShape shape = Shapes.roundedCorners(12.0F);
             // Label, field and error line stack with 6.0F between them.
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -894,7 +894,7 @@ public abstract class ComposeComponentsKt {
             long borderColor = errorValue != null ? colors.error : !highlighted && !((Boolean) focused.getValue()).booleanValue() ? colorSurfaceVariant : colors.accent;
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1000,7 +1000,7 @@ public abstract class ComposeComponentsKt {
             shownModifier = Modifier.Companion;
             Modifier buttonModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(shownModifier,
                     44.0F, 2), Shapes.roundedCorners(8.0F)), false, null, new SemanticsBundle(0), action, 11), 4.0F, 0.0F, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1133,7 +1133,7 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | 0x30;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1158,7 +1158,7 @@ public abstract class ComposeComponentsKt {
             // The cast is unchecked. An element that is not a SummaryEntry fails with
             // ClassCastException when its row is reached.
             for (SummaryEntry entry : (List<SummaryEntry>) items) {
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                 long rowHash = composer.compositeKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -1210,7 +1210,7 @@ public abstract class ComposeComponentsKt {
         // Only title is tracked. Mask 3 checks bit 0 and title's low bit, and 2 means title is the
         // same with no forced run.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1307,7 +1307,7 @@ public abstract class ComposeComponentsKt {
             long contentValue = contentColor.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(backgroundColor,
                     androidx.compose.ui.draw.ClipKt.clip(shownModifier, Shapes.roundedCorners(999.0F))), 8.0F, 3.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1373,7 +1373,7 @@ public abstract class ComposeComponentsKt {
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | 0xdb0;
         Modifier shownModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1404,7 +1404,7 @@ public abstract class ComposeComponentsKt {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 List rowItems = (List) row;
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 long rowHash = composer.compositeKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
                 PersistentMap rowLocals = composer.currentCompositionLocalMap();
@@ -1533,7 +1533,7 @@ public abstract class ComposeComponentsKt {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0F), shape);
             Modifier panelModifier = androidx.compose.foundation.layout.a.i(Borders.border(androidx.compose.foundation.a.a(colors.background, clipped), 1.0F,
                     colors.borderColor, shape), shownPadding);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1561,7 +1561,7 @@ public abstract class ComposeComponentsKt {
             if (shownTitle != null) {
                 composer.startReplaceableGroup(-1470689433);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 long hash2 = composer.compositeKeyHash;
                 int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
                 PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -1654,7 +1654,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(shownModifier, 1.0F), Shapes.roundedCorners(12.0F));
             Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(ComposeComponentsKt.colorAccentSoft, clipped), 4.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1711,7 +1711,7 @@ public abstract class ComposeComponentsKt {
                 }
                 Modifier optionModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(optionBackground, selected, role,
                         (Action) onClick), 6.0F, 0.0F, 2);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 long optionHash = composer.compositeKeyHash;
                 int optionKeyHash = (int) (optionHash ^ optionHash >>> 32);
                 PersistentMap optionLocals = composer.currentCompositionLocalMap();
@@ -1799,7 +1799,7 @@ public abstract class ComposeComponentsKt {
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             SpacedAlignedArrangement columnArrangement = new SpacedAlignedArrangement(6.0F, true, new ArrangementAlignment((byte) 0));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, start, composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -1852,7 +1852,7 @@ public abstract class ComposeComponentsKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(SemanticsModifiers.semantics(clickable, (Callback) semanticsBlock), 14.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
             long hash2 = composer.compositeKeyHash;
             int keyHash2 = (int) (hash2 ^ hash2 >>> 32);
             PersistentMap locals2 = composer.currentCompositionLocalMap();
@@ -1871,7 +1871,7 @@ public abstract class ComposeComponentsKt {
             // The returned element is weighted 1 and becomes the text column's modifier, so the
             // column takes the width left by the trailing icon.
             LayoutWeightElement weighted = LayoutHelpers.setModifierAndWeight(composer, materialized2, setModifier, 1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(1.0F, true, new ArrangementAlignment((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(1.0F, true, new ArrangementAlignment((byte) 0)), start, composer, 6);
             long hash3 = composer.compositeKeyHash;
             int keyHash3 = (int) (hash3 ^ hash3 >>> 32);
             PersistentMap locals3 = composer.currentCompositionLocalMap();
@@ -1959,7 +1959,7 @@ public abstract class ComposeComponentsKt {
             // through the selectable modifier together with the action.
             Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.selection.a.a(Borders.border(androidx.compose.foundation.a.a(selected
                     ? ComposeComponentsKt.colorPrimaryContainer : colors.background, clipped), 2.0F, selected ? colors.accent : colors.borderColor, shape), selected, new SemanticsBundle(3), action), 12.0F, 10.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -2062,7 +2062,7 @@ public abstract class ComposeComponentsKt {
             }
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long hash = composer.compositeKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -2099,7 +2099,7 @@ public abstract class ComposeComponentsKt {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The last column is end-aligned unless the values are emphasized.
                 androidx.compose.ui.Alignment.Horizontal alignment = index == items.size() - 1 && !emphasize ? androidx.compose.ui.Alignment.Companion.getEnd() : androidx.compose.ui.Alignment.Companion.getStart();
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), alignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementAlignment((byte) 0)), alignment, composer, 6);
                 long itemHash = composer.compositeKeyHash;
                 int itemKeyHash = (int) (itemHash ^ itemHash >>> 32);
                 PersistentMap itemLocals = composer.currentCompositionLocalMap();

@@ -198,7 +198,7 @@ public final class ComposeContent implements be0 {
                 int intValue10 = ((Integer) value2).intValue();
                 if (composer10.O(intValue10 & 1, (intValue10 & 3) != 2)) {
                     MathUtils.showText("Fotos", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer10, 390, 506);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer10, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer10, 6);
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     long compoundKey10 = composer10.T;
@@ -447,7 +447,7 @@ public final class ComposeContent implements be0 {
                         }
                         md0 onToggle = (md0) rememberedToggle;
                         Modifier clickable = androidx.compose.foundation.a.c(Modifier.Companion, false, null, role, onToggle, 11);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                         long compoundKey18 = composer18.T;
                         // Same 64-bit to int fold as in kind 10.
                         int hash18 = (int) (compoundKey18 ^ (compoundKey18 >>> 32));

@@ -82,7 +82,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                         bd arrangement = new bd(16.0F, true, new zc((byte) 0));
                         androidx.compose.ui.Alignment.Horizontal top = d3.q;
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, top, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, top, composer, 6);
                         long keyHash = composer.T;
                         // Folds the 64-bit key into an int by XOR of its halves, e.g. high half 1
                         // and low half 2 give 3.
@@ -137,7 +137,7 @@ public final class ComposeContentLambda3 implements ce0 {
                             composer.g0(rememberedValue);
                         }
                         ComposeComponentsKt.CategoryItem(6, composer, (md0) rememberedValue, null, "Emparejar una impresora nueva");
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), top, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), top, composer, 6);
                         long keyHash2 = composer.T;
                         int compositeKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
                         od1 localMap2 = composer.l();

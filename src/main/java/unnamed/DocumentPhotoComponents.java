@@ -65,7 +65,7 @@ public abstract class DocumentPhotoComponents {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.b(modifier, 1.0F), shape);
             Modifier cardModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.a, clipped), 1.5F, colors.n, shape),
                     false, null, new dq1(0), onClick, 11);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
             long compoundKey = composer.T;
             // Folds the 64-bit key into 32 bits by XOR of its halves; 0x0000000100000002 gives 3.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -107,7 +107,7 @@ public abstract class DocumentPhotoComponents {
                 androidx.compose.ui.Alignment.Horizontal verticalAlignment = d3.r;
                 bd arrangement = new bd(6.0F, true, new zc((byte) 0));
                 Modifier rowModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 6.0F);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                 long rowKey = composer.T;
                 int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = composer.l();
@@ -150,7 +150,7 @@ public abstract class DocumentPhotoComponents {
         // No parameter here adds dirty bits, so skipping depends only on the caller's changed
         // value.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0F, true, new zc((byte) 0)), d3.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0F, true, new zc((byte) 0)), d3.q, composer, 6);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
@@ -190,7 +190,7 @@ public abstract class DocumentPhotoComponents {
             RoundedCornerShape shape = sq1.a(10.0F);
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(Modifier.Companion, shape), false,
                     null, new dq1(0), onClick, 11), 4.0F, 12.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();
@@ -342,7 +342,7 @@ public abstract class DocumentPhotoComponents {
             }
             md0 guardedDismiss = (md0) rememberedBack;
             li2.b(canLeave, guardedDismiss, composer, 0, 0);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
             od1 locals = composer.l();

@@ -66,7 +66,7 @@ public final class EmptyStateContent implements Function3 {
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
                     // Container node with a top padding of 14 that holds the surface
                     Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long key = composer.compoundKey;
                     int keyHash = (int) (key ^ key >>> 32);
                     LocalMap locals = composer.currentLocals();

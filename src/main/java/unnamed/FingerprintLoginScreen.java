@@ -116,7 +116,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             modifier = androidx.compose.foundation.layout.a.l(modifier, 24f, 0f, 2);
 
             androidx.compose.ui.Alignment.Horizontal center_alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy column_policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), center_alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy column_policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), center_alignment, composer, 54);
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();

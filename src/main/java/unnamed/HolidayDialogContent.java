@@ -29,7 +29,7 @@ public final class HolidayDialogContent implements Callback3 {
             ComposerI composer = (ComposerI)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+               androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                long key = composer.compoundKeyHash;
                int hash = (int)(key ^ key >>> 32);
                LocalsMap locals = composer.currentLocals();

@@ -219,7 +219,7 @@ public final class ListItemRenderer implements de0 {
                         composer.g0(rememberedValue);
                     }
                     final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
-                    final androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0f, true, new zc((byte)0)), d3.o, composer, 54);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0f, true, new zc((byte)0)), d3.o, composer, 54);
                     final long keyHash = composer.T;
                     // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 1 ^
                     // 2 = 3.
@@ -266,7 +266,7 @@ public final class ListItemRenderer implements de0 {
                     final String joinToString = rm.r0(first, "", null, null, (xd0)initialLambda, 30);
                     e5.InitialsAvatar(joinToString.length() == 0 ? "?" : joinToString, androidx.compose.foundation.layout.a.p(modifierCompanion, 40.0f), false, composer, 48, 4);
                     final LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    final androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(4.0f, true, new zc((byte)0)), d3.q, composer, 6);
+                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(4.0f, true, new zc((byte)0)), d3.q, composer, 6);
                     final long keyHash2 = composer.T;
                     final int compoundKey2 = (int)(keyHash2 ^ keyHash2 >>> 32);
                     final od1 currentLocals2 = composer.l();

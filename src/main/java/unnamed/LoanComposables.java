@@ -101,7 +101,7 @@ public abstract class LoanComposables {
             Modifier modifierC2 = androidx.compose.foundation.a.c(modifierC, false, null, role, (md0) objI, 11);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = d3.q;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // fold the compound key hash into an int
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
@@ -128,7 +128,7 @@ public abstract class LoanComposables {
             Modifier modifierK = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(companion,
                     1.0F), 64.0F, 2), 14.0F, 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0F, true, new zc((byte) 0)), centerVertically, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -147,7 +147,7 @@ public abstract class LoanComposables {
             cg0.W(composer, setModifier, modifierResolved2);
             e5.d(cliente.photoUrl(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();
@@ -330,7 +330,7 @@ public abstract class LoanComposables {
                 composer.g0(objI);
             }
             gz0 mutableState = (gz0) objI;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyC = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long keyHash = composer.T;
             int i9 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -410,7 +410,7 @@ public abstract class LoanComposables {
                     composer.g0(objI4);
                 }
                 Modifier fabModifier = cv1.a(modifierC, (xd0) objI4);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyC2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyC2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
                 od1 localMap2 = composer.l();
@@ -475,7 +475,7 @@ public abstract class LoanComposables {
             zc arrangementSpec = new zc((byte) 0);
             bd spacedAlignedArrangement = new bd(10.0F, true, arrangementSpec);
             androidx.compose.ui.Alignment.Horizontal start = d3.q;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedAlignedArrangement, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedAlignedArrangement, start, composer, 6);
             long keyHash = composer.T;
             int i3 = (int) (keyHash ^ keyHash >>> 32);
             od1 localMap = composer.l();
@@ -499,7 +499,7 @@ public abstract class LoanComposables {
             y9 setModifier = jp.d;
             cg0.W(composer, setModifier, modifierResolved);
             zc arrangementSpec2 = new zc((byte) 0);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, arrangementSpec2), d3.n, composer, 54);
             long keyHash2 = composer.T;
             int i4 = (int) (keyHash2 ^ keyHash2 >>> 32);
             od1 localMap2 = composer.l();
@@ -517,7 +517,7 @@ public abstract class LoanComposables {
             }
             LayoutWeightElement layoutWeightElementO = qs0.o(composer, modifierResolved2, setModifier, 1.0F, true);
             zc arrangementSpec3 = new zc((byte) 0);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
             long keyHash3 = composer.T;
             int i5 = (int) (keyHash3 ^ keyHash3 >>> 32);
             od1 localMap3 = composer.l();

@@ -93,7 +93,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     throw null;
                 }
                 InstallmentInput input = (InstallmentInput) item;
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)),
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
@@ -123,7 +123,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
                 Updaters.set(composer, setModifier, columnModifier);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 long rowKeyHash = composer.compoundKeyHash;
                 int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                 LocalsMap rowLocals = composer.currentLocals();
@@ -501,7 +501,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     ViewKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int columnHash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap columnLocals = composer.currentLocals();
@@ -551,7 +551,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 composer.updateRememberedValue(onPick);
             }
             Widgets.picker("Documento", documentValue, (Action0) onPick, null, null, composer, 6, 24);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             long textKeyHash = composer.compoundKeyHash;
             int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
             LocalsMap textLocals = composer.currentLocals();
@@ -697,7 +697,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             // chip.
                             Modifier selectable = androidx.compose.foundation.selection.a.a(heightModifier, selected, role, (Action0) onClick);
                             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             long keyHash = composer.compoundKeyHash;
                             int outerHash = (int) (keyHash ^ keyHash >>> 32);
                             LocalsMap outerLocals = composer.currentLocals();
@@ -731,7 +731,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             // unselected ones the surface fill with an outline border.
                             Modifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(background,
                                     clipped), 1.0F, selected ? palette.accent : palette.outline, shape), 14.0F, 0.0F, 2);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             long innerKeyHash = composer.compoundKeyHash;
                             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
                             LocalsMap innerLocals = composer.currentLocals();
@@ -891,7 +891,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -965,7 +965,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             composer.startReplaceGroup(1705269070);
                             long dueToday = ledger.dueBy(today);
                             LedgerItem nextItem = ledger.nextDue();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)),
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)),
                                     androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
@@ -1128,7 +1128,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Widgets.summaryRows(rows, null, composer, 0);
                         Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         long keyHash = composer.compoundKeyHash;
                         int rowHash = (int) (keyHash ^ keyHash >>> 32);
                         LocalsMap rowLocals = composer.currentLocals();
@@ -1207,7 +1207,7 @@ public final class LoanFormBlock implements ComposableBlock {
                         } else {
                             composer.startReplaceGroup(-432130066);
                             Modifier columnPadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 14.0F, 5);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long columnKeyHash = composer.compoundKeyHash;
                             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                             LocalsMap columnLocals = composer.currentLocals();
@@ -1234,7 +1234,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             ColorValue mutedColor = new ColorValue(muted);
                             Texts.text("Para la licencia de por vida, manda el c\u00f3digo del equipo y te devolvemos el c\u00f3digo de activaci\u00f3n.",
                                     null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             long rowKeyHash = composer.compoundKeyHash;
                             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                             LocalsMap rowLocals = composer.currentLocals();
@@ -1259,7 +1259,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             LayoutWeightElement sendWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
                             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sendPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy sendPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             long sendKeyHash = composer.compoundKeyHash;
                             int sendHash = (int) (sendKeyHash ^ sendKeyHash >>> 32);
                             LocalsMap sendLocals = composer.currentLocals();
@@ -1291,7 +1291,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             }
                             LayoutWeightElement activateWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                     ? Float.MAX_VALUE : 1.0F, true);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy activatePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            androidx.compose.ui.layout.MeasurePolicy activatePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             long activateKeyHash = composer.compoundKeyHash;
                             int activateHash = (int) (activateKeyHash ^ activateKeyHash >>> 32);
                             LocalsMap activateLocals = composer.currentLocals();

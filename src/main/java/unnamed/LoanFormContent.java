@@ -204,7 +204,7 @@ public final class LoanFormContent implements ce0 {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.m(ig0.P(
                                 new LayoutWeightElement(1.0f, true), ig0.N(composer), true),
                                 16.0f, 14.0f, 16.0f, 16.0f);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(16.0f, true, new zc((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(16.0f, true, new zc((byte) 0)), start, composer, 6);
                         // Folds the 64-bit composer.T into an int by XOR of its halves. For
                         // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         long keyHash = composer.T;
@@ -332,7 +332,7 @@ public final class LoanFormContent implements ce0 {
                         // The variant selector appears only for REDITOS.
                         if (loanForm == reditos) {
                             composer.W(2145993269);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy variantPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy variantPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), start, composer, 6);
                             long variantKeyHash = composer.T;
                             int variantKey = (int) (variantKeyHash ^ variantKeyHash >>> 32);
                             od1 variantLocals = composer.l();
@@ -403,7 +403,7 @@ public final class LoanFormContent implements ce0 {
                             // a null chosenFrequency.
                             if (chosenFrequency == null) {
                                 composer.W(2147165100);
-                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy everyPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0f, true, new zc((byte) 0)), centerVertically,
+                                androidx.compose.ui.layout.MeasurePolicy everyPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0f, true, new zc((byte) 0)), centerVertically,
                                         composer, 54);
                                 long everyKeyHash = composer.T;
                                 int everyKey = (int) (everyKeyHash ^ everyKeyHash >>> 32);
@@ -462,7 +462,7 @@ public final class LoanFormContent implements ce0 {
                         // section further down.
                         if (loanForm != custom) {
                             composer.W(-2146959802);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy ratePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy ratePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), start, composer, 6);
                             long rateKeyHash = composer.T;
                             int rateKey = (int) (rateKeyHash ^ rateKeyHash >>> 32);
                             od1 rateLocals = composer.l();
@@ -487,7 +487,7 @@ public final class LoanFormContent implements ce0 {
                             cg0.W(composer, setModifier, rateColumnModifier);
                             // A row nested inside the rate column. The p(true) after the term
                             // field closes the row, and the later p(true) closes the column.
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rateRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0f, true, new zc((byte) 0)), centerVertically,
+                            androidx.compose.ui.layout.MeasurePolicy rateRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0f, true, new zc((byte) 0)), centerVertically,
                                     composer, 54);
                             long rateRowKeyHash = composer.T;
                             int rateRowKey = (int) (rateRowKeyHash ^ rateRowKeyHash >>> 32);

@@ -277,7 +277,7 @@ public final class LoanFormLambda implements ce0 {
                         }
                         FormComponents.switchRow("Saltar feriados", z2, (xd0) rememberedValue8, composer2, 6);
                         androidx.compose.ui.Alignment.Vertical vertical = d3.o;
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
                         long j = composer2.T;
                         // Folds the 64-bit value into an int by XOR-ing its halves. For example
                         // 0x0000000100000002 gives 1 ^ 2 = 3. The same fold appears before every
@@ -325,7 +325,7 @@ public final class LoanFormLambda implements ce0 {
                     // than NINGUNA is chosen.
                     if (lateFeeType != lateFeeType2) {
                         composer2.W(-450234558);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer2, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer2, 6);
                         long j2 = composer2.T;
                         int i3 = (int) (j2 ^ j2 >>> 32);
                         od1 currentLocals2 = composer2.l();
@@ -502,7 +502,7 @@ public final class LoanFormLambda implements ce0 {
                     Modifier withBackground = androidx.compose.foundation.a.a(holidayData3.background, c);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.Alignment.Horizontal horizontal = d3.q;
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontal, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontal, composer3, 0);
                     long j3 = composer3.T;
                     int i5 = (int) (j3 ^ j3 >>> 32);
                     od1 currentLocals3 = composer3.l();
@@ -526,7 +526,7 @@ public final class LoanFormLambda implements ce0 {
                     y9 setModifier = jp.d;
                     cg0.W(composer3, setModifier, materialized3);
                     Modifier m3 = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 12.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), horizontal, composer3, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), horizontal, composer3, 6);
                     long j4 = composer3.T;
                     int i6 = (int) (j4 ^ j4 >>> 32);
                     od1 currentLocals4 = composer3.l();
@@ -544,7 +544,7 @@ public final class LoanFormLambda implements ce0 {
                     }
                     cg0.W(composer3, setModifier, materialized4);
                     androidx.compose.ui.Alignment.Vertical vertical2 = d3.o;
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), vertical2, composer3, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), vertical2, composer3, 54);
                     long j5 = composer3.T;
                     int i7 = (int) (j5 ^ j5 >>> 32);
                     od1 currentLocals5 = composer3.l();
@@ -568,7 +568,7 @@ public final class LoanFormLambda implements ce0 {
                         composer3.g0(rememberedValue17);
                     }
                     Modifier withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long j6 = composer3.T;
                     int i8 = (int) (j6 ^ j6 >>> 32);
                     od1 currentLocals6 = composer3.l();
@@ -676,7 +676,7 @@ public final class LoanFormLambda implements ce0 {
                 if (composer4.O(intValue5 & 1, (intValue5 & 19) != 18)) {
                     FormComponents.screenHeader("Nueva solicitud", function05, "Anota el pedido; el préstamo se arma al aprobarla", true, null, composer4, 3462, 16);
                     Modifier ax = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(scope3), ig0.N(composer4), true), 16.0F, 14.0F, 16.0F, 16.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(16.0F, true, new zc((byte) 0)), d3.q, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(16.0F, true, new zc((byte) 0)), d3.q, composer4, 6);
                     long j7 = composer4.T;
                     int i9 = (int) (j7 ^ j7 >>> 32);
                     od1 currentLocals7 = composer4.l();
@@ -740,7 +740,7 @@ public final class LoanFormLambda implements ce0 {
                         composer4.g0(rememberedValue22);
                     }
                     FormComponents.pickerField("Cada cuánto paga", m2, (md0) rememberedValue22, null, null, composer4, 390, 24);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer4, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer4, 6);
                     long j8 = composer4.T;
                     int i10 = (int) (j8 ^ j8 >>> 32);
                     od1 currentLocals8 = composer4.l();

@@ -43,7 +43,7 @@ public abstract class LoanListScreen {
             MutableState mutableState2 = (MutableState) object4;
             long l = SurfaceColor;
             Modifier chain = androidx.compose.foundation.a.a(l, androidx.compose.foundation.layout.a.c);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long l2 = composer.currentCompositeKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int n4 = (int) (l2 ^ l2 >>> 32);

@@ -109,7 +109,7 @@ public final class LoanScreen implements TriFunction {
             Modifier scopeModifier = UiUtils.scopeModifier(composeScope);
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(androidx.compose.foundation.a.a(MenuColors.SurfaceColor, scopeModifier),
                     Scrolling.rememberScrollState(composer), true), 16.0f, 14.0f, 16.0f, 28.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR-ing its high half onto its low half. For
             // example, 0x1_0000_0002 gives 2 ^ 1 = 3.
@@ -141,7 +141,7 @@ public final class LoanScreen implements TriFunction {
             Modifier empty = Modifier.Companion;
             Modifier headerModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c(empty, 1.0f), 2.0f,
                     4.0f, 2.0f, 2.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             long compositeKeyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
             CompositionLocals locals2 = composer.currentLocals();
@@ -177,7 +177,7 @@ public final class LoanScreen implements TriFunction {
                 composer.updateRememberedValue(closeSemantics);
             }
             Modifier closeWithSemantics = Semantics.semantics(closeClickable, (Action1) closeSemantics);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKeyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
             CompositionLocals locals3 = composer.currentLocals();
@@ -206,7 +206,7 @@ public final class LoanScreen implements TriFunction {
             long accent = colors.accent;
             long content = colors.content;
             Modifier cardPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(cardColor, cardModifier), 14.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
             long compositeKeyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (compositeKeyHash4 ^ compositeKeyHash4 >>> 32);
             CompositionLocals locals4 = composer.currentLocals();
@@ -244,7 +244,7 @@ public final class LoanScreen implements TriFunction {
             String initials = CollectionUtils.joinToString(firstWords, "", null, null, (Action1) initialOf, 30);
             Modifier avatarModifier = androidx.compose.foundation.a.a(accent,
                     androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 52.0f), UiShapes.CIRCLE));
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy avatarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKeyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (compositeKeyHash5 ^ compositeKeyHash5 >>> 32);
             CompositionLocals locals5 = composer.currentLocals();
@@ -279,7 +279,7 @@ public final class LoanScreen implements TriFunction {
             // row.
             composer.end(true);
             Modifier nameColumnModifier = rowScope.weight(1.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy nameColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy nameColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash6 = composer.compoundKeyHash;
             int hash6 = (int) (compositeKeyHash6 ^ compositeKeyHash6 >>> 32);
             CompositionLocals locals6 = composer.currentLocals();
@@ -342,7 +342,7 @@ public final class LoanScreen implements TriFunction {
                 // are never reused for the other.
                 composer.startReplaceGroup(538020883);
                 Modifier actionsModifier = androidx.compose.foundation.layout.a.n(empty, 0.0f, 2.0f, 0.0f, 4.0f, 5);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 long compositeKeyHash7 = composer.compoundKeyHash;
                 int hash7 = (int) (compositeKeyHash7 ^ compositeKeyHash7 >>> 32);
                 CompositionLocals locals7 = composer.currentLocals();
@@ -381,7 +381,7 @@ public final class LoanScreen implements TriFunction {
                     Modifier actionClickable = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(actionBackground, false, null,
                             indication, (Action0) onActionClick, 11), 0.0f, 10.0f, 1);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, false, new ArrangementSpec((byte) 1)), centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, false, new ArrangementSpec((byte) 1)), centerHorizontally, composer, 54);
                     long compositeKeyHash8 = composer.compoundKeyHash;
                     int hash8 = (int) (compositeKeyHash8 ^ compositeKeyHash8 >>> 32);
                     CompositionLocals locals8 = composer.currentLocals();
@@ -458,7 +458,7 @@ public final class LoanScreen implements TriFunction {
                     Modifier groupModifier = androidx.compose.foundation.a.a(sectionColor,
                             androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
                             28), UiShapes.rounded(18.0f)));
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy groupPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy groupPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     long compositeKeyHash9 = composer.compoundKeyHash;
                     int hash9 = (int) (compositeKeyHash9 ^ compositeKeyHash9 >>> 32);
                     CompositionLocals locals9 = composer.currentLocals();
@@ -506,7 +506,7 @@ public final class LoanScreen implements TriFunction {
                         }
                         Modifier rowClickable = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.c(rowModifier, false,
                                 null, indication, (Action0) onEntryClick, 11), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                         long compositeKeyHash10 = composer.compoundKeyHash;
                         int hash10 = (int) (compositeKeyHash10 ^ compositeKeyHash10 >>> 32);
                         CompositionLocals locals10 = composer.currentLocals();
@@ -535,7 +535,7 @@ public final class LoanScreen implements TriFunction {
                         EntryTone tone = menuEntry.tone;
                         Action0 entryAction = menuEntry.onClick;
                         Modifier badgeBackground = androidx.compose.foundation.a.a(tone.background, badgeModifier);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long compositeKeyHash11 = composer.compoundKeyHash;
                         int hash11 = (int) (compositeKeyHash11 ^ compositeKeyHash11 >>> 32);
                         CompositionLocals locals11 = composer.currentLocals();
@@ -557,7 +557,7 @@ public final class LoanScreen implements TriFunction {
                         // same row.
                         composer.end(true);
                         Modifier textColumnModifier = rowScope.weight(1.0f);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         long compositeKeyHash12 = composer.compoundKeyHash;
                         int hash12 = (int) (compositeKeyHash12 ^ compositeKeyHash12 >>> 32);
                         CompositionLocals locals12 = composer.currentLocals();
@@ -576,7 +576,7 @@ public final class LoanScreen implements TriFunction {
                         NodeUpdater.set(composer, setModifier5, materialized12);
                         Modifier lineModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(empty,
                                 56.0f, 2), 0.0f, 0.0f, 14.0f, 0.0f, 11);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy linePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy linePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                         long compositeKeyHash13 = composer.compoundKeyHash;
                         int hash13 = (int) (compositeKeyHash13 ^ compositeKeyHash13 >>> 32);
                         CompositionLocals locals13 = composer.currentLocals();
@@ -752,7 +752,7 @@ public final class LoanScreen implements TriFunction {
                             composer.startReplaceGroup(-1352754388);
                             Modifier contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 20.0f);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(14.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
@@ -810,7 +810,7 @@ public final class LoanScreen implements TriFunction {
                                 composer.startReplaceGroup(976759105);
                             }
                             composer.end(false);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
@@ -914,7 +914,7 @@ public final class LoanScreen implements TriFunction {
                                     14.0f, 16.0f, 20.0f);
                             SpacedAlignedArrangement contentSpacing = new SpacedAlignedArrangement(14.0f, true, new ArrangementSpec((byte) 0));
                             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
@@ -984,7 +984,7 @@ public final class LoanScreen implements TriFunction {
                             Modifier panelClickable = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(panelBackground, false,
                                     null, indication, (Action0) onPanelClick, 11), 16.0f, 14.0f);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy panelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
+                            androidx.compose.ui.layout.MeasurePolicy panelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new ArrangementSpec((byte) 0)), centerVertically, composer, 54);
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
@@ -1004,7 +1004,7 @@ public final class LoanScreen implements TriFunction {
                             // for the text column. The text then fills the remaining width and the
                             // arrow icon stays at the trailing edge.
                             LayoutWeightElement element = RowHelpers.setModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy panelTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy panelTextPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
                             long compositeKeyHash3 = composer.compoundKeyHash;
                             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                             CompositionLocals locals3 = composer.currentLocals();
@@ -1070,7 +1070,7 @@ public final class LoanScreen implements TriFunction {
                             composer.startReplaceGroup(-172090695);
                             Modifier formModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 16.0f);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(16.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                             long compositeKeyHash = composer.compoundKeyHash;
                             int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
                             CompositionLocals locals = composer.currentLocals();
@@ -1116,7 +1116,7 @@ public final class LoanScreen implements TriFunction {
                             FormUi.pickerRow("Cada cuánto paga", frequencyItem, (Action0) onFrequencyClick, null, null, composer, 390, 24);
                             SpacedAlignedArrangement fieldsSpacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
                             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(fieldsSpacing, top, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy fieldsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(fieldsSpacing, top, composer, 6);
                             long compositeKeyHash2 = composer.compoundKeyHash;
                             int hash2 = (int) (compositeKeyHash2 ^ compositeKeyHash2 >>> 32);
                             CompositionLocals locals2 = composer.currentLocals();
@@ -1188,7 +1188,7 @@ public final class LoanScreen implements TriFunction {
                             // they are hidden.
                             if (lateFeeType != none) {
                                 composer.startReplaceGroup(1524743211);
-                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy lateFeePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), top, composer, 6);
+                                androidx.compose.ui.layout.MeasurePolicy lateFeePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), top, composer, 6);
                                 long compositeKeyHash3 = composer.compoundKeyHash;
                                 int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
                                 CompositionLocals locals3 = composer.currentLocals();

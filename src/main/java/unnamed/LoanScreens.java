@@ -80,7 +80,7 @@ public final class LoanScreens implements ce0 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     Modifier weighted = scope.a(1.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
                     long hashLong = composer.T;
                     // Folds the 64-bit value into an int by XOR of its high and low halves, the
                     // same result as Long.hashCode. For example, 0x0000000100000002 becomes 1 ^ 2
@@ -140,7 +140,7 @@ public final class LoanScreens implements ce0 {
                     CommonComposables.screenHeader("Ajustes", action, null, false, null, composer, 6, 28);
                     Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(new LayoutWeightElement(1.0f, true),
                             ig0.N(composer), true), 16.0f, 12.0f, 16.0f, 20.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0f, true, new zc((byte) 0)), d3.q, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0f, true, new zc((byte) 0)), d3.q, composer, 6);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
@@ -195,7 +195,7 @@ public final class LoanScreens implements ce0 {
                     Modifier resolved = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(p3.Q(scope),
                             1.0f), 24.0f, 0.0f, 2);
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = d3.r;
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
@@ -350,7 +350,7 @@ public final class LoanScreens implements ce0 {
                                     PaymentEntry entry = (PaymentEntry) it.next();
                                     Dividers.divider(null, composer, 0, 1);
                                     androidx.compose.ui.Alignment.Vertical centerVertical = d3.o;
-                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), centerVertical, composer, 54);
+                                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), centerVertical, composer, 54);
                                     long hashLong = composer.T;
                                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                                     od1 locals = composer.l();
@@ -378,7 +378,7 @@ public final class LoanScreens implements ce0 {
                                     }
                                     y9 modifierKey = jp.d;
                                     LayoutWeightElement lineModifier = qs0.o(composer, rowModifier, modifierKey, 1.0f, true);
-                                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(1.0f, true, new zc((byte) 0)), d3.q, composer, 6);
+                                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(1.0f, true, new zc((byte) 0)), d3.q, composer, 6);
                                     long hashLong2 = composer.T;
                                     int hash2 = (int) (hashLong2 ^ (hashLong2 >>> 32));
                                     od1 locals2 = composer.l();
@@ -564,7 +564,7 @@ public final class LoanScreens implements ce0 {
                 scope.getClass();
                 Unit result;
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
@@ -603,7 +603,7 @@ public final class LoanScreens implements ce0 {
                         Modifier clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fullWidth, false,
                                 null, role, (md0) clickAction, 11), 0.0f, 10.0f, 1);
                         androidx.compose.ui.Alignment.Vertical centerVertical = d3.o;
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
                         long rowHashLong = composer.T;
                         int rowHash = (int) (rowHashLong ^ (rowHashLong >>> 32));
                         od1 rowLocals = composer.l();
@@ -631,7 +631,7 @@ public final class LoanScreens implements ce0 {
                         }
                         y9 modifierKey = jp.d;
                         LayoutWeightElement mergedFlex = qs0.o(composer, rowModifier, modifierKey, 1.0f, true);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0f, true, new zc((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0f, true, new zc((byte) 0)), start, composer, 6);
                         long columnHashLong = composer.T;
                         int columnHash = (int) (columnHashLong ^ (columnHashLong >>> 32));
                         od1 columnLocals = composer.l();
@@ -722,7 +722,7 @@ public final class LoanScreens implements ce0 {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
@@ -818,7 +818,7 @@ public final class LoanScreens implements ce0 {
                             ((Boolean) selected.getValue()).booleanValue() ? 2.0f : one,
                             ((Boolean) selected.getValue()).booleanValue() ? colors.accent : CommonComposables.outlineColor, shape),
                             14.0f, 12.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
                     od1 locals = composer.l();
@@ -866,7 +866,7 @@ public final class LoanScreens implements ce0 {
             Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
             Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
                     14.0f, 12.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
@@ -896,7 +896,7 @@ public final class LoanScreens implements ce0 {
             composer.p(true);
             ButtonComposables.text("Se abre WhatsApp con el mensaje listo; t\u00fa decides si lo env\u00edas.", null,
                     TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
             long compositeKeyHashLong2 = composer.T;
             int hash2 = (int) (compositeKeyHashLong2 ^ (compositeKeyHashLong2 >>> 32));
             od1 locals2 = composer.l();
@@ -1017,7 +1017,7 @@ public final class LoanScreens implements ce0 {
             Integer overdueCount = groups.overdue.size();
             Map counts = cv0.f0(pair, pair2, new y41(PaymentStatus.ATRASADOS, overdueCount));
             Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 14.0f, 5);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();
@@ -1153,7 +1153,7 @@ public final class LoanScreens implements ce0 {
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
             long compositeKeyHashLong = composer.T;
             int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
             od1 locals = composer.l();

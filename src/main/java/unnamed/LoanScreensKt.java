@@ -68,7 +68,7 @@ public abstract class LoanScreensKt {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
                     shape), enabled, null, new SemanticsBundle(0), function0, 10);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded to an int by XORing its halves. 0x0000000100000002
             // gives 3.
@@ -141,7 +141,7 @@ public abstract class LoanScreensKt {
             // surface-variant color.
             Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface,
                     clipped), 1.0F, selected ? accentColor : ComposeComponentsKt.colorSurfaceVariant, shape), false, null, new SemanticsBundle(0), function0, 11), 14.0F, 0.0F, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -462,7 +462,7 @@ public abstract class LoanScreensKt {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     9.0F, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 0)), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambdas((byte) 0)), verticalAlignment, composer, 54);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -663,7 +663,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect(composer, (OffsetCalculator) rememberedEffect, Unit2.INSTANCE);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

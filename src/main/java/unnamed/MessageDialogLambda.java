@@ -102,7 +102,7 @@ public final class MessageDialogLambda implements ce0 {
                         // bits were added above.
                         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                             Modifier weighted = scope.a(1.0F);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
                             long key = composer.T;
                             // Folds the 64-bit key into an int by XOR of its high and low halves.
                             // For example, 0x1_00000002 becomes 3.

@@ -172,7 +172,7 @@ public abstract class PinAndLoanScreens {
             }
             // Which picker is open: 0 none, 1 forma, 2 frecuencia, 3 mora.
             MutableState openPickerState = (MutableState) pickerValue;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit key hash to an int by XORing its halves. For example,
             // 0x0000000100000002 gives 3.

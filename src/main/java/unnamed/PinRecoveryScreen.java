@@ -53,7 +53,7 @@ public final class PinRecoveryScreen implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(
                     ComposeAlignmentUtil.applyAlignment(ComposeRuntime.scopeModifier(composeScope),
                             ComposeAlignmentUtil.centerHorizontal(composer), true), f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.compositeKeyHash;
             // Folds the long key hash into an int in the same way as Long.hashCode.

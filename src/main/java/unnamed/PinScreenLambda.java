@@ -61,7 +61,7 @@ public final class PinScreenLambda implements Function3 {
             default:
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long keyHash = composer.T;
                     // Folds the 64-bit keyHash into an int by XOR of its two halves, e.g.
                     // 0x0000000100000002 gives 1 ^ 2 = 3.

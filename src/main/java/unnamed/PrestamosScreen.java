@@ -69,7 +69,7 @@ public final class PrestamosScreen implements Function3 {
             Modifier rootModifier = androidx.compose.foundation.a.a(holidayData.surface, fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical policyMode = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
             long rootKey = composer.currentKey;
             // Folds the 64-bit key into an int by xoring its halves. For example, key
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -97,7 +97,7 @@ public final class PrestamosScreen implements Function3 {
             ComposeKey modifierKey = ComposeKeys.setModifier;
             Clock.set(composer, modifierKey, rootResolved);
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(modifierCompanion, 16, 12, 16, 12);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0)), columnAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10, true, new ArrangementSpec((byte) 0)), columnAlignment, composer, 6);
             long headerKey = composer.currentKey;
             int headerHash = (int) ((headerKey >>> 32) ^ headerKey);
             PersistentMap headerLocals = composer.currentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(headerHash, composer, headerHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, headerResolved);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             long titleRowKey = composer.currentKey;
             int titleRowHash = (int) ((titleRowKey >>> 32) ^ titleRowKey);
             PersistentMap titleRowLocals = composer.currentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class PrestamosScreen implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier iconModifier = ModifierUtils.onClickOutside(clickable, (Function1) rememberedValue);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long iconKey = composer.currentKey;
             int iconHash = (int) (iconKey ^ (iconKey >>> 32));
             PersistentMap iconLocals = composer.currentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class PrestamosScreen implements Function3 {
             // Closes the icon box; the titles column that follows is its sibling inside the title
             // row.
             composer.endGroup(true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titlesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy titlesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(policyMode, columnAlignment, composer, 0);
             long titlesKey = composer.currentKey;
             int titlesHash = (int) (titlesKey ^ (titlesKey >>> 32));
             PersistentMap titlesLocals = composer.currentCompositionLocalMap();
@@ -273,7 +273,7 @@ public final class PrestamosScreen implements Function3 {
                 composer.endGroup(false);
             }
             Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(ComposeAlignmentUtil.rememberScroll(composer));
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long chipsKey = composer.currentKey;
             int chipsHash = (int) ((chipsKey >>> 32) ^ chipsKey);
             PersistentMap chipsLocals = composer.currentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class PrestamosScreen implements Function3 {
                     composer.updateRememberedValue(selectTab);
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.selection.a.a(chipBorder, selected, semanticsBundle, (Function0) selectTab), 12, 0.0f, 2);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 long chipKey = composer.currentKey;
                 int chipHash = (int) ((chipKey >>> 32) ^ chipKey);
                 PersistentMap chipLocals = composer.currentCompositionLocalMap();
@@ -361,7 +361,7 @@ public final class PrestamosScreen implements Function3 {
             composer.endGroup(true);
             Modifier scopeModifier = ComposeRuntime.scopeModifier(composeScope);
             Modifier contentModifier = androidx.compose.foundation.layout.a.c(scopeModifier, 1.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             long contentKey = composer.currentKey;
             int contentHash = (int) (contentKey ^ (contentKey >>> 32));
             PersistentMap contentLocals = composer.currentCompositionLocalMap();

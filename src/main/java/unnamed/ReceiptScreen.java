@@ -110,7 +110,7 @@ public final class ReceiptScreen implements Callback3 {
                     14.0F);
             SpacedArrangement contentSpacing = new SpacedArrangement(14.0F, true, new AlignFunction((byte) 0));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, start, composer, 6);
             // Each layout node: create or reuse it, then apply policy, locals, key hash and modifier
             long contentHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves. For example,
@@ -139,7 +139,7 @@ public final class ReceiptScreen implements Callback3 {
             ComposeSupport.set(composer, setModifier, contentNodeModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignFunction((byte) 0)), centerHorizontally, composer, 54);
             long headerHash = composer.compoundKeyHash;
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             LocalValues headerLocals = composer.currentLocals();
@@ -161,7 +161,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.startReplaceGroup(950129620);
                 Modifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
                 Modifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 long badgeHash = composer.compoundKeyHash;
                 int badgeKey = (int) (badgeHash ^ badgeHash >>> 32);
                 LocalValues badgeLocals = composer.currentLocals();
@@ -239,7 +239,7 @@ public final class ReceiptScreen implements Callback3 {
                         }
                         composer.startReplaceGroup(-786507501);
                         Modifier printedModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printedPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy printedPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                         long printedHash = composer.compoundKeyHash;
                         int printedKey = (int) (printedHash ^ printedHash >>> 32);
                         LocalValues printedLocals = composer.currentLocals();
@@ -271,7 +271,7 @@ public final class ReceiptScreen implements Callback3 {
                 } else {
                     composer.startReplaceGroup(-786528116);
                     Modifier printingModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printingPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy printingPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     long printingHash = composer.compoundKeyHash;
                     int printingKey = (int) (printingHash ^ printingHash >>> 32);
                     LocalValues printingLocals = composer.currentLocals();
@@ -311,7 +311,7 @@ public final class ReceiptScreen implements Callback3 {
             // The receipt preview sits in a full-width box. The second end(true) after it closes
             // the scrolling content column.
             Modifier previewModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             long previewHash = composer.compoundKeyHash;
             int previewKey = (int) (previewHash ^ previewHash >>> 32);
             LocalValues previewLocals = composer.currentLocals();
@@ -337,7 +337,7 @@ public final class ReceiptScreen implements Callback3 {
             // Padding by the navigation-bar insets keeps the action bar clear of the system
             // navigation area.
             Modifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
             long barHash = composer.compoundKeyHash;
             int barKey = (int) (barHash ^ barHash >>> 32);
             LocalValues barLocals = composer.currentLocals();
@@ -356,7 +356,7 @@ public final class ReceiptScreen implements Callback3 {
             ComposeSupport.set(composer, setModifier, barNodeModifier);
             Dividers.divider(null, composer, 0, 1);
             Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
             long actionsHash = composer.compoundKeyHash;
             int actionsKey = (int) (actionsHash ^ actionsHash >>> 32);
             LocalValues actionsLocals = composer.currentLocals();
@@ -417,7 +417,7 @@ public final class ReceiptScreen implements Callback3 {
                 Buttons.button(printLabel, (Callback0) printClick,
                         androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(modifier, 1.0F), 56.0F,
                         2), null, false, (Boolean) buttonState.getValue(), null, composer, 384, 88);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 long shareHash = composer.compoundKeyHash;
                 int shareKey = (int) (shareHash ^ shareHash >>> 32);
                 LocalValues shareLocals = composer.currentLocals();
@@ -491,7 +491,7 @@ public final class ReceiptScreen implements Callback3 {
                 if (printerManager != null) {
                     composer.startReplaceGroup(260138066);
                     Modifier printerLinkModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy printerLinkPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    androidx.compose.ui.layout.MeasurePolicy printerLinkPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     long printerLinkHash = composer.compoundKeyHash;
                     int printerLinkKey = (int) (printerLinkHash ^ printerLinkHash >>> 32);
                     LocalValues printerLinkLocals = composer.currentLocals();
@@ -517,7 +517,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.end(false);
             }
             Modifier closeModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             long closeHash = composer.compoundKeyHash;
             int closeKey = (int) (closeHash ^ closeHash >>> 32);
             LocalValues closeLocals = composer.currentLocals();

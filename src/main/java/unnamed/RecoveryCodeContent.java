@@ -45,7 +45,7 @@ public final class RecoveryCodeContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             Modifier column = androidx.compose.foundation.layout.a.n(ComposeAlignmentUtil.verticalScroll(androidx.compose.foundation.layout.a.c(ComposeRuntime.scopeModifier(composeScope), 1.0f), ComposeAlignmentUtil.rememberScroll(composer), true), 24.0f, 40.0f, 24.0f, 0.0f, 8);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             long keyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded to an int as high XOR low half. Each node below
             // does the same with the key current at that point.
@@ -78,7 +78,7 @@ public final class RecoveryCodeContent implements Function3 {
             Modifier iconClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 56.0f), PaddingFactory.circle);
             Modifier iconBox = androidx.compose.foundation.a.a(holidayData.accentContainer, iconClip);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long iconKeyHash = composer.compoundKeyHash;
             int i5 = (int) (iconKeyHash ^ (iconKeyHash >>> 32));
             PersistentMap iconLocals = composer.currentLocals();
@@ -109,7 +109,7 @@ public final class RecoveryCodeContent implements Function3 {
             // Rounded card with background, 1-unit border in holidayData.border and padding around
             // the code text.
             Modifier codeBox = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.cardBackground, codeClip), 1.0f, holidayData.border, padding), 12.0f, 20.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy codePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy codePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long codeKeyHash = composer.compoundKeyHash;
             int i6 = (int) (codeKeyHash ^ (codeKeyHash >>> 32));
             PersistentMap codeLocals = composer.currentLocals();
@@ -152,7 +152,7 @@ public final class RecoveryCodeContent implements Function3 {
             // part of the scroll.
             composer.endGroup(true);
             Modifier buttons = androidx.compose.foundation.layout.a.m(Modifier.Companion, 16.0f, 8.0f, 16.0f, 16.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long buttonsKeyHash = composer.compoundKeyHash;
             int i8 = (int) (buttonsKeyHash ^ (buttonsKeyHash >>> 32));
             PersistentMap buttonsLocals = composer.currentLocals();

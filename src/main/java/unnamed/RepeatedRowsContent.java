@@ -26,7 +26,7 @@ public final class RepeatedRowsContent implements Callback3 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
                   1.0F), 58.0F, 2), 16.0F, 8.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             long rowKey = composer.compoundKeyHash;
             // Folds the 64-bit key into an int by XOR of its high and low halves.
             int rowHash = (int)(rowKey ^ rowKey >>> 32);
@@ -57,7 +57,7 @@ public final class RepeatedRowsContent implements Callback3 {
             Modifier avatarModifier = CommonUtils.clip(androidx.compose.foundation.layout.a.p(root, 36.0F), Shapes.rounded(10.0F));
             Boxes.box(androidx.compose.foundation.a.a(((Palette)composer.consume(Theme.localPalette)).placeholderColor, avatarModifier), composer, 0);
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long columnKey = composer.compoundKeyHash;
             int columnHash = (int)(columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.currentLocals();

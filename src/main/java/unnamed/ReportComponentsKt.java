@@ -31,7 +31,7 @@ public abstract class ReportComponentsKt {
             // The same paddingValues object is given to both clip and border, so the outline
             // follows the clipped shape.
             Modifier modifierClickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).surface, modifierFillMaxWidth), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingValues), false, null, new SemanticsBundle(0), onClick, 11);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
             // Folds the 64-bit value into 32 bits by XORing its high and low halves. Example:
             // 0x1_00000002 becomes 1 ^ 2 = 3. The same folding is repeated before every node in
             // this file.
@@ -79,7 +79,7 @@ public abstract class ReportComponentsKt {
             Modifier base = Modifier.Companion;
             Modifier modifierFillMaxWidth = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifierFillMaxWidth), 1.0f, holidayData.border, paddingValues), 16.0f, 6.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
@@ -117,7 +117,7 @@ public abstract class ReportComponentsKt {
                 // separates the title from the first entry.
                 LayoutComposables.box(androidx.compose.foundation.a.a(holidayData.divider, dividerModifier), composer, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0f), 0.0f, 10.0f, 1);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.o, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.o, composer, 48);
                 int rowKeyHash = (int) (composer.T ^ (composer.T >>> 32));
                 od1 rowLocalMap = composer.l();
                 Modifier rowMaterialized = AppUtils.resolveCompositionLocalScoped(composer, rowModifier);
@@ -187,7 +187,7 @@ public abstract class ReportComponentsKt {
             // value text. The same null is what gets stored in the scope update at the end.
             colorSpecs2 = colorDefault != 0 ? null : colorSpecs2;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.p, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.p, composer, 48);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
@@ -230,7 +230,7 @@ public abstract class ReportComponentsKt {
         // Mask 19 checks only bits 1, 2 and 16, matching the two parameters.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.n, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.n, composer, 0);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierFillMaxWidth);
@@ -288,7 +288,7 @@ public abstract class ReportComponentsKt {
             if (modifierDefault != 0) {
                 modifier22 = base;
             }
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpec((byte) 0)), d3.o, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6.0f, true, new ArrangementSpec((byte) 0)), d3.o, composer, 54);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifier22);
@@ -371,7 +371,7 @@ public abstract class ReportComponentsKt {
                 }
                 selectedIndex = 3;
             }
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, androidx.compose.foundation.layout.a.c);
@@ -429,7 +429,7 @@ public abstract class ReportComponentsKt {
             RoundedCornerShape paddingValues = PaddingFactory.create(16.0f);
             Modifier modifierClipped = androidx.compose.ui.draw.ClipKt.clip(modifier, paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifierClipped), 1.0f, holidayData.border, paddingValues), 14.0f, 12.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
@@ -486,7 +486,7 @@ public abstract class ReportComponentsKt {
             Modifier modifierClipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0f), PaddingFactory.create(20.0f));
             Modifier modifierCard = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).accent, modifierClipped), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, d3.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);
@@ -520,7 +520,7 @@ public abstract class ReportComponentsKt {
             ButtonComposables.text(total, null, TextStyle2.MontoGrande, new ColorSpecs(white), null, 1, null, false, null, composer, 200064, 466);
             Modifier modifier2D = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
             LayoutComposables.box(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, white), modifier2D), composer, 6);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash2 = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap2 = composer.l();
             // The inner column reuses the outer node factory and keys. Only its policy, local map
@@ -587,7 +587,7 @@ public abstract class ReportComponentsKt {
             RoundedCornerShape paddingValues = PaddingFactory.create(16.0f);
             Modifier modifier2V = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), paddingValues);
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, modifier2V), 1.0f, holidayData.border, paddingValues), 16.0f, 14.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap = composer.l();
             Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, modifierCard);

@@ -63,7 +63,7 @@ public final class ReportScreen implements Function3 {
             Modifier clip = androidx.compose.foundation.a.a(holidayData.background, fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical mode = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(mode, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(mode, alignment, composer, 0);
             // Fold the 64-bit compound key hash into an int by XOR of its high and low halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             long identity = composer.compoundKeyHash;
@@ -95,7 +95,7 @@ public final class ReportScreen implements Function3 {
             Clock.set(composer, setModifier, resolvedModifier);
             Modifier padding = androidx.compose.foundation.layout.a.m(modifier, 16.0f, 12.0f, 16.0f, 12.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0));
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
             long uniqueId = composer.compoundKeyHash;
             int uniqueHash = (int) (uniqueId ^ (uniqueId >>> 32));
             PersistentMap rowLocalMap = composer.currentLocals();
@@ -114,7 +114,7 @@ public final class ReportScreen implements Function3 {
             Clock.set(composer, setModifier, resolvedRowModifier);
             androidx.compose.ui.Alignment.Vertical columnVerticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             SpacedAlignedArrangement columnSpacing = new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0));
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnAlignmentPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(columnSpacing, columnVerticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnAlignmentPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(columnSpacing, columnVerticalAlignment, composer, 54);
             long idn = composer.compoundKeyHash;
             int hashCodeId = (int) (idn ^ (idn >>> 32));
             PersistentMap columnLocalMap = composer.currentLocals();
@@ -143,7 +143,7 @@ public final class ReportScreen implements Function3 {
             }
             Modifier resolvedFilterModifier = SemanticsModifier.apply(modifierAnimatedVisibility, (Function1) keyInvalidate1);
             androidx.compose.ui.Alignment alignment1 = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             long idn4 = composer.compoundKeyHash;
             int hashCodeId4 = (int) (idn4 ^ (idn4 >>> 32));
             PersistentMap boxLocalMap4 = composer.currentLocals();
@@ -180,7 +180,7 @@ public final class ReportScreen implements Function3 {
                 composer.updateRememberedValue(exportClick);
             }
             Modifier modifierCentered = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(filterBackgroundCard, hasReport, null, role, (Function0) exportClick, 10), 12.0f, 0.0f, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy centerBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
+            androidx.compose.ui.layout.MeasurePolicy centerBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             long uidBox = composer.compoundKeyHash;
             int hashCodeUidBox = (int) (uidBox ^ (uidBox >>> 32));
             PersistentMap localMapBox = composer.currentLocals();
@@ -246,7 +246,7 @@ public final class ReportScreen implements Function3 {
                 // Scrollable body with 16/14/16/18 padding and children 12 apart.
                 Modifier progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.scrollable(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
                 SpacedAlignedArrangement loadingSpacing = new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0));
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(loadingSpacing, alignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(loadingSpacing, alignment, composer, 6);
                 long loadID = composer.compoundKeyHash;
                 int loadKey = (int) (loadID ^ (loadID >>> 32));
                 PersistentMap loadLocalMap = composer.currentLocals();
@@ -268,7 +268,7 @@ public final class ReportScreen implements Function3 {
                 ReportComponentsKt.ResultCard(loadedReport, composer, 0);
                 SpacedAlignedArrangement rowLabelSpacing = new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0));
                 androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowLabelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowLabelSpacing, rowAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowLabelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowLabelSpacing, rowAlignment, composer, 6);
                 long rowId = composer.compoundKeyHash;
                 int rowKey2 = (int) (rowId ^ (rowId >>> 32));
                 PersistentMap rowLocal2 = composer.currentLocals();
@@ -307,7 +307,7 @@ public final class ReportScreen implements Function3 {
                 }
                 composer.endGroup(false);
                 SpacedAlignedArrangement stackSpacing = new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0));
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy stackPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(stackSpacing, rowAlignment, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy stackPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(stackSpacing, rowAlignment, composer, 6);
                 long stackId = composer.compoundKeyHash;
                 int stackKey = (int) (stackId ^ (stackId >>> 32));
                 PersistentMap stackLocalMap = composer.currentLocals();

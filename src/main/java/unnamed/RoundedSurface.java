@@ -68,7 +68,7 @@ public abstract class RoundedSurface {
             Modifier addBorder = NodeChecks.addBorder(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
             Modifier modifier3 = androidx.compose.foundation.layout.a.i(addBorder, paddingValues);
             int contentChanged = changed3 & 7168;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long compoundKeyHash = composer.compoundKeyHash;
             // The 64-bit compound key is folded into an int by xoring its high and low halves.
             int keyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);

@@ -134,7 +134,7 @@ public final class ScreenBlock implements ce0 {
                     comp.g0(cachedSemantics);
                 }
                 Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
                 long key = comp.T;
                 // Folds the 64-bit comp.T into an int by XORing its high and low halves; for
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
@@ -198,7 +198,7 @@ public final class ScreenBlock implements ce0 {
         androidx.compose.ui.Alignment.Horizontal start = d3.q;
         scope.getClass();
         if (comp.O(flags & 1, (flags & 17) != 16)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, comp, 0);
             long key = comp.T;
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
@@ -238,7 +238,7 @@ public final class ScreenBlock implements ce0 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role,
                         (md0) cachedClick, 11), 0.0F, 11.0F, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
@@ -261,7 +261,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 y9 setModifier = jp.d;
                 LayoutWeightElement textWeight = qs0.o(comp, rowMaterialized, setModifier, 1.0F, true);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
@@ -383,7 +383,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 if (comp.O(flags & 1, (flags & 19) != 18)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.a.c(new LayoutWeightElement(1.0F, true), 1.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -613,7 +613,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -649,7 +649,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -686,7 +686,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     zc alignment = new zc((byte) 0);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, alignment), d3.n, comp, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, alignment), d3.n, comp, 6);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -741,7 +741,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -842,7 +842,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier scrolling = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                             1.0F), 0.0F, 1), ig0.N(comp), true);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -875,7 +875,7 @@ public final class ScreenBlock implements ce0 {
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 0.0F, 9.0F, 1);
                             zc alignment = new zc((byte) 0);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
@@ -1001,7 +1001,7 @@ public final class ScreenBlock implements ce0 {
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
                     Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -1050,7 +1050,7 @@ public final class ScreenBlock implements ce0 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                 1.0F), 0.0F, 10.0F, 1);
                         zc alignment = new zc((byte) 0);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();

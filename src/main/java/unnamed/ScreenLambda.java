@@ -78,7 +78,7 @@ public final class ScreenLambda implements TriFunction {
                         // comes first, then the column's, then this group's. Reordering or
                         // dropping one shifts every later group the composer reads.
                         composer.startGroup(-928450690);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         // The composer's key hash is folded to an int before it is stored on the node.
                         long columnKey = composer.keyHash;
                         // Example: keyHash 0x0000000500000003 shifted right by 32 gives 5. XOR
@@ -191,7 +191,7 @@ public final class ScreenLambda implements TriFunction {
             }
             // The rating column is composed in both cases, after either the stats block or the
             // empty-state text.
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -394,7 +394,7 @@ public final class ScreenLambda implements TriFunction {
             // instead of being set by its own call here. The weight element it returns sizes the
             // text column.
             LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -607,7 +607,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             CashScreens.header("Gastos", "Salen de la caja de efectivo", onBack, null, composer, 54, 8);
             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
@@ -643,7 +643,7 @@ public final class ScreenLambda implements TriFunction {
             long muted = colors.mutedText;
             long border = colors.border;
             Modifier formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
@@ -685,7 +685,7 @@ public final class ScreenLambda implements TriFunction {
                 Require.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement amountWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
@@ -738,7 +738,7 @@ public final class ScreenLambda implements TriFunction {
                 onSave = saveRef;
             }
             Modifier saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
@@ -811,7 +811,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
                 Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
@@ -924,7 +924,7 @@ public final class ScreenLambda implements TriFunction {
                     UserPreferences.text(category, labelWidth, TextStyle2.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
                     Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
@@ -962,7 +962,7 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer.startGroup(1159940178);
                     Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
@@ -1021,7 +1021,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey itemSetModifier = UiNodeCompanion.setModifier;
                         LayoutWeightElement textWeight = ComposeShortcuts.weightAfterModifier(composer, itemMaterialized, itemSetModifier, 1.0F, true);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
@@ -1214,7 +1214,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
             UserPreferences.icon((ImageVector) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
@@ -1280,7 +1280,7 @@ public final class ScreenLambda implements TriFunction {
                     // This sheet body never calls shouldRun, so it composes in full on every
                     // invocation. The incoming flags are only checked for null.
                     sheetScope.getClass();
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
@@ -1320,7 +1320,7 @@ public final class ScreenLambda implements TriFunction {
                     Contest navigationBars = InsetsKit.of(composer).navigationBars;
                     Contest ime = InsetsKit.of(composer).ime;
                     Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
@@ -1390,7 +1390,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
                         FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
                         Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
@@ -1437,7 +1437,7 @@ public final class ScreenLambda implements TriFunction {
                             long border = colors.border;
                             Iterable rows = portfolios;
                             Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
@@ -1509,7 +1509,7 @@ public final class ScreenLambda implements TriFunction {
                                 }
                                 ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
                                 LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, rowSetModifier, 1.0F, true);
-                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
@@ -1566,7 +1566,7 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
@@ -1685,7 +1685,7 @@ public final class ScreenLambda implements TriFunction {
                             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                             SpacedBy screenSpacing = new SpacedBy(14.0F, true, new AlignLambda((byte) 0));
                             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
@@ -1708,7 +1708,7 @@ public final class ScreenLambda implements TriFunction {
                             }
                             ComposeKey setModifier = UiNodeCompanion.setModifier;
                             GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
@@ -1758,7 +1758,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer.startGroup(-153866548);
                                 composer.endGroup(false);
                             }
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();

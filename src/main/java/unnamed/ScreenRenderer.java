@@ -141,7 +141,7 @@ public final class ScreenRenderer implements Transform {
             Bars.topBar(6, composer, onBack, null, "Tu negocio");
             Modifier columnModifier = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(
                     ComposeHelpers.fillWeight(scope), Scrolling.rememberScrollState(composer), true), 16.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR of its high and low halves. For
             // example 0x0000000100000002 becomes 0x3.
@@ -206,7 +206,7 @@ public final class ScreenRenderer implements Transform {
             Modifier headerModifier = androidx.compose.foundation.a.a(palette.background, fullWidth);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -231,7 +231,7 @@ public final class ScreenRenderer implements Transform {
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             Updaters.set(composer, setModifier, headerMaterialized);
             Modifier innerPadding = androidx.compose.foundation.layout.a.m(baseModifier, 16.0F, 12.0F, 16.0F, 12.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
             long innerKeyHash = composer.compoundKeyHash;
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
@@ -250,7 +250,7 @@ public final class ScreenRenderer implements Transform {
             }
             Updaters.set(composer, setModifier, innerMaterialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
             long rowKeyHash = composer.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -280,7 +280,7 @@ public final class ScreenRenderer implements Transform {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier backBoxModifier = Semantics.semantics(backModifier, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxKeyHash = composer.compoundKeyHash;
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -301,7 +301,7 @@ public final class ScreenRenderer implements Transform {
             // Closes the back-button box opened above; the row itself stays open for the title
             // column.
             composer.end(true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long titleKeyHash = composer.compoundKeyHash;
             int titleHash = (int) (titleKeyHash ^ titleKeyHash >>> 32);
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
@@ -378,7 +378,7 @@ public final class ScreenRenderer implements Transform {
             // the caller's scope.
             composer.end(true);
             Modifier listArea = androidx.compose.foundation.layout.a.c(ComposeHelpers.fillWeight(scope), 1.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long listKeyHash = composer.compoundKeyHash;
             int listHash = (int) (listKeyHash ^ listKeyHash >>> 32);
             CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
@@ -495,7 +495,7 @@ public final class ScreenRenderer implements Transform {
                                                 : ScreenParts.BORDER,
                                 shape), 12.0F, 0.0F, 2);
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), centerVertically,
                                 composer, 54);
                         long keyHash = composer.compoundKeyHash;
@@ -533,7 +533,7 @@ public final class ScreenRenderer implements Transform {
                         // Weight 1 with fill true lets the inner field take all the width left
                         // over after the prefix and suffix.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long boxKeyHash = composer.compoundKeyHash;
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -649,7 +649,7 @@ public final class ScreenRenderer implements Transform {
                             Modifier columnModifier = androidx.compose.foundation.layout.a.j(Scrolling.verticalScroll(
                                     ComposeHelpers.fillWeight(scope), Scrolling.rememberScrollState(composer), true),
                                     16.0F);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                     new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(),
                                     composer, 6);
                             long keyHash = composer.compoundKeyHash;
@@ -797,7 +797,7 @@ public final class ScreenRenderer implements Transform {
                         Modifier columnModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(
                                 ComposeHelpers.fillWeight(columnScope), Scrolling.rememberScrollState(composer), true),
                                 16.0F, 14.0F, 16.0F, 16.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 6);
                         long keyHash = composer.compoundKeyHash;
@@ -1005,7 +1005,7 @@ public final class ScreenRenderer implements Transform {
                                 "C\u00f3mo paga cada cliente \u00b7 solo lo ves t\u00fa", false, null, composer, 390, 24);
                         Modifier searchModifier = androidx.compose.foundation.layout.a.k(
                                 androidx.compose.foundation.a.a(palette.background, modifier), 16.0F, 12.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy searchPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                        androidx.compose.ui.layout.MeasurePolicy searchPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                                 composer, 0);
                         long keyHash = composer.compoundKeyHash;
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1043,7 +1043,7 @@ public final class ScreenRenderer implements Transform {
                         Bars.divider(null, composer, 0, 1);
                         Modifier listArea = androidx.compose.foundation.layout.a.c(
                                 ComposeHelpers.fillWeight(columnScope), 1.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long boxKeyHash = composer.compoundKeyHash;
                         int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

@@ -54,7 +54,7 @@ public final class SearchBarContent implements Function3 {
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // The outer row holds the search icon and then a weighted box. They are spaced
                     // 10 apart and vertically centered.
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically, composer, 54);
                     long keyHash = composer.compoundKeyHash;
                     // This folds the 64-bit key hash into 32 bits by XOR of its high and low
                     // halves, the way Long.hashCode does.
@@ -86,7 +86,7 @@ public final class SearchBarContent implements Function3 {
                     ButtonComposables.icon((ImageVector) IconsKt.iconState.getValue(), spec.iconColor, null, 20.0f, composer, 3072, 20);
                     // Weight 1 with fill lets the box take all the width the icon leaves.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long keyHash2 = composer.compoundKeyHash;
                     int compoundKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
                     PersistentMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
@@ -139,7 +139,7 @@ public final class SearchBarContent implements Function3 {
                     Modifier background2 = androidx.compose.foundation.a.a(spec2.backgroundColor, apply2);
                     Modifier modifier2 = androidx.compose.foundation.layout.a.l(Borders.border(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
                     androidx.compose.ui.Alignment.Vertical centerVertically2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically2, composer2, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementAlignment((byte) 0)), centerVertically2, composer2, 54);
                     long keyHash3 = composer2.compoundKeyHash;
                     int compoundKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                     PersistentMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalScope();
@@ -164,7 +164,7 @@ public final class SearchBarContent implements Function3 {
                     Updater.set(composer2, setModifier2, materializedModifier3);
                     ButtonComposables.icon((ImageVector) IconsKt.iconState.getValue(), spec2.iconColor, null, 20.0f, composer2, 3072, 20);
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long keyHash4 = composer2.compoundKeyHash;
                     int compoundKeyHash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                     PersistentMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalScope();

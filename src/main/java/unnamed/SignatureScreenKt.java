@@ -54,7 +54,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), paddingPadding);
             Modifier modifierCard = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip), 1.0f, holidayDataA.borderColor, paddingPadding), 16.0f);
 
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long j41 = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int the way Long.hashCode does. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -106,7 +106,7 @@ public abstract class SignatureScreenKt {
                 RoundedCornerShape paddingPadding2 = PaddingFactory.padding(12.0f);
                 Modifier modifierClip2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(companion, 44.0f, 2), paddingPadding2);
                 Modifier modifierChip = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(holidayDataA.surface, modifierClip2), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding2), false, null, new SemanticsBundle(0), (Action) duplicateInfo.getSecond(), 11), 14.0f, 0.0f, 2);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 long j3 = composer.compoundKeyHash;
                 int i5 = (int) (j3 ^ (j3 >>> 32));
                 PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -205,7 +205,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
 
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
             long j = composer.compoundKeyHash;
             int i5 = (int) (j ^ (j >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -271,7 +271,7 @@ public abstract class SignatureScreenKt {
             composer.end(false);
 
             Modifier modifierRow = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long j3 = composer.compoundKeyHash;
             int i6 = (int) (j3 ^ (j3 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -302,7 +302,7 @@ public abstract class SignatureScreenKt {
                 // Every signer column gets weight 1, so n signers split the row evenly. Three
                 // signers each get a third of what remains after two 12 gaps.
                 LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
                 long j4 = composer.compoundKeyHash;
                 int i7 = (int) (j4 ^ (j4 >>> 32));
                 PersistentMap localScope3 = composer.currentCompositionLocalScope();
@@ -366,7 +366,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     Modifier modifierOnDraw = DrawModifiers.onDraw(modifier2A, (Callback) objRememberedValue3);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     long j5 = composer.compoundKeyHash;
                     int i8 = (int) (j5 ^ (j5 >>> 32));
                     PersistentMap localScope4 = composer.currentCompositionLocalScope();
@@ -410,7 +410,7 @@ public abstract class SignatureScreenKt {
                         composer.updateRememberedValue(objRememberedValue5);
                     }
                     Modifier modifierClickable2 = androidx.compose.foundation.a.c(modifier2A2, false, null, semanticsBundle2, (Action) objRememberedValue5, 11);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     long j6 = composer.compoundKeyHash;
                     int i9 = (int) (j6 ^ (j6 >>> 32));
                     PersistentMap localScope5 = composer.currentCompositionLocalScope();
@@ -525,7 +525,7 @@ public abstract class SignatureScreenKt {
             // gesture handler. That holds only because the strokes and state it captures are each
             // remembered once above.
             Modifier modifierPointerInput = PointerInputs.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long j2 = composer.compoundKeyHash;
             int i6 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -568,7 +568,7 @@ public abstract class SignatureScreenKt {
             // Closes the pad node. This must happen before the button row starts, so the row
             // becomes the pad's sibling rather than its child.
             composer.end(true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2A = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0f, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long j4 = composer.compoundKeyHash;
             int i7 = (int) (j4 ^ (j4 >>> 32));
             PersistentMap localScope2 = composer.currentCompositionLocalScope();
@@ -688,7 +688,7 @@ public abstract class SignatureScreenKt {
             if (signingResult instanceof SignedDocumentResult) {
                 signedDocumentResult = (SignedDocumentResult) signingResult;
             }
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long j2 = composer.compoundKeyHash;
             int i5 = (int) (j2 ^ (j2 >>> 32));
             PersistentMap localScope = composer.currentCompositionLocalScope();
@@ -805,7 +805,7 @@ public abstract class SignatureScreenKt {
             RoundedCornerShape paddingPadding = PaddingFactory.padding(999.0f);
             Modifier modifierClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(Modifier.Companion, 40.0f, 2), paddingPadding);
             Modifier modifierButton = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(z ? holidayDataA.accentColor : holidayDataA.surface, modifierClip), 1.0f, z ? holidayDataA.accentColor : ComposeComponentsKt.colorSurfaceVariant, paddingPadding), false, null, new SemanticsBundle(4), action, 11), 14.0f, 0.0f, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long j = composer.compoundKeyHash;
             int i5 = (int) ((j >>> 32) ^ j);
             PersistentMap localScope = composer.currentCompositionLocalScope();

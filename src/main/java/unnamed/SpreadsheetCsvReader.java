@@ -1189,7 +1189,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves.
             int keyHash = (int) (hash ^ hash >>> 32);
@@ -1220,7 +1220,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(companion, 1.0F), 0.0F,
                     11.0F, 1);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Spacing(10.0F, true, new HashSeedConfig((byte) 0)), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Spacing(10.0F, true, new HashSeedConfig((byte) 0)), centerVertically, composer, 54);
             long rowHash = composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
@@ -1240,7 +1240,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             ButtonComposables.text(time, androidx.compose.foundation.layout.a.t(78.0F), Defaults2.Secundario, null, null, 1, null, false, null,
                     composer, 197040, 472);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), start, composer, 6);
             long textHash = composer.compoundKeyHash;
             int textKeyHash = (int) (textHash ^ textHash >>> 32);
             CompositionLocalMap textLocalMap = composer.currentCompositionLocalMap();
@@ -1298,7 +1298,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 composer.updateRememberedValue(semantics);
             }
             Modifier optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -1372,7 +1372,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
                 composer.updateRememberedValue(semantics);
             }
             Modifier toggleSemantics = SemanticsModifiers.semantics(toggleable, (Callback) semantics);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1398,7 +1398,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             Modifier track = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(companion, 48.0F, 28.0F), Shapes.rounded(999.0F));
             Modifier trackPadded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(checked ? colors.accent : colors.trackOff, track),
                     3.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long trackHash = composer.compoundKeyHash;
             int trackKeyHash = (int) (trackHash ^ trackHash >>> 32);
             CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
@@ -1617,7 +1617,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             }
             Callback onShowDay = AppUtils.rememberContext((Callback) (FunctionRef) showDay, composer, 0);
             LocalDate today = LocalDate.now();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1747,7 +1747,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             // The border is drawn only when the row is not highlighted. A highlighted row relies
             // on its accent background.
             Modifier padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long hash = composer.compoundKeyHash;
             int keyHash = (int) (hash ^ hash >>> 32);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

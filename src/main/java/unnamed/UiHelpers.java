@@ -1030,7 +1030,7 @@ public abstract class UiHelpers {
             Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its two halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1113,7 +1113,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -1612,7 +1612,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
             ComposeCompositionLocals locals4 = composer.currentLocals();
@@ -3020,7 +3020,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -3084,7 +3084,7 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
             CashSummary summary = ((CashMovementState) state.getValue()).summary;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -3222,7 +3222,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();

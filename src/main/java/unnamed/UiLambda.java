@@ -132,7 +132,7 @@ public final class UiLambda implements ce0 {
                 }
 
                 Modifier scrollModifier = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), 0.0f, 1), ig0.N(composer), true);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
                 long keyHash = composer.T;
                 // The 64-bit key is folded to an int by XORing its high half with its low half.
                 // For example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -232,7 +232,7 @@ public final class UiLambda implements ce0 {
                 }
 
                 Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                 long keyHash = composer.T;
                 int hash = (int) (keyHash >>> 32 ^ keyHash);
                 od1 locals = composer.l();

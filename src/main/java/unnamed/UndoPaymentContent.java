@@ -91,7 +91,7 @@ public final class UndoPaymentContent implements TriFunction {
                         // or reuse it, then apply the policy, locals, key hash and modifier.
                         // endGroup(true) closes the node.
                         Modifier fillModifier = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        androidx.compose.ui.layout.MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         long compoundKey = composer.compoundKey;
                         // Folds the 64-bit key into an int by xoring its high and low halves. For
                         // example, 0x1_00000002 gives 3.

@@ -54,7 +54,7 @@ public abstract class WalletComposables {
                     PaddingFactory.uniform(16.0F));
             Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(
                     ((HolidayData) $composer.consume(CalculatorStyleLocal.localStyle)).cardColor, cardShape), 14.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             // The composer's compound key hash folded to an int.
@@ -83,7 +83,7 @@ public abstract class WalletComposables {
             }
             ComposeKey modifierKey = ComposeKeys.modifierKey;
             Clock.set($composer, modifierKey, columnModifier);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
                     androidx.compose.ui.Alignment.Companion.getTop(), $composer, 6);
             long rowHashSource = $composer.compoundKeyHash;
@@ -124,7 +124,7 @@ public abstract class WalletComposables {
             Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4289995544L), buttonShape), false, null,
                     new IndicationConfig(0), onBackupClick, 11), 16.0F, 10.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
@@ -315,7 +315,7 @@ public abstract class WalletComposables {
             Modifier padded = androidx.compose.foundation.layout.a.j(onClick2 != null
                     ? androidx.compose.foundation.a.c(border, false, null, new IndicationConfig(0), onClick2, 11)
                     : border, 10.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(4.0F, true, new ArrangementSpec((byte) 0)),
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             long keyHash = $composer.compoundKeyHash;
@@ -385,7 +385,7 @@ public abstract class WalletComposables {
                     itemShape);
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.backgroundColor,
                     clipped), false, null, new IndicationConfig(0), onClick, 11);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment,
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment,
                     $composer, 0);
             long keyHash = $composer.compoundKeyHash;
             int outerKeyHash = (int) (keyHash ^ keyHash >>> 32);
@@ -411,7 +411,7 @@ public abstract class WalletComposables {
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.f(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 64.0F, 2), 14.0F, 12.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(12.0F, true, new ArrangementSpec((byte) 0)), centerVertically,
                     $composer, 54);
             long rowHashSource = $composer.compoundKeyHash;
@@ -454,7 +454,7 @@ public abstract class WalletComposables {
             // Weight 1 lets the text column take whatever width the avatar and trailing column
             // leave.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment,
                     $composer, 6);
             long textHashSource = $composer.compoundKeyHash;
@@ -488,7 +488,7 @@ public abstract class WalletComposables {
             // Closes the text column. The trailing column is its sibling inside the row.
             $composer.endGroup(true);
             androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy trailingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(4.0F, true, new ArrangementSpec((byte) 0)), endAlignment,
                     $composer, 54);
             long trailingHashSource = $composer.compoundKeyHash;
@@ -599,7 +599,7 @@ public abstract class WalletComposables {
                     androidx.compose.foundation.a.a(style.chipColor, chipShape), false, null, new IndicationConfig(0),
                     onClick, 11), 12.0F, 8.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new SpacedAlignedArrangement(6.0F, true, new ArrangementSpec((byte) 0)), centerVertically,
                     $composer, 54);
             long keyHash = $composer.compoundKeyHash;
@@ -661,7 +661,7 @@ public abstract class WalletComposables {
                         onClick, 11);
             }
             Modifier padded = androidx.compose.foundation.layout.a.j(cardModifier, 18.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new SpacedAlignedArrangement(10.0F, true, new ArrangementSpec((byte) 0)),
                     androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 6);
             long keyHash = $composer.compoundKeyHash;
@@ -724,7 +724,7 @@ public abstract class WalletComposables {
                 $composer.updateRememberedValue(semanticsBlock);
             }
             Modifier trackModifier = ModifierHelpers.clickableWith(track, (Function1) semanticsBlock);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxHashSource = $composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHashSource ^ boxHashSource >>> 32);
             LocalsMap boxLocals = $composer.currentCompositionLocals();
@@ -753,7 +753,7 @@ public abstract class WalletComposables {
                     $composer, 0);
             // Closes the track box. The amounts row below is a sibling in the card column.
             $composer.endGroup(true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     androidx.compose.ui.Alignment.Companion.getTop(), $composer, 0);
             long rowHashSource = $composer.compoundKeyHash;
             int rowKeyHash = (int) (rowHashSource ^ rowHashSource >>> 32);
