@@ -65,7 +65,7 @@ public final class ContractState {
         }
         int count = 0;
         for (Object signer : signers) {
-            SignerRole role = ((Signer) signer).role;
+            SignerRole role = ((Signer) signer).rol;
             // Signers that share a role are each counted, so two such signers with no signature
             // count as 2. The count throws instead of wrapping past Integer.MAX_VALUE.
             if (!this.signatures.containsKey(new Pair(this.document, role)) && ++count < 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SignatureRow {
+import com.varonapp.local.FirmaFila;
+
+/** A firmas row under another name: one instance serves both. */
+public final class SignatureRow extends FirmaFila {
     public final String loanId;
     public final String document;
     public final String role;
@@ -8,8 +11,9 @@ public final class SignatureRow {
     public final long timestampMs;
 
     public SignatureRow(long timestampMs, String loanId, String document, String role, String strokes) {
+        super(loanId, document, role, strokes, timestampMs);
         // All four strings must be non-null. getClass throws NullPointerException before any field
-        // is assigned.
+        // of this class is assigned.
         loanId.getClass();
         document.getClass();
         role.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // A ready result holding a document and its list of signers
-public final class SignedDocumentResult implements SignedOutput {
+public final class SignedDocumentResult implements ContractResult {
     public final FilledDocument document;
     public final ArrayList signers;
 

@@ -4,10 +4,10 @@ package unnamed;
  * Value holder pairing a role with a name.
  */
 public final class Signer {
-    public final Role rol;
+    public final SignerRole rol;
     public final String nombre;
 
-    public Signer(Role role, String nombre) {
+    public Signer(SignerRole role, String nombre) {
         this.rol = role;
         this.nombre = nombre;
     }
