@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.text.Regex;
 
 /**
  * Spanish loan-document templates whose {key} placeholders are filled with loan, client and
@@ -23,7 +24,7 @@ public final class DocumentTemplates {
     * Matches only braces around lowercase letters, underscores and dots. Group 1 is the key
     * without its braces, e.g. "{cliente.nombre}" gives "cliente.nombre".
     */
-   public static final TextPattern PLACEHOLDER_PATTERN = new TextPattern("\\{([a-z_.]+)\\}");
+   public static final Regex PLACEHOLDER_PATTERN = new Regex("\\{([a-z_.]+)\\}");
 
    /**
     * The template is chosen by ordinal, so reordering DocumentType constants changes which

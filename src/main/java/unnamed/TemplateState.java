@@ -4,14 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Immutable state; copy returns a modified instance.
  */
 public final class TemplateState {
     public final boolean cargado;
-    public final TemplateDocument documento;
+    public final DocumentType documento;
     public final boolean eligiendo;
     public final String texto;
     public final String guardado;
@@ -19,7 +22,7 @@ public final class TemplateState {
     public final String ciudadGuardada;
     public final String mensaje;
 
-    public TemplateState(boolean z, TemplateDocument documento, boolean z2, String str, String str2, String str3, String str4, String str5) {
+    public TemplateState(boolean z, DocumentType documento, boolean z2, String str, String str2, String str3, String str4, String str5) {
         this.cargado = z;
         this.documento = documento;
         this.eligiendo = z2;
@@ -36,9 +39,9 @@ public final class TemplateState {
      * 128 mensaje. For example, i = 255 copies everything, and i = 254 keeps all fields but sets
      * cargado to true.
      */
-    public static TemplateState copy(TemplateState templateState, TemplateDocument documento, boolean z, String str, String str2, String str3, String str4, String str5, int i) {
+    public static TemplateState copy(TemplateState templateState, DocumentType documento, boolean z, String str, String str2, String str3, String str4, String str5, int i) {
         boolean z2;
-        TemplateDocument documento2;
+        DocumentType documento2;
         boolean z3;
         String str6;
         String str7;
@@ -97,18 +100,18 @@ public final class TemplateState {
         ArrayList arrayList = new ArrayList(CollectionsHelper.sizeHint(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((FieldLabel) it.next()).key);
+            arrayList.add(((Pair) it.next()).getFirst());
         }
         // Used as a set for the membership filter below.
         Set knownKeys = CollectionUtils.toSet(arrayList);
         // Distinct matches of the placeholder pattern in the text, filtered against the known field keys
-        ChainedSequence matches = PatternMatcher.findAll(DocumentTemplates.PLACEHOLDER_PATTERN, this.texto);
+        Sequence matches = DocumentTemplates.PLACEHOLDER_PATTERN.findAll(this.texto, 0);
         SelectorLambda mapper = new SelectorLambda((byte) 3);
-        MappedSequence mapped = new MappedSequence(matches, mapper);
+        Sequence mapped = SequencesKt.map(matches, mapper);
         TextMenuTask textMenuTask = new TextMenuTask(knownKeys, (byte) 2);
-        ChainedSequence filtered = new ChainedSequence(mapped, textMenuTask, (byte) 1);
+        Sequence filtered = SequencesKt.filterNot(mapped, textMenuTask);
         SelectorLambda keySelector = new SelectorLambda((byte) 14);
-        LookaheadIterator iterator = new UniqueIterator(new SequenceCursor(filtered, (byte) 0), keySelector);
+        Iterator iterator = SequencesKt.distinctBy(filtered, keySelector).iterator();
         // Empty and single results use shared factory lists, so callers cannot count on receiving
         // an ArrayList.
         if (!iterator.hasNext()) {
