@@ -44,6 +44,10 @@ public class HashBuilder {
         return Long.hashCode(value);
     }
 
+    public static int hashLong(long value, int result, int factor) {
+        return (Long.hashCode(value) + result) * factor;
+    }
+
     public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first);
         builder.append(second);

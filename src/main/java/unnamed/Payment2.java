@@ -109,7 +109,7 @@ public final class Payment2 {
         // This throws when paymentId is null. date, method, paymentType, installments and status
         // must also be non-null.
         int idHash = this.paymentId.hashCode() * 31;
-        int loanHash = HashUtils.hashString(this.loanId, idHash, 31);
+        int loanHash = HashBuilder.hashString(this.loanId, idHash, 31);
         long receipt = this.receiptNumber;
         long moment = this.timestampMs;
         // Longs fold their high and low 32 bits, so receipt 5 contributes (int)(5 ^ 0) = 5. Each
