@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
@@ -9,26 +14,26 @@ import android.content.Context
 /**
  * Guarda en preferencias la impresora elegida y le manda los trabajos, uno a la vez.
  */
-class CourierLedgerKeeper(context: Context) {
+class PrinterManager(context: Context) {
 
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     private val preferences = appContext.getSharedPreferences("varonapp_impresora", Context.MODE_PRIVATE)
     /**
      * A stored name that matches no enum value falls back to NINGUNA or LATINO instead of
      * throwing. Paper defaults to 58.
      */
     private val state = MutableStateFlow(
-        CourierPaymentEntry(
-            type = preferences.getString("tipo", null)
+        PrinterState(
+            preferences.getString("tipo", null)
                 ?.let { runCatching { ConnectionKind.valueOf(it) }.getOrNull() }
                 ?: ConnectionKind.NINGUNA,
-            name = preferences.getString("nombre", null),
-            address = preferences.getString("direccion", null),
-            paper = preferences.getInt("papel", 58),
-            mode = preferences.getString("modo", null)
+            preferences.getString("nombre", null),
+            preferences.getString("direccion", null),
+            preferences.getInt("papel", 58),
+            preferences.getString("modo", null)
                 ?.let { runCatching { MediaNode.valueOf(it) }.getOrNull() }
                 ?: MediaNode.LATINO,
-            integratedAvailable = runCatching {
+            runCatching {
                 // getPackageInfo throws when the package is not installed, so integratedAvailable
                 // is true only if it is installed.
                 appContext.packageManager.getPackageInfo("woyou.aidlservice.jiuiv5", 0)
@@ -36,10 +41,10 @@ class CourierLedgerKeeper(context: Context) {
         )
     )
 
-    val printerStateFlow: StateProcessor = StateProcessor(state)
+    val printerStateFlow: StateFlow<PrinterState> = state.asStateFlow()
 
     // Una sola conexión viva a la vez.
-    private var connection: PrinterService? = null
+    @JvmField var connection: PrinterService? = null
     /**
      * Choosing, clearing and printing all hold this lock, so a job never runs while the connection
      * is being closed or replaced.
@@ -93,7 +98,7 @@ class CourierLedgerKeeper(context: Context) {
         }
     }
 
-    fun saveSettings(printerState: CourierPaymentEntry) {
+    fun saveSettings(printerState: PrinterState) {
         // apply() writes to disk in the background; the state below is updated without waiting for
         // it.
         preferences.edit()
@@ -112,14 +117,12 @@ class CourierLedgerKeeper(context: Context) {
             // Read once, so encoding and sending use the same paper and mode.
             val target = state.value
             // With no printer chosen, nothing is encoded or sent.
-            if (!target.hasType) {
+            if (!target.hasPrinter()) {
                 throw PrinterException("Elige la impresora en Ajustes → Impresora.", null)
             }
-            val job = countdownImpl.encode(lines, target.paper, target.mode)
+            val job = AppUtils.buildPrinterTicket(lines, target.paper, target.mode)
             // The send runs while the lock is still held, so jobs go out one at a time.
-            jc2.b0(kw.f) {
-                printWithRetry(target, job)
-            }
+            withContext(Dispatchers.IO, PrintSuspendFunction(this, target, job, null, 0) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.unlock(null)
         }

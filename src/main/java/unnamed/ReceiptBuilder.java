@@ -4,6 +4,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,19 +34,19 @@ public final class ReceiptBuilder {
         final String upperCase = s2.toUpperCase(Locale.ROOT);
         // The accented and inverted-punctuation line shows whether the printer renders non-ASCII
         // characters.
-        return CoroutineUtilsKt.listOf(new PrintItem[] { (PrintItem)new TextItem(upperCase, true, true, true), (PrintItem)new TextItem("PRUEBA DE IMPRESIÓN", 8), (PrintItem)SeparatorItem.INSTANCE, (PrintItem)new TextItem(HashBuilder.concat(widthMm, "Papel: ", " mm"), 14), (PrintItem)new TextItem("áéíóú ÁÉÍÓÚ ñ Ñ ü ¿? ¡!", 14), (PrintItem)new LabelValueItem(12, "Monto", "RD$1,234.50"), (PrintItem)SeparatorItem.INSTANCE, (PrintItem)new TextItem("No es un recibo de pago.", 12) });
+        return CollectionsKt.listOf(new PrintItem[] { (PrintItem)new TextItem(upperCase, true, true, true), (PrintItem)new TextItem("PRUEBA DE IMPRESIÓN", 8), (PrintItem)SeparatorItem.INSTANCE, (PrintItem)new TextItem(HashBuilder.concat(widthMm, "Papel: ", " mm"), 14), (PrintItem)new TextItem("áéíóú ÁÉÍÓÚ ñ Ñ ü ¿? ¡!", 14), (PrintItem)new LabelValueItem(12, "Monto", "RD$1,234.50"), (PrintItem)SeparatorItem.INSTANCE, (PrintItem)new TextItem("No es un recibo de pago.", 12) });
     }
 
     /**
      * Builds the print items for a loan payment receipt.
      */
-    public static PrintItemList buildLoanReceipt(final String businessName, final String clientName, final Loan loan, final Payment2 payment, final Schedule2 schedule2, final boolean b, final String businessSubtitle, final int n) {
+    public static List buildLoanReceipt(final String businessName, final String clientName, final Loan loan, final Payment2 payment, final Schedule2 schedule2, final boolean b, final String businessSubtitle, final int n) {
         // Bit 0x20 of the mask means the reprint flag was left at its default
         final boolean reprint = (n & 0x20) != 0x0 ? false : b;
         // Times on the receipt use the device's current time zone.
         final ZoneId systemDefault = ZoneId.systemDefault();
         final ArrayList list = schedule2.installments;
-        final PrintItemList m = CoroutineUtilsKt.newListBuilder();
+        final List m = CollectionsKt.createListBuilder();
         final String format = DateFormats.formatTime(payment.timestampMs, systemDefault);
         m.add(new TextItem(Objects.requireNonNull(businessName.toUpperCase(Locale.ROOT)), true, true, true));
         if (!StringExtensions.isBlank(businessSubtitle)) {
@@ -135,7 +137,7 @@ public final class ReceiptBuilder {
                     // If the counter wraps negative, the code throws instead of printing a
                     // negative count.
                     if (!((Installment2)list.get(index)).isPaid() && ++remaining < 0) {
-                        CoroutineUtilsKt.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -149,7 +151,7 @@ public final class ReceiptBuilder {
         }
         m.add(SeparatorItem.INSTANCE);
         m.add((PrintItem)new TextItem("Gracias por su pago", 12));
-        return CoroutineUtilsKt.build(m);
+        return CollectionsKt.build(m);
     }
 
     /**
