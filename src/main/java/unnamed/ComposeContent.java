@@ -53,7 +53,7 @@ public final class ComposeContent implements be0 {
         switch (kind) {
             case 0:
                 ServiceList serviceList = (ServiceList) first;
-                Callback callback0 = (Callback) second;
+                ScreenNavigator callback0 = (ScreenNavigator) second;
                 String text0 = (String) third;
                 vp composer0 = (vp) value1;
                 int intValue0 = ((Integer) value2).intValue();
@@ -68,7 +68,7 @@ public final class ComposeContent implements be0 {
                 return unit;
             case 1:
                 ScreenState screenState = (ScreenState) first;
-                Callback callback1 = (Callback) second;
+                ScreenNavigator callback1 = (ScreenNavigator) second;
                 String text1 = (String) third;
                 vp composer1 = (vp) value1;
                 ((Integer) value2).getClass();
@@ -159,9 +159,9 @@ public final class ComposeContent implements be0 {
                 }
                 return unit;
             case 6:
-                CalendarEvent calendarEvent = (CalendarEvent) first;
+                androidx.compose.ui.graphics.vector.ImageVector calendarEvent = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 String text6 = (String) third;
-                md0 onClick6 = (md0) second;
+                Action onClick6 = (Action) second;
                 vp composer6 = (vp) value1;
                 ((Integer) value2).getClass();
                 ComposeComponentsKt.ChipButton(calendarEvent, text6, onClick6, composer6, ComposerSupport.a0(49));
@@ -175,7 +175,7 @@ public final class ComposeContent implements be0 {
                 ResultChecks.show(text7, label7, modifier7, composer7, ComposerSupport.a0(7));
                 return unit;
             case 8:
-                ReceiptViewModel receiptViewModel = (ReceiptViewModel) first;
+                ExportViewModel receiptViewModel = (ExportViewModel) first;
                 xd0 onEvent8 = (xd0) second;
                 md0 onBack8 = (md0) third;
                 vp composer8 = (vp) value1;
@@ -191,14 +191,14 @@ public final class ComposeContent implements be0 {
                 ProfileUiHelpers.showCreditHistory(printerModel, exportViewModel, onSelect9, composer9, ComposerSupport.a0(1));
                 return unit;
             case 10:
-                ApplicantForm form10 = (ApplicantForm) first;
+                ClientSummary form10 = (ClientSummary) first;
                 xd0 onPhoto = (xd0) second;
                 gz0 photoState = (gz0) third;
                 vp composer10 = (vp) value1;
                 int intValue10 = ((Integer) value2).intValue();
                 if (composer10.O(intValue10 & 1, (intValue10 & 3) != 2)) {
                     MathUtils.showText("Fotos", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer10, 390, 506);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer10, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, composer10, 6);
                     // Folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     long compoundKey10 = composer10.T;
@@ -267,8 +267,8 @@ public final class ComposeContent implements be0 {
                 composer10.R();
                 return unit;
             case 11:
-                ApplicantForm form11 = (ApplicantForm) first;
-                ApplicantViewModel applicantViewModel = (ApplicantViewModel) second;
+                ClientRecord form11 = (ClientRecord) first;
+                NavigationViewModel applicantViewModel = (NavigationViewModel) second;
                 r12 contactState = (gz0) third;
                 vp composer11 = (vp) value1;
                 int intValue11 = ((Integer) value2).intValue();
@@ -282,14 +282,14 @@ public final class ComposeContent implements be0 {
                         composer11.g0(rememberedPhone);
                     }
                     xd0 onPhoneChange = (xd0) rememberedPhone;
-                    String phoneError = (String) ((ContactState) contactState.getValue()).errors.get(OurContactField.Telefono);
+                    String phoneError = (String) ((FormState) contactState.getValue()).errors.get(ApplicantField.Telefono);
                     in0 phoneKeyboard = DocumentPhotoComponents.phoneKeyboard;
                     // phoneKeyboard is reused for the second phone field below.
                     Flags.FormTextField(phone, onPhoneChange, "Teléfono", null, "Si es de otro país, empieza con + y su código (ej.: +509).", phoneError, phoneKeyboard, null, null, false, composer11, 1597824, 0, 1928);
                     // Both branches open a group with their own W key and close it with p(false),
                     // keeping the group count the same whether or not the second phone field
                     // shows.
-                    if (((ContactState) contactState.getValue()).otherPhone) {
+                    if (((FormState) contactState.getValue()).otherPhone) {
                         composer11.W(-66133326);
                         String otherPhone = form11.otherPhone;
                         boolean changedOther = composer11.h(applicantViewModel);
@@ -298,7 +298,7 @@ public final class ComposeContent implements be0 {
                             rememberedOther = new NavigationCallback(applicantViewModel, (byte) 4);
                             composer11.g0(rememberedOther);
                         }
-                        Flags.FormTextField(otherPhone, (xd0) rememberedOther, "Otro teléfono", null, null, (String) ((ContactState) contactState.getValue()).errors.get(OurContactField.Telefono2), phoneKeyboard, null, null, false, composer11, 1573248, 0, 1944);
+                        Flags.FormTextField(otherPhone, (xd0) rememberedOther, "Otro teléfono", null, null, (String) ((FormState) contactState.getValue()).errors.get(ApplicantField.Telefono2), phoneKeyboard, null, null, false, composer11, 1573248, 0, 1944);
                         composer11.p(false);
                     } else {
                         composer11.W(-65940165);
@@ -322,14 +322,14 @@ public final class ComposeContent implements be0 {
                     Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.addressKeyboard, null, null, false, composer11, 1597824, 0, 1960);
                     // This is the inverse of the test above, so the user sees either the second
                     // phone field or the button that reveals it, never both.
-                    if (!((ContactState) contactState.getValue()).otherPhone) {
+                    if (!((FormState) contactState.getValue()).otherPhone) {
                         composer11.W(1244809817);
                         boolean changedButton = composer11.h(applicantViewModel);
                         Object rememberedButton = composer11.L();
                         if (changedButton || rememberedButton == emptyHolder) {
                             // Wraps ApplicantViewModel.mostrarOtroTelefono() by name and
                             // descriptor. It is rebuilt only when applicantViewModel changes.
-                            rememberedButton = new FunctionReferenceAdapter(0, applicantViewModel, ApplicantViewModel.class, "mostrarOtroTelefono", "mostrarOtroTelefono()V", 0, (byte) 5);
+                            rememberedButton = new FunctionReferenceAdapter(0, applicantViewModel, NavigationViewModel.class, "mostrarOtroTelefono", "mostrarOtroTelefono()V", 0, (byte) 5);
                             composer11.g0(rememberedButton);
                         }
                         DocumentPhotoComponents.OtherPhoneButton((md0) (le0) rememberedButton, composer11, 6);
@@ -352,9 +352,9 @@ public final class ComposeContent implements be0 {
                 AlignmentHelper.showHeader(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
                 return unit;
             case 13:
-                PrinterLoggerImpl printerLogger = (PrinterLoggerImpl) first;
+                LoanSet printerLogger = (LoanSet) first;
                 String text13 = (String) third;
-                md0 onClick13 = (md0) second;
+                Action onClick13 = (Action) second;
                 vp composer13 = (vp) value1;
                 ((Integer) value2).getClass();
                 UiHelpers.PrinterPicker(printerLogger, text13, onClick13, composer13, ComposerSupport.a0(1));
@@ -400,7 +400,7 @@ public final class ComposeContent implements be0 {
                 MathUtils.showCalendar(calendarViewModel, onDismiss15, onSelect15, composer15, ComposerSupport.a0(9));
                 return unit;
             case 16:
-                CepViewerState cepViewerState = (CepViewerState) first;
+                ReportViewModel cepViewerState = (ReportViewModel) first;
                 String text16 = (String) third;
                 md0 onClick16 = (md0) second;
                 vp composer16 = (vp) value1;
@@ -408,9 +408,9 @@ public final class ComposeContent implements be0 {
                 ReportComponentsKt.ReportToolbar(cepViewerState, text16, onClick16, composer16, ComposerSupport.a0(9));
                 return unit;
             case 17:
-                BackupSwitchCard backupSwitchCard = (BackupSwitchCard) first;
-                md0 onClick17 = (md0) second;
-                md0 onOtherClick17 = (md0) third;
+                BackupViewModel backupSwitchCard = (BackupViewModel) first;
+                Action onClick17 = (Action) second;
+                Action onOtherClick17 = (Action) third;
                 vp composer17 = (vp) value1;
                 ((Integer) value2).getClass();
                 BackupComponents.BackupScreen(backupSwitchCard, onClick17, onOtherClick17, composer17, ComposerSupport.a0(9));
@@ -432,7 +432,7 @@ public final class ComposeContent implements be0 {
                             rememberedPlan = new PlanAction(statusVariant, (byte) 3);
                             composer18.g0(rememberedPlan);
                         }
-                        BackupComponents.ActionCard("Elegir", (md0) rememberedPlan, composer18, 6);
+                        BackupComponents.ActionCard("Elegir", (Action) rememberedPlan, composer18, 6);
                         composer18.p(false);
                     } else {
                         composer18.W(-5725803);
@@ -447,7 +447,7 @@ public final class ComposeContent implements be0 {
                         }
                         md0 onToggle = (md0) rememberedToggle;
                         Modifier clickable = androidx.compose.foundation.a.c(Modifier.Companion, false, null, role, onToggle, 11);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                         long compoundKey18 = composer18.T;
                         // Same 64-bit to int fold as in kind 10.
                         int hash18 = (int) (compoundKey18 ^ (compoundKey18 >>> 32));
@@ -481,7 +481,7 @@ public final class ComposeContent implements be0 {
             case 19:
                 String text19 = (String) third;
                 String label19 = (String) first;
-                po content19 = (po) second;
+                NodeCallback content19 = (NodeCallback) second;
                 vp composer19 = (vp) value1;
                 ((Integer) value2).getClass();
                 BackupComponents.InfoBlock(text19, label19, content19, composer19, ComposerSupport.a0(391));
@@ -497,7 +497,7 @@ public final class ComposeContent implements be0 {
             case 21:
                 String text21 = (String) third;
                 String label21 = (String) first;
-                md0 onClick21 = (md0) second;
+                Action onClick21 = (Action) second;
                 vp composer21 = (vp) value1;
                 ((Integer) value2).getClass();
                 UiHelpers.SubtitleActionCard(text21, label21, onClick21, composer21, ComposerSupport.a0(7));
@@ -511,12 +511,12 @@ public final class ComposeContent implements be0 {
                 LoanComposables.LoanCard(text22, onChange22, label22, composer22, ComposerSupport.a0(385));
                 return unit;
             case 23:
-                LoanState loanState = (LoanState) first;
-                md0 onClick23 = (md0) second;
-                xd0 onEvent23 = (xd0) third;
+                SolicitudState loanState = (SolicitudState) first;
+                Function0 onClick23 = (Function0) second;
+                Callback onEvent23 = (Callback) third;
                 vp composer23 = (vp) value1;
                 ((Integer) value2).getClass();
-                LoanScreens2.SolicitudSummaryCard(loanState, onClick23, onEvent23, composer23, ComposerSupport.a0(9));
+                LoanScreens2.RequestListScreen(loanState, onClick23, onEvent23, composer23, ComposerSupport.a0(9));
                 return unit;
             case 24:
                 xj1 consumed = (xj1) first;
@@ -535,9 +535,9 @@ public final class ComposeContent implements be0 {
                 return unit;
             // Every kind not listed above, including 25, lands here.
             default:
-                TransferViewModel transferViewModel = (TransferViewModel) first;
-                md0 onClick25 = (md0) second;
-                md0 onOtherClick25 = (md0) third;
+                ResultCallback transferViewModel = (ResultCallback) first;
+                Function0 onClick25 = (Function0) second;
+                Function0 onOtherClick25 = (Function0) third;
                 vp composer25 = (vp) value1;
                 ((Integer) value2).getClass();
                 PinAndLoanScreens.showPinChangeDialog(transferViewModel, onClick25, onOtherClick25, composer25, ComposerSupport.a0(1));
