@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.app.RemoteAction;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
 
 import com.varonapp.app.VaronApp;
 
@@ -25,7 +26,7 @@ public final class DispatchAction implements Function0 {
         Unit unit2 = Unit2.INSTANCE;
         switch (kind) {
             case 0:
-                RemoteActionDispatcher.dispatch((RemoteAction) payload);
+                TextClassificationHelperApi28.INSTANCE.sendPendingIntent(((RemoteAction) payload).getActionIntent());
                 return unit2;
             case 1:
                 ExpiringTimerNode node = (ExpiringTimerNode) payload;

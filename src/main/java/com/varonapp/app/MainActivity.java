@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unnamed.ComposeContent;
+import unnamed.NodeCallback;
 import unnamed.ScreenNavigator;
 
 /**
@@ -19,7 +19,7 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         VaronApp app = (VaronApp) getApplication();
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(821200166, true,
+        ComponentActivityKt.setContent(this, null, new NodeCallback(821200166, true,
                 new ComposeContent(app.host.getValue(), new ScreenNavigator(this), getString(R.string.app_name), (byte) 1)));
     }
 }
