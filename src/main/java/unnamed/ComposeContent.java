@@ -75,7 +75,7 @@ public final class ComposeContent implements be0 {
                 AppUtils.ViewModelScreen(screenState, callback1, text1, composer1, ComposerSupport.a0(1));
                 return unit;
             case 2:
-                AccountBlock accountBlock = (AccountBlock) first;
+                ViewModelScope accountBlock = (ViewModelScope) first;
                 Screen screen = (Screen) second;
                 PropertyCollection propertyCollection = (PropertyCollection) third;
                 vp composer2 = (vp) value1;
@@ -227,8 +227,8 @@ public final class ComposeContent implements be0 {
                     // W(2116094677) is matched by the p(false) after the loop, and that p(false)
                     // must stay before the p(true).
                     composer10.W(2116094677);
-                    h50 entries = Severity.$ENTRIES;
-                    u severities = new u(entries);
+                    kotlin.enums.EnumEntries entries = Severity.$ENTRIES;
+                    Iterator severities = entries.iterator();
                     while (severities.hasNext()) {
                         Severity severity = (Severity) severities.next();
                         // Labels follow the ordinal: 0 is info, 1 is warning, 2 is error. Any
@@ -366,12 +366,12 @@ public final class ComposeContent implements be0 {
                 vp composer14 = (vp) value1;
                 int intValue14 = ((Integer) value2).intValue();
                 if (composer14.O(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    xm headingColor = new xm(colors.s);
+                    ColorValue headingColor = new ColorValue(colors.s);
                     MathUtils.showText(heading, null, TextStyle2.CuerpoFuerte, headingColor, null, 0, null, false, null, composer14, 384, 498);
                     composer14.W(-1128048634);
-                    // Draws what rm.z0(items, 30) yields, one secondary line each; the count line
+                    // Draws what take(items, 30) yields, one secondary line each; the count line
                     // below covers items beyond 30.
-                    Iterator it = rm.z0(items, 30).iterator();
+                    Iterator it = kotlin.collections.CollectionsKt.take(items, 30).iterator();
                     while (it.hasNext()) {
                         MathUtils.showText((String) it.next(), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer14, 384, 506);
                     }
