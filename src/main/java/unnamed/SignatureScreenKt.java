@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -166,7 +167,7 @@ public abstract class SignatureScreenKt {
                 objRememberedValue = new SwitchedFunction(strokeSet, (byte) 22);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ProfileReader.box(modifier, (Callback) objRememberedValue, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, (Callback) objRememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -181,7 +182,7 @@ public abstract class SignatureScreenKt {
      * per signer. Each column shows the stroke preview or a tap-to-sign prompt, then the name and
      * the role label.
      */
-    public static final void SignersList(FilledDocument filledDocument, ArrayList arrayList, DocumentId documentId, Map map, Callback callback, Composer composer, int i4) {
+    public static final void SignersList(FilledDocument filledDocument, ArrayList arrayList, DocumentType documentId, Map map, Callback callback, Composer composer, int i4) {
         androidx.compose.ui.Alignment.Horizontal vertical = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1641947918);
         // Five three-bit slots. The larger value in each pair means changed: 4/2 for
@@ -239,7 +240,7 @@ public abstract class SignatureScreenKt {
             // AccentColor, and the rest are appended plain.
             for (Object paragraph : filledDocument.paragraphs) {
                 AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
-                for (Part part : (Iterable<Part>) (List) paragraph) {
+                for (TextPart part : (Iterable<TextPart>) (List) paragraph) {
                     boolean filled = part.filled;
                     String text = part.text;
                     StringBuilder sb = annotatedTextBuilder.text;
@@ -294,7 +295,7 @@ public abstract class SignatureScreenKt {
             composer.startReplaceableGroup(1046513045);
             for (Object item : arrayList) {
                 Signer signer = (Signer) item;
-                SignerKey role = signer.role;
+                SignerRole role = signer.rol;
                 // A new key is built for each signer, so a stroke set is found only if
                 // Pair equality compares document and role, not identity. A null result
                 // shows the tap-to-sign prompt instead of a preview.
@@ -436,7 +437,7 @@ public abstract class SignatureScreenKt {
                     composer.end(true);
                     composer.end(false);
                 }
-                String str2 = signer.name;
+                String str2 = signer.nombre;
                 // A null or blank name falls back to a dash.
                 if (StringUtils.isNullOrBlank(str2)) {
                     str2 = "—";
@@ -446,7 +447,7 @@ public abstract class SignatureScreenKt {
                 long nameSize = UiHelpers.packIntToLong(12);
                 FontWeight fontWeight4 = FontWeights.label;
                 Equality.text(str2, modifierName, new TextStyle(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
-                String str3 = signer.role.label;
+                String str3 = signer.rol.label;
                 Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 FontWeight fontWeight5 = FontWeights.caption;
                 ContentHolder contentHolder2 = new ContentHolder(3);
@@ -486,10 +487,10 @@ public abstract class SignatureScreenKt {
             if (objRememberedValue == empty) {
                 // One stroke store survives recomposition. The drag handler, painter and both
                 // buttons share this instance.
-                objRememberedValue = new SignatureStrokes();
+                objRememberedValue = new SnapshotStateList();
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SignatureStrokes signatureStrokes3 = (SignatureStrokes) objRememberedValue;
+            SnapshotStateList signatureStrokes3 = (SnapshotStateList) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // Starts as an empty list. The drag handler and the painter both receive this same
@@ -524,7 +525,7 @@ public abstract class SignatureScreenKt {
             // The pointer input is keyed on a constant, so recomposition never restarts the
             // gesture handler. That holds only because the strokes and state it captures are each
             // remembered once above.
-            Modifier modifierPointerInput = PointerInputs.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
+            Modifier modifierPointerInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifierOnDraw, Unit2.INSTANCE, handler);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long j2 = composer.compoundKeyHash;
             int i6 = (int) (j2 ^ (j2 >>> 32));
@@ -554,7 +555,7 @@ public abstract class SignatureScreenKt {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             Callback callback2 = (Callback) objRememberedValue5;
-            ProfileReader.box(androidx.compose.foundation.layout.a.c, callback2, composer, 54);
+            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.a.c, callback2, composer, 54);
 
             // Places the "X" signing mark at the bottom start of the pad, 10 in from the start and
             // 26 up from the bottom.
@@ -586,7 +587,7 @@ public abstract class SignatureScreenKt {
             }
             Clock.set(composer, composeKey3, modifierResolved2);
             Object objRememberedValue6 = composer.rememberedValue();
-            SignatureStrokes signatureStrokes;
+            SnapshotStateList signatureStrokes;
             if (objRememberedValue6 == empty) {
                 objRememberedValue6 = new ObserverCallback(signatureStrokes = signatureStrokes3, (byte) 16);
                 composer.updateRememberedValue(objRememberedValue6);
@@ -684,7 +685,7 @@ public abstract class SignatureScreenKt {
             AlertDialogHelper.effect(composer, (OffsetCalculator) objRememberedValue2, str);
             // Any signing result other than SignedDocumentResult leaves this null for the screen
             // content.
-            SigningResult signingResult = ((ContractState) mutableStateRememberStateFlow.getValue()).signing;
+            ContractResult signingResult = ((ContractState) mutableStateRememberStateFlow.getValue()).result;
             if (signingResult instanceof SignedDocumentResult) {
                 signedDocumentResult = (SignedDocumentResult) signingResult;
             }
@@ -712,14 +713,14 @@ public abstract class SignatureScreenKt {
             ComposeScreenLambda screenContent = new ComposeScreenLambda(holidayDataA, signedDocumentResult, action, state = mutableStateRememberStateFlow, creditViewModel, callback2, callback, coroutineScope2, context);
             ReadableState readableState = (ReadableState) state;
             ButtonComposables.scaffold(null, false, ProfileReader.rememberComposableLambda(1290146889, screenContent, composer), composer, 384, 3);
-            Signer signer = ((ContractState) readableState.getValue()).activeSigner;
+            Signer signer = ((ContractState) readableState.getValue()).signing;
             boolean zBooleanValue;
             // True only when there is an active signer and the signature map already holds an
             // entry for that signer's role in the current document.
             if (signer != null) {
                 Map signatures = ((ContractState) readableState.getValue()).signatures;
-                DocumentId document = ((ContractState) readableState.getValue()).document;
-                SignerKey role = signer.role;
+                DocumentType document = ((ContractState) readableState.getValue()).document;
+                SignerRole role = signer.rol;
                 if (signatures.containsKey(new Pair(document, role))) {
                     zBooleanValue = true;
                 } else {
@@ -740,8 +741,8 @@ public abstract class SignatureScreenKt {
             // The title prefers the signer's name, uses the role label when the name is null or
             // blank, and is empty when there is no active signer.
             if (signer != null) {
-                String str3 = signer.name;
-                str2 = "Firma de " + (StringUtils.isNullOrBlank(str3) ? signer.role.label : str3);
+                String str3 = signer.nombre;
+                str2 = "Firma de " + (StringUtils.isNullOrBlank(str3) ? signer.rol.label : str3);
             } else {
                 str2 = "";
             }
@@ -760,12 +761,12 @@ public abstract class SignatureScreenKt {
      * Launches the signing coroutine with the header title and the current document's signatures
      * keyed by signer role.
      */
-    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope coroutineScope2, MutableState mutableState, Context context, Callback callback) {
+    public static final void launchSigningEffect(SignedDocumentResult signedDocumentResult, CoroutineScope coroutineScope2, MutableState mutableState, Context context, xd0 callback) {
         // With no result, nothing is launched.
         if (signedDocumentResult == null) {
             return;
         }
-        DocumentHeader documentHeader = ((ContractState) mutableState.getValue()).header;
+        ContractHeader documentHeader = ((ContractState) mutableState.getValue()).header;
         String title;
         if (documentHeader != null) {
             title = documentHeader.title;
@@ -789,7 +790,7 @@ public abstract class SignatureScreenKt {
         // map's order, and if two entries shared a role the later one would overwrite the earlier.
         LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapCapacityHelper.capacityFor(linkedHashMap.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            linkedHashMap2.put((SignerKey) ((Pair) entry2.getKey()).getSecond(), entry2.getValue());
+            linkedHashMap2.put((SignerRole) ((Pair) entry2.getKey()).getSecond(), entry2.getValue());
         }
         CoroutineUtilsKt.launch(coroutineScope2, null, new SigningCoroutine(callback, context, str, mutableState, signedDocumentResult, linkedHashMap2, null), 3);
     }
