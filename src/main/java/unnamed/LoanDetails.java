@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * A loan as its detail screen shows it: the loan, its schedule state with every payment and late
+ * fee up to today (Schedule2, also read as balance), its payments (Payment2, in order) and the day
+ * the state was taken.
+ */
+public final class LoanDetails {
+    public final Loan loan;
+    public final Schedule2 schedule;
+    public final Schedule2 balance;
+    public final List payments;
+    public final LocalDate today;
+
+    public LoanDetails(Loan loan, Schedule2 schedule, List payments, LocalDate today) {
+        loan.getClass();
+        schedule.getClass();
+        payments.getClass();
+        today.getClass();
+        this.loan = loan;
+        this.schedule = schedule;
+        this.balance = schedule;
+        this.payments = payments;
+        this.today = today;
+    }
+}
