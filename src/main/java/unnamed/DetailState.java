@@ -4,7 +4,7 @@ public final class DetailState {
 
     public final boolean loading;
 
-    public final Account account;
+    public final LoanDetails account;
 
     public final String clientName;
 
@@ -31,7 +31,7 @@ public final class DetailState {
      * dereferences clientName, reason and pin, so they are expected to be non-null too. The other
      * references may be null.
      */
-    public DetailState(boolean z, Account account, String clientNombre, Client client, boolean z2, DetailAction action, Payment2 payment2, PinReason pinReason, String str, String str2, String str3, boolean z3) {
+    public DetailState(boolean z, LoanDetails account, String clientNombre, Client client, boolean z2, DetailAction action, Payment2 payment2, PinReason pinReason, String str, String str2, String str3, boolean z3) {
         action.getClass();
         pinReason.getClass();
         this.loading = z;
@@ -49,7 +49,7 @@ public final class DetailState {
     }
 
     // Copies the state; each set bit of the mask keeps the current value of that field.
-    public static DetailState a(DetailState detailState, Account account, String str, Client client, boolean z, DetailAction detailAction, Payment2 payment2, PinReason pinReason, String str2, String str3, String str4, boolean z2, int i) {
+    public static DetailState a(DetailState detailState, LoanDetails account, String str, Client client, boolean z, DetailAction detailAction, Payment2 payment2, PinReason pinReason, String str2, String str3, String str4, boolean z2, int i) {
         Client client2;
         // The bits are 1 loading, 2 account, 4 clientName, 8 client, 16 notFound, 32 action, 64
         // paymentToUndo, 128 loss, 256 reason, 512 pin, 1024 message and 2048 busy. loading has no
@@ -105,7 +105,7 @@ public final class DetailState {
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false. Fields are mixed
         // in declaration order with factor 31, the same fields that equals compares.
         int i2 = (this.loading ? 1231 : 1237) * 31;
-        Account account = this.account;
+        LoanDetails account = this.account;
         int i3 = (i2 + (account == null ? 0 : account.hashCode())) * 31;
         int hashCode2 = DataClassHelper.hashField(this.clientName, i3, 31);
         Client client = this.client;
