@@ -296,9 +296,9 @@ public final class LoanFormBlock implements ComposableBlock {
                 composer.end(false);
                 return unit;
             }
-            LoanTerms terms = plan.terms;
+            Plan terms = plan.terms;
             List schedule = plan.schedule;
-            PlanKind kind = terms.kind;
+            LoanForm kind = terms.kind;
             composer.startReplaceGroup(1615227215);
             composer.end(false);
             ListBuilder rows = Commons.newListBuilder();
@@ -335,7 +335,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 long totalValue = totalDue.value;
                 // Single-payment plans label the total as paid all at once, while other kinds
                 // label it as the total to collect.
-                String totalLabel = kind == PlanKind.PAGO_UNICO ? "Paga todo junto" : "Total a cobrar";
+                String totalLabel = kind == LoanForm.PAGO_UNICO ? "Paga todo junto" : "Total a cobrar";
                 String totalText = Money.format(totalValue);
                 rows.add(new SummaryRow(totalLabel, totalText, null));
             }
@@ -343,7 +343,7 @@ public final class LoanFormBlock implements ComposableBlock {
             // rows, position 5 a single pay date, and every other kind the installment rows.
             // Reordering the enum constants changes which rows each kind shows.
             int ordinal = kind.ordinal();
-            PlanKind reditos = PlanKind.REDITOS;
+            LoanForm reditos = LoanForm.REDITOS;
             if (ordinal != 1) {
                 if (ordinal != 5) {
                     String installmentsText = PlanText.installments(plan);
@@ -437,15 +437,15 @@ public final class LoanFormBlock implements ComposableBlock {
             String note;
             // The order of the checks matters. A rédito plan in BAJA_CON_ABONOS mode gets the
             // "rédito goes down" note, and any other rédito mode gets the "stays the same" note.
-            if (kind == reditos && terms.reditoMode == ReditoMode.BAJA_CON_ABONOS) {
+            if (kind == reditos && terms.reditoMode == Variant.BAJA_CON_ABONOS) {
                 note = "Si abona al capital, el r\u00e9dito baja.";
             } else if (kind == reditos) {
                 note = "Aunque abone al capital, el r\u00e9dito sigue igual hasta que salde.";
-            } else if (kind == PlanKind.NIVELADA) {
+            } else if (kind == LoanForm.NIVELADA) {
                 note = "Cada cuota lleva menos inter\u00e9s y m\u00e1s capital que la anterior.";
-            } else if (kind == PlanKind.CAPITAL_FIJO) {
+            } else if (kind == LoanForm.CAPITAL_FIJO) {
                 note = "Cada cuota es menor que la anterior.";
-            } else if (plan.lastInstallment() != null && kind == PlanKind.CUOTA_FIJA) {
+            } else if (plan.lastInstallment() != null && kind == LoanForm.CUOTA_FIJA) {
                 Money lastInstallment = plan.lastInstallment();
                 lastInstallment.getClass();
                 note = ComposeKit.concat("La \u00faltima cuota es de ", Money.format(lastInstallment.value), " para que el total cuadre exacto.");
@@ -916,7 +916,7 @@ public final class LoanFormBlock implements ComposableBlock {
                         Updaters.set(composer, setModifier, rowModifier);
                         int number = loan.number;
                         LoanStatus status = loan.status;
-                        PlanKind kind = loan.kind;
+                        LoanForm kind = loan.kind;
                         String title = ComposeKit.concat(ViewKit.loanLabel(number), " \u00b7 ", PlanLabels.describe(kind, loan.frequency));
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         long muted = palette.muted;
@@ -984,7 +984,7 @@ public final class LoanFormBlock implements ComposableBlock {
                             }
                             Updaters.set(composer, setModifier, columnModifier);
                             TextStyle2 bigAmount = TextStyle2.MontoGrande;
-                            PlanKind reditos = PlanKind.REDITOS;
+                            LoanForm reditos = LoanForm.REDITOS;
                             // When nothing is due by today and a next item exists, the upcoming
                             // amount is shown. Otherwise "Debe hoy" is shown with dueToday, even
                             // when that is zero and no next item exists.

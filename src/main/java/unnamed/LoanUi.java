@@ -32,7 +32,7 @@ public abstract class LoanUi {
      */
     public static final String describeSchedule(Schedule schedule) {
         int count = schedule.payments.size();
-        ScheduleTerms terms = schedule.terms;
+        Plan terms = schedule.terms;
         Frequency frequency = terms.frequency;
         switch (terms.form.ordinal()) {
             // Ordinal 1 (interest now, capital when possible, per describeType) shows only the

@@ -9,9 +9,11 @@ import java.util.List;
  * amount in centavos, the rate and what it is counted over, the frequency, the number of
  * instalments, the delivery date (startDate), the first due date, the loan's collection calendar
  * (dateShifter), the rédito variant, the rounding and, for a custom loan, its own instalments.
+ * LoanFormBlock reads the form as kind and the variant as reditoMode.
  */
 public final class Plan {
     public final LoanForm form;
+    public final LoanForm kind;
     public final long amount;
     public final Percent percent;
     public final RateType rateType;
@@ -21,11 +23,13 @@ public final class Plan {
     public final LocalDate firstDate;
     public final HolidayCalendar dateShifter;
     public final Variant variant;
+    public final Variant reditoMode;
     public final Currency rounding;
     public final List installments;
 
     public Plan(LoanForm form, long amount, Percent percent, RateType rateType, Frequency frequency, int count, LocalDate startDate, LocalDate firstDate, HolidayCalendar dateShifter, Variant variant, Currency rounding, List installments) {
         this.form = form;
+        this.kind = form;
         this.amount = amount;
         this.percent = percent;
         this.rateType = rateType;
@@ -35,6 +39,7 @@ public final class Plan {
         this.firstDate = firstDate;
         this.dateShifter = dateShifter;
         this.variant = variant;
+        this.reditoMode = variant;
         this.rounding = rounding;
         this.installments = installments;
     }
