@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 /**
  * An instalment of a loan's schedule with what has been paid on it: its Payment (what it asks
- * for, read as payment, info or installment), the late fee charged on it (its mora charges and
+ * for, read as payment, info, installment or entry), the late fee charged on it (its mora charges and
  * their adjustments) and the late fee, interest and capital paid so far, in centavos. LateFeeRule
  * reads them by their R8 names a, b, c, d and e.
  */
@@ -12,6 +12,7 @@ public final class Installment2 {
     public final Payment payment;
     public final Payment info;
     public final Payment installment;
+    public final Payment entry;
     public final Payment a;
     public final long lateFeeCharged;
     public final long b;
@@ -28,6 +29,7 @@ public final class Installment2 {
         this.payment = payment;
         this.info = payment;
         this.installment = payment;
+        this.entry = payment;
         this.a = payment;
         this.lateFeeCharged = lateFeeCharged;
         this.b = lateFeeCharged;

@@ -372,7 +372,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void InstallmentsSection(InstallmentSummaryContent installmentSummaryContent, Function0 function0, Composer composer, int changed) {
+    public static final void InstallmentsSection(LoanDetails installmentSummaryContent, Function0 function0, Composer composer, int changed) {
         composer.startRestartGroup(-27937123);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -433,7 +433,7 @@ public abstract class LoanScreensKt {
         endRestartGroup2.updateBlock = new ScreenActionLambda(installmentSummaryContent, function0, changed, (byte) 1);
     }
 
-    public static final void LoanSummary(InstallmentSummaryContent installmentSummaryContent, Function0 function0, Composer composer, int changed) {
+    public static final void LoanSummary(LoanDetails installmentSummaryContent, Function0 function0, Composer composer, int changed) {
         composer.startRestartGroup(-1985201228);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -528,7 +528,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void RemainingBalanceSection(InstallmentSummaryContent installmentSummaryContent, Composer composer, int changed) {
+    public static final void RemainingBalanceSection(LoanDetails installmentSummaryContent, Composer composer, int changed) {
         composer.startRestartGroup(1055146138);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -576,7 +576,7 @@ public abstract class LoanScreensKt {
                 paidTotal += ((Payment2) obj).amount;
             }
             ComposeComponentsKt.TitledPanel(null, "Lo que le falta por pagar", new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                    ComposableLambdas.composableLambda(2051168241, new RemainingBalanceLambda(subtract, schedule, interestTotal, installmentSummaryContent, paidTotal), composer), composer, 25008, 9);
+                    ComposableLambdas.composableLambda(2051168241, new InstallmentSummaryContent(subtract, schedule, interestTotal, installmentSummaryContent, paidTotal), composer), composer, 25008, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -586,7 +586,7 @@ public abstract class LoanScreensKt {
         }
     }
 
-    public static final void PaymentsSection(InstallmentSummaryContent installmentSummaryContent, Function1 function1, Composer composer, int changed) {
+    public static final void PaymentsSection(LoanDetails installmentSummaryContent, Function1 function1, Composer composer, int changed) {
         composer.startRestartGroup(1000306345);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -629,7 +629,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState3 = (MutableState) rememberedValue2;
-            InstallmentSummaryContent installmentSummaryContent = ((DetailState) holderCollectAsState.getValue()).account;
+            LoanDetails installmentSummaryContent = ((DetailState) holderCollectAsState.getValue()).account;
             Loan loan;
             String str;
             if (installmentSummaryContent != null && (loan = installmentSummaryContent.loan) != null) {
@@ -643,7 +643,7 @@ public abstract class LoanScreensKt {
             boolean referenceChanged = composer.changed(str);
             Object rememberedValue3 = composer.rememberedValue();
             if (referenceChanged || rememberedValue3 == empty) {
-                InstallmentSummaryContent installmentSummaryContent2 = ((DetailState) holderCollectAsState.getValue()).account;
+                LoanDetails installmentSummaryContent2 = ((DetailState) holderCollectAsState.getValue()).account;
                 Loan loan2;
                 String reference;
                 if (installmentSummaryContent2 != null && (loan2 = installmentSummaryContent2.loan) != null) {
@@ -683,7 +683,7 @@ public abstract class LoanScreensKt {
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
             ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanScreen(function0, holderCollectAsState, context, function12, mutableState, mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
-            InstallmentSummaryContent installmentSummaryContent3 = ((DetailState) holderCollectAsState.getValue()).account;
+            LoanDetails installmentSummaryContent3 = ((DetailState) holderCollectAsState.getValue()).account;
             // The installments section opens only when its tab is chosen and an account is loaded.
             boolean z2 = mutableState.getValue() == LoanTab.Cuotas && installmentSummaryContent3 != null;
             Object rememberedValue4 = composer.rememberedValue();
@@ -755,7 +755,7 @@ public abstract class LoanScreensKt {
             }
             UiHelpers.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
                     ComposableLambdas.composableLambda(-1665649673, new LoanFormLambda(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
-            InstallmentSummaryContent installmentSummaryContent4 = ((DetailState) holderCollectAsState.getValue()).account;
+            LoanDetails installmentSummaryContent4 = ((DetailState) holderCollectAsState.getValue()).account;
             Schedule2 schedule;
             Amount amount2;
             if (installmentSummaryContent4 != null && (schedule = installmentSummaryContent4.schedule) != null) {

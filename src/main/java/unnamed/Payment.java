@@ -5,13 +5,15 @@ import java.time.LocalDate;
 /**
  * One installment of a loan's schedule: its number (from 1), due date, and the principal and
  * interest it carries, in centavos. The files read the due date as date or dueDate, and
- * LateFeeRule reads the four fields by their R8 names a, b, c, d and the amount as a().
+ * LateFeeRule reads the four fields by their R8 names a, b, c, d and the amount as a(); LoanScreensKt
+ * reads the principal as capital.
  */
 public final class Payment {
     public final int number;
     public final LocalDate date;
     public final LocalDate dueDate;
     public final long principal;
+    public final long capital;
     public final long interest;
     public final int a;
     public final LocalDate b;
@@ -24,6 +26,7 @@ public final class Payment {
         this.date = dueDate;
         this.dueDate = dueDate;
         this.principal = principal;
+        this.capital = principal;
         this.interest = interest;
         this.a = number;
         this.b = dueDate;

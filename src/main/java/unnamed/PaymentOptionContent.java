@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * Renders one payment option row: label, amount text, selection state and click handler.
  */
 public final class PaymentOptionContent implements Callback4 {
-   public final Loan $loan;
+   public final LoanDetails $loan;
    public final PaymentViewModel $viewModel;
    public final MutableValueHolder $state$delegate;
 
-   public PaymentOptionContent(Loan loan, PaymentViewModel viewModel, MutableValueHolder stateDelegate) {
+   public PaymentOptionContent(LoanDetails loan, PaymentViewModel viewModel, MutableValueHolder stateDelegate) {
       this.$loan = loan;
       this.$viewModel = viewModel;
       this.$state$delegate = stateDelegate;
@@ -47,8 +47,8 @@ public final class PaymentOptionContent implements Callback4 {
             customAmount = null;
          }
 
-         Loan loan = this.$loan;
-         Schedule schedule = loan.schedule;
+         LoanDetails loan = this.$loan;
+         Schedule2 schedule = loan.schedule;
          LocalDate today = loan.today;
          Amount optionAmount = UiExtras.amountForOption(option, schedule, today);
          String amountText;
@@ -69,7 +69,7 @@ public final class PaymentOptionContent implements Callback4 {
             amountText = "Nada";
          }
 
-         Schedule currentSchedule = loan.schedule;
+         Schedule2 currentSchedule = loan.schedule;
          String label;
          // Labels are keyed by ordinal, so reordering OpcionPago changes which label each option
          // gets.
@@ -90,7 +90,7 @@ public final class PaymentOptionContent implements Callback4 {
                   while (index < size) {
                      Object item = installments.get(index);
                      index++;
-                     Installment installment = (Installment)item;
+                     Installment2 installment = (Installment2)item;
                      // Counts unpaid installments due on or before today. The increment runs only
                      // when both conditions hold. A count that wraps negative is reported as
                      // overflow.
