@@ -21,15 +21,46 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.DragEvent;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -65,6 +96,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.regex.Pattern;
 
 import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -72,15 +105,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
  * Holds only static members, and abstract keeps it from being instantiated directly.
- * Holds shared constants and the screen dispatcher. The class is abstract and has only static
+ * Holds shared constants (the screen dispatcher is in ScreenHost). The class is abstract and has only static
  * members, so it cannot be instantiated directly.
  */
 public abstract class AppUtils {
@@ -139,19 +179,19 @@ public abstract class AppUtils {
         dst[dstOff + 3] = (l4 << 7) | (l3 >>> 19);
     }
 
-    public static final Modifier mapWith(final Modifier modifier2, final ModifierBlock block) {
-        return modifier2.then(new TransformWrapper(block));
+    public static final Modifier mapWith(final Modifier modifier2, final Function3 block) {
+        return ComposedModifierKt.composed(modifier2, InspectableValueKt.getNoInspectorInfo(), block);
     }
 
-    public static final void drawChildren(ChildList childList, DrawTarget drawScope, AlertDialogHelper painter, float alpha, Matrix2 colorFilter, Bounds position, Equality blendMode) {
-        ArrayList children = childList.children;
+    public static final void drawChildren(MultiParagraph childList, Canvas drawScope, Brush painter, float alpha, Shadow colorFilter, TextDecoration position, DrawStyle blendMode) {
+        List children = childList.getParagraphInfoList$ui_text();
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            ParagraphEntry renderNode = (ParagraphEntry) children.get(i);
-            renderNode.paragraph.draw(drawScope, painter, alpha, colorFilter, position, blendMode);
+            ParagraphInfo renderNode = (ParagraphInfo) children.get(i);
+            ParagraphPaintKt.paintParagraph(renderNode.getParagraph(), drawScope, painter, alpha, colorFilter, position, blendMode);
             // The translation is never undone, so the caller's scope ends up shifted down by the
             // sum of the paragraph heights.
-            drawScope.translate(0f, renderNode.paragraph.height());
+            drawScope.translate(0f, renderNode.getParagraph().getHeight());
         }
     }
 
@@ -161,16 +201,16 @@ public abstract class AppUtils {
         return Integer.toHexString(System.identityHashCode(obj));
     }
 
-    public static final PairNode combine(final Node2 node1, final Node2 node2) {
-        PairNode pairNode;
-        // The same node twice becomes a SameNode. Two nodes whose flags both match the mask are
-        // paired as TypedNodes.
+    public static final Connector combine(final ColorSpace node1, final ColorSpace node2) {
+        Connector pairNode;
+        // The same space twice gets the identity connector. Two RGB spaces (RGB model) are
+        // paired by an RGB connector.
         if (node1 == node2) {
-            pairNode = new SameNode(node1, node1, 1);
-        } else if (NodeChecks.matches(node1.flags, 12884901888L) && NodeChecks.matches(node2.flags, 12884901888L)) {
-            pairNode = new TypedNodePair((TypedNode) node1, (TypedNode) node2);
+            pairNode = Connector.Companion.identity$ui_graphics_release(node1);
+        } else if (node1 instanceof Rgb && node2 instanceof Rgb) {
+            pairNode = ColorConnectorsKt.connectPerceptual(node1, node2);
         } else {
-            pairNode = new PairNode(node1, node2, 0);
+            pairNode = ColorConnectorsKt.connectPerceptual(node1, node2);
         }
         return pairNode;
     }
@@ -247,7 +287,7 @@ public abstract class AppUtils {
             int n2 = 0;
             final String base32Arr = "0123456789ABCDEFGHJKMNPQRSTVWXYZ";
             for (int j = 0; j < replace3.length(); ++j) {
-                final int indexOfChar = StringSearch.indexOf(base32Arr, replace3.charAt(j), 0, 6);
+                final int indexOfChar = StringsKt.indexOf(base32Arr, replace3.charAt(j), 0, false);
                 if (indexOfChar < 0) {
                     return null;
                 }
@@ -268,18 +308,19 @@ public abstract class AppUtils {
         }
     }
 
-    public static final boolean nearlyEqual(ChromaticityPoint point, ChromaticityPoint t) {
+    public static final boolean nearlyEqual(WhitePoint point, WhitePoint t) {
         if (point == t) {
             return true;
         }
         // Each axis is compared strictly against 0.001. A NaN coordinate makes the points unequal
         // unless they are the same object.
-        return Math.abs(point.x - t.x) < 0.001f && Math.abs(point.y - t.y) < 0.001f;
+        return Math.abs(point.getX() - t.getX()) < 0.001f && Math.abs(point.getY() - t.getY()) < 0.001f;
     }
 
     public static final NodeCallback composableHolder = new NodeCallback(2042208259, false, new ComposableContent((byte) 10));
 
-    public static final ContinuationEntry[] EMPTY_ENTRIES = new ContinuationEntry[0];
+    // R8 typed this empty array ContinuationEntry[], a name nothing else in the files holds.
+    public static final Object[] EMPTY_ENTRIES = new Object[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
 
     public static final Class<?>[] SUPPORTED_TYPES = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
@@ -311,23 +352,27 @@ public abstract class AppUtils {
 
     public static final int[] CURVE_CONSTANT = new int[]{-32595792, -7943725, 4688975, 3500415, 6194736, 33281959, -12573105, -1002827, 163343, 5703241};
 
+    // The reflected SystemProperties class and its getBoolean method, looked up once.
+    private static Class<?> systemPropertiesClass;
+    private static Method getBooleanMethod;
+
     public static boolean isLayoutDebugEnabled() {
         boolean enabled = false;
         try {
             // The SystemProperties class and its getBoolean method are looked up once and cached
-            // in DebugSettings.
-            if (DebugSettings.systemPropertiesClass == null) {
-                DebugSettings.systemPropertiesClass = Class.forName("android.os.SystemProperties");
+            // in the two fields above.
+            if (systemPropertiesClass == null) {
+                systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
-            Method method = DebugSettings.getBooleanMethod;
+            Method method = getBooleanMethod;
             if (method == null) {
-                Class<?> propertiesClass = DebugSettings.systemPropertiesClass;
+                Class<?> propertiesClass = systemPropertiesClass;
                 if (propertiesClass != null) {
                     method = propertiesClass.getDeclaredMethod("getBoolean", String.class, boolean.class);
                 } else {
                     method = null;
                 }
-                DebugSettings.getBooleanMethod = method;
+                getBooleanMethod = method;
             }
             Object result;
             if (method != null) {
@@ -344,7 +389,7 @@ public abstract class AppUtils {
         return enabled;
     }
 
-    public static void installProfile(final Context context, Executor executor, Callback callback, final boolean writeProfileMetadata) {
+    public static void installProfile(final Context context, Executor executor, ProfileInstaller.DiagnosticsCallback callback, final boolean writeProfileMetadata) {
         try {
             Context appContext = context.getApplicationContext();
             String packageName = appContext.getPackageName();
@@ -356,7 +401,7 @@ public abstract class AppUtils {
             try {
                 packageInfo = pm.getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
-                callback.onEvent(7, e);
+                callback.onResultReceived(7, e);
                 ProfileStatus.record(context, false);
                 return;
             }
@@ -374,7 +419,7 @@ public abstract class AppUtils {
                         shouldSkip = false;
                     }
                     if (shouldSkip) {
-                        callback.onEvent(2, null);
+                        callback.onResultReceived(2, null);
                     }
                 }
                 if (shouldSkip) {
@@ -419,14 +464,14 @@ public abstract class AppUtils {
                 try {
                     input = state.openAsset(assets, "dexopt/baseline.prof");
                 } catch (FileNotFoundException e) {
-                    callback.onEvent(6, e);
+                    callback.onResultReceived(6, e);
                     input = null;
                 } catch (IOException e) {
-                    callback.onEvent(7, e);
+                    callback.onResultReceived(7, e);
                     input = null;
                 }
                 if (input != null) {
-                    DexProfileEntry[] profile;
+                    Object[] profile;
                     try {
                         // The asset must start with magicA, and the next four bytes are the
                         // version passed to readProfile.
@@ -435,22 +480,22 @@ public abstract class AppUtils {
                         }
                         profile = ProfileUiHelpers.readProfile(input, ProfileReader.readBytes(input, 4), (String) state.name);
                     } catch (IOException e) {
-                        callback.onEvent(7, e);
+                        callback.onResultReceived(7, e);
                         profile = null;
                     } catch (IllegalStateException e) {
-                        callback.onEvent(8, e);
+                        callback.onResultReceived(8, e);
                         profile = null;
                     } finally {
                         try {
                             input.close();
                         } catch (IOException e) {
-                            callback.onEvent(7, e);
+                            callback.onResultReceived(7, e);
                         }
                     }
                     state.header = profile;
                 }
 
-                DexProfileEntry[] header = (DexProfileEntry[]) state.header;
+                Object[] header = (Object[]) state.header;
                 if (header != null) {
                     int currentVersion = Build.VERSION.SDK_INT;
                     // Only API 24, 25, and 31 or later pass this test; on 26 to 30 the
@@ -470,16 +515,16 @@ public abstract class AppUtils {
                                 aotInstall = null;
                             }
                         } catch (FileNotFoundException e) {
-                            callback.onEvent(9, e);
+                            callback.onResultReceived(9, e);
                             aotInstall = null;
                         } catch (IOException e) {
-                            callback.onEvent(7, e);
+                            callback.onResultReceived(7, e);
                             aotInstall = null;
                         } catch (IllegalStateException e) {
                             // A bad metadata magic drops the profile read so far, so nothing is
                             // written.
                             state.header = null;
-                            callback.onEvent(8, e);
+                            callback.onResultReceived(8, e);
                             aotInstall = null;
                         }
                         if (aotInstall != null) {
@@ -488,8 +533,8 @@ public abstract class AppUtils {
                     }
                 }
 
-                Callback stateCallback = (Callback) state.callback;
-                DexProfileEntry[] data = (DexProfileEntry[]) state.header;
+                ProfileInstaller.DiagnosticsCallback stateCallback = (ProfileInstaller.DiagnosticsCallback) state.callback;
+                Object[] data = (Object[]) state.header;
                 byte[] version = (byte[]) state.metadata;
                 if (data != null && version != null) {
                     if (!state.supportsAot) {
@@ -503,15 +548,15 @@ public abstract class AppUtils {
                             out.write(magic);
                             out.write(version);
                             if (!ProfileUiHelpers.writeProfile(out, version, data)) {
-                                stateCallback.onEvent(5, null);
+                                stateCallback.onResultReceived(5, null);
                                 state.header = null;
                                 break transcode;
                             }
                             state.aotBytes = out.toByteArray();
                         } catch (IOException e) {
-                            stateCallback.onEvent(7, e);
+                            stateCallback.onResultReceived(7, e);
                         } catch (IllegalStateException e) {
-                            stateCallback.onEvent(8, e);
+                            stateCallback.onResultReceived(8, e);
                         }
                         // The header is cleared on every path. After an exception aotBytes stays
                         // null and nothing is written.
@@ -586,15 +631,15 @@ public abstract class AppUtils {
     public static po SHARED_CONTENT;
     public static Class[] CLASSES;
     public static int[] INT_TABLE;
-    public static z30 FIRST_SPEC;
-    public static z30 SECOND_SPEC;
+    public static Symbol FIRST_SPEC;
+    public static Symbol SECOND_SPEC;
     public static np EMPTY_MARKER;
-    public static z30 THIRD_SPEC;
-    public static oi1 SHARED_INSTANCE;
+    public static Symbol THIRD_SPEC;
+    public static Object SHARED_INSTANCE; // R8's oi1, a lock object elsewhere
 
     // Packs the drag position into one long: x in the high 32 bits, y in the low 32 bits.
-    public static final long packDragOffset(w2 w2) {
-        DragEvent event = (DragEvent) w2.e;
+    public static final long packDragOffset(DragAndDropEvent w2) {
+        DragEvent event = DragAndDrop_androidKt.toAndroidDragEvent(w2);
         float x = event.getX();
         float y = event.getY();
         // Raw bits keep NaN payloads intact. Without the mask, a negative y would sign-extend over
@@ -605,9 +650,9 @@ public abstract class AppUtils {
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         // Every handler runs even if an earlier one throws. Each failure goes at once to the
         // current thread's uncaught-exception handler.
-        for (rt handler : (List<rt>) st.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.q(context, exception);
+                handler.handleException(context, exception);
             } catch (Throwable throwable) {
                 Throwable runtimeException;
                 // A handler that rethrows the same exception has it reported unchanged rather than
@@ -623,7 +668,7 @@ public abstract class AppUtils {
             }
         }
         try {
-            ExceptionsKt.addSuppressed(exception, new sz(context));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
         } catch (Throwable th) {
             // attaching the context is best effort
         }
@@ -717,16 +762,10 @@ public abstract class AppUtils {
     }
 
     public static final Modifier resolveCompositionLocal(Composer composer, Modifier compositionLocal) {
-        if (compositionLocal.all(h4.r)) {
-            return compositionLocal;
-        }
-        // The group is opened only on this path and closed by p(false) below, so both exits leave
-        // the group stack balanced.
-        composer.startReplaceableGroup(1219399079);
-        o modifyScope = new o(composer, (byte) 3);
-        Modifier result = (Modifier) compositionLocal.foldIn(Modifier.Companion, modifyScope);
-        composer.p(false);
-        return result;
+        // The real materializeModifier does the work: a modifier with no composed element is
+        // returned as it is; otherwise each composed element is replaced by its factory's result,
+        // inside one replaceable group that it closes again, so the group stack stays balanced.
+        return ComposedModifierKt.materializeModifier(composer, compositionLocal);
     }
 
     public static final Modifier resolveCompositionLocalScoped(Composer composer, Modifier compositionLocal) {
@@ -787,10 +826,10 @@ public abstract class AppUtils {
         // A shift by 1 doubles terms whose limb offsets add up to one bit past the target limb.
         // For example, limb 2 (bit 52) times limb 1 (bit 26) lands at bit 78, but limb 3 starts at
         // bit 77.
-        long lo3 = qs0.n(x3, y0, x0 * y3, x2 * y1 + x1 * y2 << 1);
+        long lo3 = LimbMath.combine(x3, y0, x0 * y3, x2 * y1 + x1 * y2 << 1);
         long y4 = b4;
         long x4 = a4;
-        long lo4 = qs0.n(x4, y0, x3 * y1 + (x1 * y3 + x0 * y4), x2 * y2 << 1);
+        long lo4 = LimbMath.combine(x4, y0, x3 * y1 + (x1 * y3 + x0 * y4), x2 * y2 << 1);
         long lo5 = x4 * y1 + (x3 * y2 + (x2 * y3 + x1 * y4)) << 1;
         long lo6 = x3 * y3 + (x4 * y2 + x2 * y4 << 1);
         long lo7 = x4 * y3 + x3 * y4;
@@ -806,10 +845,10 @@ public abstract class AppUtils {
         long hi2 = x7 * y5 + (x6 * y6 + x5 * y7);
         long y8 = b8;
         long x8 = a8;
-        long hi3 = qs0.n(x8, y5, x5 * y8, x7 * y6 + x6 * y7 << 1);
+        long hi3 = LimbMath.combine(x8, y5, x5 * y8, x7 * y6 + x6 * y7 << 1);
         long y9 = b9;
         long x9 = a9;
-        long hi4 = qs0.n(x9, y5, x8 * y6 + (x6 * y8 + x5 * y9), x7 * y7 << 1);
+        long hi4 = LimbMath.combine(x9, y5, x8 * y6 + (x6 * y8 + x5 * y9), x7 * y7 << 1);
         long r0 = lo0 - (y6 * x9 + (x8 * y7 + (x7 * y8 + x6 * y9))) * 76L;
         long r1 = lo1 - (x8 * y8 + (y7 * x9 + x7 * y9 << 1)) * 38L;
         long r2 = lo2 - (x9 * y8 + x8 * y9) * 38L;
@@ -832,10 +871,10 @@ public abstract class AppUtils {
         long mid2 = sx2 * sy0 + (sx1 * sy1 + sx0 * sy2);
         long sy3 = b3 + b8;
         long sx3 = sumA3;
-        long mid3 = qs0.n(sx3, sy0, sx0 * sy3, sx2 * sy1 + sx1 * sy2 << 1);
+        long mid3 = LimbMath.combine(sx3, sy0, sx0 * sy3, sx2 * sy1 + sx1 * sy2 << 1);
         long sy4 = sumB4;
         long sx4 = sumA4;
-        long mid4 = qs0.n(sx4, sy0, sx3 * sy1 + (sx1 * sy3 + sx0 * sy4), sx2 * sy2 << 1);
+        long mid4 = LimbMath.combine(sx4, sy0, sx3 * sy1 + (sx1 * sy3 + sx0 * sy4), sx2 * sy2 << 1);
         long t8 = mid3 - r3 + r8;
         // Limb 8 is masked here and its carry (t8 >> 26) goes into t9. Limb 9 ends at bit 256, so
         // its carry (t9 >> 25) wraps into c0 times 38.
@@ -850,7 +889,7 @@ public abstract class AppUtils {
         fe[2] = (int) c2 & 0x1ffffff;
         long c3 = ((sy4 * sx4 << 1) - r8) * 38L + r3 + (c2 >> 25);
         fe[3] = (int) c3 & 0x3ffffff;
-        long c4 = qs0.n(hi4, 38L, lo4, c3 >> 26);
+        long c4 = LimbMath.combine(hi4, 38L, lo4, c3 >> 26);
         fe[4] = (int) c4 & 0x1ffffff;
         long c5 = mid0 - r0 + r5 + (c4 >> 25);
         fe[5] = (int) c5 & 0x3ffffff;
@@ -1129,7 +1168,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue3);
             }
             gz0 state3 = (gz0) nextValue3;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nextValue4 = composer.L();
             if (nextValue4 == r24Var) {
                 nextValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1227,1895 +1266,18 @@ public abstract class AppUtils {
      */
     public static final Object[] emptyArray = new Object[0];
     // The recovered values of the fields below were lost; nothing reads them, so they keep
-    // their type's default value instead of being final.
-    public static Catalog catalog;
+    // their type's default value instead of being final. The types of catalog and the presets
+    // (R8's Catalog and Preset) name nothing else in the files, so they are held as Object.
+    public static Object catalog;
     public static Class[] types;
     public static int[] codes;
-    public static Preset firstPreset;
-    public static Preset secondPreset;
-    public static Preset thirdPreset;
-    public static Preset fourthPreset;
-    public static Preset fifthPreset;
-    public static Preset sixthPreset;
+    public static Object firstPreset;
+    public static Object secondPreset;
+    public static Object thirdPreset;
+    public static Object fourthPreset;
+    public static Object fifthPreset;
+    public static Object sixthPreset;
     public static int[] table;
-
-    /**
-     * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
-     */
-    public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
-            Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
-            be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
-        // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
-        // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
-        // 0 = 0 and a false test; changed 1 gives 1 and a true test.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Screen screen = destination.screen;
-            // Destinations are matched in a fixed order. Single screens are compared by
-            // Intrinsics.areEqual against their INSTANCE, and screens that carry data are matched by
-            // instanceof.
-            boolean isHome = Intrinsics.areEqual(screen, Home.INSTANCE);
-            Object empty = op.a;
-            if (isHome) {
-                composer.W(-987974875);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    // ViewModelInit is built by many branches and told apart only by its byte:
-                    // Home uses 5, Payments 0, Cashboxes 6, and so on. When copying a branch,
-                    // update the byte, or the new branch reuses another screen's value.
-                    initSlot = new ViewModelInit(graph, (byte) 5);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                // Every view-model branch repeats this owner lookup. When it yields null, the
-                // branch throws an IllegalStateException with the message, so the screen call
-                // below is never reached.
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                // The view model is looked up by class against this owner, with init as the
-                // factory step. The extras are the owner's own default creation extras when the
-                // owner is a HasDefaultViewModelProviderFactory, and CreationExtras.Empty
-                // otherwise. Every branch makes this choice the same way.
-                HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
-                        null, ViewModelFactories.of(HomeViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
-                String text = textValue(textState);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                // This is the pattern for every callback below. A new action is built when the
-                // check on its inputs is true or the slot holds the empty marker; otherwise the
-                // object read from the slot is cast and used. Every value the new object captures
-                // is also listed in its check. Leaving one out means a change in that value alone
-                // does not rebuild the object.
-                if (backStale || backSlot == empty) {
-                    // NavAction, NavArgAction, RouteAction and LinkAction all take a byte, and
-                    // within this method each class uses each byte only once. The byte, not the
-                    // variable name, is what sets one use apart from another. For example, onOpen
-                    // and onMore here both use 18, but in different classes.
-                    backSlot = new NavAction(navigator, (byte) 9);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 18);
-                    composer.g0(openSlot);
-                }
-                xd0 onOpen = (xd0) openSlot;
-                boolean noticeStale = composer.f(destination);
-                Object noticeSlot = composer.L();
-                if (noticeStale || noticeSlot == empty) {
-                    // days feeds the notice text, while due is computed from a second call,
-                    // currentDays, on the same tracker. The whole notice is rebuilt only when
-                    // composer.f(destination) is true or the slot is empty. So the backup age is
-                    // not re-read on passes where neither holds.
-                    Long days = graph.backups.daysSinceBackup();
-                    BackupTracker backups = graph.backups;
-                    BackupPolicy policy = backups.settings.backupPolicy();
-                    Long currentDays = backups.daysSinceBackup();
-                    // A reminder is due when there is no backup yet or the last one is too old.
-                    boolean due = currentDays == null || currentDays >= policy.remindAfterDays;
-                    // Worked example: with remindAfterDays 7, a last backup 7 days ago makes due
-                    // true and 6 days makes it false. A null age makes due true, and days is then
-                    // null as well.
-                    noticeSlot = new BackupNotice(days, due);
-                    composer.g0(noticeSlot);
-                }
-                BackupNotice notice = (BackupNotice) noticeSlot;
-                boolean moreStale = composer.h(navigator);
-                Object moreSlot = composer.L();
-                if (moreStale || moreSlot == empty) {
-                    moreSlot = new NavAction(navigator, (byte) 18);
-                    composer.g0(moreSlot);
-                }
-                md0 onMore = (md0) moreSlot;
-                boolean hiddenStale = composer.f(destination);
-                Object hiddenSlot = composer.L();
-                if (hiddenStale || hiddenSlot == empty) {
-                    // getClass() on a null context throws NullPointerException here, before any
-                    // preferences are read. The same guard appears before the later uses of
-                    // context, and on dialogShown and nextDate.
-                    context.getClass();
-                    // This uses the same file and key, with the same false default, as the hidden
-                    // state in the Settings branch. A missing key reads as false. Mode 0 is
-                    // Context.MODE_PRIVATE. Renaming the file or key here without doing the same
-                    // there makes Home and Settings read different values.
-                    hiddenSlot = context.getApplicationContext().getSharedPreferences("varonapp_ajustes_telefono", 0)
-                            .getBoolean("ocultar_montos", false);
-                    composer.g0(hiddenSlot);
-                }
-                // hiddenSlot holds a plain Boolean here, unlike the Settings branch, which wraps
-                // the same preference in a state.
-                HomeUi.HomeScreen(viewModel, businessName, text, onBack, onOpen, onShare, notice, onMore,
-                        (Boolean) hiddenSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, Payments.INSTANCE)) {
-                composer.W(-987952547);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 0);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
-                        null, ViewModelFactories.of(PaymentsViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new RouteAction(navigator, (byte) 14);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 3);
-                    composer.g0(openSlot);
-                }
-                PaymentsUi.PaymentsScreen(viewModel, businessName, onBack, (xd0) openSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, Backup.INSTANCE)) {
-                composer.W(-987942483);
-                // The checks are joined with a non-short-circuit |, so both calls run on every
-                // pass. Rewriting this line, or any similar line below, with || would skip the
-                // later calls whenever an earlier one returns true.
-                boolean initStale = composer.h(graph) | composer.h(context);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, context, (byte) 2);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                BackupViewModel viewModel = (BackupViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackupViewModel.class), owner,
-                        null, ViewModelFactories.of(BackupViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new LinkAction(navigator, (byte) 10);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean contextStale = composer.h(context);
-                Object contextSlot = composer.L();
-                if (contextStale || contextSlot == empty) {
-                    contextSlot = new ContextAction(context, (byte) 1);
-                    composer.g0(contextSlot);
-                }
-                BackupUi.BackupScreen(viewModel, onBack, (md0) contextSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, Cashboxes.INSTANCE)) {
-                composer.W(-987933227);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 6);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                CashboxesViewModel viewModel = (CashboxesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CashboxesViewModel.class),
-                        owner, null, ViewModelFactories.of(CashboxesViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new LinkAction(navigator, (byte) 23);
-                    composer.g0(backSlot);
-                }
-                MainScreens.CashboxesScreen(viewModel, (md0) backSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, Expenses.INSTANCE)) {
-                composer.W(-987929607);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 11);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ExpensesViewModel viewModel = (ExpensesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExpensesViewModel.class), owner,
-                        null, ViewModelFactories.of(ExpensesViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new NavAction(navigator, (byte) 4);
-                    composer.g0(backSlot);
-                }
-                MainScreens.ExpensesScreen(viewModel, (md0) backSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, DailyRoute.INSTANCE)) {
-                composer.W(-987925779);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 16);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                DailyRouteViewModel viewModel = (DailyRouteViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DailyRouteViewModel.class),
-                        owner, null, ViewModelFactories.of(DailyRouteViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new NavAction(navigator, (byte) 7);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 14);
-                    composer.g0(openSlot);
-                }
-                RouteScreens.DailyRouteScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, ClientMap.INSTANCE)) {
-                composer.W(-987916284);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 17);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ClientMapViewModel viewModel = (ClientMapViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientMapViewModel.class),
-                        owner, null, ViewModelFactories.of(ClientMapViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new NavAction(navigator, (byte) 8);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 15);
-                    composer.g0(openSlot);
-                }
-                MapUi.ClientMapScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
-                composer.r();
-            } else if (Intrinsics.areEqual(screen, Loans.INSTANCE)) {
-                composer.W(-987905890);
-                boolean initStale = composer.h(graph);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 18);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                LoansViewModel viewModel = (LoansViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoansViewModel.class), owner,
-                        null, ViewModelFactories.of(LoansViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new NavAction(navigator, (byte) 10);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 16);
-                    composer.g0(openSlot);
-                }
-                xd0 onOpen = (xd0) openSlot;
-                boolean addStale = composer.h(navigator);
-                Object addSlot = composer.L();
-                if (addStale || addSlot == empty) {
-                    addSlot = new NavAction(navigator, (byte) 11);
-                    composer.g0(addSlot);
-                }
-                ScreenSupport.LoansScreen(viewModel, onBack, onOpen, (md0) addSlot, onShare, composer, 8);
-                composer.r();
-            } else if (!Intrinsics.areEqual(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
-                if (screen instanceof LoanDetail) {
-                    composer.W(-987871007);
-                    // The init captures the destination and profileState as well as graph, and
-                    // each is in the check.
-                    boolean initStale = composer.h(graph) | composer.h(screen) | composer.f(profileState);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ProfileInit(graph, screen, profileState, (byte) 1);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    LoanDetailViewModel viewModel = (LoanDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanDetailViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 13);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 19);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 20);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean editStale = composer.h(navigator) | composer.h(screen);
-                    Object editSlot = composer.L();
-                    if (editStale || editSlot == empty) {
-                        editSlot = new ScreenAction(navigator, screen, (byte) 1);
-                        composer.g0(editSlot);
-                    }
-                    md0 onEdit = (md0) editSlot;
-                    // The effect is built with a null fourth argument. It depends on graph, the
-                    // destination and navigator, and all three are in the check.
-                    boolean effectStale = composer.h(graph) | composer.h(screen) | composer.h(navigator);
-                    Object effectSlot = composer.L();
-                    if (effectStale || effectSlot == empty) {
-                        effectSlot = new DetailEffect(graph, screen, navigator, null);
-                        composer.g0(effectSlot);
-                    }
-                    LoanDetailUi.LoanDetailScreen(viewModel, onShowMessage, onBack, onOpen, onSelect, onEdit,
-                            (xd0) effectSlot,
-                            dw0.N(-1114693556, new DetailContent(graph, screen, navigator, (byte) 2), composer),
-                            composer, 12582920);
-                    composer.r();
-                } else if (screen instanceof Document) {
-                    composer.W(-987817408);
-                    // Document needs no view model, because its text comes straight from the
-                    // destination.
-                    String text = ((Document) screen).text;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 15);
-                        composer.g0(backSlot);
-                    }
-                    RouteScreens.DocumentScreen(text, onShowMessage, (md0) backSlot, composer, 0);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, LoanList.INSTANCE)) {
-                    composer.W(-987814079);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 19);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 16);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 21);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean addStale = composer.h(navigator);
-                    Object addSlot = composer.L();
-                    if (addStale || addSlot == empty) {
-                        addSlot = new NavAction(navigator, (byte) 17);
-                        composer.g0(addSlot);
-                    }
-                    // LoanList passes the portfolio list and no titles. The ContractPicker branch
-                    // uses the same view model class, but with titles and no list.
-                    PickerUi.LoanPickerScreen(viewModel, onBack, onOpen, (md0) addSlot, null, null,
-                            (List) portfolios.getValue(), composer, 8, 48);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Settings.INSTANCE)) {
-                    composer.W(-556858705);
-                    // The dialog state is created only when the slot is empty, starting at false.
-                    // The name row's action and the dismiss action below both receive this same
-                    // state object.
-                    Object dialogSlot = composer.L();
-                    if (dialogSlot == empty) {
-                        dialogSlot = StateSupport.D(Boolean.FALSE);
-                        composer.g0(dialogSlot);
-                    }
-                    gz0 nameDialog = (gz0) dialogSlot;
-                    Boolean dialogShown = (Boolean) nameDialog.getValue();
-                    dialogShown.getClass();
-                    boolean lineStale = composer.h(graph);
-                    Object lineSlot = composer.L();
-                    if (lineStale || lineSlot == empty) {
-                        lineSlot = new SettingsProducer(graph, null, (byte) 2);
-                        composer.g0(lineSlot);
-                    }
-                    // receiptLineState feeds both the hint after the business name and the
-                    // receiptLine argument passed to SettingsScreen.
-                    r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
-                    r12 printerState = LoanDetailUi.q(graph.printer.state(), composer);
-                    // This slot is filled only when it is empty and has no input check, so
-                    // preferences are read once. After that, the value lives in fingerprintState,
-                    // which the switch row below receives.
-                    Object fingerprintSlot = composer.L();
-                    if (fingerprintSlot == empty) {
-                        context.getClass();
-                        boolean fingerprintOn;
-                        // Build.VERSION.SDK_INT 28 is Android 9. Below that level, or without the
-                        // fingerprint system feature, the stored flag is never read and the state
-                        // starts false. Keep this test the same as the one guarding the
-                        // fingerprint switch row, so the flag is read only where that row can
-                        // appear.
-                        if (Build.VERSION.SDK_INT >= 28
-                                && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-                            SharedPreferences sharedPreferences = context.getApplicationContext()
-                                    .getSharedPreferences("varonapp_ajustes_telefono", 0);
-                            sharedPreferences.getClass();
-                            fingerprintOn = sharedPreferences.getBoolean("huella", false);
-                        } else {
-                            fingerprintOn = false;
-                        }
-                        fingerprintSlot = StateSupport.D(fingerprintOn);
-                        composer.g0(fingerprintSlot);
-                    }
-                    gz0 fingerprintState = (gz0) fingerprintSlot;
-                    Object hiddenSlot = composer.L();
-                    if (hiddenSlot == empty) {
-                        context.getClass();
-                        hiddenSlot = StateSupport.D(context.getApplicationContext()
-                                .getSharedPreferences("varonapp_ajustes_telefono", 0)
-                                .getBoolean("ocultar_montos", false));
-                        composer.g0(hiddenSlot);
-                    }
-                    gz0 hiddenState = (gz0) hiddenSlot;
-                    boolean termsStale = composer.h(graph);
-                    Object termsSlot = composer.L();
-                    if (termsStale || termsSlot == empty) {
-                        termsSlot = new SettingsProducer(graph, null, (byte) 1);
-                        composer.g0(termsSlot);
-                    }
-                    r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
-                    r12 holidaysState = LoanDetailUi.o(graph.holidays.observe(), composer);
-                    boolean licenseStale = composer.h(graph);
-                    Object licenseSlot = composer.L();
-                    if (licenseStale || licenseSlot == empty) {
-                        licenseSlot = new LicenseProducer(graph, null, (byte) 1);
-                        composer.g0(licenseSlot);
-                    }
-                    gz0 licenseState = MainScreens.P(destination, (be0) licenseSlot, composer, 6);
-                    // This is re-read only when composer.f(destination) is true or the slot is
-                    // empty, the same rule as the Home notice. A null value is kept as null for
-                    // the backup line below.
-                    boolean daysStale = composer.f(destination);
-                    Object daysSlot = composer.L();
-                    if (daysStale || daysSlot == empty) {
-                        daysSlot = graph.backups.daysSinceBackup();
-                        composer.g0(daysSlot);
-                    }
-                    Long days = (Long) daysSlot;
-                    LocalDate today = LocalDate.now();
-                    // Holidays dated today count as upcoming, because only dates strictly before
-                    // today are dropped. Example: with today on day 10 and entries on days 5, 10
-                    // and 20 of the same month, days 10 and 20 are kept.
-                    ArrayList upcoming = new ArrayList<>();
-                    for (Object item : (List) holidaysState.getValue()) {
-                        if (!((HolidayEntry) item).date.isBefore(today)) {
-                            upcoming.add(item);
-                        }
-                    }
-                    // The earliest holiday from today on; the first one wins on equal dates.
-                    HolidayEntry next = null;
-                    for (Object item : upcoming) {
-                        HolidayEntry holiday = (HolidayEntry) item;
-                        // Only a strictly earlier date replaces next. From the kept days 10 and 20
-                        // this picks day 10. An empty upcoming list leaves next null, and the
-                        // holidays line then has no "next" part.
-                        if (next == null || next.date.compareTo(holiday.date) > 0) {
-                            next = holiday;
-                        }
-                    }
-                    // The profile name always comes first. When the receipt line is blank, the fixed
-                    // hint is appended; otherwise the receipt line itself follows " · ".
-                    String nameLine = businessProfile(profileState).name
-                            + (StringsKt.isBlank((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
-                            : p3.B(" \u00b7 ", (String) receiptLineState.getValue()));
-                    Object nameSlot = composer.L();
-                    if (nameSlot == empty) {
-                        nameSlot = new DialogToggle(nameDialog, (byte) 2);
-                        composer.g0(nameSlot);
-                    }
-                    SettingRow nameRow = new SettingRow("Nombre", nameLine, "Cambiar", (md0) nameSlot);
-                    PrinterInfo printer = (PrinterInfo) printerState.getValue();
-                    String printerLine;
-                    if (!printer.isConfigured()) {
-                        printerLine = "Ninguna \u00b7 elige tu t\u00e9rmica Bluetooth";
-                    } else {
-                        // A configured printer with no name still gets a line, which then starts
-                        // with " · papel de". Example: name "P1" and width 58 give "P1 · papel de
-                        // 58 mm".
-                        String printerName = printer.name;
-                        printerLine = new StringBuilder(printerName == null ? "" : printerName)
-                                .append(" \u00b7 papel de ").append(printer.paperWidthMm).append(" mm").toString();
-                    }
-                    // The action label follows the same isConfigured() test as the line above:
-                    // "Probar" once configured, "Elegir" otherwise.
-                    String printerAction = ((PrinterInfo) printerState.getValue()).isConfigured() ? "Probar" : "Elegir";
-                    boolean printerStale = composer.h(navigator);
-                    Object printerSlot = composer.L();
-                    if (printerStale || printerSlot == empty) {
-                        printerSlot = new NavAction(navigator, (byte) 19);
-                        composer.g0(printerSlot);
-                    }
-                    SettingRow printerRow = new SettingRow("Impresora", printerLine, printerAction, (md0) printerSlot);
-                    LoanTerms terms = (LoanTerms) termsState.getValue();
-                    String termsLine;
-                    // A null terms value gives the row an empty line rather than a null one.
-                    if (terms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
-                        termsLine = LoanTermsUi.formatTerms(terms);
-                    } else {
-                        termsLine = null;
-                    }
-                    if (termsLine == null) {
-                        termsLine = "";
-                    }
-                    boolean termsRowStale = composer.h(navigator);
-                    Object termsRowSlot = composer.L();
-                    if (termsRowStale || termsRowSlot == empty) {
-                        termsRowSlot = new RouteAction(navigator, (byte) 0);
-                        composer.g0(termsRowSlot);
-                    }
-                    SettingRow termsRow = new SettingRow("Pr\u00e9stamo de f\u00e1brica", termsLine, "Cambiar",
-                            (md0) termsRowSlot);
-                    LoanTerms lateTerms = (LoanTerms) termsState.getValue();
-                    String lateFeeLine;
-                    // The late-fee line reads termsState a second time and handles null the same
-                    // way as the terms line.
-                    if (lateTerms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
-                        lateFeeLine = LoanTermsUi.formatLateFee(lateTerms);
-                    } else {
-                        lateFeeLine = null;
-                    }
-                    if (lateFeeLine == null) {
-                        lateFeeLine = "";
-                    }
-                    boolean lateFeeStale = composer.h(navigator);
-                    Object lateFeeSlot = composer.L();
-                    if (lateFeeStale || lateFeeSlot == empty) {
-                        lateFeeSlot = new RouteAction(navigator, (byte) 1);
-                        composer.g0(lateFeeSlot);
-                    }
-                    List businessRows = CollectionsKt.listOf(new SettingRow[]{nameRow, printerRow, termsRow,
-                            new SettingRow("Mora de f\u00e1brica", lateFeeLine, "Cambiar", (md0) lateFeeSlot)});
-                    SettingSection businessSection = new SettingSection("Tu negocio", businessRows);
-                    boolean templatesStale = composer.h(navigator);
-                    Object templatesSlot = composer.L();
-                    if (templatesStale || templatesSlot == empty) {
-                        templatesSlot = new RouteAction(navigator, (byte) 2);
-                        composer.g0(templatesSlot);
-                    }
-                    SettingRow templatesRow = new SettingRow("Plantillas",
-                            "Contrato, pagar\u00e9, garante y carta de saldo", "Editar", (md0) templatesSlot);
-                    String holidaysLine;
-                    // An empty list gets a fixed text. next is always null in that case, so it
-                    // needs no separate check here.
-                    if (((List) holidaysState.getValue()).isEmpty()) {
-                        holidaysLine = "No has anotado feriados";
-                    } else {
-                        // count is the size of the whole list, past holidays included, while next
-                        // comes only from upcoming ones. Example: two past entries and one
-                        // upcoming give "3 anotados" followed by the upcoming entry.
-                        int count = ((List) holidaysState.getValue()).size();
-                        String nextPart;
-                        if (next != null) {
-                            LocalDate nextDate = next.date;
-                            nextDate.getClass();
-                            // Locale.ROOT keeps the digits the same whatever the device locale.
-                            // The pattern yields at least ten characters, day/month/year with the
-                            // year padded to four digits, so substring(0, 5) keeps only day and
-                            // month. Day 7 of month 3 gives "07/03".
-                            nextPart = " \u00b7 pr\u00f3ximo: " + String.format(Locale.ROOT, "%02d/%02d/%04d",
-                                    nextDate.getDayOfMonth(), nextDate.getMonthValue(), nextDate.getYear())
-                                    .substring(0, 5) + " " + next.name;
-                        } else {
-                            nextPart = "";
-                        }
-                        holidaysLine = count + " anotados" + nextPart;
-                    }
-                    boolean holidaysStale = composer.h(navigator);
-                    Object holidaysSlot = composer.L();
-                    if (holidaysStale || holidaysSlot == empty) {
-                        holidaysSlot = new RouteAction(navigator, (byte) 3);
-                        composer.g0(holidaysSlot);
-                    }
-                    SettingRow holidaysRow = new SettingRow("Feriados", holidaysLine, "Ver", (md0) holidaysSlot);
-                    String portfoliosLine;
-                    // Both arms open and close their own group with different keys. Keep that
-                    // pairing if either arm changes. The label mapper exists only in the non-empty
-                    // arm.
-                    if (((List) portfolios.getValue()).isEmpty()) {
-                        composer.W(-1796000043);
-                        composer.r();
-                        portfoliosLine = "Agrupa pr\u00e9stamos por zona o socio";
-                    } else {
-                        composer.W(-987696575);
-                        List portfolioList = (List) portfolios.getValue();
-                        Object labelSlot = composer.L();
-                        if (labelSlot == empty) {
-                            labelSlot = new LabelMapper((byte) 5);
-                            composer.g0(labelSlot);
-                        }
-                        portfoliosLine = rm.r0(portfolioList, null, null, null, (xd0) labelSlot, 31);
-                        composer.r();
-                    }
-                    boolean portfoliosStale = composer.h(navigator);
-                    Object portfoliosSlot = composer.L();
-                    if (portfoliosStale || portfoliosSlot == empty) {
-                        portfoliosSlot = new RouteAction(navigator, (byte) 4);
-                        composer.g0(portfoliosSlot);
-                    }
-                    List textRows = CollectionsKt.listOf(new SettingRow[]{templatesRow, holidaysRow,
-                            new SettingRow("Carteras", portfoliosLine, "Editar", (md0) portfoliosSlot)});
-                    SettingSection textSection = new SettingSection("Textos y calendario", textRows);
-                    composer.W(-987689540);
-                    // Unlike the other sections, these rows are added one by one, because the
-                    // fingerprint row is optional.
-                    List securityRows = CollectionsKt.createListBuilder();
-                    boolean pinStale = composer.h(navigator);
-                    Object pinSlot = composer.L();
-                    if (pinStale || pinSlot == empty) {
-                        pinSlot = new RouteAction(navigator, (byte) 5);
-                        composer.g0(pinSlot);
-                    }
-                    // The text of this row is fixed and does not depend on any stored PIN setting.
-                    securityRows.add(new SettingRow("PIN para abrir la app",
-                            "Activado \u00b7 se pide tambi\u00e9n para deshacer pagos", "Cambiar", (md0) pinSlot));
-                    context.getClass();
-                    // This test is evaluated on every pass, unlike the fingerprint slot above,
-                    // which is filled once. Without fingerprint support the row is left out
-                    // entirely, and the group opened in the else arm stays empty.
-                    if (Build.VERSION.SDK_INT >= 28
-                            && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
-                        composer.W(672826093);
-                        boolean fingerprintOn = isFingerprintOn(fingerprintState);
-                        boolean fingerprintSwitchStale = composer.h(context);
-                        Object fingerprintSwitchSlot = composer.L();
-                        if (fingerprintSwitchStale || fingerprintSwitchSlot == empty) {
-                            fingerprintSwitchSlot = new PreferenceSwitch(context, fingerprintState, (byte) 0);
-                            composer.g0(fingerprintSwitchSlot);
-                        }
-                        securityRows.add(new SettingSwitch("Abrir con huella", "En lugar de escribir el PIN",
-                                fingerprintOn, (xd0) fingerprintSwitchSlot));
-                        composer.r();
-                    } else {
-                        composer.W(673459392);
-                        composer.r();
-                    }
-                    // The hidden switch row is always present, on every device.
-                    boolean amountsHidden = isAmountsHidden(hiddenState);
-                    boolean hideSwitchStale = composer.h(context);
-                    Object hideSwitchSlot = composer.L();
-                    if (hideSwitchStale || hideSwitchSlot == empty) {
-                        // The byte 1 switch receives hiddenState, and the byte 0 switch above
-                        // receives fingerprintState. Both capture context, which is the only input
-                        // in their checks. The states need no check because their slots are filled
-                        // only once.
-                        hideSwitchSlot = new PreferenceSwitch(context, hiddenState, (byte) 1);
-                        composer.g0(hideSwitchSlot);
-                    }
-                    securityRows.add(new SettingSwitch("Ocultar montos en Inicio",
-                            "Para usar la app delante de otras personas", amountsHidden, (xd0) hideSwitchSlot));
-                    boolean historyStale = composer.h(navigator);
-                    Object historySlot = composer.L();
-                    if (historyStale || historySlot == empty) {
-                        historySlot = new RouteAction(navigator, (byte) 6);
-                        composer.g0(historySlot);
-                    }
-                    securityRows.add(new SettingRow("Historial de cambios", "Todo lo que se cambi\u00f3 y cu\u00e1ndo",
-                            "Ver", (md0) historySlot));
-                    List securityList = CollectionsKt.build(securityRows);
-                    composer.r();
-                    SettingSection securitySection = new SettingSection("Seguridad", securityList);
-                    // Zero and one each get their own wording. Any other non-null count is
-                    // inserted as is, so 5 gives "Último respaldo hace 5 días". null means no
-                    // backup has been made yet.
-                    String backupLine = days == null ? "Todav\u00eda no has respaldado"
-                            : days.longValue() == 0L ? "\u00daltimo respaldo hoy"
-                            : days.longValue() == 1L ? "\u00daltimo respaldo ayer"
-                            : "\u00daltimo respaldo hace " + days + " d\u00edas";
-                    boolean backupStale = composer.h(navigator);
-                    Object backupSlot = composer.L();
-                    if (backupStale || backupSlot == empty) {
-                        backupSlot = new RouteAction(navigator, (byte) 7);
-                        composer.g0(backupSlot);
-                    }
-                    SettingRow backupRow = new SettingRow("Respaldo y licencia", backupLine, "Abrir", (md0) backupSlot);
-                    boolean importStale = composer.h(navigator);
-                    Object importSlot = composer.L();
-                    if (importStale || importSlot == empty) {
-                        importSlot = new RouteAction(navigator, (byte) 8);
-                        composer.g0(importSlot);
-                    }
-                    SettingRow importRow = new SettingRow("Pasar mi libreta desde Excel",
-                            "Clientes y pr\u00e9stamos que ya ten\u00edas", "Importar", (md0) importSlot);
-                    // The export action captures scope, context and graph, so all three are in its
-                    // check.
-                    boolean exportStale = composer.h(scope) | composer.h(graph) | composer.h(context);
-                    Object exportSlot = composer.L();
-                    if (exportStale || exportSlot == empty) {
-                        exportSlot = new ExportTask(scope, context, graph, (byte) 0);
-                        composer.g0(exportSlot);
-                    }
-                    List dataRows = CollectionsKt.listOf(new SettingRow[]{backupRow, importRow,
-                            new SettingRow("Exportar todo a Excel", "Una copia de toda tu cartera", "Exportar",
-                                    (md0) exportSlot)});
-                    List sections = CollectionsKt.listOf(new SettingSection[]{businessSection, textSection, securitySection,
-                            new SettingSection("Tus datos", dataRows)});
-                    // The version is filled once, with no input check, so it is not looked up
-                    // again while the slot holds a value.
-                    Object versionSlot = composer.L();
-                    if (versionSlot == empty) {
-                        Object versionName;
-                        try {
-                            // Any Throwable from the package lookup is caught and passed to af0.x.
-                            // A vn1 result and a null versionName both leave the version as an
-                            // empty string.
-                            versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                        } catch (Throwable failure) {
-                            versionName = af0.x(failure);
-                        }
-                        String name = (String) (versionName instanceof vn1 ? null : versionName);
-                        versionSlot = name == null ? "" : name;
-                        composer.g0(versionSlot);
-                    }
-                    String version = (String) versionSlot;
-                    LicenseStatus status = licenseStatus(licenseState);
-                    String licenseLine;
-                    // A full license shows the end of included updates, and a trial shows the
-                    // trial end. Both use dd/MM/yyyy with a four-digit year. Any other status adds
-                    // nothing. Each text starts with its own " · " separator, so it can follow the
-                    // version directly.
-                    if (status instanceof FullLicense) {
-                        LocalDate until = ((FullLicense) status).updatesUntil;
-                        licenseLine = " \u00b7 actualizaciones incluidas hasta ".concat(String.format(Locale.ROOT,
-                                "%02d/%02d/%04d", until.getDayOfMonth(), until.getMonthValue(), until.getYear()));
-                    } else if (status instanceof TrialLicense) {
-                        LocalDate end = ((TrialLicense) status).trialEnd;
-                        licenseLine = " \u00b7 prueba hasta ".concat(String.format(Locale.ROOT,
-                                "%02d/%02d/%04d", end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
-                    } else {
-                        licenseLine = "";
-                    }
-                    String versionLine = p3.C("Versi\u00f3n ", version, licenseLine);
-                    String businessName = businessProfile(profileState).name;
-                    // This reads the same nameDialog state as dialogShown at the top of this
-                    // branch.
-                    boolean nameDialogShown = (Boolean) nameDialog.getValue();
-                    Object dismissSlot = composer.L();
-                    if (dismissSlot == empty) {
-                        dismissSlot = new DialogToggle(nameDialog, (byte) 1);
-                        composer.g0(dismissSlot);
-                    }
-                    md0 onDismiss = (md0) dismissSlot;
-                    boolean saveStale = composer.h(profileEditor);
-                    Object saveSlot = composer.L();
-                    if (saveStale || saveSlot == empty) {
-                        saveSlot = new MethodRef(profileEditor);
-                        composer.g0(saveSlot);
-                    }
-                    be0 onSaveName = (be0) (le0) saveSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 9);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    String receiptLine = (String) receiptLineState.getValue();
-                    LoanTermsStore termsStore = graph.loanTerms;
-                    boolean storeStale = composer.h(termsStore);
-                    Object storeSlot = composer.L();
-                    if (storeStale || storeSlot == empty) {
-                        storeSlot = new MethodRef(termsStore, (byte) 1);
-                        composer.g0(storeSlot);
-                    }
-                    MainScreens.SettingsScreen(sections, versionLine, businessName, nameDialogShown, onDismiss,
-                            onSaveName, onBack, receiptLine, (be0) (le0) storeSlot, composer, 24584);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Printer.INSTANCE)) {
-                    composer.W(-987554087);
-                    PrinterManager printer = graph.printer;
-                    String businessName = businessProfile(profileState).name;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 10);
-                        composer.g0(backSlot);
-                    }
-                    MainScreens.PrinterScreen(printer, businessName, (md0) backSlot, composer, 0);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, FactoryTerms.INSTANCE)) {
-                    composer.W(-987549177);
-                    // Loading and saving both go through graph.loanTerms, and
-                    // LoanTermsStore.DEFAULT is passed in alongside them.
-                    LoanTermsStore store = graph.loanTerms;
-                    boolean loadStale = composer.h(store);
-                    Object loadSlot = composer.L();
-                    if (loadStale || loadSlot == empty) {
-                        loadSlot = new GraphHandler(store);
-                        composer.g0(loadSlot);
-                    }
-                    xd0 onLoad = (xd0) (le0) loadSlot;
-                    LoanTermsStore sameStore = graph.loanTerms;
-                    boolean saveStale = composer.h(sameStore);
-                    Object saveSlot = composer.L();
-                    if (saveStale || saveSlot == empty) {
-                        saveSlot = new MethodRef(sameStore, (byte) 2);
-                        composer.g0(saveSlot);
-                    }
-                    be0 onSave = (be0) (le0) saveSlot;
-                    LoanTerms defaults = LoanTermsStore.DEFAULT;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 11);
-                        composer.g0(backSlot);
-                    }
-                    SetupUi.FactoryTermsScreen(onLoad, onSave, defaults, (md0) backSlot, composer, 0);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Import.INSTANCE)) {
-                    composer.W(-987537743);
-                    boolean taskStale = composer.h(graph);
-                    Object taskSlot = composer.L();
-                    if (taskStale || taskSlot == empty) {
-                        // The import task is built with a null second argument and depends only on
-                        // graph.
-                        taskSlot = new ImportTask(graph, null, (byte) 0);
-                        composer.g0(taskSlot);
-                    }
-                    ce0 task = (ce0) taskSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 12);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean doneStale = composer.h(navigator);
-                    Object doneSlot = composer.L();
-                    if (doneStale || doneSlot == empty) {
-                        doneSlot = new RouteAction(navigator, (byte) 13);
-                        composer.g0(doneSlot);
-                    }
-                    SetupUi.ImportScreen(task, onBack, (md0) doneSlot, composer, 0);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Templates.INSTANCE)) {
-                    composer.W(-987517390);
-                    GraphHandler handler = graph.handler;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 15);
-                        composer.g0(backSlot);
-                    }
-                    SetupUi.TemplatesScreen(handler, (md0) backSlot, composer, 0);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Reports.INSTANCE)) {
-                    composer.W(-987513041);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 1);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    ReportsViewModel viewModel = (ReportsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
-                            owner, null, ViewModelFactories.of(ReportsViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 16);
-                        composer.g0(backSlot);
-                    }
-                    CoreSupport.ReportsScreen(viewModel, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Calculator.INSTANCE)) {
-                    composer.W(-987505398);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 2);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CalculatorViewModel viewModel = (CalculatorViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(CalculatorViewModel.class), owner,
-                            null, ViewModelFactories.of(CalculatorViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 17);
-                        composer.g0(backSlot);
-                    }
-                    LoanTermsUi.CalculatorScreen(viewModel, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Portfolios.INSTANCE)) {
-                    composer.W(-987497914);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 3);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PortfoliosViewModel.class), owner,
-                            null, ViewModelFactories.of(PortfoliosViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 1);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 2);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new RouteAction(navigator, (byte) 18);
-                        composer.g0(backSlot);
-                    }
-                    StateSupport.PortfoliosScreen(viewModel, onOpen, onSelect, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
-                    composer.W(-547170926);
-                    String businessName = businessProfile(profileState).name;
-                    // The menu reads graph.license.status() directly on each pass rather than
-                    // through a state. Only a TrialLicense changes the plan line. A trial ending
-                    // on day 9 of month 4 gives "Prueba hasta 09/04/" followed by the four-digit
-                    // year.
-                    LicenseStatus status = graph.license.status();
-                    TrialLicense trial;
-                    if (status instanceof TrialLicense) {
-                        trial = (TrialLicense) status;
-                    } else {
-                        trial = null;
-                    }
-                    String planLine;
-                    if (trial != null) {
-                        LocalDate end = trial.trialEnd;
-                        planLine = "Prueba hasta ".concat(String.format(Locale.ROOT, "%02d/%02d/%04d",
-                                end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
-                    } else {
-                        planLine = "Versi\u00f3n b\u00e1sica";
-                    }
-                    // Icon holders are read with getValue() at each use. The cash holder supplies
-                    // Cobrar, Cobros y pagos and Préstamos.
-                    d42 cashLazy = AppIcons.cash;
-                    ImageVector cashIcon = (ImageVector) cashLazy.getValue();
-                    Tint blue = Tint.Azul;
-                    long blueColor = blue.argb;
-                    boolean collectStale = composer.h(navigator);
-                    Object collectSlot = composer.L();
-                    if (collectStale || collectSlot == empty) {
-                        collectSlot = new RouteAction(navigator, (byte) 19);
-                        composer.g0(collectSlot);
-                    }
-                    QuickAction collect = new QuickAction("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
-                    ImageVector lendIcon = AppIcons.lend();
-                    long lendColor = blue.argb;
-                    boolean lendStale = composer.h(navigator);
-                    Object lendSlot = composer.L();
-                    if (lendStale || lendSlot == empty) {
-                        lendSlot = new RouteAction(navigator, (byte) 20);
-                        composer.g0(lendSlot);
-                    }
-                    QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
-                    d42 calculatorLazy = AppIcons.calculator;
-                    ImageVector calculatorIcon = (ImageVector) calculatorLazy.getValue();
-                    Tint orange = Tint.Naranja;
-                    long orangeColor = orange.argb;
-                    boolean calculateStale = composer.h(navigator);
-                    Object calculateSlot = composer.L();
-                    if (calculateStale || calculateSlot == empty) {
-                        calculateSlot = new RouteAction(navigator, (byte) 21);
-                        composer.g0(calculateSlot);
-                    }
-                    QuickAction calculate = new QuickAction("Calcular", calculatorIcon, orangeColor,
-                            (md0) calculateSlot, 24);
-                    ImageVector contractIcon = AppIcons.document();
-                    Tint purple = Tint.Morado;
-                    long purpleColor = purple.argb;
-                    boolean contractStale = composer.h(navigator);
-                    Object contractSlot = composer.L();
-                    if (contractStale || contractSlot == empty) {
-                        contractSlot = new RouteAction(navigator, (byte) 22);
-                        composer.g0(contractSlot);
-                    }
-                    List quickActions = CollectionsKt.listOf(new QuickAction[]{collect, lend, calculate,
-                            new QuickAction("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
-                    ImageVector homeIcon = (ImageVector) AppIcons.home.getValue();
-                    boolean homeStale = composer.h(navigator);
-                    Object homeSlot = composer.L();
-                    if (homeStale || homeSlot == empty) {
-                        homeSlot = new RouteAction(navigator, (byte) 23);
-                        composer.g0(homeSlot);
-                    }
-                    MenuEntry homeEntry = new MenuEntry("Inicio", homeIcon, blue, null, (md0) homeSlot, 24);
-                    ImageVector routeIcon = AppIcons.route();
-                    boolean routeStale = composer.h(navigator);
-                    Object routeSlot = composer.L();
-                    if (routeStale || routeSlot == empty) {
-                        routeSlot = new RouteAction(navigator, (byte) 24);
-                        composer.g0(routeSlot);
-                    }
-                    MenuEntry routeEntry = new MenuEntry("Mi ruta", routeIcon, blue, null, (md0) routeSlot, 24);
-                    ImageVector mapIcon = (ImageVector) AppIcons.map.getValue();
-                    boolean mapStale = composer.h(navigator);
-                    Object mapSlot = composer.L();
-                    if (mapStale || mapSlot == empty) {
-                        mapSlot = new RouteAction(navigator, (byte) 25);
-                        composer.g0(mapSlot);
-                    }
-                    List dailyEntries = CollectionsKt.listOf(new MenuEntry[]{homeEntry, routeEntry,
-                            new MenuEntry("Mapa", mapIcon, blue, "Ubicaci\u00f3n de clientes", (md0) mapSlot, 16)});
-                    MenuSection dailySection = new MenuSection("El d\u00eda a d\u00eda", dailyEntries);
-                    ImageVector paymentsIcon = (ImageVector) cashLazy.getValue();
-                    Tint green = Tint.Verde;
-                    boolean paymentsStale = composer.h(navigator);
-                    Object paymentsSlot = composer.L();
-                    if (paymentsStale || paymentsSlot == empty) {
-                        paymentsSlot = new RouteAction(navigator, (byte) 26);
-                        composer.g0(paymentsSlot);
-                    }
-                    MenuEntry paymentsEntry = new MenuEntry("Cobros y pagos", paymentsIcon, green, null,
-                            (md0) paymentsSlot, 24);
-                    d42 walletLazy = AppIcons.wallet;
-                    ImageVector cashboxIcon = (ImageVector) walletLazy.getValue();
-                    boolean cashboxStale = composer.h(navigator);
-                    Object cashboxSlot = composer.L();
-                    if (cashboxStale || cashboxSlot == empty) {
-                        cashboxSlot = new RouteAction(navigator, (byte) 27);
-                        composer.g0(cashboxSlot);
-                    }
-                    MenuEntry cashboxEntry = new MenuEntry("Cajas", cashboxIcon, green, null, (md0) cashboxSlot, 24);
-                    ImageVector expensesIcon = (ImageVector) walletLazy.getValue();
-                    boolean expensesStale = composer.h(navigator);
-                    Object expensesSlot = composer.L();
-                    if (expensesStale || expensesSlot == empty) {
-                        expensesSlot = new RouteAction(navigator, (byte) 28);
-                        composer.g0(expensesSlot);
-                    }
-                    List moneyEntries = CollectionsKt.listOf(new MenuEntry[]{paymentsEntry, cashboxEntry,
-                            new MenuEntry("Gastos", expensesIcon, green, null, (md0) expensesSlot, 24)});
-                    MenuSection moneySection = new MenuSection("El dinero", moneyEntries);
-                    ImageVector clientsIcon = (ImageVector) AppIcons.people.getValue();
-                    boolean clientsStale = composer.h(navigator);
-                    Object clientsSlot = composer.L();
-                    if (clientsStale || clientsSlot == empty) {
-                        clientsSlot = new RouteAction(navigator, (byte) 29);
-                        composer.g0(clientsSlot);
-                    }
-                    MenuEntry clientsEntry = new MenuEntry("Clientes", clientsIcon, purple, null, (md0) clientsSlot, 24);
-                    ImageVector loansIcon = (ImageVector) cashLazy.getValue();
-                    boolean loansStale = composer.h(navigator);
-                    Object loansSlot = composer.L();
-                    if (loansStale || loansSlot == empty) {
-                        loansSlot = new LinkAction(navigator, (byte) 0);
-                        composer.g0(loansSlot);
-                    }
-                    MenuEntry loansEntry = new MenuEntry("Pr\u00e9stamos", loansIcon, purple, null, (md0) loansSlot, 24);
-                    ImageVector requestsIcon = AppIcons.document();
-                    boolean requestsStale = composer.h(navigator);
-                    Object requestsSlot = composer.L();
-                    if (requestsStale || requestsSlot == empty) {
-                        requestsSlot = new LinkAction(navigator, (byte) 1);
-                        composer.g0(requestsSlot);
-                    }
-                    MenuEntry requestsEntry = new MenuEntry("Solicitudes", requestsIcon, purple, null,
-                            (md0) requestsSlot, 24);
-                    ImageVector historyIcon = (ImageVector) calculatorLazy.getValue();
-                    boolean historyStale = composer.h(navigator);
-                    Object historySlot = composer.L();
-                    if (historyStale || historySlot == empty) {
-                        historySlot = new LinkAction(navigator, (byte) 2);
-                        composer.g0(historySlot);
-                    }
-                    MenuEntry historyEntry = new MenuEntry("Historial de cr\u00e9dito", historyIcon, purple, null,
-                            (md0) historySlot, 24);
-                    d42 chartLazy = AppIcons.chart;
-                    ImageVector portfoliosIcon = (ImageVector) chartLazy.getValue();
-                    boolean portfoliosStale = composer.h(navigator);
-                    Object portfoliosSlot = composer.L();
-                    if (portfoliosStale || portfoliosSlot == empty) {
-                        portfoliosSlot = new LinkAction(navigator, (byte) 3);
-                        composer.g0(portfoliosSlot);
-                    }
-                    List clientEntries = CollectionsKt.listOf(new MenuEntry[]{clientsEntry, loansEntry, requestsEntry, historyEntry,
-                            new MenuEntry("Carteras", portfoliosIcon, purple, null, (md0) portfoliosSlot, 24)});
-                    MenuSection clientsSection = new MenuSection("Clientes y pr\u00e9stamos", clientEntries);
-                    ImageVector calculatorEntryIcon = (ImageVector) calculatorLazy.getValue();
-                    boolean calculatorStale = composer.h(navigator);
-                    Object calculatorSlot = composer.L();
-                    if (calculatorStale || calculatorSlot == empty) {
-                        calculatorSlot = new LinkAction(navigator, (byte) 4);
-                        composer.g0(calculatorSlot);
-                    }
-                    MenuEntry calculatorEntry = new MenuEntry("Calculadora", calculatorEntryIcon, orange, null,
-                            (md0) calculatorSlot, 24);
-                    ImageVector contractsIcon = AppIcons.document();
-                    boolean contractsStale = composer.h(navigator);
-                    Object contractsSlot = composer.L();
-                    if (contractsStale || contractsSlot == empty) {
-                        contractsSlot = new LinkAction(navigator, (byte) 5);
-                        composer.g0(contractsSlot);
-                    }
-                    MenuEntry contractsEntry = new MenuEntry("Contratos", contractsIcon, orange, null,
-                            (md0) contractsSlot, 24);
-                    ImageVector reportsIcon = (ImageVector) chartLazy.getValue();
-                    boolean reportsStale = composer.h(navigator);
-                    Object reportsSlot = composer.L();
-                    if (reportsStale || reportsSlot == empty) {
-                        reportsSlot = new LinkAction(navigator, (byte) 6);
-                        composer.g0(reportsSlot);
-                    }
-                    List toolEntries = CollectionsKt.listOf(new MenuEntry[]{calculatorEntry, contractsEntry,
-                            new MenuEntry("Reportes", reportsIcon, orange, null, (md0) reportsSlot, 24)});
-                    MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
-                    d42 shieldLazy = AppIcons.shield;
-                    ImageVector backupIcon = (ImageVector) shieldLazy.getValue();
-                    Tint grey = Tint.Gris;
-                    boolean backupStale = composer.h(navigator);
-                    Object backupSlot = composer.L();
-                    if (backupStale || backupSlot == empty) {
-                        backupSlot = new LinkAction(navigator, (byte) 7);
-                        composer.g0(backupSlot);
-                    }
-                    MenuEntry backupEntry = new MenuEntry("Respaldo", backupIcon, grey, null, (md0) backupSlot, 24);
-                    ImageVector securityIcon = (ImageVector) shieldLazy.getValue();
-                    boolean securityStale = composer.h(navigator);
-                    Object securitySlot = composer.L();
-                    if (securityStale || securitySlot == empty) {
-                        securitySlot = new LinkAction(navigator, (byte) 8);
-                        composer.g0(securitySlot);
-                    }
-                    MenuEntry securityEntry = new MenuEntry("Seguridad", securityIcon, grey, "PIN y huella",
-                            (md0) securitySlot, 16);
-                    ImageVector templatesIcon = AppIcons.document();
-                    boolean templatesStale = composer.h(navigator);
-                    Object templatesSlot = composer.L();
-                    if (templatesStale || templatesSlot == empty) {
-                        templatesSlot = new LinkAction(navigator, (byte) 9);
-                        composer.g0(templatesSlot);
-                    }
-                    MenuEntry templatesEntry = new MenuEntry("Plantillas", templatesIcon, grey, null,
-                            (md0) templatesSlot, 24);
-                    ImageVector holidaysIcon = (ImageVector) calculatorLazy.getValue();
-                    boolean holidaysStale = composer.h(navigator);
-                    Object holidaysSlot = composer.L();
-                    if (holidaysStale || holidaysSlot == empty) {
-                        holidaysSlot = new LinkAction(navigator, (byte) 11);
-                        composer.g0(holidaysSlot);
-                    }
-                    MenuEntry holidaysEntry = new MenuEntry("Feriados", holidaysIcon, grey, null,
-                            (md0) holidaysSlot, 24);
-                    ImageVector settingsIcon = (ImageVector) chartLazy.getValue();
-                    boolean settingsStale = composer.h(navigator);
-                    Object settingsSlot = composer.L();
-                    if (settingsStale || settingsSlot == empty) {
-                        settingsSlot = new LinkAction(navigator, (byte) 12);
-                        composer.g0(settingsSlot);
-                    }
-                    List configEntries = CollectionsKt.listOf(new MenuEntry[]{backupEntry, securityEntry, templatesEntry,
-                            holidaysEntry, new MenuEntry("Ajustes", settingsIcon, grey, null, (md0) settingsSlot, 24)});
-                    List sections = CollectionsKt.listOf(new MenuSection[]{dailySection, moneySection, clientsSection, toolsSection,
-                            new MenuSection("Configuraci\u00f3n", configEntries)});
-                    boolean closeStale = composer.h(navigator);
-                    Object closeSlot = composer.L();
-                    if (closeStale || closeSlot == empty) {
-                        closeSlot = new LinkAction(navigator, (byte) 13);
-                        composer.g0(closeSlot);
-                    }
-                    MenuUi.MenuScreen(businessName, planLine, quickActions, sections, (md0) closeSlot, composer, 4096);
-                    composer.r();
-                } else if (screen instanceof ClientList) {
-                    composer.W(-987356936);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 4);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    // The select action captures the ClientList destination itself, so the
-                    // destination is in its check.
-                    boolean selectStale = composer.h(navigator) | composer.h(screen);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new SelectAction(navigator, screen, (byte) 0);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 14);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean addStale = composer.h(navigator);
-                    Object addSlot = composer.L();
-                    if (addStale || addSlot == empty) {
-                        addSlot = new LinkAction(navigator, (byte) 15);
-                        composer.g0(addSlot);
-                    }
-                    // ClientList and RequestClientPicker both use ClientPickerViewModel, built
-                    // from init bytes 4 and 10.
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
-                    composer.r();
-                } else if (screen instanceof ClientDetail) {
-                    composer.W(-987344328);
-                    boolean initStale = composer.h(graph) | composer.h(screen);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 0);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientDetailViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    // The action captures the destination, navigator, scope and graph, and all
-                    // four are in the check.
-                    boolean actionStale = composer.h(screen) | composer.h(scope) | composer.h(graph)
-                            | composer.h(navigator);
-                    Object actionSlot = composer.L();
-                    if (actionStale || actionSlot == empty) {
-                        actionSlot = new ClientDetailAction(screen, navigator, scope, graph, (byte) 0);
-                        composer.g0(actionSlot);
-                    }
-                    xd0 onAction = (xd0) actionSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 16);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean addStale = composer.h(navigator);
-                    Object addSlot = composer.L();
-                    if (addStale || addSlot == empty) {
-                        addSlot = new LinkAction(navigator, (byte) 17);
-                        composer.g0(addSlot);
-                    }
-                    md0 onAdd = (md0) addSlot;
-                    boolean editStale = composer.h(navigator) | composer.h(screen);
-                    Object editSlot = composer.L();
-                    if (editStale || editSlot == empty) {
-                        editSlot = new ScreenAction(navigator, screen, (byte) 0);
-                        composer.g0(editSlot);
-                    }
-                    ClientDetailUi.ClientDetailScreen(viewModel, onAction, onBack, onAdd, (md0) editSlot,
-                            (List) portfolios.getValue(), composer, 8);
-                    composer.r();
-                } else if (screen instanceof LoanForm) {
-                    composer.W(-987319649);
-                    boolean initStale = composer.h(graph) | composer.h(screen);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 2);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    LoanFormViewModel viewModel = (LoanFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoanFormViewModel.class),
-                            owner, null, ViewModelFactories.of(LoanFormViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 18);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 5);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 6);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean pickStale = composer.h(navigator) | composer.h(screen);
-                    Object pickSlot = composer.L();
-                    if (pickStale || pickSlot == empty) {
-                        pickSlot = new SelectAction(navigator, screen, (byte) 1);
-                        composer.g0(pickSlot);
-                    }
-                    xd0 onPick = (xd0) pickSlot;
-                    boolean pairStale = composer.h(navigator);
-                    Object pairSlot = composer.L();
-                    if (pairStale || pairSlot == empty) {
-                        // The two pair actions differ only by byte, 0 and 1.
-                        pairSlot = new NavPairAction(navigator, (byte) 0);
-                        composer.g0(pairSlot);
-                    }
-                    be0 onPair = (be0) pairSlot;
-                    boolean otherPairStale = composer.h(navigator);
-                    Object otherPairSlot = composer.L();
-                    if (otherPairStale || otherPairSlot == empty) {
-                        otherPairSlot = new NavPairAction(navigator, (byte) 1);
-                        composer.g0(otherPairSlot);
-                    }
-                    be0 onOtherPair = (be0) otherPairSlot;
-                    List portfolioList = (List) portfolios.getValue();
-                    // The launch action captures scope and graph, and both are in its check.
-                    boolean launchStale = composer.h(scope) | composer.h(graph);
-                    Object launchSlot = composer.L();
-                    if (launchStale || launchSlot == empty) {
-                        launchSlot = new LaunchAction(scope, graph, (byte) 0);
-                        composer.g0(launchSlot);
-                    }
-                    LoanFormUi.LoanFormScreen(viewModel, onBack, onOpen, onSelect, onPick, onPair, onOtherPair,
-                            portfolioList, (be0) launchSlot, composer, 8);
-                    composer.r();
-                } else if (screen instanceof PaymentEntry) {
-                    composer.W(-987292614);
-                    // onPayment is captured by the init, so a different onPayment rebuilds it.
-                    boolean initStale = composer.h(graph) | composer.h(onPayment) | composer.h(screen);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new PaymentInit(graph, onPayment, screen, (byte) 1);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PaymentEntryViewModel.class), owner,
-                            null, ViewModelFactories.of(PaymentEntryViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean selectStale = composer.h(navigator) | composer.h(screen);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new SelectAction(navigator, screen, (byte) 2);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 19);
-                        composer.g0(backSlot);
-                    }
-                    PaymentUi.PaymentEntryScreen(viewModel, onSelect, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else if (screen instanceof Receipt) {
-                    composer.W(-987282495);
-                    // The receipt task captures graph, onPrint, the destination and profileState,
-                    // and all four are in the check. profileState goes through composer.f, as in
-                    // the other inits that capture it.
-                    boolean taskStale = composer.h(graph) | composer.h(onPrint) | composer.f(profileState)
-                            | composer.h(screen);
-                    Object taskSlot = composer.L();
-                    if (taskStale || taskSlot == empty) {
-                        taskSlot = new ReceiptTask(graph, onPrint, screen, profileState, null);
-                        composer.g0(taskSlot);
-                    }
-                    xd0 task = (xd0) taskSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 20);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    // copy comes straight from the Receipt destination and is passed on unchanged.
-                    boolean copy = ((Receipt) screen).copy;
-                    PrinterManager printer = graph.printer;
-                    boolean doneStale = composer.h(navigator);
-                    Object doneSlot = composer.L();
-                    if (doneStale || doneSlot == empty) {
-                        doneSlot = new LinkAction(navigator, (byte) 21);
-                        composer.g0(doneSlot);
-                    }
-                    PaymentUi.ReceiptScreen(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
-                    composer.r();
-                } else if (screen instanceof Contract) {
-                    composer.W(-987269093);
-                    boolean initStale = composer.h(graph) | composer.h(screen) | composer.f(profileState);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ProfileInit(graph, screen, profileState, (byte) 0);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    ContractViewModel viewModel = (ContractViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class),
-                            owner, null, ViewModelFactories.of(ContractViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 22);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 7);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 8);
-                        composer.g0(selectSlot);
-                    }
-                    ContractUi.ContractScreen(viewModel, onBack, onOpen, (xd0) selectSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, ContractPicker.INSTANCE)) {
-                    composer.W(-987255562);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 7);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 9);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 24);
-                        composer.g0(backSlot);
-                    }
-                    // This uses the same picker and view model class as LoanList, but built from
-                    // init byte 7 instead of 19, with null for the back action and fixed titles.
-                    PickerUi.LoanPickerScreen(viewModel, null, onOpen, (md0) backSlot, "Contratos",
-                            "Elige el pr\u00e9stamo", null, composer, 221240, 64);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Requests.INSTANCE)) {
-                    composer.W(-987242841);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 8);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    RequestsViewModel viewModel = (RequestsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RequestsViewModel.class),
-                            owner, null, ViewModelFactories.of(RequestsViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 25);
-                        composer.g0(backSlot);
-                    }
-                    ScreenSupport.RequestsScreen(viewModel, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, CreditHistory.INSTANCE)) {
-                    composer.W(-987238082);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 9);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(CreditHistoryViewModel.class), owner,
-                            null, ViewModelFactories.of(CreditHistoryViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 26);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean addStale = composer.h(navigator);
-                    Object addSlot = composer.L();
-                    if (addStale || addSlot == empty) {
-                        addSlot = new LinkAction(navigator, (byte) 27);
-                        composer.g0(addSlot);
-                    }
-                    md0 onAdd = (md0) addSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 10);
-                        composer.g0(openSlot);
-                    }
-                    xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 11);
-                        composer.g0(selectSlot);
-                    }
-                    RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, (xd0) selectSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, RequestClientPicker.INSTANCE)) {
-                    composer.W(-987220424);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 10);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean selectStale = composer.h(navigator);
-                    Object selectSlot = composer.L();
-                    if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 12);
-                        composer.g0(selectSlot);
-                    }
-                    xd0 onSelect = (xd0) selectSlot;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new LinkAction(navigator, (byte) 28);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean addStale = composer.h(navigator);
-                    Object addSlot = composer.L();
-                    if (addStale || addSlot == empty) {
-                        addSlot = new LinkAction(navigator, (byte) 29);
-                        composer.g0(addSlot);
-                    }
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot,
-                            "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
-                    composer.r();
-                } else if (screen instanceof RequestDetail) {
-                    composer.W(-987205188);
-                    boolean initStale = composer.h(graph) | composer.h(screen);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 3);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(RequestDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(RequestDetailViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 0);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean approveStale = composer.h(navigator);
-                    Object approveSlot = composer.L();
-                    if (approveStale || approveSlot == empty) {
-                        approveSlot = new NavAction(navigator, (byte) 1);
-                        composer.g0(approveSlot);
-                    }
-                    md0 onApprove = (md0) approveSlot;
-                    boolean rejectStale = composer.h(navigator);
-                    Object rejectSlot = composer.L();
-                    if (rejectStale || rejectSlot == empty) {
-                        rejectSlot = new NavAction(navigator, (byte) 2);
-                        composer.g0(rejectSlot);
-                    }
-                    RequestUi.RequestDetailScreen(viewModel, onBack, onApprove, (md0) rejectSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, RequestForm.INSTANCE)) {
-                    composer.W(-987192934);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 12);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    RequestFormViewModel viewModel = (RequestFormViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(RequestFormViewModel.class), owner,
-                            null, ViewModelFactories.of(RequestFormViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 3);
-                        composer.g0(backSlot);
-                    }
-                    md0 onBack = (md0) backSlot;
-                    boolean openStale = composer.h(navigator);
-                    Object openSlot = composer.L();
-                    if (openStale || openSlot == empty) {
-                        openSlot = new NavArgAction(navigator, (byte) 13);
-                        composer.g0(openSlot);
-                    }
-                    RequestUi.RequestFormScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
-                    composer.r();
-                } else if (Intrinsics.areEqual(screen, Statement.INSTANCE)) {
-                    composer.W(-987183289);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 13);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    StatementViewModel viewModel = (StatementViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(StatementViewModel.class), owner,
-                            null, ViewModelFactories.of(StatementViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    String businessName = businessProfile(profileState).name;
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 5);
-                        composer.g0(backSlot);
-                    }
-                    StatementUi.StatementScreen(viewModel, businessName, (md0) backSlot, composer, 8);
-                    composer.r();
-                } else {
-                    // Any destination not matched above reaches this point. It still opens and
-                    // closes a group with its own key, then calls v3.d() and returns, so nothing
-                    // after this point runs for an unmatched screen.
-                    if (!Intrinsics.areEqual(screen, Holidays.INSTANCE)) {
-                        composer.W(-987952505);
-                        composer.r();
-                        v3.d();
-                        return;
-                    }
-                    composer.W(-987175070);
-                    boolean initStale = composer.h(graph);
-                    Object initSlot = composer.L();
-                    if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 14);
-                        composer.g0(initSlot);
-                    }
-                    xd0 init = (xd0) initSlot;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    if (owner == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    HolidaysViewModel viewModel = (HolidaysViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HolidaysViewModel.class),
-                            owner, null, ViewModelFactories.of(HolidaysViewModel.class, init),
-                            owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    boolean backStale = composer.h(navigator);
-                    Object backSlot = composer.L();
-                    if (backStale || backSlot == empty) {
-                        backSlot = new NavAction(navigator, (byte) 6);
-                        composer.g0(backSlot);
-                    }
-                    HolidaysUi.HolidaysScreen(viewModel, (md0) backSlot, composer, 8);
-                    composer.r();
-                }
-            } else {
-                composer.W(-559867224);
-                EditClient edit;
-                // NewClient also arrives here. It is not an EditClient, so clientId stays null for
-                // it.
-                if (screen instanceof EditClient) {
-                    edit = (EditClient) screen;
-                } else {
-                    edit = null;
-                }
-                String clientId;
-                if (edit != null) {
-                    clientId = edit.clientId;
-                } else {
-                    clientId = null;
-                }
-                // clientId takes part in the check. Switching to another client, or from editing
-                // to a new client, therefore rebuilds the init.
-                boolean initStale = composer.h(graph) | composer.f(clientId);
-                Object initSlot = composer.L();
-                if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, clientId, (byte) 3);
-                    composer.g0(initSlot);
-                }
-                xd0 init = (xd0) initSlot;
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ClientFormViewModel viewModel = (ClientFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientFormViewModel.class),
-                        owner, null, ViewModelFactories.of(ClientFormViewModel.class, init),
-                        owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                boolean savedStale = composer.f(clientId) | composer.h(navigator);
-                Object savedSlot = composer.L();
-                if (savedStale || savedSlot == empty) {
-                    // This uses the same class as the init above, but with byte 4 and captures of
-                    // clientId and navigator. Both captures are in its check.
-                    savedSlot = new CapturedInit(clientId, navigator, (byte) 4);
-                    composer.g0(savedSlot);
-                }
-                xd0 onSaved = (xd0) savedSlot;
-                boolean backStale = composer.h(navigator);
-                Object backSlot = composer.L();
-                if (backStale || backSlot == empty) {
-                    backSlot = new NavAction(navigator, (byte) 12);
-                    composer.g0(backSlot);
-                }
-                md0 onBack = (md0) backSlot;
-                boolean openStale = composer.h(navigator);
-                Object openSlot = composer.L();
-                if (openStale || openSlot == empty) {
-                    openSlot = new NavArgAction(navigator, (byte) 17);
-                    composer.g0(openSlot);
-                }
-                ClientFormUi.ClientFormScreen(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
-                composer.r();
-            }
-        } else {
-            // This runs only when the test at the top fails; none of the destination branches run
-            // on that pass.
-            composer.R();
-        }
-    }
 
     // The recovered values of the fields below were lost; nothing reads them, so they keep
     // their type's default value instead of being final.
@@ -3152,165 +1314,6 @@ public abstract class AppUtils {
 
     public static final boolean getBooleanState(StateHolder state) {
         return ((Boolean) state.getValue()).booleanValue();
-    }
-
-    public static FontFamilyResult parseFontFamily(
-        XmlResourceParser xmlResourceParser,
-        Resources resources) throws Exception {
-
-        int next;
-        while (true) {
-            next = xmlResourceParser.next();
-            // Event 2 is START_TAG and event 1 is END_DOCUMENT. A document without any start tag
-            // throws.
-            if (next == 2) {
-                break;
-            }
-            if (next == 1) {
-                break;
-            }
-        }
-        if (next != 2) {
-            throw new XmlPullParserException("No start tag found");
-        }
-
-        xmlResourceParser.require(2, null, "font-family");
-        if (xmlResourceParser.getName().equals("font-family")) {
-            TypedArray typedArrayObtainAttributes =
-                resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FONT_FAMILY);
-
-            String string = typedArrayObtainAttributes.getString(0);
-            String string2 = typedArrayObtainAttributes.getString(5);
-            String string3 = typedArrayObtainAttributes.getString(6);
-            String string4 = typedArrayObtainAttributes.getString(2);
-            int resourceId = typedArrayObtainAttributes.getResourceId(1, 0);
-            int i = typedArrayObtainAttributes.getInteger(3, 1);
-            int i2 = typedArrayObtainAttributes.getInteger(4, 500);
-            String string5 = typedArrayObtainAttributes.getString(7);
-            typedArrayObtainAttributes.recycle();
-            // Without both of these attributes the family is read as a list of local font files.
-            // With both, it is read as provider queries.
-            if (string == null || string2 == null) {
-                ArrayList arrayList = new ArrayList();
-                while (xmlResourceParser.next() != 3) {
-                    if (xmlResourceParser.getEventType() == 2) {
-                        if (xmlResourceParser.getName().equals("font")) {
-                            TypedArray typedArrayObtainAttributes2 =
-                                resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FONT);
-                            // Each attribute is read from the higher index when present, otherwise
-                            // from the lower one. Weight defaults to 400.
-                            int weightIndex = typedArrayObtainAttributes2.hasValue(8) ? 8 : 1;
-                            int weight = typedArrayObtainAttributes2.getInt(weightIndex, 400);
-                            // The font counts as italic only when the style value equals 1.
-                            boolean z = 1 == typedArrayObtainAttributes2.getInt(typedArrayObtainAttributes2.hasValue(6) ? 6 : 2, 0);
-                            int ttcIndex = typedArrayObtainAttributes2.hasValue(9) ? 9 : 3;
-                            String characters = typedArrayObtainAttributes2.getString(
-                                typedArrayObtainAttributes2.hasValue(7) ? 7 : 4);
-                            int i3 = typedArrayObtainAttributes2.getInt(ttcIndex, 0);
-                            int i4 = typedArrayObtainAttributes2.hasValue(5) ? 5 : 0;
-                            String string6 = typedArrayObtainAttributes2.getString(i4);
-                            int resourceId2 = typedArrayObtainAttributes2.getResourceId(i4, 0);
-                            typedArrayObtainAttributes2.recycle();
-                            // Reading up to this element's own END_TAG (3) lets the outer loop
-                            // continue with the next sibling.
-                            while (xmlResourceParser.next() != 3) {
-                                skipSubTree(xmlResourceParser);
-                            }
-                            arrayList.add(new FontFileEntry(string6, weight, z, characters, i3, resourceId2));
-                        } else {
-                            skipSubTree(xmlResourceParser);
-                        }
-                    }
-                }
-                // A family with no font children yields null instead of an empty result.
-                if (arrayList.isEmpty()) {
-                    return null;
-                }
-                return new FontFamilyFiles((FontFileEntry[]) arrayList.toArray(new FontFileEntry[0]));
-            }
-
-            List<List<byte[]>> array = loadBase64Arrays(resources, resourceId);
-
-            ArrayList arrayList2 = new ArrayList();
-            while (xmlResourceParser.next() != 3) {
-                if (xmlResourceParser.getEventType() == 2) {
-                    if (xmlResourceParser.getName().equals("fallback")) {
-                        TypedArray typedArrayObtainAttributes3 =
-                            resources.obtainAttributes(Xml.asAttributeSet(xmlResourceParser), FontFamilyStyleable.FALLBACK);
-                        FontQuery fontQuery;
-                        try {
-                            String string7 = typedArrayObtainAttributes3.getString(0);
-                            String string8 = typedArrayObtainAttributes3.getString(1);
-                            String string9 = typedArrayObtainAttributes3.getString(2);
-
-                            // Every fallback child must carry a query attribute, otherwise parsing
-                            // fails.
-                            if (string7 == null) {
-                                throw new XmlPullParserException("query attribute must be set in fallback element");
-                            }
-
-                            while (xmlResourceParser.next() != 3) {
-                                skipSubTree(xmlResourceParser);
-                            }
-
-                            fontQuery = new FontQuery(string, string2, string7, array, string8, string9);
-                        } catch (Throwable th) {
-                            // The attribute array is released on the failure path as well, and any
-                            // error from releasing it is attached to the original exception.
-                            if (typedArrayObtainAttributes3 != null) {
-                                try {
-                                    // TypedArray is AutoCloseable only on newer platforms.
-                                    if (typedArrayObtainAttributes3 instanceof AutoCloseable) {
-                                        ((AutoCloseable) typedArrayObtainAttributes3).close();
-                                    } else if (typedArrayObtainAttributes3 instanceof ExecutorService) {
-                                        ExecutorCloser.close((ExecutorService) typedArrayObtainAttributes3);
-                                    } else {
-                                        typedArrayObtainAttributes3.recycle();
-                                    }
-                                } catch (Throwable suppressed) {
-                                    th.addSuppressed(suppressed);
-                                }
-                            }
-                            throw th;
-                        }
-                        if (typedArrayObtainAttributes3 instanceof AutoCloseable) {
-                            ((AutoCloseable) typedArrayObtainAttributes3).close();
-                        } else if (typedArrayObtainAttributes3 instanceof ExecutorService) {
-                            ExecutorCloser.close((ExecutorService) typedArrayObtainAttributes3);
-                        } else {
-                            typedArrayObtainAttributes3.recycle();
-                        }
-
-                        arrayList2.add(fontQuery);
-                    } else {
-                        skipSubTree(xmlResourceParser);
-                    }
-                }
-            }
-
-            // Fallback children take precedence over the family's own query attributes.
-            if (!arrayList2.isEmpty()) {
-                return new FontFamilySuccess(arrayList2, i, i2, string5);
-            }
-            // Without fallbacks, attribute 6 gives the primary query and attribute 2 an optional
-            // second query.
-            if (string3 != null) {
-                arrayList2.add(new FontQuery(string, string2, string3, array, null, null));
-                if (string4 != null) {
-                    arrayList2.add(new FontQuery(string, string2, string4, array, null, null));
-                }
-                return new FontFamilySuccess(arrayList2, i, i2, string5);
-            }
-
-            // If there are neither fallbacks nor a query attribute, the error is reported and null
-            // is returned.
-            Checks.reportError("The provider font XML requires query attribute or fallback children.");
-            return null;
-        }
-
-        // Any root element other than font-family is consumed and yields null.
-        skipSubTree(xmlResourceParser);
-        return null;
     }
 
     public static final AccessState getSnapshotValue(StateHolder state) {
@@ -3365,11 +1368,11 @@ public abstract class AppUtils {
     }
 
     /** Removes and returns the last element, or null when the list is null or empty. */
-    public static final BaseNode getLastElement(ObjectStack objectStack) {
+    public static final Modifier.Node getLastElement(MutableVector objectStack) {
         if (objectStack != null) {
-            int size = objectStack.size;
+            int size = objectStack.getSize();
             if (size != 0) {
-                return (BaseNode) objectStack.removeAt(size - 1);
+                return (Modifier.Node) objectStack.removeAt(size - 1);
             }
         }
         return null;
@@ -3388,7 +1391,7 @@ public abstract class AppUtils {
         return byteArray;
     }
 
-    public static final void DatePickerField(String nombre, LocalDate localDate, UnaryCallback onDateSelected, String placeholder, LocalDate minDate, Composer composer, int i, int i2) {
+    public static final void DatePickerField(String nombre, LocalDate localDate, Callback onDateSelected, String placeholder, LocalDate minDate, Composer composer, int i, int i2) {
         composer.startRestartGroup(-426654285);
         int dirty = ((i & 6) == 0 ? i | (composer.changed(nombre) ? 4 : 2) : i)
                 | (composer.changedInstance(localDate) ? 32 : 16)
@@ -3434,7 +1437,7 @@ public abstract class AppUtils {
             composer.endDefaults();
             // (dirty >> 6) & 14 moves onDateSelected's slot into slot 0, the position
             // rememberContext reads.
-            UnaryCallback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
+            Callback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
             String formatted;
             if (localDate != null) {
                 formatted = LayoutArrangement.formatDate(localDate);
@@ -3466,47 +1469,6 @@ public abstract class AppUtils {
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
             s.block = new DatePickerFieldRestart(nombre, localDate, onDateSelected, str, localDate2, i, i2);
-        }
-    }
-
-    public static List loadBase64Arrays(Resources resources, int arrayId) {
-        // Resource id 0 means no array was given, so the result is empty.
-        if (arrayId == 0) {
-            return Collections.emptyList();
-        }
-        TypedArray typedArrayObtainTypedArray = resources.obtainTypedArray(arrayId);
-        try {
-            int length = typedArrayObtainTypedArray.length();
-            if (length == 0) {
-                return Collections.emptyList();
-            }
-            ArrayList arrayList = new ArrayList();
-
-            // A reference entry means the array holds further string arrays.
-            if (typedArrayObtainTypedArray.getType(0) == 1) {
-                for (int i = 0; i < length; i++) {
-                    int resourceId = typedArrayObtainTypedArray.getResourceId(i, 0);
-                    if (resourceId != 0) {
-                        ArrayList decoded = new ArrayList();
-                        for (String str : resources.getStringArray(resourceId)) {
-                            decoded.add(Base64.decode(str, 0));
-                        }
-                        arrayList.add(decoded);
-                    }
-                }
-            } else {
-                // A plain string array becomes a single set of decoded byte arrays.
-                ArrayList decoded = new ArrayList();
-                for (String str : resources.getStringArray(arrayId)) {
-                    decoded.add(Base64.decode(str, 0));
-                }
-                arrayList.add(decoded);
-            }
-
-            return arrayList;
-        } finally {
-            // The typed array is recycled on every path, including the early empty return.
-            typedArrayObtainTypedArray.recycle();
         }
     }
 
@@ -3707,8 +1669,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final UnaryCallback rememberContext(UnaryCallback function1, Composer composer, int i) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    public static final Callback rememberContext(Callback function1, Composer composer, int i) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         boolean contextChanged = composer.changed(context);
         // The callback is wrapped again when either the context or the passed function changes.
@@ -3721,29 +1683,29 @@ public abstract class AppUtils {
             composer.updateRememberedValue(L);
         }
 
-        return (UnaryCallback) L;
+        return (Callback) L;
     }
 
-    public static final void ReusableLayout(ReusableLayoutState state, Modifier modifier, MeasureBlock measureBlock, Composer composer, int i) {
+    public static final void ReusableLayout(SubcomposeLayoutState state, Modifier modifier, kotlin.jvm.functions.Function2 measureBlock, Composer composer, int i) {
         composer.startRestartGroup(-511989831);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changedInstance(measureBlock) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ParentContext parentContext = CoroutineUtilsKt.rememberParentContext(composer);
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             Modifier materializedModifier = resolveCompositionLocalScoped(composer, modifier);
             LocalValues localValues = composer.currentLocals();
-            NodeFactory factory = NodeFactory.SECONDARY;
+            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, state.setState, state);
-            NodeUpdater.set(composer, state.setParentContext, parentContext);
-            NodeUpdater.set(composer, state.setMeasureBlock, measureBlock);
+            NodeUpdater.set(composer, state.getSetRoot$ui_release(), state);
+            NodeUpdater.set(composer, state.getSetCompositionContext$ui_release(), parentContext);
+            NodeUpdater.set(composer, state.getSetMeasurePolicy$ui_release(), measureBlock);
             NodeUpdater.set(composer, ComposeKeys.SET_LOCALS, localValues);
             NodeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
             HashSetter setHash = ComposeKeys.SET_HASH;
@@ -3806,15 +1768,15 @@ public abstract class AppUtils {
         return String.format(Locale.ROOT, "%d.%02d", Arrays.copyOf(args, args.length));
     }
 
-    public static final LayoutCoordinator getNodeCoordinator(NodeHandle handle, int kind) {
-        LayoutCoordinator coordinator = ((BaseNode) handle).ownerNode.coordinator;
+    public static final NodeCoordinator getNodeCoordinator(DelegatableNode handle, int kind) {
+        NodeCoordinator coordinator = ((Modifier.Node) handle).getNode().getCoordinator$ui_release();
         Objects.requireNonNull(coordinator);
         // The wrapped coordinator is returned only when the handle is the coordinator's tail and
         // the kind includes the node itself.
         if (coordinator.getTail() != handle || !NodeKinds.includesSelf(kind)) {
             return coordinator;
         }
-        LayoutCoordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.getWrapped$ui_release();
         Objects.requireNonNull(wrapped);
         return wrapped;
     }
@@ -3842,64 +1804,64 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void collectNodeChildren(ObjectArrayList objectArrayList, BaseNode baseNode) {
-        ObjectArrayList children = getNodeCoordinator(baseNode).getChildren();
-        int i = children.size - 1;
-        Object[] items = children.items;
+    public static final void collectNodeChildren(MutableVector objectArrayList, Modifier.Node baseNode) {
+        MutableVector children = getNodeCoordinator(baseNode).get_children$ui_release();
+        int i = children.getSize() - 1;
+        Object[] items = children.getContent();
         if (i < items.length) {
             while (-1 < i) {
                 // Children are added from last to first, so taking them off the end of the list
                 // yields the first child first.
-                objectArrayList.add(((LayoutTreeNode) items[i]).nodes.head);
+                objectArrayList.add(((LayoutNode) items[i]).getNodes$ui_release().getHead$ui_release());
                 i--;
             }
         }
     }
 
-    public static final MeasuringNode findDelegateNode(BaseNode baseNode) {
+    public static final LayoutModifierNode findDelegateNode(Modifier.Node baseNode) {
         // Only nodes with bit 2 set in kindSet are searched.
-        if ((baseNode.kindSet & 2) == 0) {
+        if ((baseNode.getKindSet$ui_release() & 2) == 0) {
             return null;
         }
-        if (baseNode instanceof MeasuringNode) {
-            return (MeasuringNode) baseNode;
+        if (baseNode instanceof LayoutModifierNode) {
+            return (LayoutModifierNode) baseNode;
         }
-        if (!(baseNode instanceof NodeGroup)) {
+        if (!(baseNode instanceof DelegatingNode)) {
             return null;
         }
-        BaseNode current = ((NodeGroup) baseNode).delegate;
+        Modifier.Node current = ((DelegatingNode) baseNode).getDelegate$ui_release();
         while (current != null) {
-            if (current instanceof MeasuringNode) {
-                return (MeasuringNode) current;
+            if (current instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) current;
             }
             // The search goes into a nested group's delegates only when that group also has bit 2
             // set; otherwise it moves on to the child.
-            current = ((current instanceof NodeGroup) && (current.kindSet & 2) != 0) ? ((NodeGroup) current).delegate : current.child;
+            current = ((current instanceof DelegatingNode) && (current.getKindSet$ui_release() & 2) != 0) ? ((DelegatingNode) current).getDelegate$ui_release() : current.getChild$ui_release();
         }
         return null;
     }
 
-    public static final LayoutTreeNode getNodeCoordinator(MediaNode mediaNode) {
-        LayoutNodeBase layoutNodeBase = ((BaseNode) mediaNode).node.coordinator;
+    public static final LayoutNode getNodeCoordinator(DelegatableNode mediaNode) {
+        NodeCoordinator layoutNodeBase = ((Modifier.Node) mediaNode).getNode().getCoordinator$ui_release();
         if (layoutNodeBase != null) {
-            return layoutNodeBase.layoutNode;
+            return layoutNodeBase.getLayoutNode();
         }
         throw ComposeRuntime.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static final LayoutNodeBase getLayoutCoordinates(MediaNode mediaNode) {
-        if (!((BaseNode) mediaNode).node.attached) {
+    public static final NodeCoordinator getLayoutCoordinates(DelegatableNode mediaNode) {
+        if (!((Modifier.Node) mediaNode).getNode().isAttached()) {
             StateChecks.fail("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        LayoutNodeBase coordinates = requireCoordinator(mediaNode, 2);
-        if (!coordinates.getTail().attached) {
+        NodeCoordinator coordinates = getNodeCoordinator(mediaNode, 2);
+        if (!coordinates.getTail().isAttached()) {
             StateChecks.fail("LayoutCoordinates is not attached.");
         }
         return coordinates;
     }
 
-    public static final NodeOwner getNodeOwner(MediaNode mediaNode) {
-        NodeOwner owner = getNodeCoordinator(mediaNode).owner;
+    public static final Owner getNodeOwner(DelegatableNode mediaNode) {
+        Owner owner = getNodeCoordinator(mediaNode).getOwner$ui_release();
         if (owner != null) {
             return owner;
         }
@@ -3907,9 +1869,9 @@ public abstract class AppUtils {
     }
 
     public static final boolean isSafeValue(Object obj) {
-        if (!(obj instanceof StateValue)) {
+        if (!(obj instanceof SnapshotMutableState)) {
             // A function value that is also Serializable is rejected even if its type is listed.
-            if (obj instanceof FunctionValue && obj instanceof Serializable) {
+            if (obj instanceof kotlin.Function && obj instanceof Serializable) {
                 return false;
             }
             // Checks the first 7 entries, so SUPPORTED_TYPES must hold at least that many.
@@ -3920,10 +1882,10 @@ public abstract class AppUtils {
             }
             return false;
         }
-        StateValue stateValue = (StateValue) obj;
+        SnapshotMutableState stateValue = (SnapshotMutableState) obj;
         // A state value is accepted only with one of these three policies, and then only if its
         // held value is null or itself accepted.
-        if (stateValue.getPolicy() != Arrangement.POLICY && stateValue.getPolicy() != PolicyMode.DEFAULT && stateValue.getPolicy() != PolicyMode.ALTERNATE) {
+        if (stateValue.getPolicy() != SnapshotStateKt.neverEqualPolicy() && stateValue.getPolicy() != SnapshotStateKt.structuralEqualityPolicy() && stateValue.getPolicy() != SnapshotStateKt.referentialEqualityPolicy()) {
             return false;
         }
         Object value = stateValue.getValue();
@@ -4028,22 +1990,22 @@ public abstract class AppUtils {
         output[9] = limb9 + (int) (acc8 >> 26);
     }
 
-    public static Node2 convertColorSpace(Node2 node2) {
-        ChromaticityPoint chromaticityPoint = ProfileUiHelpers.whitePointD50;
-        ChromaticAdaptation adaptation = ChromaticAdaptation.DEFAULT;
+    public static ColorSpace convertColorSpace(ColorSpace node2) {
+        WhitePoint chromaticityPoint = Illuminant.INSTANCE.getD50();
+        Adaptation adaptation = Adaptation.Companion.getBradford();
         // The input is returned unchanged unless its model matches and its white point differs
         // from D50.
-        if (!DelayHelper.matches(node2.model, 12884901888L)) {
+        if (!(node2 instanceof Rgb)) {
             return node2;
         }
-        TypedNode typedNode = (TypedNode) node2;
-        ChromaticityPoint sourceWhite = typedNode.whitePoint;
+        Rgb typedNode = (Rgb) node2;
+        WhitePoint sourceWhite = typedNode.getWhitePoint();
         if (nearlyEqual(sourceWhite, chromaticityPoint)) {
             return node2;
         }
-        float[] targetWhite = chromaticityPoint.getChromaticities();
-        float[] transform = multiplyMatrices3x3(adaptationMatrix((float[]) adaptation.matrix, sourceWhite.getChromaticities(), targetWhite), typedNode.transform);
-        return new TypedNode(typedNode.name, typedNode.primaries, chromaticityPoint, transform, typedNode.encode, typedNode.decode, typedNode.min, typedNode.max, typedNode.parameters, -1);
+        float[] targetWhite = chromaticityPoint.toXyz$ui_graphics_release();
+        float[] transform = multiplyMatrices3x3(adaptationMatrix(adaptation.getTransform$ui_graphics_release(), sourceWhite.toXyz$ui_graphics_release(), targetWhite), typedNode.getTransform());
+        return new Rgb(typedNode, transform, chromaticityPoint);
     }
 
     // Builds the matrix that adapts colours from the source white point to the target white point.
@@ -4053,7 +2015,7 @@ public abstract class AppUtils {
         // The per-axis ratios are read from the two white-point arrays after transformVector3 has
         // been applied to them.
         float[] ratios = {targetWhite[0] / sourceWhite[0], targetWhite[1] / sourceWhite[1], targetWhite[2] / sourceWhite[2]};
-        float[] inverse = invert3x3(matrix);
+        float[] inverse = invertMatrix3x3(matrix);
         float ratioX = ratios[0];
         float scaled0 = matrix[0] * ratioX;
         float ratioY = ratios[1];
@@ -4063,25 +2025,6 @@ public abstract class AppUtils {
         // the inverse of the adaptation matrix.
         return multiplyMatrices3x3(inverse,
                 new float[]{scaled0, scaled1, matrix[2] * ratioZ, matrix[3] * ratioX, matrix[4] * ratioY, matrix[5] * ratioZ, ratioX * matrix[6], ratioY * matrix[7], ratioZ * matrix[8]});
-    }
-
-    /**
-     * The parser must be on a start tag. Event 2 is START_TAG and 3 is END_TAG, and the method
-     * returns after the matching end tag.
-     */
-    public static void skipSubTree(XmlPullParser xmlPullParser) throws IOException, XmlPullParserException {
-        int depth = 1;
-        while (depth > 0) {
-            int next = xmlPullParser.next();
-            if (next == 2) {
-                depth++;
-            } else {
-                if (next != 3) {
-                    continue;
-                }
-                depth--;
-            }
-        }
     }
 
     /**
@@ -4202,11 +2145,11 @@ public abstract class AppUtils {
         // Below API 33, POST_NOTIFICATIONS is not a runtime permission, so the answer comes from
         // whether notifications are enabled: 0 means granted and -1 means denied.
         if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            NotificationHelper helper = new NotificationHelper(context);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(context);
             int granted = 0;
             boolean enabled;
             if (sdkInt >= 24) {
-                enabled = NotificationApi.areEnabled(helper.notificationManager);
+                enabled = helper.areNotificationsEnabled();
             } else {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService("appops");
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -4238,17 +2181,17 @@ public abstract class AppUtils {
     }
 
     public static final String safeToString(Continuation continuation) {
-        if (continuation instanceof DispatchedCall) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         Object str;
         try {
             str = continuation + "@" + identityHex(continuation);
         } catch (Throwable th) {
-            str = new ResultFailure(th);
+            str = ResultKt.createFailure(th);
         }
         // If toString throws, the result falls back to the class name plus the identity hash.
-        return (String) (PrintResult.failureOf(str) != null ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
+        return (String) (str instanceof Result.Failure ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
     }
 
     public static List rateTypesFor(LoanForm loanForm) {
@@ -4259,11 +2202,11 @@ public abstract class AppUtils {
             case 4:
                 return RateType.ALL_TYPES;
             case 1:
-                return CoroutineUtilsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
+                return CollectionsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
             case 5:
-                return CoroutineUtilsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
+                return CollectionsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
             case 6:
-                return CoroutineUtilsKt.listOfSingle(RateType.TOTAL);
+                return CollectionsKt.listOf(RateType.TOTAL);
             default:
                 Errors.noMatchingBranch();
                 return null;
@@ -4364,7 +2307,7 @@ public abstract class AppUtils {
         if (charsetMode == MediaNode.SIN_TILDES) {
             // NFD splits accented letters into base letter plus combining mark; removing the marks
             // turns "á" into "a".
-            String decomposed = Normalizer.normalize(cleanText(text), Normalizer.Form.NFD);
+            String decomposed = Normalizer.normalize(normalizeTypographicChars(text), Normalizer.Form.NFD);
             Pattern pattern = Pattern.compile("\\p{M}+");
             String withoutMarks = pattern.matcher(decomposed).replaceAll("");
             // The inverted question and exclamation marks are dropped, the middle dot becomes '-'
@@ -4382,7 +2325,7 @@ public abstract class AppUtils {
             }
             printable = CollectionStrings.joinToString(list, "", null, null, null, 62);
         } else {
-            printable = cleanText(text);
+            printable = normalizeTypographicChars(text);
         }
         // Characters that the charset cannot encode are replaced by its replacement byte.
         byte[] bytes = printable.getBytes(charset);
@@ -4418,16 +2361,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Object withSuspendContext(Continuation2 continuation2, Object obj, Object obj2, OffsetCalculator offsetCalculator, Continuation continuation) {
+    public static final Object withSuspendContext(CoroutineContext continuation2, Object obj, Object obj2, OffsetCalculator offsetCalculator, Continuation continuation) {
         Object result;
-        Object previous = ProfileReader.updateContext(continuation2, obj2);
+        Object previous = ThreadContextKt.updateThreadContext(continuation2, obj2);
         try {
             ContextContinuation contextContinuation = new ContextContinuation(continuation, continuation2);
-            CoroutineUtilsKt.checkArity(2, offsetCalculator);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(offsetCalculator, 2);
             result = offsetCalculator.invoke(obj, contextContinuation);
         } finally {
             // Restored in finally, so the previous context comes back even when the block throws.
-            ProfileReader.restoreContext(continuation2, previous);
+            ThreadContextKt.restoreThreadContext(continuation2, previous);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
