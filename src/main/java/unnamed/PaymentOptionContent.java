@@ -21,7 +21,7 @@ public final class PaymentOptionContent implements Callback4 {
 
    @Override
    public final Object invoke(Object optionArg, Object modifierArg, Object composerArg, Object changedArg) {
-      OpcionPago option = (OpcionPago)optionArg;
+      PaymentKind option = (PaymentKind)optionArg;
       Modifier modifier = (Modifier)modifierArg;
       ComposerI composer = (ComposerI)composerArg;
       int changed = (Integer)changedArg;

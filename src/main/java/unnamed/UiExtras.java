@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** What a payment kind takes from a loan's schedule state on the payment screen. */
+public final class UiExtras {
+    private UiExtras() {
+    }
+
+    /**
+     * One instalment: what settles the next one owed; today: what is due up to today; settle: the
+     * whole balance; only réditos: what the réditos owe (the balance less the capital). Kinds whose
+     * amount is typed have none.
+     */
+    public static Amount amountForOption(PaymentKind kind, Schedule2 schedule, LocalDate today) {
+        switch (kind) {
+            case CUOTA: {
+                Installment2 next = schedule.nextInstallment();
+                return new Amount(next != null ? next.getAmount() : 0L);
+            }
+            case HOY:
+                return new Amount(schedule.dueAmount(today));
+            case SALDAR:
+                return new Amount(schedule.balance());
+            case SOLO_INTERES:
+                return new Amount(Amount.minus(schedule.balance(), schedule.capital));
+            default:
+                return null;
+        }
+    }
+}
