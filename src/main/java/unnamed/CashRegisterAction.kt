@@ -8,7 +8,7 @@ class CashRegisterAction(private val repository: DataSource) {
         val movement = CashMovement(entry.id, entry.date.toEpochDay(), entry.userId, entry.type.name, entry.description, entry.reference, entry.note)
         val store = db.cashDao()
         CoroutineUtilsKt.performSuspending(ClosingAction(store, movement, 10), store.database, false, true)
-        AlignmentHelper.record(db, ChangeType.MOVIMIENTO_CAJA,
+        EventLog.record(db, ChangeType.MOVIMIENTO_CAJA,
             "${entry.type.name}: ${entry.description}", entry.userId, repository.currentUser.invoke() as String)
     }
 
@@ -31,7 +31,7 @@ class CashRegisterAction(private val repository: DataSource) {
             error("El día ya está cerrado")
         }
         val nota = closing.note?.let { " ($it)" } ?: ""
-        AlignmentHelper.record(db, ChangeType.CAJA_CERRADA,
+        EventLog.record(db, ChangeType.CAJA_CERRADA,
             "$date: ${closing.expected} / ${closing.counted}$nota", closing.userId, repository.currentUser.invoke() as String)
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.varonapp.local.HistorialFila;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The DAO over historial that BaseDatos_Impl builds through DaoFactory. Its queries and writes run
@@ -15,5 +23,43 @@ public final class EventDao {
         this.database = database;
         // ActionFunction kind 22 inserts an event through this: historial.
         this.adapter = new RoomInsertAdapter((byte) 11);
+    }
+
+    /**
+     * The newest row, the one with the highest posicion, or null when historial is empty (the
+     * query of ActionDispatcher3 kind 4).
+     */
+    public Object last(Continuation completion) {
+        Function1<SQLiteConnection, HistorialFila> query = connection -> {
+            SQLiteStatement cursor = connection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
+            try {
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "posicion");
+                int momentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "momentoMs");
+                int whoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "quien");
+                int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
+                int detailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "detalle");
+                int previousColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anterior");
+                int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "huella");
+                if (!cursor.step()) {
+                    return null;
+                }
+                return new HistorialFila(cursor.getText(idColumn), cursor.getLong(positionColumn), cursor.getLong(momentColumn),
+                        cursor.getText(whoColumn), cursor.getText(typeColumn), cursor.getText(detailColumn),
+                        cursor.getText(previousColumn), cursor.getText(fingerprintColumn));
+            } finally {
+                cursor.close();
+            }
+        };
+        return DBUtil.performSuspending(this.database, true, false, query, completion);
+    }
+
+    /** Inserts one row in its own transaction (ActionFunction kind 22's write). */
+    public Object insert(HistorialFila row, Continuation completion) {
+        Function1<SQLiteConnection, Unit> write = connection -> {
+            this.adapter.insert(connection, row);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.database, false, true, write, completion);
     }
 }

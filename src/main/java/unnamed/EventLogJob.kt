@@ -200,7 +200,7 @@ class EventLogJob private constructor(
         val summary = dailySummary + " " + documentName + " " + signerName
         val device = service.deviceId.invoke() as String
         this.label = 2
-        if (ChangeLog.record(database, ChangeType.DOCUMENTO_FIRMADO, summary, createdAt, device, this) === suspended) {
+        if (AlignmentHelper.saveEntry(database, ChangeType.DOCUMENTO_FIRMADO, summary, createdAt, device, this) === suspended) {
             return suspended
         }
         return done

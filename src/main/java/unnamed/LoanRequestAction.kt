@@ -12,7 +12,7 @@ class LoanRequestAction(private val repository: DataSource, private val mode: Re
         // Any result other than 1 returns quietly, so no audit record is written.
         if ((result as Number).toInt() != 1) return
         val label = requestId + ": " + mode.name + (loanRef?.let { " $it" } ?: "")
-        AlignmentHelper.record(db, ChangeType.SOLICITUD_CERRADA, label, amount, repository.currentUser.invoke() as String)
+        EventLog.record(db, ChangeType.SOLICITUD_CERRADA, label, amount, repository.currentUser.invoke() as String)
     }
 
     suspend fun createLoan(loan: Loan, userId: Long, payment: Payment?, renewal: Renewal?) {
@@ -48,14 +48,14 @@ class LoanRequestAction(private val repository: DataSource, private val mode: Re
         }
         // Installments carry loan.id and are inserted only after the loan row.
         CoroutineUtilsKt.performSuspending(LoanDaoAction(installmentDao, installments, 19), installmentDao.database, false, true)
-        AlignmentHelper.record(repository.db, ChangeType.PRESTAMO_CREADO,
+        EventLog.record(repository.db, ChangeType.PRESTAMO_CREADO,
             loan.id + ": " + loan.kind.name, userId, repository.currentUser.invoke() as String)
 
         // A payment made up front is registered only after the loan and its installments are
         // stored.
         if (payment != null) {
             val registered = PaymentRegistrar.register(db, payment)
-            AlignmentHelper.record(repository.db, ChangeType.PAGO_REGISTRADO,
+            EventLog.record(repository.db, ChangeType.PAGO_REGISTRADO,
                 MoneyFormat.format(registered.amount) + ": " + loan.id + " (pagado antes)", userId,
                 repository.currentUser.invoke() as String)
         }
@@ -64,7 +64,7 @@ class LoanRequestAction(private val repository: DataSource, private val mode: Re
             // The settling payment is registered before the previous loan is marked RENOVADO.
             val settled = PaymentRegistrar.register(db, renewal.payment)
             db.loanDao().updateStatus(renewal.previousLoanId, "RENOVADO")
-            AlignmentHelper.record(repository.db, ChangeType.PRESTAMO_RENOVADO,
+            EventLog.record(repository.db, ChangeType.PRESTAMO_RENOVADO,
                 renewal.previousLoanId + " \u2192 " + loan.id + " (" + MoneyFormat.format(settled.amount) + ")", userId,
                 repository.currentUser.invoke() as String)
         }

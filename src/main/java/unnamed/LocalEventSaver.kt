@@ -29,7 +29,7 @@ class LocalEventSaver(
         val text = "${client.name}: ${CollectionText.joinToText(loans, ", ", null, null, null, 62)}"
         // The user source must yield a String, otherwise the cast throws.
         val user = (store.userSource as ValueProvider).get() as String
-        EventLog.record(db, EventType.CLIENTE_EDITADO, text, time, user)
+        EventLog.record(db, ChangeType.CLIENTE_EDITADO, text, time, user)
     }
 
     private suspend fun saveLocation(store: DataContext, name: String, zone: Coordinates?, time: Long) {
@@ -41,7 +41,7 @@ class LocalEventSaver(
         DatabaseCalls.perform(MergedCall(lat, lng, name, 3), entry.db, false, true)
         val text = "$name: ubicación"
         val user = (store.userSource as ValueProvider).get() as String
-        EventLog.record(db, EventType.CLIENTE_EDITADO, text, time, user)
+        EventLog.record(db, ChangeType.CLIENTE_EDITADO, text, time, user)
     }
 
     private suspend fun saveLost(source: LoanSource, name: String, detail: String?, time: Long) {
@@ -51,6 +51,6 @@ class LocalEventSaver(
         // A null detail appears as the text "null".
         val text = "$name: $detail"
         val user = source.userSource.get() as String
-        EventLog.record(db, EventType.PRESTAMO_PERDIDA, text, time, user)
+        EventLog.record(db, ChangeType.PRESTAMO_PERDIDA, text, time, user)
     }
 }

@@ -34,7 +34,7 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             runDatabaseWork(task, clientDao.db, false, true)
             // The log entry is keyed by the client's id, and the user name is read when the entry
             // is written.
-            RepositoryHelper.logChange(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
+            EventLog.record(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
         }
         3 -> {
             val holiday = second as Holiday
@@ -48,7 +48,7 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val holidayRow = HolidayKey(toEpochDay, name)
             val task = DaoRowTask(holidayDao, holidayRow, 21)
             runDatabaseWork(task, holidayDao.db, false, true)
-            RepositoryHelper.logChange(repository.db, ChangeType.FERIADO_AGREGADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
+            EventLog.record(repository.db, ChangeType.FERIADO_AGREGADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
         }
         4 -> {
             val date = second as LocalDate
@@ -57,7 +57,7 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val toEpochDay = date.toEpochDay()
             val task = EpochDayTask(toEpochDay, 6)
             runDatabaseWork(task, holidayDao.db, false, true)
-            RepositoryHelper.logChange(repository.db, ChangeType.FERIADO_QUITADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
+            EventLog.record(repository.db, ChangeType.FERIADO_QUITADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
         }
         else -> {
             val repository = first as LoanRepository2
@@ -73,7 +73,7 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val task = DaoRowTask(requestDao, row, 26)
             runDatabaseWork(task, requestDao.db, false, true)
             // The detail text is "id: total", e.g. "7: 1200".
-            RepositoryHelper.logChange(database, ChangeType.SOLICITUD_CREADA, "${request.id}: ${request.total}", timestamp, (repository.userProvider as () -> String)())
+            EventLog.record(database, ChangeType.SOLICITUD_CREADA, "${request.id}: ${request.total}", timestamp, (repository.userProvider as () -> String)())
         }
     }
 }

@@ -13,6 +13,15 @@ public final class p3 extends HashBuilder {
         return (result + Long.hashCode(value)) * factor;
     }
 
+    /** Five parameters' null checks in one (Kotlin's checkNotNullParameter on each, outlined). */
+    public static void M(Object first, Object second, Object third, Object fourth, Object fifth) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+        java.util.Objects.requireNonNull(fourth);
+        java.util.Objects.requireNonNull(fifth);
+    }
+
     private p3() {
     }
 }

@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import unnamed.AjusteDao;
 import unnamed.ArrayListCollector;
 import unnamed.EntryDao;
+import unnamed.EventDao;
 import unnamed.HolidayScope;
 import unnamed.ItemDao;
 import unnamed.RecordDao;
@@ -46,6 +47,8 @@ public abstract class BaseDatos extends RoomDatabase {
     public abstract AjusteDao settingDao();
 
     public abstract RequestScope requestDao();
+
+    public abstract EventDao eventDao();
 
     public final EntryDao orderDao() {
         return clientDao();
