@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import com.varonapp.local.HistorialFila;
 
 import android.content.Context;
 import android.graphics.DashPathEffect;
@@ -94,7 +95,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint));
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
                             }
                         } finally {
                             // Closes the cursor even when a read or the entry constructor throws.
@@ -127,7 +128,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                result = new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint);
+                                result = new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint);
                             }
                         } finally {
                             cursor.close();
@@ -161,7 +162,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint));
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
                             }
                         } finally {
                             cursor.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.varonapp.local.HistorialFila;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -1034,7 +1035,7 @@ public final class ScreenBlock implements ce0 {
                             jc2.Y();
                             throw null;
                         }
-                        HistoryEntry entry = (HistoryEntry) next;
+                        HistorialFila entry = (HistorialFila) next;
                         // A divider goes before every entry except the first, so n entries get n −
                         // 1 dividers. Both branches open a comp.W group that the p(false) after
                         // them closes.
@@ -1070,15 +1071,15 @@ public final class ScreenBlock implements ce0 {
                             p3.J(rowHash, comp, rowHash, setRowHash);
                         }
                         cg0.W(comp, jp.d, rowMaterialized);
-                        // When the lookup in RoleLabels.LABELS returns null, the raw kind string
-                        // is shown instead.
-                        String label = (String) RoleLabels.LABELS.get(entry.kind);
+                        // When the lookup in PinAndLoanScreens.EVENT_LABELS returns null, the raw
+                        // tipo string is shown instead.
+                        String label = (String) PinAndLoanScreens.EVENT_LABELS.get(entry.tipo);
                         if (label == null) {
-                            label = entry.kind;
+                            label = entry.tipo;
                         }
                         ButtonComposables.StyledText(label, new LayoutWeightElement(1.0F, true), TextStyle2.Cuerpo, null, null, 0, null, false, null,
                                 comp, 384, 504);
-                        ButtonComposables.StyledText(d3.m(entry.timestamp), null, TextStyle2.Secundario, null, null, 0, null, false, null, comp, 384, 506);
+                        ButtonComposables.StyledText(d3.m(entry.momentoMs), null, TextStyle2.Secundario, null, null, 0, null, false, null, comp, 384, 506);
                         comp.p(true);
                         index = nextIndex;
                     }
