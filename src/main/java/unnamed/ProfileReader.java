@@ -47,6 +47,11 @@ public final class ProfileReader {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
 
+    /** The profile installer's read of exactly length bytes. */
+    public static byte[] readBytes(java.io.InputStream input, int length) throws java.io.IOException {
+        return androidx.profileinstaller.ProfileAccess.read(input, length);
+    }
+
     private ProfileReader() {
     }
 }
