@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -41,13 +51,13 @@ public final class DatabaseFunction implements xd0 {
                 }
             }
             case 5: {
-                final zu1 receiver = (zu1)o;
-                final mv1 key = qu1.a;
-                final ou1 middle = ou1.Middle;
-                final tf0 cursor = tf0.Cursor;
-                // This branch only passes the stored long into the pu1 it builds. It runs no SQL.
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)o;
+                final SemanticsPropertyKey key = SelectionHandlesKt.getSelectionHandleInfoKey();
+                final SelectionHandleAnchor middle = SelectionHandleAnchor.Middle;
+                final Handle cursor = Handle.Cursor;
+                // This branch only passes the stored long into the SelectionHandleInfo it builds. It runs no SQL.
                 final long dateKey2 = this.dateKey;
-                receiver.d(key, new pu1(cursor, dateKey2, middle, true));
+                receiver.set(key, CursorHandleSteps.handleInfo(cursor, dateKey2, middle, true));
                 return id2.a;
             }
             case 4: {
@@ -106,13 +116,13 @@ public final class DatabaseFunction implements xd0 {
                 final SQLiteStatement prepare3 = dbConnection3.prepare("SELECT * FROM caja_movimientos WHERE fechaDia = ? ORDER BY momentoMs");
                 try {
                     prepare3.bindLong(1, dateKey4);
-                    final int idIndex = gg0.y(prepare3, "id");
-                    final int dayIndex = gg0.y(prepare3, "fechaDia");
-                    final int momentIndex = gg0.y(prepare3, "momentoMs");
-                    final int typeIndex = gg0.y(prepare3, "tipo");
-                    final int amountIndex = gg0.y(prepare3, "monto");
-                    final int categoryIndex = gg0.y(prepare3, "categoria");
-                    final int noteIndex = gg0.y(prepare3, "nota");
+                    final int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "id");
+                    final int dayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "fechaDia");
+                    final int momentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "momentoMs");
+                    final int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "tipo");
+                    final int amountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "monto");
+                    final int categoryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "categoria");
+                    final int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare3, "nota");
                     final ArrayList list = new ArrayList();
                     while (prepare3.step()) {
                         final String id = prepare3.getText(idIndex);
@@ -144,13 +154,13 @@ public final class DatabaseFunction implements xd0 {
                 final SQLiteStatement prepare4 = dbConnection4.prepare("SELECT * FROM caja_dias WHERE fechaDia = ?");
                 try {
                     prepare4.bindLong(1, dateKey5);
-                    final int dayIndex = gg0.y(prepare4, "fechaDia");
-                    final int openedIndex = gg0.y(prepare4, "aperturaMs");
-                    final int closedIndex = gg0.y(prepare4, "cierreMs");
-                    final int countIndex = gg0.y(prepare4, "conteo");
-                    final int countedIndex = gg0.y(prepare4, "contado");
-                    final int expectedIndex = gg0.y(prepare4, "esperado");
-                    final int reasonIndex = gg0.y(prepare4, "motivo");
+                    final int dayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "fechaDia");
+                    final int openedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "aperturaMs");
+                    final int closedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "cierreMs");
+                    final int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "conteo");
+                    final int countedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "contado");
+                    final int expectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "esperado");
+                    final int reasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "motivo");
                     // fechaDia is treated as giving at most one row. Only the first row is read,
                     // and null is returned when the day has no caja_dias row.
                     if (prepare4.step()) {
@@ -196,14 +206,14 @@ public final class DatabaseFunction implements xd0 {
                 }
             }
             case 0: {
-                final ei drawScope = (ei)o;
+                final CacheDrawScope drawScope = (CacheDrawScope)o;
                 // half of the packed width
-                final float radius = Float.intBitsToFloat((int)(drawScope.d.e() >> 32)) / 2.0f;
-                final p6 shape = pl0.G(drawScope, radius);
-                // Here the stored long goes to ColorLambda as its value rather than being bound to
-                // a query.
-                final ColorLambda colorLambda = new ColorLambda(5, this.dateKey);
-                return drawScope.a(new DrawBehindLambda(radius, shape, colorLambda));
+                final float radius = Float.intBitsToFloat((int)(CursorHandleSteps.sizeOf(drawScope) >> 32)) / 2.0f;
+                final ImageBitmap shape = AndroidSelectionHandles_androidKt.createHandleImage(drawScope, radius);
+                // Here the stored long goes to the colour filter as its colour rather than being
+                // bound to a query.
+                final ColorFilter colorLambda = CursorHandleSteps.tint(this.dateKey);
+                return drawScope.onDrawWithContent(new DrawBehindLambda(radius, shape, colorLambda));
             }
         }
     }
