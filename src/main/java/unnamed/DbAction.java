@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+
+import com.varonapp.local.MoraFila;
+import com.varonapp.local.PagoFila;
+import com.varonapp.local.RepartoFila;
 
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -90,39 +96,39 @@ public final class DbAction implements Callback {
                         // Column positions are looked up by name before any step. The lookup
                         // therefore fails if the table lacks a listed column, even when no row
                         // matches.
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int nombreIndex = StatementUtil.getColumnIndexOrThrow(statement, "nombre");
-                        int apodoIndex = StatementUtil.getColumnIndexOrThrow(statement, "apodo");
-                        int cedulaIndex = StatementUtil.getColumnIndexOrThrow(statement, "cedula");
-                        int telefonoIndex = StatementUtil.getColumnIndexOrThrow(statement, "telefono");
-                        int telefono2Index = StatementUtil.getColumnIndexOrThrow(statement, "telefono2");
-                        int sectorIndex = StatementUtil.getColumnIndexOrThrow(statement, "sector");
-                        int direccionIndex = StatementUtil.getColumnIndexOrThrow(statement, "direccion");
-                        int trabajoIndex = StatementUtil.getColumnIndexOrThrow(statement, "trabajo");
-                        int telefonoTrabajoIndex = StatementUtil.getColumnIndexOrThrow(statement, "telefonoTrabajo");
-                        int garanteNombreIndex = StatementUtil.getColumnIndexOrThrow(statement, "garanteNombre");
-                        int garanteCedulaIndex = StatementUtil.getColumnIndexOrThrow(statement, "garanteCedula");
-                        int garanteTelefonoIndex = StatementUtil.getColumnIndexOrThrow(statement, "garanteTelefono");
-                        int garanteDireccionIndex = StatementUtil.getColumnIndexOrThrow(statement, "garanteDireccion");
-                        int ref1NombreIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref1Nombre");
-                        int ref1TelefonoIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref1Telefono");
-                        int ref1RelacionIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref1Relacion");
-                        int ref2NombreIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref2Nombre");
-                        int ref2TelefonoIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref2Telefono");
-                        int ref2RelacionIndex = StatementUtil.getColumnIndexOrThrow(statement, "ref2Relacion");
-                        int notasIndex = StatementUtil.getColumnIndexOrThrow(statement, "notas");
-                        int fotoCedulaFrenteIndex = StatementUtil.getColumnIndexOrThrow(statement, "fotoCedulaFrente");
-                        int fotoCedulaDetrasIndex = StatementUtil.getColumnIndexOrThrow(statement, "fotoCedulaDetras");
-                        int fotoIndex = StatementUtil.getColumnIndexOrThrow(statement, "foto");
-                        int creadoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "creadoMs");
-                        int permisoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "permisoMs");
-                        int borradoIndex = StatementUtil.getColumnIndexOrThrow(statement, "borrado");
-                        int busquedaIndex = StatementUtil.getColumnIndexOrThrow(statement, "busqueda");
-                        int ordenIndex = StatementUtil.getColumnIndexOrThrow(statement, "orden");
-                        int calificacionIndex = StatementUtil.getColumnIndexOrThrow(statement, "calificacion");
-                        int ordenRutaIndex = StatementUtil.getColumnIndexOrThrow(statement, "ordenRuta");
-                        int latitudIndex = StatementUtil.getColumnIndexOrThrow(statement, "latitud");
-                        int longitudIndex = StatementUtil.getColumnIndexOrThrow(statement, "longitud");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
+                        int apodoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "apodo");
+                        int cedulaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cedula");
+                        int telefonoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono");
+                        int telefono2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefono2");
+                        int sectorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sector");
+                        int direccionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direccion");
+                        int trabajoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trabajo");
+                        int telefonoTrabajoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "telefonoTrabajo");
+                        int garanteNombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "garanteNombre");
+                        int garanteCedulaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "garanteCedula");
+                        int garanteTelefonoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "garanteTelefono");
+                        int garanteDireccionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "garanteDireccion");
+                        int ref1NombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref1Nombre");
+                        int ref1TelefonoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref1Telefono");
+                        int ref1RelacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref1Relacion");
+                        int ref2NombreIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref2Nombre");
+                        int ref2TelefonoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref2Telefono");
+                        int ref2RelacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ref2Relacion");
+                        int notasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "notas");
+                        int fotoCedulaFrenteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fotoCedulaFrente");
+                        int fotoCedulaDetrasIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fotoCedulaDetras");
+                        int fotoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "foto");
+                        int creadoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "creadoMs");
+                        int permisoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "permisoMs");
+                        int borradoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "borrado");
+                        int busquedaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "busqueda");
+                        int ordenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "orden");
+                        int calificacionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calificacion");
+                        int ordenRutaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ordenRuta");
+                        int latitudIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitud");
+                        int longitudIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitud");
                         // At most one row is read. An id with no row gives null.
                         if (statement.step()) {
                             // Only the photo fields, calificacion, latitud and longitud are
@@ -203,14 +209,14 @@ public final class DbAction implements Callback {
                     // so row order is left to the database. A loan with no payments gives an empty
                     // list.
                     SQLiteStatement statement = connection.prepare("SELECT r.* FROM repartos r JOIN pagos p ON p.id = r.pagoId WHERE p.prestamoId = ?");
-                    ArrayList<PaymentDistribution> list;
+                    ArrayList<RepartoFila> list;
                     try {
                         statement.bindText(1, this.value);
-                        int pagoIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "pagoId");
-                        int cuotaIndex = StatementUtil.getColumnIndexOrThrow(statement, "cuota");
-                        int moraIndex = StatementUtil.getColumnIndexOrThrow(statement, "mora");
-                        int interesIndex = StatementUtil.getColumnIndexOrThrow(statement, "interes");
-                        int capitalIndex = StatementUtil.getColumnIndexOrThrow(statement, "capital");
+                        int pagoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pagoId");
+                        int cuotaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cuota");
+                        int moraIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mora");
+                        int interesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interes");
+                        int capitalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "capital");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String pagoId = statement.getText(pagoIdIndex);
@@ -218,7 +224,7 @@ public final class DbAction implements Callback {
                             long mora = statement.getLong(moraIndex);
                             long interes = statement.getLong(interesIndex);
                             long capital = statement.getLong(capitalIndex);
-                            list.add(new PaymentDistribution(pagoId, cuota, mora, interes, capital));
+                            list.add(new RepartoFila(pagoId, cuota, mora, interes, capital));
                         }
                     } finally {
                         statement.close();
@@ -230,16 +236,16 @@ public final class DbAction implements Callback {
                     // Fees come back in ascending fechaDia. Rows on the same day have no defined
                     // order.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM mora WHERE prestamoId = ? ORDER BY fechaDia");
-                    ArrayList<LateFee> list;
+                    ArrayList<MoraFila> list;
                     try {
                         statement.bindText(1, this.value);
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int prestamoIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
-                        int cuotaIndex = StatementUtil.getColumnIndexOrThrow(statement, "cuota");
-                        int fechaDiaIndex = StatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
-                        int montoIndex = StatementUtil.getColumnIndexOrThrow(statement, "monto");
-                        int motivoIndex = StatementUtil.getColumnIndexOrThrow(statement, "motivo");
-                        int momentoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int prestamoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
+                        int cuotaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cuota");
+                        int fechaDiaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
+                        int montoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+                        int motivoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivo");
+                        int momentoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -249,7 +255,7 @@ public final class DbAction implements Callback {
                             long monto = statement.getLong(montoIndex);
                             String motivo = statement.isNull(motivoIndex) ? null : statement.getText(motivoIndex);
                             long momentoMs = statement.getLong(momentoMsIndex);
-                            list.add(new LateFee(id, prestamoId, cuota, fechaDia, monto, motivo, momentoMs));
+                            list.add(new MoraFila(id, prestamoId, cuota, fechaDia, monto, motivo, momentoMs));
                         }
                     } finally {
                         statement.close();
@@ -261,21 +267,21 @@ public final class DbAction implements Callback {
                     // recibo breaks ties between payments with the same momentoMs, so the order
                     // stays stable.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM pagos WHERE prestamoId = ? ORDER BY momentoMs, recibo");
-                    ArrayList<Payment> list;
+                    ArrayList<PagoFila> list;
                     try {
                         statement.bindText(1, this.value);
-                        int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
-                        int prestamoIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
-                        int reciboIndex = StatementUtil.getColumnIndexOrThrow(statement, "recibo");
-                        int momentoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
-                        int fechaDiaIndex = StatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
-                        int montoIndex = StatementUtil.getColumnIndexOrThrow(statement, "monto");
-                        int medioIndex = StatementUtil.getColumnIndexOrThrow(statement, "medio");
-                        int tipoIndex = StatementUtil.getColumnIndexOrThrow(statement, "tipo");
-                        int saldoDespuesIndex = StatementUtil.getColumnIndexOrThrow(statement, "saldoDespues");
-                        int estadoIndex = StatementUtil.getColumnIndexOrThrow(statement, "estado");
-                        int motivoDeshechoIndex = StatementUtil.getColumnIndexOrThrow(statement, "motivoDeshecho");
-                        int deshechoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "deshechoMs");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int prestamoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
+                        int reciboIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recibo");
+                        int momentoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
+                        int fechaDiaIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
+                        int montoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monto");
+                        int medioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "medio");
+                        int tipoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "tipo");
+                        int saldoDespuesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "saldoDespues");
+                        int estadoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "estado");
+                        int motivoDeshechoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "motivoDeshecho");
+                        int deshechoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deshechoMs");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(idIndex);
@@ -292,7 +298,7 @@ public final class DbAction implements Callback {
                             // deshechoMs stays null rather than 0 when the column is NULL, so an
                             // unset time can be told apart from time zero.
                             Long deshechoMs = statement.isNull(deshechoMsIndex) ? null : Long.valueOf(statement.getLong(deshechoMsIndex));
-                            list.add(new Payment(id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado, motivoDeshecho, deshechoMs));
+                            list.add(new PagoFila(id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado, motivoDeshecho, deshechoMs));
                         }
                     } finally {
                         statement.close();
@@ -330,11 +336,11 @@ public final class DbAction implements Callback {
                     ArrayList<Signature> list;
                     try {
                         statement.bindText(1, this.value);
-                        int prestamoIdIndex = StatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
-                        int documentoIndex = StatementUtil.getColumnIndexOrThrow(statement, "documento");
-                        int rolIndex = StatementUtil.getColumnIndexOrThrow(statement, "rol");
-                        int trazosIndex = StatementUtil.getColumnIndexOrThrow(statement, "trazos");
-                        int momentoMsIndex = StatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
+                        int prestamoIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prestamoId");
+                        int documentoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "documento");
+                        int rolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "rol");
+                        int trazosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trazos");
+                        int momentoMsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "momentoMs");
                         list = new ArrayList<>();
                         while (statement.step()) {
                             String prestamoId = statement.getText(prestamoIdIndex);
@@ -352,30 +358,30 @@ public final class DbAction implements Callback {
                     return list;
                 }
                 case 12: {
-                    ViewBuilder builder = (ViewBuilder) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     // Cases 12, 14, 15 and 16 have identical bodies, and each only sets the
                     // builder's text.
                     ViewBuilders.setText(builder, this.value);
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ViewBuilder builder = (ViewBuilder) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     ViewBuilders.setText(builder, this.value);
                     ViewBuilders.setType(builder, 5);
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ViewBuilder builder = (ViewBuilder) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     ViewBuilders.setText(builder, this.value);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ViewBuilder builder = (ViewBuilder) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     ViewBuilders.setText(builder, this.value);
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ViewBuilder builder = (ViewBuilder) obj;
+                    SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
                     ViewBuilders.setText(builder, this.value);
                     return Unit.INSTANCE;
                 }
