@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -10,6 +21,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.LocalDate;
 
 import java.util.ArrayList;
+
+import com.varonapp.local.AccesoFila;
+import com.varonapp.local.CarteraFila;
+import com.varonapp.local.NegocioFila;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each kind selects an unrelated query or transformation; the database kinds expect a SQLiteConnection
@@ -38,14 +55,14 @@ public final class RoomQuery implements Function1 {
                 // Only the row with id 1 is read; if it is absent, null is returned.
                 cursor = db.prepare("SELECT * FROM negocio WHERE id = 1");
                 try {
-                    int idGap = ClientMapper.columnIndex(cursor, "id");
-                    int nombregap = ClientMapper.columnIndex(cursor, "nombre");
-                    int creadoMsgap = ClientMapper.columnIndex(cursor, "creadoMs");
+                    int idGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nombregap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombre");
+                    int creadoMsgap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "creadoMs");
                     if (cursor.step()) {
                         int id = (int) cursor.getLong(idGap);
                         String nombre = cursor.getText(nombregap);
                         long creadoMs = cursor.getLong(creadoMsgap);
-                        result = new Business(id, creadoMs, nombre);
+                        result = new NegocioFila(id, nombre, creadoMs);
                     }
 
                 } finally {
@@ -62,16 +79,16 @@ public final class RoomQuery implements Function1 {
                 cursor = db.prepare("SELECT * FROM acceso WHERE id = 1");
 
                 try {
-                    int colIdGap = ClientMapper.columnIndex(cursor, "id");
-                    int colPinHashGap = ClientMapper.columnIndex(cursor, "pinHash");
-                    int colPinSalGap = ClientMapper.columnIndex(cursor, "pinSal");
-                    int colPinIteracionesGap = ClientMapper.columnIndex(cursor, "pinIteraciones");
-                    int colFallosGap = ClientMapper.columnIndex(cursor, "fallos");
-                    int colUltimoFalloMsGap = ClientMapper.columnIndex(cursor, "ultimoFalloMs");
-                    int colCodigoHashGap = ClientMapper.columnIndex(cursor, "codigoHash");
-                    int colCodigoSalGap = ClientMapper.columnIndex(cursor, "codigoSal");
-                    int colCodigoIteracionesGap = ClientMapper.columnIndex(cursor, "codigoIteraciones");
-                    int colCodigoPorMostrarGap = ClientMapper.columnIndex(cursor, "codigoPorMostrar");
+                    int colIdGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colPinHashGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pinHash");
+                    int colPinSalGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pinSal");
+                    int colPinIteracionesGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pinIteraciones");
+                    int colFallosGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fallos");
+                    int colUltimoFalloMsGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "ultimoFalloMs");
+                    int colCodigoHashGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "codigoHash");
+                    int colCodigoSalGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "codigoSal");
+                    int colCodigoIteracionesGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "codigoIteraciones");
+                    int colCodigoPorMostrarGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "codigoPorMostrar");
                     if (cursor.step()) {
                         int id = (int) cursor.getLong(colIdGap);
                         String pinHash = cursor.getText(colPinHashGap);
@@ -85,7 +102,7 @@ public final class RoomQuery implements Function1 {
                         String codigoSal = (String) (cursor.isNull(colCodigoSalGap) ? result : cursor.getText(colCodigoSalGap));
                         int codigoIteraciones = (int) cursor.getLong(colCodigoIteracionesGap);
                         String codigoPorMostrar = (String) (cursor.isNull(colCodigoPorMostrarGap) ? result : cursor.getText(colCodigoPorMostrarGap));
-                        result = new AccessRecord(id, pinHash, pinSal, pinIteraciones, fallos, ultimoFalloMs, codigoHash, codigoSal, codigoIteraciones, codigoPorMostrar);
+                        result = new AccesoFila(id, pinHash, pinSal, pinIteraciones, fallos, ultimoFalloMs, codigoHash, codigoSal, codigoIteraciones, codigoPorMostrar);
                     }
                 } finally {
                     cursor.close();
@@ -139,8 +156,8 @@ public final class RoomQuery implements Function1 {
 
             case 10: {
 
-                ViewBuilder builder = (ViewBuilder) input;
-                builder.set(SemanticsKeys.progressInfo, new ProgressInfo());
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) input;
+                builder.set(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), ProgressBarRangeInfo.Companion.getIndeterminate());
 
                 return Unit2.INSTANCE;
             }
@@ -159,7 +176,7 @@ public final class RoomQuery implements Function1 {
 
             case 13: {
 
-                ((DrawScopeDelegate) input).drawContent2();
+                ((ContentDrawScope) input).drawContent();
                 result = Unit2.INSTANCE;
                 return result;
             }
@@ -178,15 +195,14 @@ public final class RoomQuery implements Function1 {
 
             case 16: {
 
-                CompositionScope scope = (CompositionScope) input;
-                Easing key = AndroidCompositionLocals_androidKt.LocalContext;
-                PersistentMap locals = (PersistentMap) scope;
+                CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) input;
+                ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                 // The leanback system feature selects the TV style; every other device gets the
                 // default style.
-                if (!((Context) AlertDialogHelper.readLocal(locals, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    result = DefaultPlatformStyle.INSTANCE;
+                if (!((Context) scope.getCurrentValue(key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    result = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                 } else {
-                    result = TvPlatformStyle.INSTANCE;
+                    result = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                 }
 
                 return result;
@@ -234,14 +250,14 @@ public final class RoomQuery implements Function1 {
                 cursor = db.prepare("SELECT * FROM carteras ORDER BY nombre COLLATE NOCASE");
 
                 try {
-                    int colIdGap = ClientMapper.columnIndex(cursor, "id");
-                    int colNombreGap = ClientMapper.columnIndex(cursor, "nombre");
+                    int colIdGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colNombreGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombre");
                     ArrayList list = new ArrayList();
 
                     while (cursor.step()) {
                         String id = cursor.getText(colIdGap);
                         String nombre = cursor.getText(colNombreGap);
-                        list.add(new ik(id, nombre));
+                        list.add(new CarteraFila(id, nombre));
                     }
 
                     result = list;
@@ -257,14 +273,14 @@ public final class RoomQuery implements Function1 {
                 cursor = db.prepare("SELECT * FROM carteras ORDER BY nombre COLLATE NOCASE");
 
                 try {
-                    int colIdGap = ClientMapper.columnIndex(cursor, "id");
-                    int colNombreGap = ClientMapper.columnIndex(cursor, "nombre");
+                    int colIdGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int colNombreGap = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "nombre");
                     ArrayList customersList = new ArrayList();
 
                     while (cursor.step()) {
                         String id = cursor.getText(colIdGap);
                         String nombre = cursor.getText(colNombreGap);
-                        customersList.add(new ik(id, nombre));
+                        customersList.add(new CarteraFila(id, nombre));
                     }
 
                     result = customersList;
@@ -379,7 +395,7 @@ public final class RoomQuery implements Function1 {
 
             // Any kind other than 0 to 28 marks the builder with the description "Cargando".
             default: {
-                SemanticsHelpers.setDescription((ViewBuilder) input, "Cargando");
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, "Cargando");
                 result = Unit2.INSTANCE;
                 return result;
             }
