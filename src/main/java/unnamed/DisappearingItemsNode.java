@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import java.util.ArrayList;
 
-public final class DisappearingItemsNode extends BaseNode implements DrawModifier {
+public final class DisappearingItemsNode extends Modifier.Node implements DrawModifier {
     public LazyLayoutItemAnimator animator;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Passes every intrinsic size query straight to the measurable, unchanged.
  */
-public abstract class IntrinsicMeasureNode extends BaseNode implements MeasurePolicy3 {
+public abstract class IntrinsicMeasureNode extends Modifier.Node implements MeasurePolicy3 {
     @Override
     public final int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height) {
         return measurable.minIntrinsicWidth(height);

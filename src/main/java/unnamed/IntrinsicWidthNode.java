@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Fixes the child's width to its min or max intrinsic width, as chosen by intrinsicSize. Height is
  * left to the child.
  */
-public final class IntrinsicWidthNode extends BaseNode implements MeasurePolicy3 {
+public final class IntrinsicWidthNode extends Modifier.Node implements MeasurePolicy3 {
     public IntrinsicSize intrinsicSize;
     public boolean useWidth;
 

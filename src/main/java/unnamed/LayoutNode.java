@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutNode extends BaseNode {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutNode extends Modifier.Node {
     /**
      * Mutable, and null until it is assigned.
      */

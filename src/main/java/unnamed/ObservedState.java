@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ObservedState extends BaseNode implements StateListener {
+import androidx.compose.ui.Modifier;
+
+public final class ObservedState extends Modifier.Node implements StateListener {
     public Callback1 callback;
     public ObservedValue current;
 

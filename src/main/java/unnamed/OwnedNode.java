@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnedNode extends BaseNode implements NodeObserver
+import androidx.compose.ui.Modifier;
+
+public final class OwnedNode extends Modifier.Node implements NodeObserver
 {
   /**
    * owner must be set before onStart. Both hooks pass this node to owner.a.

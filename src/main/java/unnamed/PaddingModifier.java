@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Padding layout node. Intrinsic sizes are delegated to ComposeRuntime, and measure shrinks the
  * child's constraints by the padding.
  */
-public final class PaddingModifier extends BaseNode implements MeasurePolicy3 {
+public final class PaddingModifier extends Modifier.Node implements MeasurePolicy3 {
 
     public float start;
     public float top;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
-public abstract class PlayableNode extends BaseNode implements PointerInputTarget, Playable, CompositionLocalReader {
+public abstract class PlayableNode extends Modifier.Node implements PointerInputTarget, Playable, CompositionLocalReader {
   public PointerIconType icon;
   public boolean pendingFinish;
   public TouchHandle handle;

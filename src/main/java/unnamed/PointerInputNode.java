@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +19,7 @@ import java.util.List;
  * Pointer input node that queues awaiters and resumes each one with a pointer event on the pass it
  * asked for. The handler loop runs as a coroutine launched on the first event.
  */
-public final class PointerInputNode extends BaseNode implements DensityScope, FontScaleScope, Playable {
+public final class PointerInputNode extends Modifier.Node implements DensityScope, FontScaleScope, Playable {
     public final ObjectArrayList activeAwaiters;
     public final ObjectArrayList pendingAwaiters;
     public final ObjectArrayList awaiterLock;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReusableResultProvider extends BaseNode implements Combiner {
+import androidx.compose.ui.Modifier;
+
+public final class ReusableResultProvider extends Modifier.Node implements Combiner {
     public LayoutSpec resultSource;
 
     /**
