@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledLayoutNode extends ModifierNodeBase implements MeasurePolicy3 {
+import androidx.compose.ui.Modifier;
+
+public final class ScaledLayoutNode extends Modifier.Node implements MeasurePolicy3 {
     public float scale;
     public boolean enabled;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import android.graphics.Canvas;
 import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
@@ -9,7 +11,7 @@ import android.widget.EdgeEffect;
 /**
  * A node in the layout tree that draws stretch overscroll.
  */
-public final class StretchOverscrollNode extends ModifierNodeBase implements DrawModifierNode {
+public final class StretchOverscrollNode extends Modifier.Node implements DrawModifierNode {
     /**
      * Stretch size is pushed here every frame; edgeEffects holds four main and four spare edges,
      * and any of them may still be null.
