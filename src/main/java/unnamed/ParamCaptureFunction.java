@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -52,7 +55,12 @@ public final class ParamCaptureFunction implements OffsetCalculator {
                 NodeCallback label = (NodeCallback) fourth;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedRaw).getClass();
-                AppUtils.ContainerComposable(modifier, content, value, label, composer3, Clock.updateChangedFlags(changed | 1));
+                // The foundation layout library's FlowRow (vertical arrangement, item alignment and
+                // both limits at their defaults, as the library-internal copy had them).
+                FlowLayoutKt.FlowRow(modifier, (androidx.compose.foundation.layout.Arrangement.Horizontal) (Object) content,
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(),
+                        Integer.MAX_VALUE, Integer.MAX_VALUE, (FlowRowOverflow) (Object) value, label, composer3,
+                        Clock.updateChangedFlags(changed | 1), 0);
                 return unit;
             // Every kind other than 0 and 1 lands here. fourth is then the first String argument.
             default:

@@ -27,9 +27,9 @@ public final class ParamsLambda implements be0
     vp composer = (vp) p1;
     ((Integer) p2).getClass();
     // p2 is only checked through getClass(), so a null p2 throws. Bit 0 of changed is set before
-    // updateChangedFlags, forcing the re-run of AppUtils.MeasureLayout.
+    // updateChangedFlags, forcing the re-run of FlowRowCopy.MeasureLayout.
     int updatedChanged = Clock.updateChangedFlags(this.changed | 1);
-    AppUtils.MeasureLayout(this.first, this.second, this.third, this.width, this.height, this.modifier, composer, updatedChanged);
+    FlowRowCopy.MeasureLayout(this.first, this.second, this.third, this.width, this.height, this.modifier, composer, updatedChanged);
     return id2.a;
   }
 }
