@@ -628,12 +628,12 @@ public abstract class AppUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     // The recovered values of the fields below were lost; nothing reads them, so they keep
     // their type's default value instead of being final.
-    public static po SHARED_CONTENT;
+    public static NodeCallback SHARED_CONTENT;
     public static Class[] CLASSES;
     public static int[] INT_TABLE;
     public static Symbol FIRST_SPEC;
     public static Symbol SECOND_SPEC;
-    public static np EMPTY_MARKER;
+    public static Object EMPTY_MARKER; // np: the composer's empty marker (see Defaults)
     public static Symbol THIRD_SPEC;
     public static Object SHARED_INSTANCE; // R8's oi1, a lock object elsewhere
 
@@ -1012,7 +1012,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, po errorContent, Composer composer, int i) {
+    public static final void StateContent(AppSession navigator, String title, NodeCallback errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1047,7 +1047,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue2);
             }
             re0.c(null, (xd0) nextValue2, composer, 6);
-            TestStatus status = (TestStatus) state.getValue();
+            TestState status = (TestState) state.getValue();
             if (status instanceof TestFinishedState) {
                 composer.W(528963395);
                 boolean changed1 = composer.h(navigator);
@@ -1073,7 +1073,7 @@ public abstract class AppUtils {
             } else {
                 composer.W(-260004920);
                 // Shifting by 6 moves errorContent's slot-2 bits into slot 0 for its own call.
-                errorContent.d(composer, (i3 >> 6) & 14);
+                errorContent.dispatch(composer, (i3 >> 6) & 14);
                 composer.p(false);
             }
         } else {
@@ -1350,8 +1350,8 @@ public abstract class AppUtils {
         return arrayList;
     }
 
-    public static final LicenseStatus getFontValue(StateHolder state) {
-        return (LicenseStatus) state.getValue();
+    public static final TestState getFontValue(StateHolder state) {
+        return (TestState) state.getValue();
     }
 
     /** Removes and returns the last element, or null when the list is null or empty. */
@@ -1427,7 +1427,7 @@ public abstract class AppUtils {
             Callback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
             String formatted;
             if (localDate != null) {
-                formatted = LayoutArrangement.formatDate(localDate);
+                formatted = DateFormats.formatDate(localDate);
             } else {
                 formatted = "Elegir fecha";
             }
@@ -1436,7 +1436,7 @@ public abstract class AppUtils {
             // The click action is rebuilt only when the wrapped callback, the selected date or the
             // minimum date changes. Otherwise the remembered instance is reused.
             if (changed || onClick == Defaults.DEFAULT) {
-                onClick = new DatePickAction(rememberContext, localDate, localDate2, (byte) 4);
+                onClick = new ActionRunner(rememberContext, localDate, localDate2, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
             FieldComponents.SelectorField(nombre, formatted, (Action0) onClick, null, composer, dirty & 14);
@@ -1501,7 +1501,7 @@ public abstract class AppUtils {
         Object L = composer.rememberedValue();
 
         if (zF || L == Defaults.DEFAULT) {
-            L = new ContextCallback(context, function1, (byte) 17);
+            L = new ActionFunction(context, function1, (byte) 17);
             composer.updateRememberedValue(L);
         }
 
@@ -1557,22 +1557,6 @@ public abstract class AppUtils {
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
             s.block = new LayoutRestart(state, modifier, measureBlock, i, (byte) 2);
-        }
-    }
-
-    public static final void notifyNodeChanged(NodeHandle handle) {
-        LayoutNodeEntry node = requireLayoutNode(handle);
-        // Detached nodes are ignored. Nothing is posted unless tracking is enabled and a tracker
-        // exists.
-        if (!node.isDetached) {
-            AndroidOwner owner = (AndroidOwner) OwnerLookup.requireOwner(node);
-            if (AndroidOwner.isTrackingEnabled()) {
-                NodeTracker tracker = owner.tracker;
-                if (tracker != null) {
-                    // The task is posted under the node's id.
-                    tracker.session.handler.post(node.nodeId, new NodeUpdateTask(tracker, node));
-                }
-            }
         }
     }
 
