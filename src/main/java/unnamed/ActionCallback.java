@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /**
  * Maps a numeric kind to one navigation action. Several kinds share a target: 8 and 12 open new
- * loan, 11 and 17 open portfolios, 14 and 28 clear to login, and many go back.
+ * loan, 11 and 17 open portfolios, 14 and 28 clear to the start screen, and many go back.
  */
 public final class ActionCallback implements Function0 {
     public final byte kind;
-    public final Callbacks handler;
+    public final Navigator handler;
 
-    public ActionCallback(Callbacks handler, byte kind) {
+    public ActionCallback(Navigator handler, byte kind) {
         this.kind = kind;
         this.handler = handler;
     }
@@ -20,9 +20,9 @@ public final class ActionCallback implements Function0 {
         byte kind = this.kind;
         NewLoanRoute newLoan = NewLoanRoute.INSTANCE;
         PortfoliosRoute portfolios = PortfoliosRoute.INSTANCE;
-        LoginRoute login = LoginRoute.INSTANCE;
+        StartScreen login = StartScreen.INSTANCE;
         Unit unit = Unit2.INSTANCE;
-        Callbacks handler = this.handler;
+        Navigator handler = this.handler;
         // Each case returns Unit2.INSTANCE after exactly one handler call. Changing a case number
         // changes what every caller created with that kind does.
         switch (kind) {
@@ -70,7 +70,7 @@ public final class ActionCallback implements Function0 {
                 handler.navigateSingle(SyncRoute.INSTANCE);
                 return unit;
             case 14:
-                // Kinds 14 and 28 navigate to login through navigateClearing instead of plain
+                // Kinds 14 and 28 go to the start screen through navigateClearing instead of plain
                 // navigate.
                 handler.navigateClearing(login);
                 return unit;

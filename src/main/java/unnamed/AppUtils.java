@@ -21,12 +21,16 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.DragEvent;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
@@ -1124,8 +1128,8 @@ public abstract class AppUtils {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = navigationOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) navigationOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            NavigationViewModel viewModel4 = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), navigationOwner, null, null, extras, composer, 0, 0);
-            m02 backStack = viewModel4.backStack;
+            Navigator viewModel4 = (Navigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Navigator.class), navigationOwner, null, null, extras, composer, 0, 0);
+            SnapshotStateList backStack = viewModel4.backStack;
             boolean hasMore = composer.h(screen) | composer.h(session);
             Object nextValue2 = composer.L();
             if (hasMore || nextValue2 == r24Var) {
@@ -1176,14 +1180,14 @@ public abstract class AppUtils {
             boolean backChanged = composer.h(viewModel4);
             Object nextValue6 = composer.L();
             if (backChanged || nextValue6 == r24Var) {
-                nextValue6 = new BackAction(viewModel4, (byte) 14);
+                nextValue6 = new ActionCallback(viewModel4, (byte) 14);
                 composer.g0(nextValue6);
             }
-            li2.b(backEnabled, (md0) nextValue6, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (md0) nextValue6, composer, 0, 0);
             boolean navigateChanged = composer.h(viewModel4);
             Object nextValue7 = composer.L();
             if (navigateChanged || nextValue7 == r24Var) {
-                nextValue7 = new NavigateAction(viewModel4, state3, (byte) 5);
+                nextValue7 = new ActionFunction(viewModel4, state3, (byte) 5);
                 composer.g0(nextValue7);
             }
             xd0 onNavigate = (xd0) nextValue7;
@@ -1210,7 +1214,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue10);
             }
             be0 onLogout = (be0) nextValue10;
-            ib2 transition = kb2.b(current, "pantallas", composer, 48);
+            Transition transition = TransitionKt.updateTransition(current, "pantallas", composer, 48, 0);
             boolean transitionChanged = composer.f(transition) | composer.h(viewModel4);
             Object nextValue11 = composer.L();
             if (transitionChanged || nextValue11 == r24Var) {
@@ -1221,7 +1225,7 @@ public abstract class AppUtils {
             boolean specChanged = composer.h(viewModel4);
             Object nextValue12 = composer.L();
             if (specChanged || nextValue12 == r24Var) {
-                nextValue12 = new ActionFactory(viewModel4, (byte) 0);
+                nextValue12 = new EventEmitter(viewModel4, (byte) 0);
                 composer.g0(nextValue12);
             }
             androidx.compose.animation.a.a(transition, null, (xd0) nextValue12, null, null,

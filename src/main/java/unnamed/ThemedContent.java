@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -11,19 +10,19 @@ import android.content.Context;
  */
 public final class ThemedContent implements Callback4 {
     public final ViewModelScope settingsRepository;
-    public final Callbacks backupRepository;
+    public final Navigator backupRepository;
     public final Callback1 scope;
     public final Context context;
     public final Callback1 onEvent;
-    public final MutableStateFlow currentUser;
+    public final gz0 currentUser;
     public final CoroutineScope pendingRestore;
     public final PinViewModel biometricAuthManager;
     public final OffsetCalculator content;
     public final OffsetCalculator secondaryContent;
-    public final MutableStateFlow primaryState;
+    public final gz0 primaryState;
     public final AnimationState2 secondaryState;
 
-    public ThemedContent(ViewModelScope settingsRepository, Callbacks backupRepository, Callback1 scope, Context context, Callback1 onEvent, MutableStateFlow currentUser, CoroutineScope pendingRestore, PinViewModel biometricAuthManager, OffsetCalculator content, OffsetCalculator secondaryContent, MutableStateFlow primaryState, MutableStateFlow secondaryState) {
+    public ThemedContent(ViewModelScope settingsRepository, Navigator backupRepository, Callback1 scope, Context context, Callback1 onEvent, gz0 currentUser, CoroutineScope pendingRestore, PinViewModel biometricAuthManager, OffsetCalculator content, OffsetCalculator secondaryContent, gz0 primaryState, gz0 secondaryState) {
         this.settingsRepository = settingsRepository;
         this.backupRepository = backupRepository;
         this.scope = scope;

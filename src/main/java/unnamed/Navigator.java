@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The screen stack the app navigates with (AppUtils.ListScreenContent's NavigationViewModel; the
+ * Callbacks of ThemedContent and ActionCallback): the screens opened, oldest first. The last one
+ * is shown; the stack starts at the start screen.
+ */
+public class Navigator extends ViewModel {
+    public final SnapshotStateList<AppState> backStack = new SnapshotStateList<>();
+
+    public Navigator() {
+        backStack.add(new AppState(StartScreen.INSTANCE));
+    }
+
+    /** Opens the screen on top of the current one. */
+    public final void navigate(Object route) {
+        backStack.add(new AppState(route));
+    }
+
+    /** Closes the current screen; the first one stays. */
+    public final void goBack() {
+        if (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+        }
+    }
+
+    /** Opens the screen unless it is already the one shown. */
+    public final void navigateSingle(Object route) {
+        if (!Intrinsics.areEqual(((AppState) CollectionsKt.last(backStack)).route, route)) {
+            navigate(route);
+        }
+    }
+
+    /** Closes every screen and opens this one as the only entry. */
+    public final void navigateClearing(Object route) {
+        // The new entry goes on first, so the stack is never empty in between.
+        navigate(route);
+        backStack.removeRange(0, backStack.size() - 1);
+    }
+}
