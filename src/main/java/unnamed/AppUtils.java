@@ -21,12 +21,16 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.DragEvent;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
@@ -628,12 +632,12 @@ public abstract class AppUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
     // The recovered values of the fields below were lost; nothing reads them, so they keep
     // their type's default value instead of being final.
-    public static po SHARED_CONTENT;
+    public static NodeCallback SHARED_CONTENT;
     public static Class[] CLASSES;
     public static int[] INT_TABLE;
     public static Symbol FIRST_SPEC;
     public static Symbol SECOND_SPEC;
-    public static np EMPTY_MARKER;
+    public static Object EMPTY_MARKER; // np: the composer's empty marker (see Defaults)
     public static Symbol THIRD_SPEC;
     public static Object SHARED_INSTANCE; // R8's oi1, a lock object elsewhere
 
@@ -775,19 +779,6 @@ public abstract class AppUtils {
         Modifier result = resolveCompositionLocal(composer, compositionLocal);
         composer.p(false);
         return result;
-    }
-
-    public static final void drawOrSkipSegment(gw0 gw0Var, ra0 ra0Var, long j, xd0 xd) {
-        // Exact float comparison: only 0.0f or -0.0f takes this branch.
-        if (af0.F(af0.B(gw0Var)) == 0.0f) {
-            af0.B(gw0Var);
-            je1 je = gw0Var.d(j);
-            xd.g(je);
-            je.W();
-            je.V();
-            return;
-        }
-        gw0Var.R(gw0Var.L(Integer.MAX_VALUE));
     }
 
     // Multiplies two ten-limb field elements and writes the carried product to fe.
@@ -1025,7 +1016,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, po errorContent, Composer composer, int i) {
+    public static final void StateContent(AppSession navigator, String title, NodeCallback errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1060,7 +1051,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue2);
             }
             re0.c(null, (xd0) nextValue2, composer, 6);
-            TestStatus status = (TestStatus) state.getValue();
+            TestState status = (TestState) state.getValue();
             if (status instanceof TestFinishedState) {
                 composer.W(528963395);
                 boolean changed1 = composer.h(navigator);
@@ -1086,7 +1077,7 @@ public abstract class AppUtils {
             } else {
                 composer.W(-260004920);
                 // Shifting by 6 moves errorContent's slot-2 bits into slot 0 for its own call.
-                errorContent.d(composer, (i3 >> 6) & 14);
+                errorContent.dispatch(composer, (i3 >> 6) & 14);
                 composer.p(false);
             }
         } else {
@@ -1137,8 +1128,8 @@ public abstract class AppUtils {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             CreationExtras extras = navigationOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) navigationOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            NavigationViewModel viewModel4 = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), navigationOwner, null, null, extras, composer, 0, 0);
-            m02 backStack = viewModel4.backStack;
+            Navigator viewModel4 = (Navigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Navigator.class), navigationOwner, null, null, extras, composer, 0, 0);
+            SnapshotStateList backStack = viewModel4.backStack;
             boolean hasMore = composer.h(screen) | composer.h(session);
             Object nextValue2 = composer.L();
             if (hasMore || nextValue2 == r24Var) {
@@ -1189,14 +1180,14 @@ public abstract class AppUtils {
             boolean backChanged = composer.h(viewModel4);
             Object nextValue6 = composer.L();
             if (backChanged || nextValue6 == r24Var) {
-                nextValue6 = new BackAction(viewModel4, (byte) 14);
+                nextValue6 = new ActionCallback(viewModel4, (byte) 14);
                 composer.g0(nextValue6);
             }
-            li2.b(backEnabled, (md0) nextValue6, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (md0) nextValue6, composer, 0, 0);
             boolean navigateChanged = composer.h(viewModel4);
             Object nextValue7 = composer.L();
             if (navigateChanged || nextValue7 == r24Var) {
-                nextValue7 = new NavigateAction(viewModel4, state3, (byte) 5);
+                nextValue7 = new ActionFunction(viewModel4, state3, (byte) 5);
                 composer.g0(nextValue7);
             }
             xd0 onNavigate = (xd0) nextValue7;
@@ -1223,7 +1214,7 @@ public abstract class AppUtils {
                 composer.g0(nextValue10);
             }
             be0 onLogout = (be0) nextValue10;
-            ib2 transition = kb2.b(current, "pantallas", composer, 48);
+            Transition transition = TransitionKt.updateTransition(current, "pantallas", composer, 48, 0);
             boolean transitionChanged = composer.f(transition) | composer.h(viewModel4);
             Object nextValue11 = composer.L();
             if (transitionChanged || nextValue11 == r24Var) {
@@ -1234,7 +1225,7 @@ public abstract class AppUtils {
             boolean specChanged = composer.h(viewModel4);
             Object nextValue12 = composer.L();
             if (specChanged || nextValue12 == r24Var) {
-                nextValue12 = new ActionFactory(viewModel4, (byte) 0);
+                nextValue12 = new EventEmitter(viewModel4, (byte) 0);
                 composer.g0(nextValue12);
             }
             androidx.compose.animation.a.a(transition, null, (xd0) nextValue12, null, null,
@@ -1363,8 +1354,8 @@ public abstract class AppUtils {
         return arrayList;
     }
 
-    public static final LicenseStatus getFontValue(StateHolder state) {
-        return (LicenseStatus) state.getValue();
+    public static final TestState getFontValue(StateHolder state) {
+        return (TestState) state.getValue();
     }
 
     /** Removes and returns the last element, or null when the list is null or empty. */
@@ -1440,7 +1431,7 @@ public abstract class AppUtils {
             Callback rememberContext = rememberContext(onDateSelected, composer, (dirty >> 6) & 14);
             String formatted;
             if (localDate != null) {
-                formatted = LayoutArrangement.formatDate(localDate);
+                formatted = DateFormats.formatDate(localDate);
             } else {
                 formatted = "Elegir fecha";
             }
@@ -1449,7 +1440,7 @@ public abstract class AppUtils {
             // The click action is rebuilt only when the wrapped callback, the selected date or the
             // minimum date changes. Otherwise the remembered instance is reused.
             if (changed || onClick == Defaults.DEFAULT) {
-                onClick = new DatePickAction(rememberContext, localDate, localDate2, (byte) 4);
+                onClick = new ActionRunner(rememberContext, localDate, localDate2, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
             FieldComponents.SelectorField(nombre, formatted, (Action0) onClick, null, composer, dirty & 14);
@@ -1469,43 +1460,6 @@ public abstract class AppUtils {
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
             s.block = new DatePickerFieldRestart(nombre, localDate, onDateSelected, str, localDate2, i, i2);
-        }
-    }
-
-    public static final void MeasureLayout(SizeProvider flowLayoutData, Policy policy,
-            VerticalAlignment verticalAlignment, int i, int i2, NodeCallback callback,
-            Composer composer, int i3) {
-        composer.startRestartGroup(-1303174015);
-        Modifier modifier = Modifier.Companion;
-        int dirty = (i3 & 6) == 0 ? i3 | (composer.changed(modifier) ? 4 : 2) : i3;
-        // The constant marks slots 2 to 5 as static (0b110 in each). The policy, alignment and the
-        // two limits are therefore never compared.
-        dirty = ((i3 & 48) == 0 ? dirty | (composer.changed(flowLayoutData) ? 32 : 16) : dirty) | 224640;
-        if ((i3 & 1572864) == 0) {
-            dirty |= composer.changedInstance(callback) ? 1048576 : 524288;
-        }
-        Policy policy2;
-        VerticalAlignment alignment;
-        // When the body runs, the passed policy, alignment and limits are replaced by the defaults
-        // and Integer.MAX_VALUE. The restart block receives those replaced values.
-        if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
-            PolicyMode defaultPolicy = CoroutineUtilsKt.DEFAULT_POLICY;
-            alignment = LayoutArrangement.TOP;
-            ContainerComposable(modifier, flowLayoutData, LayoutArrangement.DEFAULT, callback, composer,
-                    1572864 | dirty & 14 | dirty & 112 | dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty
-                    | dirty << 3 & 29360128);
-            policy2 = defaultPolicy;
-            i = Integer.MAX_VALUE;
-            i2 = Integer.MAX_VALUE;
-        } else {
-            composer.skipToGroupEnd();
-            policy2 = policy;
-            alignment = verticalAlignment;
-        }
-
-        ScopeUpdate s = composer.endRestartGroup();
-        if (s != null) {
-            s.block = new MeasureLayoutRestart(flowLayoutData, policy2, alignment, i, i2, callback, i3);
         }
     }
 
@@ -1541,134 +1495,6 @@ public abstract class AppUtils {
         iArr[9] = top + (int) (j9 >> 26);
     }
 
-    public static final void ContainerComposable(Modifier modifier, SizeProvider sizeProvider,
-            LayoutArrangement arrangement, NodeCallback callback, Composer composer, int i) {
-        VerticalAlignment verticalAlignment = LayoutArrangement.TOP;
-        PolicyMode policyMode = CoroutineUtilsKt.DEFAULT_POLICY;
-
-        composer.startRestartGroup(-1956591841);
-
-        int dirty = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
-        if ((i & 48) == 0) {
-            dirty |= composer.changed(sizeProvider) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            dirty |= composer.changed(policyMode) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            dirty |= composer.changed(verticalAlignment) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
-        }
-        if ((i & 196608) == 0) {
-            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
-        }
-        if ((i & 1572864) == 0) {
-            dirty |= composer.changed(arrangement) ? 1048576 : 524288;
-        }
-        if ((i & 12582912) == 0) {
-            dirty |= composer.changedInstance(callback) ? 8388608 : 4194304;
-        }
-
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
-            int arrangementBits = dirty & 3670016;
-            Object paddingValue = composer.rememberedValue();
-            Object emptyMarkers = Defaults.DEFAULT;
-            // The padding state is dropped and recreated whenever the arrangement slot reports
-            // "different" (2 << 19).
-            if (arrangementBits == 1048576 || paddingValue == emptyMarkers) {
-                paddingValue = new PaddingState();
-                composer.updateRememberedValue(paddingValue);
-            }
-            PaddingState paddingState = (PaddingState) paddingValue;
-
-            int i3 = dirty >> 3;
-            // A slot value of 0 ("uncertain") is the only case that asks the composer again.
-            // Otherwise the recorded slot decides, and 4 means "different". dirty >> 3 lines each
-            // argument's slot up with the masks used here.
-            boolean inputsChanged = ((i3 & 14 ^ 6) > 4 && composer.changed(sizeProvider) || (i3 & 6) == 4)
-                    | ((i3 & 112 ^ 48) > 32 && composer.changed(policyMode) || (i3 & 48) == 32);
-            // The measure state depends on the padding state's identity, so a new PaddingState
-            // also forces a new MeasureState.
-            boolean stateChanged = ((i3 & 896 ^ 384) > 256 && composer.changed(verticalAlignment) || (i3 & 384) == 256) | inputsChanged
-                    | ((i3 & 7168 ^ 3072) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (i3 & 3072) == 2048)
-                    | ((57344 & i3 ^ 24576) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (i3 & 24576) == 16384)
-                    | composer.changed(paddingState);
-            Object measureValue = composer.rememberedValue();
-            if (stateChanged || measureValue == emptyMarkers) {
-                float spacing = sizeProvider.spacing();
-                LayoutOverflow overflow = new LayoutOverflow();
-                MeasureState created = new MeasureState(sizeProvider, policyMode, spacing, overflow, 0.0F, paddingState);
-                composer.updateRememberedValue(created);
-                measureValue = created;
-            }
-            MeasureState measureState = (MeasureState) measureValue;
-
-            // Each masked value is that slot's "different" pattern, for the arrangement, the
-            // callback and the second height limit. The content list is rebuilt when any of them
-            // changes.
-            boolean contentChanged = (arrangementBits == 1048576)
-                    | ((dirty & 29360128) == 8388608)
-                    | ((dirty & 458752) == 131072);
-            Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == emptyMarkers) {
-                ArrayList arrayList = new ArrayList();
-                contentValue = arrayList;
-                CallbackWrapper wrapper = new CallbackWrapper(callback, (byte) 2);
-                arrayList.add(new NodeCallback(-1192950673, true, wrapper));
-                composer.updateRememberedValue(contentValue);
-            }
-            List list = (List) contentValue;
-
-            NodeCallback content = new NodeCallback(1271844412, true, new ItemsContent(list, (byte) 4));
-            boolean measurerChanged = composer.changed(measureState);
-            Object policyValue = composer.rememberedValue();
-            if (measurerChanged || policyValue == emptyMarkers) {
-                policyValue = new Measurer(measureState);
-                composer.updateRememberedValue(policyValue);
-            }
-            LayoutPolicy measurePolicy = (LayoutPolicy) policyValue;
-
-            long keyHash = composer.compoundKeyHash;
-            // The 64-bit compound key is folded to an int by XOR-ing its high and low halves.
-            int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValues localValues = composer.currentLocals();
-            Modifier materializedModifier = resolveCompositionLocalScoped(composer, modifier);
-            NodeFactory factory = ComposeKeys.CONSTRUCTOR;
-            composer.startNode();
-
-            // A new node is created only while inserting. On recomposition the existing node is
-            // reused and only its properties are updated.
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-
-            NodeUpdater.set(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, ComposeKeys.SET_LOCALS, localValues);
-            HashSetter setHash = ComposeKeys.SET_HASH;
-
-            // The hash is written only for a new node or when the remembered hash differs.
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), hash)) {
-                ComposeRuntime.applyCompoundHash(hash, composer, hash, setHash);
-            }
-            NodeUpdater.set(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
-
-            // The content runs inside the node's group, so its children attach to this node.
-            content.invoke(composer, 0);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdate s = composer.endRestartGroup();
-        if (s != null) {
-            s.block = new ContainerRestart(modifier, sizeProvider, arrangement, callback, i);
-        }
-    }
-
     public static final Callback rememberContext(Callback function1, Composer composer, int i) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
@@ -1679,7 +1505,7 @@ public abstract class AppUtils {
         Object L = composer.rememberedValue();
 
         if (zF || L == Defaults.DEFAULT) {
-            L = new ContextCallback(context, function1, (byte) 17);
+            L = new ActionFunction(context, function1, (byte) 17);
             composer.updateRememberedValue(L);
         }
 
@@ -1735,22 +1561,6 @@ public abstract class AppUtils {
         ScopeUpdate s = composer.endRestartGroup();
         if (s != null) {
             s.block = new LayoutRestart(state, modifier, measureBlock, i, (byte) 2);
-        }
-    }
-
-    public static final void notifyNodeChanged(NodeHandle handle) {
-        LayoutNodeEntry node = requireLayoutNode(handle);
-        // Detached nodes are ignored. Nothing is posted unless tracking is enabled and a tracker
-        // exists.
-        if (!node.isDetached) {
-            AndroidOwner owner = (AndroidOwner) OwnerLookup.requireOwner(node);
-            if (AndroidOwner.isTrackingEnabled()) {
-                NodeTracker tracker = owner.tracker;
-                if (tracker != null) {
-                    // The task is posted under the node's id.
-                    tracker.session.handler.post(node.nodeId, new NodeUpdateTask(tracker, node));
-                }
-            }
         }
     }
 
