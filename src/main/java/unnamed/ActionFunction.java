@@ -1,7 +1,14 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -133,9 +140,9 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 6: {
-                u72 current = (u72) this.first;
+                TextFieldValue current = (TextFieldValue) this.first;
                 Callback onValueChange = (Callback) this.second;
-                u72 next = (u72) p1;
+                TextFieldValue next = (TextFieldValue) p1;
                 // Only a value unequal to current is forwarded, so an equal value never triggers
                 // onValueChange.
                 if (!Intrinsics.areEqual(current, next)) {
@@ -145,22 +152,22 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 7: {
-                PathWrapper path = (PathWrapper) this.first;
-                Paint2 paint = (Paint2) this.second;
-                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
+                Path path = (Path) this.first;
+                Brush paint = (Brush) this.second;
+                ContentDrawScope drawScope = (ContentDrawScope) p1;
                 // The content is drawn before the path, so the path paints over it. Case 8 does
                 // the same with the holder's path.
-                drawScope.drawContent2();
+                drawScope.drawContent();
                 ComposeRuntime.drawContent(drawScope, path, paint, 0.0f, null, 60);
                 obj = id2.a;
                 break;
             }
             case 8: {
-                PathHolder holder = (PathHolder) this.first;
-                Paint2 paint = (Paint2) this.second;
-                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
-                drawScope.drawContent2();
-                ComposeRuntime.drawContent(drawScope, holder.path, paint, 0.0f, null, 60);
+                Outline.Generic holder = (Outline.Generic) this.first;
+                Brush paint = (Brush) this.second;
+                ContentDrawScope drawScope = (ContentDrawScope) p1;
+                drawScope.drawContent();
+                ComposeRuntime.drawContent(drawScope, holder.getPath(), paint, 0.0f, null, 60);
                 obj = id2.a;
                 break;
             }
@@ -577,7 +584,7 @@ public final class ActionFunction implements Callback {
                 Severity level = (Severity) this.first;
                 String tag = (String) this.second;
                 // This case returns the mapped error directly instead of a unit result.
-                return ErrorMapper.mapError((Extras) p1, level, tag);
+                return ErrorMapper.mapError((CreationExtras) p1, level, tag);
             }
             case 21: {
                 DelayedRunner runner = (DelayedRunner) this.first;
@@ -647,12 +654,12 @@ public final class ActionFunction implements Callback {
             case 27: {
                 String colorValue = (String) this.first;
                 LabelHolder labelHolder = (LabelHolder) this.second;
-                ViewBuilder builder = (ViewBuilder) p1;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) p1;
                 builder.getClass();
                 String label = labelHolder.label;
                 // For example, a colorValue of "Rojo" and a label of "Total" give "Rojo: Total".
                 String formatted = new StringBuilder(colorValue).append(": ").append(label).toString();
-                ViewUtils.setText(builder, formatted);
+                SemanticsPropertiesKt.setContentDescription(builder, formatted);
                 obj = id2.a;
                 break;
             }
@@ -679,21 +686,21 @@ public final class ActionFunction implements Callback {
                 break;
             }
             default: {
-                o41 offsetNode = (o41) this.first;
+                PaddingModifier offsetNode = (PaddingModifier) this.first;
                 Placeable placeable = (Placeable) this.second;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
-                boolean rtl = offsetNode.v;
-                float startPadding = offsetNode.r;
-                // The rtl flag chooses placeRelative over place. The x offset comes from r and y from s.
+                boolean rtl = offsetNode.rtl;
+                float startPadding = offsetNode.start;
+                // The rtl flag chooses placeRelative over place. The x offset comes from start and y from top.
                 if (rtl) {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
-                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.top, scope);
                     scope.placeRelative(placeable, startPx, topPx, 0.0f);
                 } else {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
-                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.top, scope);
                     scope.place(placeable, startPx, topPx, 0.0f);
                 }
                 obj = id2.a;

@@ -83,6 +83,21 @@ public final class ComposeRuntime extends HashBuilder {
         return new IllegalStateException(message);
     }
 
+    /** Density.roundToPx: dp rounded to whole pixels. */
+    public static int toPx(float dp, androidx.compose.ui.unit.Density density) {
+        return DrawPathsKt.roundDpToPx(dp, density);
+    }
+
+    /**
+     * DrawScope.drawPath with a brush; mask bit 4 takes the default alpha (1), bit 8 the default
+     * style (Fill). Colour filter and blend mode are always the defaults.
+     */
+    public static void drawContent(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+            androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        DrawPathsKt.drawPathWithBrush(scope, path, brush, (mask & 4) != 0 ? 1.0f : alpha,
+                (mask & 8) != 0 ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE : style);
+    }
+
     private ComposeRuntime() {
     }
 }

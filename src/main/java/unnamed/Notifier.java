@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener that a Dispatcher hands on. */
+public interface Notifier {
+}
