@@ -7,4 +7,24 @@ public abstract class Constraints {
   // Compose's Constraints() with all four defaults (mask 15): min 0, max Infinity (Int.MAX_VALUE).
   public static final long DEFAULT_CONSTRAINTS = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
   public static final int DEFAULT_FLAGS = 0;
+
+  public static int maxWidth(long constraints) {
+    return LayoutBridgesKt.maxWidth(constraints);
+  }
+
+  public static long offset(long constraints, int horizontal, int vertical) {
+    return LayoutBridgesKt.offset(constraints, horizontal, vertical);
+  }
+
+  public static int constrainWidth(int width, long constraints) {
+    return LayoutBridgesKt.constrainWidth(width, constraints);
+  }
+
+  public static int constrainHeight(int height, long constraints) {
+    return LayoutBridgesKt.constrainHeight(height, constraints);
+  }
+
+  public static long constrain(long constraints, long other) {
+    return LayoutBridgesKt.constrain(constraints, other);
+  }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Fixes the child's width to its min or max intrinsic width, as chosen by intrinsicSize. Height is
@@ -39,7 +47,7 @@ public final class IntrinsicWidthNode extends Modifier.Node implements MeasurePo
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         int iMaxIntrinsicWidth;
         if (this.intrinsicSize == IntrinsicSize.Min) {
             iMaxIntrinsicWidth = measurable.minIntrinsicWidth(Constraints.maxWidth(constraints));
@@ -54,17 +62,17 @@ public final class IntrinsicWidthNode extends Modifier.Node implements MeasurePo
             Preconditions.require("width must be >= 0");
         }
         // Width is fixed to the intrinsic value, while height is free from 0 to Integer.MAX_VALUE.
-        long jFixed = ConstraintsFactory.fixed(iMaxIntrinsicWidth, iMaxIntrinsicWidth, 0, Integer.MAX_VALUE);
+        long jFixed = ConstraintsKt.Constraints(iMaxIntrinsicWidth, iMaxIntrinsicWidth, 0, Integer.MAX_VALUE);
         // Only when useWidth is set is the fixed width coerced into the incoming constraints.
         // Example: intrinsic 300 with a max of 200 gives 200. Otherwise the child keeps 300.
         if (this.useWidth) {
             jFixed = ConstraintsFactory.constrain(constraints, jFixed);
         }
-        Placeable placeable = measurable.measure(jFixed);
+        Placeable placeable = LayoutBridgesKt.measure(measurable, jFixed);
         // The layout takes the child's own size without constraining it against the incoming
         // constraints.
-        int i = placeable.width;
-        int i2 = placeable.height;
+        int i = placeable.getWidth();
+        int i2 = placeable.getHeight();
         WidthPlacement widthPlacement = new WidthPlacement(placeable, (byte) 2);
         return measure.layout(i, i2, EmptyMap.empty, widthPlacement);
     }
