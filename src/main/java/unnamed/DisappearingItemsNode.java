@@ -1,23 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import java.util.ArrayList;
 
-public final class DisappearingItemsNode extends Modifier.Node implements DrawModifier {
+public final class DisappearingItemsNode extends Modifier.Node implements DrawModifierNode {
     public LazyLayoutItemAnimator animator;
 
     @Override
-    public final void draw(DrawScopeDelegate drawScopeDelegate) {
+    public final void draw(ContentDrawScope drawScopeDelegate) {
         // Content is drawn only when the animator's list h is empty.
         ArrayList items = this.animator.h;
         if (items.size() > 0) {
             ComposeRuntime.requireItem(items.get(0));
             throw null;
         }
-        drawScopeDelegate.drawContent2();
+        drawScopeDelegate.drawContent();
     }
 
     @Override
