@@ -289,7 +289,7 @@ public final class LoanQuery implements xd0 {
                // and cuota fall back to 0 when a loan has no installments; cuota is the amount of
                // installment 1. Newest loans come first.
                SQLiteStatement cursor = connection.prepare("SELECT p.id AS id, p.clienteId AS clienteId, c.nombre AS clienteNombre, c.borrado AS clienteBorrado, p.forma AS forma, p.frecuencia AS frecuencia, p.estado AS estado, p.capital AS capital, COALESCE((SELECT SUM(q.capital + q.interes) FROM cuotas q WHERE q.prestamoId = p.id), 0) AS total, COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0) AS cuota, (SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id) AS cuotas, p.entregaDia AS entregaDia, p.numero AS numero, p.carteraId AS carteraId FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE p.clienteId = ? ORDER BY p.creadoMs DESC");
-               ArrayList<LoanSummary> summaries;
+               ArrayList<LoanSummaryRow> summaries;
 
                try {
                   cursor.bindText(1, this.argument);
@@ -310,7 +310,7 @@ public final class LoanQuery implements xd0 {
                      long deliveryDay = cursor.getLong(11);
                      int number = (int)cursor.getLong(12);
                      String portfolioId = cursor.isNull(13) ? null : cursor.getText(13);
-                     summaries.add(new LoanSummary(id, clientId, clientName, clientDeleted, form, frequency, state, capital, total, installmentAmount, installmentCount, deliveryDay, number, portfolioId));
+                     summaries.add(new LoanSummaryRow(id, clientId, clientName, clientDeleted, form, frequency, state, capital, total, installmentAmount, installmentCount, deliveryDay, number, portfolioId));
                   }
                } finally {
                   cursor.close();

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.PlatformParagraphStyle
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.StringAnnotation
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
@@ -23,6 +25,7 @@ import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 /**
  * The steps of ValueFactory's text kinds that Java cannot write against Compose's value classes
@@ -67,4 +70,29 @@ object TextSaverSteps {
         val range = value.selection
         return (range.start.toLong() shl 32) or (range.end.toLong() and 0xffffffffL)
     }
+
+    // ValueConverter's text kinds (the restore steps of Compose's public savers).
+
+    @JvmStatic
+    fun textIndent(firstLine: Any, restLine: Any): TextIndent = TextIndent(firstLine as TextUnit, restLine as TextUnit)
+
+    @JvmStatic
+    fun baselineShift(multiplier: Float): Any = BaselineShift(multiplier)
+
+    @JvmStatic
+    fun textRange(start: Int, end: Int): Any = TextRange(start, end)
+
+    @JvmStatic
+    fun shadow(color: Long, offset: Any, blurRadius: Float): Shadow = Shadow(Color(color.toULong()), offset as Offset, blurRadius)
+
+    /** [value] in [unit], a boxed TextUnitType as the saved list holds it. */
+    @JvmStatic
+    fun textUnit(value: Float, unit: Any): Any = TextUnit(value, unit as TextUnitType)
+
+    @JvmStatic
+    fun unspecifiedTextUnit(): Any = TextUnit.Unspecified
+
+    /** The offset packed as [packed] (x's bits high, y's low). */
+    @JvmStatic
+    fun offset(packed: Long): Any = Offset(packed)
 }

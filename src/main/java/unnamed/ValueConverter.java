@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.ProcessTextApi23Impl;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.text.MatchResult;
 
 /**
  * Single callback whose behaviour is picked by kind: each kind turns one input shape into one
@@ -31,7 +51,7 @@ public final class ValueConverter implements Callback {
                         request.getClass();
                         // Used as the list item key by ActionDispatcher kind 9, so ids must stay
                         // unique within one list.
-                        return request.loan.id;
+                        return request.request.id;
                     }
                 case 1:
                     {
@@ -51,10 +71,10 @@ public final class ValueConverter implements Callback {
                     }
                 case 3:
                     {
-                        RowHolder rowHolder = (RowHolder) input;
+                        MatchResult rowHolder = (MatchResult) input;
                         rowHolder.getClass();
                         // Index 1 of the row values must hold a String, or the cast throws.
-                        return (String) ((RowValues) rowHolder.row()).get(1);
+                        return (String) ((List) rowHolder.getGroupValues()).get(1);
                     }
                 case 4:
                     {
@@ -111,7 +131,7 @@ public final class ValueConverter implements Callback {
                                 // carteraId may be NULL in the table, so it is checked before
                                 // reading.
                                 String portfolioId = statement.isNull(13) ? null : statement.getText(13);
-                                rows.add(new LoanRow(id, clientId, clientName, clientDeleted, form, frequency, status, capital, total, installment, installments, deliveryDay, number, portfolioId));
+                                rows.add(new LoanSummaryRow(id, clientId, clientName, clientDeleted, form, frequency, status, capital, total, installment, installments, deliveryDay, number, portfolioId));
                             }
                         } finally {
                             statement.close();
@@ -127,8 +147,8 @@ public final class ValueConverter implements Callback {
                         SQLiteStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
                         ArrayList holidays;
                         try {
-                            int dayColumn = ColumnLookup.indexOf(statement, "fechaDia");
-                            int nameColumn = ColumnLookup.indexOf(statement, "nombre");
+                            int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
                             holidays = new ArrayList<>();
                             while (statement.step()) {
                                 long day = statement.getLong(dayColumn);
@@ -148,8 +168,8 @@ public final class ValueConverter implements Callback {
                         SQLiteStatement statement = connection.prepare("SELECT * FROM feriados ORDER BY fechaDia");
                         ArrayList holidays;
                         try {
-                            int dayColumn = ColumnLookup.indexOf(statement, "fechaDia");
-                            int nameColumn = ColumnLookup.indexOf(statement, "nombre");
+                            int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fechaDia");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "nombre");
                             holidays = new ArrayList<>();
                             while (statement.step()) {
                                 long day = statement.getLong(dayColumn);
@@ -162,7 +182,7 @@ public final class ValueConverter implements Callback {
                         return holidays;
                     }
                 case 9:
-                    return TextActionUtils.queryProcessTextActivities((Context) input);
+                    return ProcessTextApi23Impl.INSTANCE.queryProcessTextActivities((Context) input);
                 case 10:
                     {
                         Map.Entry entry = (Map.Entry) input;
@@ -203,17 +223,17 @@ public final class ValueConverter implements Callback {
                         input.getClass();
                         List values = (List) input;
                         Object styleValue = values.get(0);
-                        Callback restore = (Callback) Converters.styleSaver.secondary;
+                        Saver restore = Converters.styleSaver;
                         // Boolean.FALSE marks a value that was saved as absent
                         Boolean absent = Boolean.FALSE;
-                        StyleSpec style = Equality.areEqual(styleValue, absent) || styleValue == null ? null : (StyleSpec) restore.invoke(styleValue);
+                        SpanStyle style = Equality.areEqual(styleValue, absent) || styleValue == null ? null : (SpanStyle) restore.restore(styleValue);
                         Object focusedValue = values.get(1);
-                        StyleSpec focusedStyle = Equality.areEqual(focusedValue, absent) || focusedValue == null ? null : (StyleSpec) restore.invoke(focusedValue);
+                        SpanStyle focusedStyle = Equality.areEqual(focusedValue, absent) || focusedValue == null ? null : (SpanStyle) restore.restore(focusedValue);
                         Object hoveredValue = values.get(2);
-                        StyleSpec hoveredStyle = Equality.areEqual(hoveredValue, absent) || hoveredValue == null ? null : (StyleSpec) restore.invoke(hoveredValue);
+                        SpanStyle hoveredStyle = Equality.areEqual(hoveredValue, absent) || hoveredValue == null ? null : (SpanStyle) restore.restore(hoveredValue);
                         Object pressedValue = values.get(3);
-                        StyleSpec pressedStyle = !Equality.areEqual(pressedValue, absent) && pressedValue != null ? (StyleSpec) restore.invoke(pressedValue) : null;
-                        return new LinkStyles(style, focusedStyle, hoveredStyle, pressedStyle);
+                        SpanStyle pressedStyle = !Equality.areEqual(pressedValue, absent) && pressedValue != null ? (SpanStyle) restore.restore(pressedValue) : null;
+                        return new TextLinkStyles(style, focusedStyle, hoveredStyle, pressedStyle);
                     }
                 case 16:
                     {
@@ -222,17 +242,17 @@ public final class ValueConverter implements Callback {
                         // Index 1 holds the optional ranges, with null or Boolean.FALSE meaning
                         // none. Index 0 must be a non-null String.
                         Object rangesValue = values.get(1);
-                        StateHolder rangesSaver = Converters.rangesSaver;
-                        List ranges = Equality.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) ((Callback) rangesSaver.secondary).invoke(rangesValue);
+                        Saver rangesSaver = Converters.rangesSaver;
+                        List ranges = Equality.areEqual(rangesValue, Boolean.FALSE) || rangesValue == null ? null : (List) rangesSaver.restore(rangesValue);
                         String text = (String) values.get(0);
                         text.getClass();
-                        return new StyledText(ranges, text);
+                        return new AnnotatedString(ranges, text);
                     }
                 case 17:
                     {
                         input.getClass();
                         int mask = (Integer) input;
-                        return new DecorationMask(mask);
+                        return new TextDecoration(mask);
                     }
                 case 18:
                     {
@@ -241,52 +261,52 @@ public final class ValueConverter implements Callback {
                         // Number is accepted, so a Float or a Double saved value both work.
                         float scaleX = ((Number) values.get(0)).floatValue();
                         float skewX = ((Number) values.get(1)).floatValue();
-                        return new GeometricTransform(scaleX, skewX);
+                        return new TextGeometricTransform(scaleX, skewX);
                     }
                 case 19:
                     {
                         input.getClass();
                         List values = (List) input;
                         // static reads kept for class initialization
-                        Object defaultIndent = TextIndentSpec.none;
+                        Object defaultIndent = TextIndent.Companion.getNone();
                         // Both list entries must be present. A null entry throws at getClass
                         // below, and Boolean.FALSE gets no special handling here.
                         Object firstLineValue = values.get(0);
-                        TextSizeUnit[] units = TextSize.units;
-                        Callback restore = Converters.sizeSaver.restore;
+                        TextUnit.Companion units = TextUnit.Companion;
+                        Saver restore = Converters.sizeSaver;
                         Boolean absent = Boolean.FALSE;
                         Equality.areEqual(firstLineValue, absent);
-                        TextSize firstLine;
+                        TextUnit firstLine;
                         if (firstLineValue != null) {
-                            firstLine = (TextSize) restore.invoke(firstLineValue);
+                            firstLine = (TextUnit) restore.restore(firstLineValue);
                         } else {
                             firstLine = null;
                         }
                         firstLine.getClass();
-                        long firstLinePacked = firstLine.packed;
+                        TextUnit firstLinePacked = firstLine;
                         Object restLineValue = values.get(1);
                         Equality.areEqual(restLineValue, absent);
-                        TextSize restLine = null;
+                        TextUnit restLine = null;
                         if (restLineValue != null) {
-                            restLine = (TextSize) restore.invoke(restLineValue);
+                            restLine = (TextUnit) restore.restore(restLineValue);
                         }
                         restLine.getClass();
-                        long restLinePacked = restLine.packed;
-                        return new TextIndentSpec(firstLinePacked, restLinePacked);
+                        TextUnit restLinePacked = restLine;
+                        return TextSaverSteps.textIndent(firstLinePacked, restLinePacked);
                     }
                 case 20:
                     {
                         // static read kept for class initialization
-                        Object defaults = FontWeightValue.defaults;
+                        Object defaults = FontWeight.Companion;
                         input.getClass();
                         int weight = (Integer) input;
-                        return new FontWeightValue(weight);
+                        return new FontWeight(weight);
                     }
                 case 21:
                     {
                         input.getClass();
                         float multiplier = (Float) input;
-                        return new BaselineOffset(multiplier);
+                        return TextSaverSteps.baselineShift(multiplier);
                     }
                 case 22:
                     {
@@ -309,15 +329,14 @@ public final class ValueConverter implements Callback {
                             end = (Integer) endValue;
                         }
                         end.getClass();
-                        long packed = Packing.packInts(startIndex, end.intValue());
-                        return new PackedRange(packed);
+                        return TextSaverSteps.textRange(startIndex, end.intValue());
                     }
                 case 23:
                     {
                         input.getClass();
                         List values = (List) input;
                         // static reads kept for class initialization
-                        Object noShadow = ShadowSpec.none;
+                        Object noShadow = Shadow.Companion.getNone();
                         // Index 0 holds the colour: Boolean.FALSE means the unspecified colour, an
                         // Integer is an ARGB value, and null throws. The offset at index 1 and the
                         // blur Float at index 2 are also required.
@@ -331,7 +350,7 @@ public final class ValueConverter implements Callback {
                                 long unspecified = ColorValue.unspecified;
                                 color = new ColorValue(unspecified);
                             } else {
-                                long argb = ColorUtil.fromArgb((Integer) colorValue);
+                                long argb = ColorKt.Color((Integer) colorValue);
                                 color = new ColorValue(argb);
                             }
                         } else {
@@ -340,16 +359,16 @@ public final class ValueConverter implements Callback {
                         color.getClass();
                         long colorPacked = color.value;
                         Object offsetValue = values.get(1);
-                        TypedSaver pointSaver = Converters.pointSaver;
+                        Saver pointSaver = Converters.pointSaver;
                         Equality.areEqual(offsetValue, absent);
-                        PointValue offset;
+                        Offset offset;
                         if (offsetValue != null) {
-                            offset = (PointValue) pointSaver.restore.invoke(offsetValue);
+                            offset = (Offset) pointSaver.restore(offsetValue);
                         } else {
                             offset = null;
                         }
                         offset.getClass();
-                        long offsetPacked = offset.packed;
+                        Offset offsetPacked = offset;
                         Float blurRadius = null;
                         Object blurValue = values.get(2);
                         if (blurValue != null) {
@@ -357,16 +376,15 @@ public final class ValueConverter implements Callback {
                         }
                         blurRadius.getClass();
                         float blur = blurRadius.floatValue();
-                        return new ShadowSpec(colorPacked, offsetPacked, blur);
+                        return TextSaverSteps.shadow(colorPacked, offsetPacked, blur);
                     }
                 case 24:
                     {
-                        TextSize size;
+                        Object size;
                         // A bare Boolean.FALSE stands for the unspecified size. Otherwise the list
                         // must hold a Float amount and then a TextSizeUnit, neither null.
                         if (Equality.areEqual(input, Boolean.FALSE)) {
-                            long unspecified = TextSize.unspecified;
-                            size = new TextSize(unspecified);
+                            size = TextSaverSteps.unspecifiedTextUnit();
                         } else {
                             input.getClass();
                             List values = (List) input;
@@ -379,14 +397,13 @@ public final class ValueConverter implements Callback {
                             }
                             amount.getClass();
                             float value = amount.floatValue();
-                            TextSizeUnit unit = null;
+                            TextUnitType unit = null;
                             Object unitValue = values.get(1);
                             if (unitValue != null) {
-                                unit = (TextSizeUnit) unitValue;
+                                unit = (TextUnitType) unitValue;
                             }
                             unit.getClass();
-                            long packed = SizeUtil.pack(value, unit.type);
-                            size = new TextSize(packed);
+                            size = TextSaverSteps.textUnit(value, unit);
                         }
                         return size;
                     }
@@ -405,18 +422,18 @@ public final class ValueConverter implements Callback {
                         }
                         url.getClass();
                         Object stylesValue = values.get(1);
-                        StateHolder linkStylesSaver = Converters.linkStylesSaver;
-                        LinkStyles styles = !Equality.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null ? (LinkStyles) ((Callback) linkStylesSaver.secondary).invoke(stylesValue) : null;
-                        return new UrlLink(url, styles);
+                        Saver linkStylesSaver = Converters.linkStylesSaver;
+                        TextLinkStyles styles = !Equality.areEqual(stylesValue, Boolean.FALSE) && stylesValue != null ? (TextLinkStyles) linkStylesSaver.restore(stylesValue) : null;
+                        return new LinkAnnotation.Url(url, styles, null);
                     }
                 case 26:
                     {
-                        PointValue point;
+                        Object point;
                         // A bare Boolean.FALSE stands for the unspecified point; any other input
                         // must be a list of two non-null Floats, x then y.
                         if (Equality.areEqual(input, Boolean.FALSE)) {
                             // packed unspecified point
-                            point = new PointValue(9205357640488583168L);
+                            point = TextSaverSteps.offset(9205357640488583168L);
                         } else {
                             input.getClass();
                             List values = (List) input;
@@ -441,7 +458,7 @@ public final class ValueConverter implements Callback {
                             // over x. For x = 1.0f and y = 2.0f the result is 0x3F80000040000000.
                             long packed = (long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(y) & 0xffffffffL;
-                            point = new PointValue(packed);
+                            point = TextSaverSteps.offset(packed);
                         }
                         return point;
                     }
@@ -456,17 +473,17 @@ public final class ValueConverter implements Callback {
                         int count = values.size();
                         for (int index = 0; index < count; index++) {
                             Object localeValue = values.get(index);
-                            StateHolder localeSaver = Converters.localeSaver;
-                            LocaleValue locale;
+                            Saver localeSaver = Converters.localeSaver;
+                            androidx.compose.ui.text.intl.Locale locale;
                             if (Equality.areEqual(localeValue, Boolean.FALSE) || localeValue == null) {
                                 locale = null;
                             } else {
-                                locale = (LocaleValue) ((Callback) localeSaver.secondary).invoke(localeValue);
+                                locale = (androidx.compose.ui.text.intl.Locale) localeSaver.restore(localeValue);
                             }
                             locale.getClass();
                             locales.add(locale);
                         }
-                        return new LocaleListValue(locales);
+                        return new LocaleList(locales);
                     }
                 case 28:
                     {
@@ -479,12 +496,12 @@ public final class ValueConverter implements Callback {
                         int count = values.size();
                         for (int index = 0; index < count; index++) {
                             Object rangeValue = values.get(index);
-                            StateHolder rangeSaver = Converters.rangeSaver;
-                            RangeEntry range;
+                            Saver rangeSaver = Converters.rangeSaver;
+                            AnnotatedString.Range range;
                             if (Equality.areEqual(rangeValue, Boolean.FALSE) || rangeValue == null) {
                                 range = null;
                             } else {
-                                range = (RangeEntry) ((Callback) rangeSaver.secondary).invoke(rangeValue);
+                                range = (AnnotatedString.Range) rangeSaver.restore(rangeValue);
                             }
                             range.getClass();
                             ranges.add(range);
@@ -497,8 +514,8 @@ public final class ValueConverter implements Callback {
                         // The input must be a non-null language tag string; parsing is left to the
                         // current LocaleParser.
                         String languageTag = (String) input;
-                        Locale locale = LocaleParser.current.parseLanguageTag(languageTag);
-                        return new LocaleValue(locale);
+                        Locale locale = PlatformLocaleKt.getPlatformLocaleDelegate().parseLanguageTag(languageTag);
+                        return new androidx.compose.ui.text.intl.Locale(locale);
                     }
             }
         } catch (Throwable thrown) {
