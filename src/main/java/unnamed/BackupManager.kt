@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
  */
 class BackupManager(
     private val repository: BackupRepository,
-    private val keyStore: KeyStore,
+    private val keyStore: BackupRepository,
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val zoneProvider: Action = OwnerIdProviderImpl(24)
+    private val zoneProvider: Action<ZoneId> = Action { ZoneId.systemDefault() }
 
     /** @return true si el respaldo y su registro se guardaron bien. */
     suspend fun exportBackup(stream: OutputStream): Boolean {
@@ -32,7 +32,7 @@ class BackupManager(
             // Reached only after the export returns, so a failed export keeps the previous export
             // mark.
             repository.saveBackupSettings(
-                repository.loadBackupSettings().copy(lastExportAtMillis = Clock.INSTANCE.invoke() as Long),
+                BackupSettings.copy(repository.loadBackupSettings(), null, 0, null, CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Long, 7),
             )
             true
         } catch (e: CancellationException) {
@@ -44,7 +44,7 @@ class BackupManager(
         } finally {
             // Runs whether the export succeeds, fails or is cancelled. The early return for a
             // missing key happens before this, so it never reaches here.
-            StreamCloser.clear(key)
+            key.fill('\u0000')
         }
     }
 
@@ -56,10 +56,10 @@ class BackupManager(
      * Dias que lleva sin respaldo. null si nunca se ha respaldado.
      */
     fun daysSinceLastBackup(): Long? {
-        val backupAt = repository.loadBackupSettings().lastBackupAtMillis ?: return null
+        val backupAt = repository.loadBackupSettings().lastRun ?: return null
         // Integer division rounds down, so 36 hours since the last backup gives 1 day.
         // coerceAtLeast(0) keeps a clock that is behind the stored time from giving negative days.
-        return (((Clock.INSTANCE.invoke() as Number).toLong() - backupAt) / 86_400_000L).coerceAtLeast(0)
+        return (((CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong() - backupAt) / 86_400_000L).coerceAtLeast(0)
     }
 
     /**
@@ -74,7 +74,7 @@ class BackupManager(
         return try {
             withContext(dispatcher) { repository.exportBackup(stream, key) }
             repository.saveBackupSettings(
-                repository.loadBackupSettings().copy(lastBackupAtMillis = Clock.INSTANCE.invoke() as Long),
+                BackupSettings.copy(repository.loadBackupSettings(), CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Long, 0, null, null, 14),
             )
             null
         } catch (e: CancellationException) {
@@ -83,7 +83,7 @@ class BackupManager(
             "No se pudo crear el respaldo. Revisa el espacio del tel\u00e9fono."
         } finally {
             // Runs on success, failure and cancellation alike, after the settings save.
-            StreamCloser.clear(key)
+            key.fill('\u0000')
         }
     }
 
@@ -92,7 +92,7 @@ class BackupManager(
      *
      * @return null si se restauro; si no, el aviso o error para mostrar.
      */
-    suspend fun restoreBackup(source: Action, password: CharArray): String? {
+    suspend fun restoreBackup(source: Action<*>, password: CharArray): String? {
         // Pasa a true cuando empieza la escritura: un fallo desde ahi puede dejar datos a medias.
         var writing = false
         return try {
@@ -105,7 +105,7 @@ class BackupManager(
             repository.saveKey(password)
             // Borra las marcas de respaldo y de exportacion.
             repository.saveBackupSettings(
-                repository.loadBackupSettings().copy(lastBackupAtMillis = null, lastExportAtMillis = null),
+                BackupSettings.copy(repository.loadBackupSettings(), null, 0, null, null, 6),
             )
             null
         } catch (e: WrongKeyException) {

@@ -4,13 +4,13 @@ import java.io.File;
 
 public final class BackupState {
     public final boolean loaded;
-    public final StatusUpdate settings;
+    public final BackupSettings settings;
     public final boolean expired;
     public final Long days;
     public final boolean hasKey;
     public final TestState license;
     public final String device;
-    public final SheetKind sheet;
+    public final BackupMode sheet;
     public final String key;
     public final String key2;
     public final boolean backupOnSaveKey;
@@ -22,17 +22,17 @@ public final class BackupState {
     public final String licenseNotice;
 
     // Bits in mask select the default for the matching argument.
-    public BackupState(StatusUpdate settings, boolean expired, Long days, boolean hasKey, TestState license, String device, int mask) {
+    public BackupState(BackupSettings settings, boolean expired, Long days, boolean hasKey, TestState license, String device, int mask) {
         // Bit 1 is inverted: loaded is true only when bit 1 is clear. Everything after device
         // always starts fixed: sheet Ninguna, empty strings, false flags and null file. Example:
         // mask 0x7F gives loaded false, default settings, expired true, null days, hasKey false,
         // null license and empty device.
-        this((mask & 1) == 0, (mask & 2) != 0 ? new StatusUpdate(null, 7, null, null) : settings, (mask & 4) != 0 ? true : expired,
+        this((mask & 1) == 0, (mask & 2) != 0 ? new BackupSettings(null, 7, null, null) : settings, (mask & 4) != 0 ? true : expired,
                 (mask & 8) != 0 ? null : days, (mask & 0x10) != 0 ? false : hasKey, (mask & 0x20) != 0 ? null : license,
-                (mask & 0x40) != 0 ? "" : device, SheetKind.Ninguna, "", "", false, "", null, false, null, false, null);
+                (mask & 0x40) != 0 ? "" : device, BackupMode.Ninguna, "", "", false, "", null, false, null, false, null);
     }
 
-    public BackupState(boolean loaded, StatusUpdate settings, boolean expired, Long days, boolean hasKey, TestState license, String device, SheetKind sheet, String key, String key2, boolean backupOnSaveKey, String code, String message, boolean busy, File shareFile, boolean restored, String licenseNotice) {
+    public BackupState(boolean loaded, BackupSettings settings, boolean expired, Long days, boolean hasKey, TestState license, String device, BackupMode sheet, String key, String key2, boolean backupOnSaveKey, String code, String message, boolean busy, File shareFile, boolean restored, String licenseNotice) {
         this.loaded = loaded;
         this.settings = settings;
         this.expired = expired;
@@ -53,19 +53,19 @@ public final class BackupState {
     }
 
     // Bits in mask select which values are kept from the source state; loaded becomes true unless kept.
-    public static BackupState copy(BackupState state, StatusUpdate settings, boolean expired, Long days, boolean hasKey, TestState license, String device, SheetKind sheet, String key, String key2, boolean backupOnSaveKey, String code, String message, boolean busy, File shareFile, boolean restored, String licenseNotice, int mask) {
+    public static BackupState copy(BackupState state, BackupSettings settings, boolean expired, Long days, boolean hasKey, TestState license, String device, BackupMode sheet, String key, String key2, boolean backupOnSaveKey, String code, String message, boolean busy, File shareFile, boolean restored, String licenseNotice, int mask) {
         // Bit n keeps the nth constructor argument, from loaded (1) to licenseNotice (65536).
         // There is no loaded parameter, so loaded becomes true unless bit 1 is set. Example:
         // 0x1FFFE keeps every field but sets loaded to true. A new field needs a new bit here, in
         // the same order.
         boolean newLoaded = (mask & 1) != 0 ? state.loaded : true;
-        StatusUpdate newSettings = (mask & 2) != 0 ? state.settings : settings;
+        BackupSettings newSettings = (mask & 2) != 0 ? state.settings : settings;
         boolean newExpired = (mask & 4) != 0 ? state.expired : expired;
         Long newDays = (mask & 8) != 0 ? state.days : days;
         boolean newHasKey = (mask & 16) != 0 ? state.hasKey : hasKey;
         TestState newLicense = (mask & 32) != 0 ? state.license : license;
         String newDevice = (mask & 64) != 0 ? state.device : device;
-        SheetKind newSheet = (mask & 128) != 0 ? state.sheet : sheet;
+        BackupMode newSheet = (mask & 128) != 0 ? state.sheet : sheet;
         String newKey = (mask & 256) != 0 ? state.key : key;
         String newKey2 = (mask & 512) != 0 ? state.key2 : key2;
         boolean newBackupOnSaveKey = (mask & 1024) != 0 ? state.backupOnSaveKey : backupOnSaveKey;

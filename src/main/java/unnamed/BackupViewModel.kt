@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.io.FileOutputStream
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The backup screen's view model: its state (BackupState), the sheets it opens and closes, and the
+ * backup made into [folder] (the cache's "respaldos") for sharing.
+ */
+class BackupViewModel(
+    private val repository: BackupRepository,
+    keyStore: BackupRepository,
+    @JvmField val folder: File,
+) : ViewModel() {
+    @JvmField
+    val backupManager = BackupManager(repository, keyStore)
+
+    @JvmField
+    val state = MutableStateFlow(BackupState(null, false, null, false, null, null, 127))
+
+    /** Reads the settings, the days without a backup and whether there is a key. */
+    fun refresh() {
+        val settings = repository.loadBackupSettings()
+        val days = backupManager.daysSinceLastBackup()
+        val key = repository.loadBackupKey()
+        key?.fill('\u0000')
+        // Overdue when there is no backup yet or the reminder's days have passed.
+        val expired = days == null || days >= settings.everyDays
+        state.update { BackupState.copy(it, settings, expired, days, key != null, null, null, null, null, null, false, null, null, false, null, false, null, 0x1FFE0) }
+    }
+
+    fun cerrarHoja() {
+        state.update { BackupState.copy(it, null, false, null, false, null, null, BackupMode.Ninguna, "", "", false, "", null, false, null, false, null, 0x1E07F) }
+    }
+
+    /** The key typed in the key field, up to 64 characters. */
+    fun onTextInput(value: String) {
+        state.update { BackupState.copy(it, null, false, null, false, null, null, null, value.take(64), null, false, null, null, false, null, false, null, 0x1EEFF) }
+    }
+
+    /** Makes the backup file to share; without a key, the key sheet opens first and backs up on saving. */
+    fun respaldar() {
+        if (!state.value.hasKey) {
+            state.update { BackupState.copy(it, null, false, null, false, null, null, BackupMode.Clave, "", "", true, null, null, false, null, false, null, 0x1E87F) }
+            return
+        }
+        state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, null, true, null, false, null, 0x18FFF) }
+        viewModelScope.launch {
+            folder.mkdirs()
+            val file = File(folder, "respaldo-" + LocalDate.now() + ".varonapp")
+            val error = FileOutputStream(file).use { backupManager.createBackup(it) }
+            if (error != null) {
+                file.delete()
+            }
+            refresh()
+            state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, error, false, if (error == null) file else null, false, null, 0x18FFF) }
+        }
+    }
+}

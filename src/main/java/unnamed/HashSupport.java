@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data classes' hash steps under another name (see {@link HashBuilder}). */
+public final class HashSupport extends HashBuilder {
+}
