@@ -73,7 +73,7 @@ public final class ActionFunction implements Callback {
                 Object context = this.second;
                 CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
-                obj = new ReceiptViewModel(viewModelScope.repository, viewModelScope.settings,
+                obj = new BackupViewModel(viewModelScope.repository, viewModelScope.settings,
                         new File(((Context) context).getCacheDir(), "respaldos"));
                 break;
             }

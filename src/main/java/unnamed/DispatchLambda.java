@@ -98,7 +98,7 @@ public final class DispatchLambda extends le0 implements Callback
       case 5:{
         String value = (String) p1;
         value.getClass();
-        ReceiptViewModel p0 = (ReceiptViewModel) receiver;
+        BackupViewModel p0 = (BackupViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
@@ -110,13 +110,13 @@ public final class DispatchLambda extends le0 implements Callback
       case 6:{
         String value = (String) p1;
         value.getClass();
-        ((ReceiptViewModel) receiver).onTextInput(value);
+        ((BackupViewModel) receiver).onTextInput(value);
         return obj;
       }
       case 7:{
         String value = (String) p1;
         value.getClass();
-        ReceiptViewModel p0 = (ReceiptViewModel) receiver;
+        BackupViewModel p0 = (BackupViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
@@ -129,7 +129,7 @@ public final class DispatchLambda extends le0 implements Callback
         // Same action as mode 6. Modes 12 and 13 likewise repeat modes 10 and 11.
         String value = (String) p1;
         value.getClass();
-        ((ReceiptViewModel) receiver).onTextInput(value);
+        ((BackupViewModel) receiver).onTextInput(value);
         return obj;
       }
       case 9:{

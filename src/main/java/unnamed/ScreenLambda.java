@@ -503,7 +503,7 @@ public final class ScreenLambda implements TriFunction {
     private final Object backupActions(Object o, Object o1, Object o2) {
         OtpPurpose colors = (OtpPurpose) this.data;
         List folderPicker = (List) this.state;
-        ReceiptViewModel viewModel = (ReceiptViewModel) this.label;
+        BackupViewModel viewModel = (BackupViewModel) this.label;
         MutableStateHolder dialog = (MutableStateHolder) this.payload;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
@@ -544,33 +544,33 @@ public final class ScreenLambda implements TriFunction {
         ReadableState backupState = (MutableStateHolder) this.data;
         List folderPicker = (List) this.state;
         MutableStateHolder dialog = (MutableStateHolder) this.label;
-        ReceiptViewModel viewModel = (ReceiptViewModel) this.payload;
+        BackupViewModel viewModel = (BackupViewModel) this.payload;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            String folder = ((BackupState) backupState.getValue()).backup.folder;
+            String folder = ((BackupState) backupState.getValue()).settings.folder;
             String summary;
             // A null folder means the copy is off. The summary then asks the user to pick a folder
             // and shows no last-run time.
             if (folder == null) {
                 summary = "Apagada. Elige una carpeta y se copia sola cada d\u00eda.";
             } else {
-                Number lastBackup = ((BackupState) backupState.getValue()).backup.lastBackup;
+                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastRun;
                 // The last-run part is appended only when lastBackup is non-null. Otherwise the
                 // summary ends at "al usar la app".
                 summary = "Una vez al d\u00eda, al usar la app".concat(lastBackup != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastBackup.longValue())) : "");
             }
             SettingsRows.row("Copia en el tel\u00e9fono", summary, ComposableLambdas.remember(1112841963, new FolderRowLambda(folder, folderPicker, dialog, (byte) 18), composer), composer, 390);
             SmallWidgets.divider(null, composer, 0, 1);
-            int reminderDays = ((BackupState) backupState.getValue()).backup.reminderDays;
+            int reminderDays = ((BackupState) backupState.getValue()).settings.everyDays;
             // Example: 1 gives "Cada día". 7 is joined as "Cada " + 7 + " días".
             SettingsRows.row("Recordarme respaldar", reminderDays == 1 ? "Cada d\u00eda" : ComposeShortcuts.joinInt(reminderDays, "Cada ", " d\u00edas"), ComposableLambdas.remember(158999508, new ReminderRowLambda(viewModel, (byte) 15), composer), composer, 390);
             SmallWidgets.divider(null, composer, 0, 1);
             // The subtitle depends only on hasPassword. The row's trailing content is remembered
             // under a fixed key with viewModel and backupState captured.
-            SettingsRows.row("Clave del respaldo", ((BackupState) backupState.getValue()).hasPassword ? "Sin ella nadie abre el respaldo, ni t\u00fa." : "Todav\u00eda no la creas. Se pide al respaldar.", ComposableLambdas.remember(891174963, new PairedLambda(viewModel, backupState, (byte) 24), composer), composer, 390);
+            SettingsRows.row("Clave del respaldo", ((BackupState) backupState.getValue()).hasKey ? "Sin ella nadie abre el respaldo, ni t\u00fa." : "Todav\u00eda no la creas. Se pide al respaldar.", ComposableLambdas.remember(891174963, new PairedLambda(viewModel, backupState, (byte) 24), composer), composer, 390);
         } else {
             composer.skipRest();
         }

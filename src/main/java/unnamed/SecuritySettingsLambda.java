@@ -111,7 +111,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             composer.p(false);
                             // The button text switches on saveKeyOnSave; both labels run the same
                             // guardarClave action.
-                            String buttonLabel = ((BackupState) uiState.getValue()).saveKeyOnSave ? "Guardar y respaldar" : "Guardar clave";
+                            String buttonLabel = ((BackupState) uiState.getValue()).backupOnSaveKey ? "Guardar y respaldar" : "Guardar clave";
                             boolean saveChanged2 = composer.h(viewModel);
                             Object cachedSaveAction = composer.L();
                             if (saveChanged2 || cachedSaveAction == empty) {
