@@ -55,11 +55,11 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
                 BackupManager backupManager = coordinator.backupManager;
                 // The first status is passed into BackupState. The second status supplies
                 // limitDays for the overdue check.
-                StatusUpdate statusUpdateI = backupManager.repository.status();
-                StatusUpdate I = backupManager.repository.status();
+                BackupSettings statusUpdateI = backupManager.repository.status();
+                BackupSettings I = backupManager.repository.status();
                 Long lDaysSinceLastBackup = backupManager.daysSinceLastBackup();
                 // Overdue when there is no backup yet or the limit has been reached
-                boolean z = lDaysSinceLastBackup == null || lDaysSinceLastBackup.longValue() >= I.limitDays;
+                boolean z = lDaysSinceLastBackup == null || lDaysSinceLastBackup.longValue() >= I.everyDays;
                 Long lDaysSinceLastBackup2 = backupManager.daysSinceLastBackup();
                 boolean z2 = backupManager.repository.currentTask() != null;
                 TestState syncState = syncInfo.currentState();

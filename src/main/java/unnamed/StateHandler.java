@@ -264,7 +264,7 @@ public final class StateHandler implements UnaryFunction {
                     SettingsStore settingsStore = backupManager.store;
                     // Settings are loaded fresh and written back with only the chosen value
                     // changed.
-                    settingsStore.saveBackupSettings(StatusUpdate.copy(settingsStore.loadBackupSettings(), null, selectedValue, null, null, 13));
+                    settingsStore.saveBackupSettings(BackupSettings.copy(settingsStore.loadBackupSettings(), null, selectedValue, null, null, 13));
                     optionsViewModel.reload();
                     return Unit2.INSTANCE;
                 }
