@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Typeface;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.core.content.res.ResourcesCompat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -233,5 +237,14 @@ public class CollectionUtils {
 
     public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** A resource font's typeface (Compose's ResourceFont load); a font that gives none throws. */
+    public static Typeface loadTypeface(ResourceFont font, Context context) {
+        Typeface typeface = ResourcesCompat.getFont(context, font.getResId());
+        if (typeface == null) {
+            throw new NullPointerException();
+        }
+        return typeface;
     }
 }

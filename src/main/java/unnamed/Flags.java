@@ -1,5 +1,39 @@
 package unnamed;
 
+import android.graphics.Typeface;
+import android.os.Build;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+
 /** Kotlin's {@code Intrinsics} under another name (see {@link Equality}); its Compose and screen members are other files' helpers. */
 public final class Flags extends Equality {
+
+    /**
+     * Android's font synthesis over a loaded typeface (a library-internal copy of Compose's
+     * synthesizeTypeface): fake bold when synthesis allows weight (bit 1), the request is 600 or
+     * more and the font lighter than 600; fake italic when synthesis allows style (bit 2) and the
+     * styles differ. Anything that isn't a Typeface passes through.
+     */
+    public static Object applySynthesis(int synthesis, Object typeface, Font font, FontWeight weight, int style) {
+        if (!(typeface instanceof Typeface)) {
+            return typeface;
+        }
+        FontWeight bold = FontWeight.Companion.getW600();
+        boolean synthesizeWeight = (synthesis & 1) != 0 && !font.getWeight().equals(weight)
+                && weight.compareTo(bold) >= 0 && font.getWeight().compareTo(bold) < 0;
+        int fontStyle = FontStyles.styleOf(font);
+        boolean synthesizeStyle = (synthesis & 2) != 0 && style != fontStyle;
+        if (!synthesizeStyle && !synthesizeWeight) {
+            return typeface;
+        }
+        if (Build.VERSION.SDK_INT < 28) {
+            boolean italic = synthesizeStyle && style == 1;
+            int androidStyle = synthesizeWeight && italic ? Typeface.BOLD_ITALIC
+                    : synthesizeWeight ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
+            return Typeface.create((Typeface) typeface, androidStyle);
+        }
+        int finalWeight = synthesizeWeight ? weight.getWeight() : font.getWeight().getWeight();
+        boolean finalItalic = synthesizeStyle ? style == 1 : fontStyle == 1;
+        return Typeface.create((Typeface) typeface, finalWeight, finalItalic);
+    }
 }

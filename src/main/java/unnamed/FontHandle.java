@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Exposes sd as both an xc2 and an r12.
+ * Exposes a ResultCollector as both a StateValue and an r12.
  */
-public final class FontHandle implements xc2, r12 {
-    public final sd value;
+public final class FontHandle implements StateValue, r12 {
+    public final ResultCollector value;
 
-    public FontHandle(sd value) {
+    public FontHandle(ResultCollector value) {
         this.value = value;
     }
 
     @Override
-    public boolean c() {
-        // Reads value.h on every call, so the result follows later changes to sd.
-        return this.value.h;
+    public boolean isActive() {
+        // Reads value.active on every call, so the result follows later changes to the collector.
+        return this.value.getActive();
     }
 
     @Override
     public Object getValue() {
-        return this.value.g.getValue();
+        return this.value.getValue();
     }
 }

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.font.ResourceFont
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 internal class ResultCollector(
     private val items: List<*>,
     initial: Any?,
-    private val config: ResultConfig,
-    order: ResultOrder,
-    private val sink: Callback,
-    host: ResultHost
-) : ValueSource {
-    private val state: ObservedState = StateFactory.create(initial)
-    private var active: Boolean = true
+    private val config: FontRequest,
+    order: TypefaceCache,
+    private val sink: Callback<Any?, Any?>,
+    host: LoaderContext
+) : State<Any?> {
+    private val state: MutableState<Any?> = mutableStateOf(initial)
+    var active: Boolean = true
 
-    override fun getValue(): Any? = state.getValue()
+    override val value: Any? get() = state.value
 
     /**
      * finish runs once whether the loop completes or throws; the error is rethrown afterwards.
@@ -22,7 +26,7 @@ internal class ResultCollector(
     suspend fun collectAll() {
         try {
             for (item in items) {
-                item as ResultSource
+                item as ResourceFont
             }
         } catch (th: Throwable) {
             finish()
@@ -35,6 +39,6 @@ internal class ResultCollector(
         // Read before active is cleared, so the sink can tell cancellation from completion.
         val stillActive = coroutineContext.isActive
         active = false
-        sink.invoke(CollectResult(state.getValue(), stillActive))
+        sink.invoke(ValueHolder2(state.value, stillActive))
     }
 }
