@@ -9,7 +9,16 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -264,34 +273,34 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 19: {
-                // Resolves a typeface handle for the request. A FontFamilyList is matched against
-                // its entries and cached. Otherwise the waiter's loader handles null, SystemFont
-                // and FontSource defaults.
+                // Resolves a typeface handle for the request. A FontListFontFamily is matched against
+                // its entries and cached. Otherwise the waiter's loader handles null,
+                // DefaultFontFamily and GenericFontFamily families.
                 TypefaceLoader2 requestHandler = (TypefaceLoader2) this.first;
                 FontRequest request = (FontRequest) this.second;
                 Callback callback = (Callback) p1;
-                LoaderDeps dependencies = requestHandler.loader;
-                LoaderContext loaderContext = requestHandler.fontFamily;
+                LoaderDeps dependencies = requestHandler.delegate;
+                LoaderContext loaderContext = requestHandler.loader;
                 SwitchedFunction defaultTypefaceFactory = requestHandler.fallbackResolver;
 
                 Object resolvedHandle;
-                FontDefaults defaults = request.defaults;
-                // Defaults that are not a FontFamilyList skip matching and go straight to the
+                FontFamily defaults = request.defaults;
+                // Families that are not a FontListFontFamily skip matching and go straight to the
                 // fallback with a null handle.
-                if (!(defaults instanceof FontFamilyList)) {
+                if (!(defaults instanceof FontListFontFamily)) {
                     resolvedHandle = null;
                 } else {
-                    List collection = ((FontFamilyList) defaults).fonts;
+                    List collection = ((FontListFontFamily) defaults).getFonts();
                     FontWeight weight = request.weight;
                     int style = request.style;
                     List list = new ArrayList(collection.size());
                     int count = collection.size();
                     for (int i = 0; i < count; i++) {
                         Object element = collection.get(i);
-                        FontEntry fontEntry = (FontEntry) element;
+                        ResourceFont fontEntry = (ResourceFont) element;
                         // An exact match needs an equal weight and style 0, so any other style
                         // never matches exactly.
-                        if (Intrinsics.areEqual(fontEntry.weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(fontEntry.getWeight(), weight) && style == 0) {
                             list.add(element);
                         }
                     }
@@ -302,7 +311,7 @@ public final class ActionFunction implements Callback {
                         int count2 = collection.size();
                         for (int i = 0; i < count2; i++) {
                             Object element = collection.get(i);
-                            FontEntry fontEntry = (FontEntry) element;
+                            ResourceFont fontEntry = (ResourceFont) element;
                             fontEntry.getClass();
                             // This filter keeps every entry when style is 0 and none otherwise. An
                             // empty result leaves the full collection in use.
@@ -324,7 +333,7 @@ public final class ActionFunction implements Callback {
                             FontWeight aVal = null;
                             FontWeight bVal = null;
                             for (int i = 0; i < count3; i++) {
-                                FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                 int fontWeightValue = fontWeight.getWeight();
                                 if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
                                     if (aVal == null || Intrinsics.compare(fontWeightValue, aVal.getWeight()) > 0) {
@@ -353,7 +362,7 @@ public final class ActionFunction implements Callback {
                             int count4 = collection.size();
                             for (int i = 0; i < count4; i++) {
                                 Object element = collection.get(i);
-                                if (Intrinsics.areEqual(((FontEntry) element).weight, aVal)) {
+                                if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal)) {
                                     list.add(element);
                                 }
                             }
@@ -366,7 +375,7 @@ public final class ActionFunction implements Callback {
                                 FontWeight aVal2 = null;
                                 FontWeight bVal2 = null;
                                 for (int i = 0; i < count5; i++) {
-                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                     int fontWeightValue = fontWeight.getWeight();
                                     if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
                                         if (aVal2 == null || Intrinsics.compare(fontWeightValue, aVal2.getWeight()) > 0) {
@@ -393,7 +402,7 @@ public final class ActionFunction implements Callback {
                                 int count6 = collection.size();
                                 for (int i = 0; i < count6; i++) {
                                     Object element = collection.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal2)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal2)) {
                                         list.add(element);
                                     }
                                 }
@@ -404,7 +413,7 @@ public final class ActionFunction implements Callback {
                                 FontWeight aVal3 = null;
                                 FontWeight bVal3 = null;
                                 for (int i = 0; i < count7; i++) {
-                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                     // Entries heavier than W500 are ignored in this pass.
                                     if (Intrinsics.compare(fontWeight.getWeight(), upperBound.getWeight()) <= 0) {
                                         int fontWeightValue = fontWeight.getWeight();
@@ -432,7 +441,7 @@ public final class ActionFunction implements Callback {
                                 int count8 = collection.size();
                                 for (int i = 0; i < count8; i++) {
                                     Object element = collection.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal3)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal3)) {
                                         list.add(element);
                                     }
                                 }
@@ -445,7 +454,7 @@ public final class ActionFunction implements Callback {
                                     FontWeight aVal4 = null;
                                     FontWeight bVal4 = null;
                                     for (int i = 0; i < count9; i++) {
-                                        FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                        FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                         if (lowerBound == null || Intrinsics.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
                                             int fontWeightValue = fontWeight.getWeight();
                                             if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
@@ -472,7 +481,7 @@ public final class ActionFunction implements Callback {
                                     int count10 = collection.size();
                                     for (int i = 0; i < count10; i++) {
                                         Object element = collection.get(i);
-                                        if (Intrinsics.areEqual(((FontEntry) element).weight, aVal4)) {
+                                        if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal4)) {
                                             list.add(element);
                                         }
                                     }
@@ -481,14 +490,14 @@ public final class ActionFunction implements Callback {
                         }
                     }
 
-                    SettingsStore settingsStore = dependencies.store;
+                    TypefaceCache settingsStore = dependencies.store;
                     Pair resolvedResult;
                     // Only the first matched entry is loaded. An empty match list goes straight to
                     // the default factory.
                     if (list.size() > 0) {
-                        FontEntry firstFontEntry = (FontEntry) list.get(0);
+                        ResourceFont firstFontEntry = (ResourceFont) list.get(0);
                         firstFontEntry.getClass();
-                        DefaultSource defaultSource = (DefaultSource) settingsStore.source;
+                        Object defaultSource = settingsStore.source;
                         Object cachedResult;
                         lookup: {
                             // The memory cache is checked first, then the disk registry, both
@@ -496,9 +505,9 @@ public final class ActionFunction implements Callback {
                             // runs after the lock is released.
                             synchronized (defaultSource) {
                                 CacheKey cacheKey = new CacheKey(firstFontEntry);
-                                CacheValue cachedValue = (CacheValue) ((MemoryCache) settingsStore.memory).get(cacheKey);
+                                CacheValue cachedValue = (CacheValue) ((LruCache) settingsStore.memory).get(cacheKey);
                                 if (cachedValue == null) {
-                                    cachedValue = (CacheValue) ((Registry) settingsStore.disk).find(cacheKey);
+                                    cachedValue = (CacheValue) ((MutableScatterMap) settingsStore.disk).get(cacheKey);
                                 }
                                 if (cachedValue != null) {
                                     cachedResult = cachedValue.value;
@@ -507,9 +516,9 @@ public final class ActionFunction implements Callback {
                             }
                             try {
                                 Context ctx = loaderContext.context;
-                                if (firstFontEntry instanceof FontEntry) {
+                                if (firstFontEntry instanceof ResourceFont) {
                                     Typeface baseTypeface = CollectionUtils.loadTypeface(firstFontEntry, ctx);
-                                    VariationSettings variation = firstFontEntry.variation;
+                                    FontVariation.Settings variation = firstFontEntry.getVariationSettings();
                                     // Variation settings are applied only on API 26 and above;
                                     // older releases get the base typeface.
                                     if (Build.VERSION.SDK_INT >= 26) {
@@ -523,7 +532,7 @@ public final class ActionFunction implements Callback {
                             } catch (Exception exc) {
                                 cachedResult = defaultTypefaceFactory.invoke(request);
                             }
-                            SettingsStore.dispatchJob(settingsStore, firstFontEntry, loaderContext, cachedResult);
+                            TypefaceCache.dispatchJob(settingsStore, firstFontEntry, loaderContext, cachedResult);
                         }
 
                         // A null load result also falls back to the default factory before
@@ -542,36 +551,36 @@ public final class ActionFunction implements Callback {
                         resolvedHandle = new ValueHolder2(finalTypeface, true);
                     } else {
                         ResultCollector resultCollector = new ResultCollector(families, finalTypeface, request, dependencies.store, callback, loaderContext);
-                        LoaderScope loaderScope = dependencies.scope;
+                        CoroutineScope loaderScope = dependencies.scope;
                         SuspendTask2 task = new SuspendTask2(resultCollector, null, (byte) 4);
                         CoroutineUtilsKt.launch(loaderScope, null, task, 1);
                         resolvedHandle = new FontHandle(resultCollector);
                     }
                 }
 
-                // Fallback path. Null or SystemFont defaults load the platform default for the
-                // style and weight, and a FontSource loads from that source.
+                // Fallback path. Null or DefaultFontFamily load the platform default for the
+                // style and weight, and a GenericFontFamily loads that named family.
                 if (resolvedHandle == null) {
-                    TypefaceLoader fontLoader = (TypefaceLoader) requestHandler.waiter.loader;
-                    FontDefaults fontDefaults = request.defaults;
+                    PlatformTypefaces fontLoader = (PlatformTypefaces) requestHandler.waiter.loader;
+                    FontFamily fontDefaults = request.defaults;
                     int weightStyle = request.style;
                     FontWeight fontWeight = request.weight;
                     fallback: {
                         Typeface typefaceResult;
-                        if (fontDefaults != null && !(fontDefaults instanceof SystemFont)) {
-                            if (!(fontDefaults instanceof FontSource)) {
+                        if (fontDefaults != null && !(fontDefaults instanceof DefaultFontFamily)) {
+                            if (!(fontDefaults instanceof GenericFontFamily)) {
                                 resolvedHandle = null;
                                 // Any other kind of default yields no typeface.
                                 break fallback;
                             }
-                            typefaceResult = fontLoader.loadFromSource((FontSource) fontDefaults, fontWeight, weightStyle);
+                            typefaceResult = fontLoader.loadFromSource((GenericFontFamily) fontDefaults, fontWeight, weightStyle);
                         } else {
                             typefaceResult = fontLoader.loadDefault(weightStyle, fontWeight);
                         }
                         resolvedHandle = new ValueHolder2(typefaceResult, true);
                     }
                     if (resolvedHandle == null) {
-                        // The caller receives null after the warning is logged.
+                        // No typeface: Logger.warn throws IllegalStateException("Could not load font").
                         Logger.warn("Could not load font");
                         resolvedHandle = null;
                     }

@@ -11,6 +11,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.LocalDate;
 
@@ -435,14 +436,14 @@ public final class SwitchedFunction implements UnaryFunction {
             }
             case 14: {
                 TypefaceLoader2 typefaceLoader2 = (TypefaceLoader2) captured;
-                LoadRequest request = (LoadRequest) obj;
-                FontSpec spec = request.spec;
+                FontRequest request = (FontRequest) obj;
+                FontWeight spec = request.weight;
                 int style = request.style;
-                int synthesis = request.synthesis;
+                int synthesis = request.mode;
                 Object key = request.key;
                 // The font is loaded through a copy of the request whose first field is null, and
                 // the result is read at once with getValue().
-                return typefaceLoader2.loadFont(new LoadRequest(null, spec, style, synthesis, key)).getValue();
+                return typefaceLoader2.loadFont(new FontRequest(null, spec, style, synthesis, key)).getValue();
             }
             case 15: {
                 ErrorDetails errorDetails = (ErrorDetails) captured;

@@ -7,9 +7,11 @@ import androidx.compose.ui.text.font.Font;
 /**
  * The cache of loaded font typefaces (a library-internal copy of Compose's AsyncTypefaceCache):
  * loaded typefaces in a bounded memory cache, failures for good in a map. Both are guarded by
- * source.
+ * source. global is the one every resolver shares.
  */
 public final class TypefaceCache {
+    public static final TypefaceCache global = new TypefaceCache();
+
     public final Object source = new Object();
     public final LruCache<CacheKey, CacheValue> memory = new LruCache<>(16);
     public final MutableScatterMap<CacheKey, CacheValue> disk = new MutableScatterMap<>();

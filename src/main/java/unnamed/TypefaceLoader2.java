@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class TypefaceLoader2 implements tb0 {
-    public final l6 loader;
-    public final m6 fontMatcher;
-    public final bn1 cache;
-    public final ac0 delegate;
-    public final w2 waiter;
+import androidx.collection.LruCache;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.ranges.RangesKt;
+
+public final class TypefaceLoader2 {
+    public final LoaderContext loader;
+    public final FontResolveInterceptor fontMatcher;
+    public final RequestCache cache;
+    public final LoaderDeps delegate;
+    public final PlatformFamilyAdapter waiter;
     public final SwitchedFunction fallbackResolver;
 
-    public TypefaceLoader2(l6 loader, m6 fontMatcher) {
-        bn1 cache = wb0.a;
-        ac0 delegate = new ac0(wb0.b);
-        w2 dispatchTracker = new w2((byte) 22);
+    public TypefaceLoader2(LoaderContext loader, FontResolveInterceptor fontMatcher) {
+        RequestCache cache = RequestCache.global;
+        LoaderDeps delegate = new LoaderDeps(TypefaceCache.global);
+        PlatformFamilyAdapter dispatchTracker = new PlatformFamilyAdapter();
         this.loader = loader;
         this.fontMatcher = fontMatcher;
         this.cache = cache;
@@ -21,48 +26,48 @@ public final class TypefaceLoader2 implements tb0 {
     }
 
     /**
-     * Only cached entries whose c() is true are returned. An entry failing c() is evicted and
+     * Only cached entries whose isActive() is true are returned. An entry failing it is evicted and
      * reloaded.
      */
-    public final xc2 loadFont(uc2 request) {
-        bn1 cache = this.cache;
-        q0 fontLoader = new q0(this, request, (byte) 19);
-        synchronized ((oi1) cache.e) {
-            xc2 result = (xc2) ((ju0) cache.f).a(request);
+    public final StateValue loadFont(FontRequest request) {
+        RequestCache cache = this.cache;
+        ActionFunction fontLoader = new ActionFunction(this, request, (byte) 19);
+        synchronized (cache.e) {
+            StateValue result = (StateValue) ((LruCache) cache.f).get(request);
             if (result != null) {
-                if (result.c()) {
+                if (result.isActive()) {
                     return result;
                 }
-                ((ju0) cache.f).c(request);
+                ((LruCache) cache.f).remove(request);
             }
         }
-        xc2 loadedTypeface;
+        StateValue loadedTypeface;
         try {
             // Loading runs outside the lock, so concurrent callers may load the same request
             // twice. Any exception is rethrown wrapped in IllegalStateException.
-            loadedTypeface = (xc2) fontLoader.g(new j82(cache, request, (byte) 5));
+            loadedTypeface = (StateValue) fontLoader.g(new RequestCacheUpdate(cache, request));
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((oi1) cache.e) {
-            // The result is stored only if no entry appeared meanwhile and c() is true, so the
+        synchronized (cache.e) {
+            // The result is stored only if no entry appeared meanwhile and isActive() is true, so the
             // first stored result wins.
-            if (((ju0) cache.f).a(request) == null && loadedTypeface.c()) {
-                ((ju0) cache.f).b(request, loadedTypeface);
+            if (((LruCache) cache.f).get(request) == null && loadedTypeface.isActive()) {
+                ((LruCache) cache.f).put(request, loadedTypeface);
             }
         }
         return loadedTypeface;
     }
 
-    public final xc2 resolve(ub0 fontFamily, xc0 weight, int style, int synthesis) {
+    public final StateValue resolve(FontFamily fontFamily, FontWeight weight, int style, int synthesis) {
         int fontWeightAdjustment = this.fontMatcher.a;
         // 0 and Integer.MAX_VALUE both mean no adjustment. Otherwise the weight is clamped to
         // 1..1000, so 400 + 300 gives 700 and 900 + 300 gives 1000.
         if (fontWeightAdjustment != 0 && fontWeightAdjustment != Integer.MAX_VALUE) {
-            int newWeight = uf0.u(weight.d + fontWeightAdjustment, 1, 1000);
-            xc0 fontWeight = new xc0(newWeight);
-            return loadFont(new uc2(fontFamily, fontWeight, style, synthesis, null));
+            int newWeight = RangesKt.coerceIn(weight.getWeight() + fontWeightAdjustment, 1, 1000);
+            FontWeight fontWeight = new FontWeight(newWeight);
+            return loadFont(new FontRequest(fontFamily, fontWeight, style, synthesis, null));
         }
-        return loadFont(new uc2(fontFamily, weight, style, synthesis, null));
+        return loadFont(new FontRequest(fontFamily, weight, style, synthesis, null));
     }
 }
