@@ -90,7 +90,7 @@ public final class RequestsState {
         }
         final ArrayList list2 = new ArrayList();
         for (final Object next : rows) {
-            if (((QueuedLoanRequest)next).request.tab == this.tab) {
+            if (((QueuedLoanRequest)next).request.status == this.tab) {
                 list2.add(next);
             }
         }

@@ -22,6 +22,11 @@ public final class p3 extends HashBuilder {
         java.util.Objects.requireNonNull(fifth);
     }
 
+    /** A data class's toString tail: the last field's value and the closing text. */
+    public static String G(StringBuilder builder, String value, String last) {
+        return HashBuilder.finish(builder, value, last);
+    }
+
     private p3() {
     }
 }
