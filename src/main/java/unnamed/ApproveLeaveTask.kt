@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.withTransaction
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 
@@ -14,7 +16,7 @@ final class ApproveLeaveTask(
     val comment: String?,
     completion: Continuation?,
     val mode: Byte
-) : SuspendLambda(2, completion), BiCallback {
+) : SuspendLambda(2, completion), BiCallback<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -44,12 +46,12 @@ final class ApproveLeaveTask(
                 val isFirstSession = started
                 if (isFirstSession) {
                     if (!isFirstSession) {
-                        CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.invokeOnCompletion()
+                    Checks.throwOnFailure(result)
                 } else {
-                    result.invokeOnCompletion()
+                    Checks.throwOnFailure(result)
 
                     val repository = self.repository
                     // Read once before suspending, so the stored date is the call date even if
@@ -62,12 +64,10 @@ final class ApproveLeaveTask(
 
                     val store = repository.store as RequestStore
                     // The provider must hold a Number, or this cast throws.
-                    val configuredValue = (AppSettings.longValueProvider.get() as Number).toLong()
-                    var step = CoroutineUtilsKt.withContext(
-                        store.db,
-                        TaskStep(store, employeeId, RequestTab.APROBADA, currentDate, null, comment, configuredValue, null),
-                        this
-                    )
+                    val configuredValue = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
+                    val approve = StatusChange(store, employeeId as String, RequestTab.APROBADA, currentDate, null, comment, configuredValue, null)
+                    var step = (suspend { store.db.withTransaction(approve) })
+                        .startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>)
                     // Any non-suspended result is replaced by Unit. Only COROUTINE_SUSPENDED is
                     // passed up.
                     if (step !== suspended) {
@@ -84,12 +84,12 @@ final class ApproveLeaveTask(
                 val isFirstSession = started
                 if (isFirstSession) {
                     if (!isFirstSession) {
-                        CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    result.invokeOnCompletion()
+                    Checks.throwOnFailure(result)
                 } else {
-                    result.invokeOnCompletion()
+                    Checks.throwOnFailure(result)
 
                     val ledger = self.ledger
                     val participantUuid = employeeId

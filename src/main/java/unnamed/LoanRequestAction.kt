@@ -1,14 +1,14 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.time.LocalDate
 
-class LoanRequestAction(private val repository: DataSource, private val mode: RequestTab, private val amount: Long, private val requestId: String, private val detail: String?, private val loanRef: String?) {
+class LoanRequestAction(private val repository: RequestRepository, private val mode: RequestTab, private val amount: Long, private val requestId: String, private val detail: String?, private val loanRef: String?) {
     suspend fun submit(date: LocalDate) {
         val db = repository.db
         val store = db.requestDao()
-        val result = CoroutineUtilsKt.performSuspending(
-            CloseRequestAction(date.toEpochDay(), mode.name, detail, loanRef, requestId),
-            store.database, false, true)
+        val result = performSuspending(store.database, false, true,
+            CloseRequestAction(date.toEpochDay(), mode.name, detail, loanRef, requestId))
         // Any result other than 1 returns quietly, so no audit record is written.
         if ((result as Number).toInt() != 1) return
         val label = requestId + ": " + mode.name + (loanRef?.let { " $it" } ?: "")
@@ -37,17 +37,17 @@ class LoanRequestAction(private val repository: DataSource, private val mode: Re
         )
         val countDao = db.loanDao()
         // The count is read before the insert, so with 12 loans stored the new one gets number 13.
-        val count = CoroutineUtilsKt.performSuspending(ValueConverter(5), countDao.database, true, false)
+        val count = performSuspending(countDao.database, true, false, ValueConverter(5))
         // The new loan takes the next sequence number
         val numbered = entity.copy(number = (count as Number).toInt() + 1)
-        CoroutineUtilsKt.performSuspending(LoanDaoAction(loanDao, numbered, 20), loanDao.database, false, true)
+        performSuspending(loanDao.database, false, true, LoanDaoAction(loanDao, numbered, 20))
 
         val installmentDao = db.loanDao()
         val installments = loan.installments.map {
             InstallmentEntity(loan.id, it.number, it.dueDate.toEpochDay(), it.amount, it.balance)
         }
         // Installments carry loan.id and are inserted only after the loan row.
-        CoroutineUtilsKt.performSuspending(LoanDaoAction(installmentDao, installments, 19), installmentDao.database, false, true)
+        performSuspending(installmentDao.database, false, true, LoanDaoAction(installmentDao, installments, 19))
         EventLog.record(repository.db, ChangeType.PRESTAMO_CREADO,
             loan.id + ": " + loan.kind.name, userId, repository.currentUser.invoke() as String)
 

@@ -8,9 +8,12 @@ import androidx.room.RoomDatabase;
  */
 public final class RequestScope {
     public final RoomDatabase database;
+    /** Inserts a SolicitudFila into solicitudes (the adapter's default kind). */
+    public final RoomInsertAdapter binder;
 
     public RequestScope(RoomDatabase database) {
         this.database = database;
+        this.binder = new RoomInsertAdapter((byte) 15);
     }
 
     public final RoomDatabase getDb() {

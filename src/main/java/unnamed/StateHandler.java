@@ -360,7 +360,7 @@ public final class StateHandler implements UnaryFunction {
                 SolicitudFila fila = (SolicitudFila) this.second;
                 SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                 dbConnection4.getClass();
-                requestScope.binder.bind(dbConnection4, fila);
+                requestScope.binder.insert(dbConnection4, fila);
                 return Unit2.INSTANCE;
             case 27:
                 NullaryFunction onClose = (NullaryFunction) this.first;
