@@ -66,7 +66,7 @@ public final class ClickAction implements Callback0 {
                 ((Callback1) owner).applySelection(((SectionItem) payload).id);
                 break;
             case 7: {
-                LicenseViewModel licenseViewModel = (LicenseViewModel) owner;
+                RequestsViewModel licenseViewModel = (RequestsViewModel) owner;
                 QueuedLoanRequest request = (QueuedLoanRequest) payload;
                 // The copy is rebuilt from a fresh read on each attempt. If the state changes
                 // between the read and the swap, the swap fails and is retried, so that change is
@@ -74,7 +74,7 @@ public final class ClickAction implements Callback0 {
                 MutableStateFlow state = licenseViewModel.state;
                 Object value;
                 // retry until the state swap succeeds
-                while (!state.compareAndSet(value = state.getValue(), FormState.copy((FormState) value, null, null, request, "", null, 3))) {}
+                while (!state.compareAndSet(value = state.getValue(), RequestsState.copy$default((RequestsState) value, null, null, request, "", null, 3))) {}
                 break;
             }
             default:

@@ -284,11 +284,11 @@ public final class DispatchLambda extends le0 implements Callback
       case 22:{
         String value = (String) p1;
         value.getClass();
-        LicenseViewModel p0 = (LicenseViewModel) receiver;
+        RequestsViewModel p0 = (RequestsViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), LicenseState.copy((LicenseState) pivot, null, null, null, Base32Lookup.take(200, value), null, 7))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), RequestsState.copy$default((RequestsState) pivot, null, null, null, Base32Lookup.take(200, value), null, 7))) {
           ;
         }
         return obj;

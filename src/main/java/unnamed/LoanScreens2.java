@@ -164,9 +164,9 @@ public abstract class LoanScreens2 {
 
   /**
    * Shows the review list, a floating menu button over it, and a rejection dialog that is driven
-   * by pendingRejection.
+   * by the state's rejection.
    */
-  public static final void ReviewRequestsScreen(LicenseViewModel vm, Function0 onBack, Function0 onSelectMenu, Callback onSelect, Callback onOpen, Composer $composer, int changed) {
+  public static final void ReviewRequestsScreen(RequestsViewModel vm, Function0 onBack, Function0 onSelectMenu, Callback onSelect, Callback onOpen, Composer $composer, int changed) {
     $composer.startRestartGroup(888724481);
     int dirty = changed | ($composer.changedInstance(vm) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
         | ($composer.changedInstance(onSelectMenu) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -222,7 +222,7 @@ public abstract class LoanScreens2 {
       ButtonComposables.Icon(Icons.defaultIcon(), colors.onPrimary, null, 28.0F, $composer, 3072, 20);
       // Closes the button's Box node. The outer Box stays open until the dialog is emitted.
       $composer.end(true);
-      QueuedLoanRequest qs0 = ((RequestsState) requestsState.getValue()).pendingRejection;
+      QueuedLoanRequest qs0 = ((RequestsState) requestsState.getValue()).rejection;
       // The dialog is shown only while a request is pending rejection. qs0 is passed even when it
       // is null.
       boolean dialogVisible = qs0 != null;

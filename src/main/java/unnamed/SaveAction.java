@@ -101,12 +101,12 @@ public final class SaveAction extends BoundReference implements Action
                     return done;
                 }
                 case 10: {
-                    final LicenseViewModel viewModel = (LicenseViewModel)receiver;
+                    final RequestsViewModel viewModel = (RequestsViewModel)receiver;
                     final StateBox state = viewModel.state;
-                    final LicenseRequest request = ((LicenseState)state.getValue()).request;
+                    final QueuedLoanRequest request = ((RequestsState)state.getValue()).rejection;
                     // Without a request nothing is launched.
                     if (request != null) {
-                        final String note = ((LicenseState)state.getValue()).note;
+                        final String note = ((RequestsState)state.getValue()).reason;
                         CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LicenseTask(viewModel, request, note, null, (byte)1), 3);
                     }
                     return done;

@@ -1936,7 +1936,7 @@ public final class ScreenLambda implements TriFunction {
                 {
                     PaymentUnit request = (PaymentUnit) state;
                     OtpPurpose colors = (OtpPurpose) data;
-                    LicenseViewModel viewModel = (LicenseViewModel) label;
+                    RequestsViewModel viewModel = (RequestsViewModel) label;
                     ReadableState requestsState = (MutableStateHolder) payload;
                     Almacen scope = (Almacen) o;
                     Ink composer = (Ink) o1;
@@ -1955,17 +1955,17 @@ public final class ScreenLambda implements TriFunction {
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();
                             if (reasonChanged || onReason == empty) {
-                                onReason = new MethodRefOneArg(1, viewModel, LicenseViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
+                                onReason = new MethodRefOneArg(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
                                 composer.remember(onReason);
                             }
 
-                            // The reason field shows reasonError from the same state that supplies
+                            // The reason field shows the error from the same state that supplies
                             // the reason text.
-                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).reasonError, new KeyboardSetup(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
+                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).error, new KeyboardSetup(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
                             boolean rejectChanged = composer.changedInstance(viewModel);
                             Object onReject = composer.remembered();
                             if (rejectChanged || onReject == empty) {
-                                onReject = new MethodRefNoArg(0, viewModel, LicenseViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10);
+                                onReject = new MethodRefNoArg(0, viewModel, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10);
                                 composer.remember(onReject);
                             }
                             CommonUi.button("Rechazar", (Callback0) (CallableRef) onReject, androidx.compose.foundation.layout.a.c(base, 1.0F), ButtonStyle.Peligro, false, false, null, composer, 3462, 112);

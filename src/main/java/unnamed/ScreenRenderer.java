@@ -350,7 +350,7 @@ public final class ScreenRenderer implements Transform {
                         // Integer.MAX_VALUE it wraps negative (2147483647 + 1 gives -2147483648),
                         // and that is reported as an overflow. The throw null only marks the
                         // branch as ending there.
-                        if (((RequestItem) iterator.next()).request.tab == tab && ++count < 0) {
+                        if (((QueuedLoanRequest) iterator.next()).request.status == tab && ++count < 0) {
                             UiKit.throwCountOverflow();
                             throw null;
                         }
@@ -360,7 +360,7 @@ public final class ScreenRenderer implements Transform {
                 // with 3 matching requests gives "X 3".
                 tabLabels.add(new StringBuilder(tabLabel).append(" ").append(count).toString());
             }
-            int selectedIndex = tabs.indexOf(((RequestsState) requestsState.getValue()).selectedTab);
+            int selectedIndex = tabs.indexOf(((RequestsState) requestsState.getValue()).tab);
             // The tab callback is rebuilt only when the view model or the entry list instance
             // changes, so the tabs row keeps the same callback across ordinary recompositions.
             boolean invalidTabs = composer.changedInstance(viewModel) | composer.changedInstance(tabs);
@@ -400,11 +400,11 @@ public final class ScreenRenderer implements Transform {
             // Three states in a fixed order: null requests shows the loader, an empty visible list
             // shows the empty text, and anything else shows the list. Each branch has its own
             // replace-group key so switching between them replaces only that group.
-            if (((RequestsState) requestsState.getValue()).requests == null) {
+            if (((RequestsState) requestsState.getValue()).rows == null) {
                 composer.startReplaceGroup(173019742);
                 Forms.loading(3, androidx.compose.foundation.layout.a.j(baseModifier, 16.0F), composer, 54, 0);
                 composer.end(false);
-            } else if (((RequestsState) requestsState.getValue()).visibleRequests().isEmpty()) {
+            } else if (((RequestsState) requestsState.getValue()).getRowsForTab().isEmpty()) {
                 composer.startReplaceGroup(173022732);
                 Modifier emptyModifier = androidx.compose.foundation.layout.a.k(
                         androidx.compose.foundation.layout.a.c(baseModifier, 1.0F), 26.0F, 40.0F);

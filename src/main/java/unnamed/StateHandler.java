@@ -279,11 +279,11 @@ public final class StateHandler implements UnaryFunction {
                 listScope.addNode(arrayList.size(), new ItemSetter(new MenuLabelResolver((byte) 25), arrayList, (byte) 11), new ItemKey(arrayList, (byte) 4), new NodeCallback(802480018, true, new ItemBinder(arrayList, onItem, (byte) 3)));
                 return Unit2.INSTANCE;
             case 18:
-                LicenseViewModel licenseViewModel = (LicenseViewModel) this.first;
+                RequestsViewModel licenseViewModel = (RequestsViewModel) this.first;
                 RequestTab requestTab = (RequestTab) ((List) this.second).get(((Integer) obj).intValue());
                 requestTab.getClass();
                 MutableStateFlow stateCell7 = licenseViewModel.state;
-                while (!stateCell7.compareAndSet(value = stateCell7.getValue(), LicenseState.copy((LicenseState) value, null, requestTab, null, null, null, 29))) {
+                while (!stateCell7.compareAndSet(value = stateCell7.getValue(), RequestsState.copy$default((RequestsState) value, null, requestTab, null, null, null, 29))) {
                 }
                 return Unit2.INSTANCE;
             case 19:
