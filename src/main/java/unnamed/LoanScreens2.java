@@ -371,10 +371,10 @@ public abstract class LoanScreens2 {
           ComposeUtils.setCompositeKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
       }
       Updater.set($composer, setModifier, nameCol);
-      String name = item.name;
+      String name = item.client;
       TextWeight bold = TextWeight.BOLD;
       ButtonComposables.LabeledText(name, null, TextStyle2.Subtitulo, null, null, 1, bold, false, null, $composer, 1769856, 410);
-      LocalDate date = req.requestedOn;
+      LocalDate date = req.date;
       RequestTab status = req.status;
       // Locale.ROOT keeps ASCII digits in the formatted dates whatever the device locale is.
       Locale locale = Locale.ROOT;
@@ -432,7 +432,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
       $composer.end(true);
       // The tag is emitted inside the card column, under the header row.
-      TagChip(item.tag, null, $composer, 0);
+      TagChip(item.history, null, $composer, 0);
       boolean noteBlank = TextUtils.isBlank(req.note);
       TextStyle2 bodyStyle = TextStyle2.Cuerpo;
       // The note and no-note cases use different group keys. Both are closed by the end(false)
@@ -512,7 +512,7 @@ public abstract class LoanScreens2 {
                 Errors.unreachable();
                 return;
               }
-              String reason = req.rejectionReason;
+              String reason = req.reason;
               if (reason == null) {
                 reason = "";
               }
@@ -536,7 +536,7 @@ public abstract class LoanScreens2 {
               // "abc.." gives "Rechazada: abc.". A missing reason gives "Rechazada: .".
               statusText = ComposeUtils.concat3("Rechazada: ", kept.toString(), ".");
             } else {
-              LocalDate laterReason = req.approvedOn;
+              LocalDate laterReason = req.closedOn;
               String dateText;
               if (laterReason != null) {
                 dateText = String.format(locale, "%02d/%02d/%04d",

@@ -333,7 +333,7 @@ public final class ScreenRenderer implements Transform {
             for (RequestTab tab : (Iterable<RequestTab>) tabs) {
                 String tabLabel = tab.label;
                 RequestsState current = (RequestsState) requestsState.getValue();
-                List requests = current.requests;
+                List requests = current.rows;
                 // While requests are still loading (null), every tab counts as having zero, so
                 // labels read like "label 0" instead of failing.
                 if (requests == null) {
