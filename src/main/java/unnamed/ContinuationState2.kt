@@ -77,18 +77,18 @@ class ContinuationState2(
                 val message = arg1 as Message
                 val phase = label.toInt()
                 if (phase == 0) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     val delayMillis = MessageTiming.delayMillis
                     label = 1
                     if (CoroutineUtilsKt.delay(delayMillis, this) === suspended) return suspended
                 } else if (phase == 1) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                 } else if (phase == 2) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     (captured as MessageHost).shownMessage = message
                     return unit
                 } else {
-                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val sink = arg0 as MessageSink
@@ -105,10 +105,10 @@ class ContinuationState2(
                 val flow = viewModel.state
                 val phase = label.toInt()
                 if (phase != 0 && phase != 1 && phase != 2) {
-                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if (phase == 0) af0.X(result)
+                if (phase == 0) Checks.throwOnFailure(result)
                 try {
                     val recovering: Boolean
                     val code: Any?
@@ -124,7 +124,7 @@ class ContinuationState2(
                         }
                         if (code === suspended) return suspended
                     } else {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         recovering = phase == 1
                         code = result
                     }
@@ -148,7 +148,7 @@ class ContinuationState2(
                     while (true) {
                         val value = flow.value
                         // Nombre sin espacios al borde y con los espacios internos reducidos a uno.
-                        val normalized = Pattern.compile("\\s+").matcher(i22.F0(baseName).toString()).replaceAll(" ")
+                        val normalized = Pattern.compile("\\s+").matcher(baseName.trim().toString()).replaceAll(" ")
                         if (flow.compareAndSet(value, value.with(savedName = normalized))) break
                     }
                     viewModel.saveCode(saved, false)
@@ -168,7 +168,7 @@ class ContinuationState2(
                 val fetched: Any?
                 when (label.toInt()) {
                     0 -> {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         val key = arg0 as String
                         val client = holder.client
                         arg0 = key
@@ -177,15 +177,15 @@ class ContinuationState2(
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         fetched = result
                     }
                     2 -> {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -193,7 +193,7 @@ class ContinuationState2(
                 val client = fetched as ClientRecord?
                 val name = client?.data?.name ?: ""
                 val updater = holder.updater
-                val displayName = ((captured as gz0<*>).value as AccessState).savedName
+                val displayName = ((captured as gz0).value as AccessState).savedName
                 val date = LocalDate.now()
                 arg0 = null
                 label = 2
@@ -204,7 +204,7 @@ class ContinuationState2(
                 val store = viewModel.store
                 when (label.toInt()) {
                     0 -> {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         val code = viewModel.code
                         val schema = arg1 as SchemaSource
                         val filter = captured as Filter
@@ -213,13 +213,13 @@ class ContinuationState2(
                         val generated = CoroutineUtilsKt.withContext(repository.dispatcher, GenerateDocumentBlock(repository, code, schema, filter, null), this)
                         if (generated === suspended) return suspended
                     }
-                    1 -> af0.X(result)
+                    1 -> Checks.throwOnFailure(result)
                     2 -> {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         return result
                     }
                     else -> {
-                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -238,34 +238,34 @@ class ContinuationState2(
                 if (phase == 3) {
                     detail = arg0 as ClientDetail?
                     summaryOutcome = try {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         result as String?
                     } catch (e: Throwable) {
-                        vn1(e)
+                        Result.failure<Any?>(e)
                     }
                 } else {
                     val detailOutcome: Any?
                     if (phase == 2) {
                         detailOutcome = try {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                             result as ClientDetail?
                         } catch (e: Throwable) {
-                            vn1(e)
+                            Result.failure<Any?>(e)
                         }
                     } else {
                         val fetched: Any?
                         if (phase == 0) {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                             val client = holder.client
                             arg1 = scope
                             label = 1
                             fetched = client.repository.fetchClient(id, this)
                             if (fetched === suspended) return suspended
                         } else if (phase == 1) {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                             fetched = result
                         } else {
-                            qj1.i("call to 'resume' before 'invoke' with coroutine")
+                            Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val record = fetched as ClientRecord?
@@ -283,11 +283,11 @@ class ContinuationState2(
                             if (loaded === suspended) return suspended
                             loaded as ClientDetail?
                         } catch (e: Throwable) {
-                            vn1(e)
+                            Result.failure<Any?>(e)
                         }
                     }
                     // Un fallo al cargar el detalle deja el detalle vacío.
-                    detail = (if (detailOutcome is vn1) null else detailOutcome) as ClientDetail?
+                    detail = (if (detailOutcome is Result<*>) null else detailOutcome) as ClientDetail?
                     summaryOutcome = try {
                         val summaryTask = holder.summaryTask
                         arg1 = null
@@ -297,10 +297,10 @@ class ContinuationState2(
                         if (loaded === suspended) return suspended
                         loaded as String?
                     } catch (e: Throwable) {
-                        vn1(e)
+                        Result.failure<Any?>(e)
                     }
                 }
-                val summary = (if (summaryOutcome is vn1) null else summaryOutcome) as String?
+                val summary = (if (summaryOutcome is Result<*>) null else summaryOutcome) as String?
                 while (true) {
                     val value = flow.value
                     if (flow.h(value, value.copy(detail = detail, summary = summary))) break
@@ -317,12 +317,12 @@ class ContinuationState2(
                     0, 1 -> {
                         val fetched: Any?
                         if (label.toInt() == 0) {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                             label = 1
                             fetched = client.repository.fetchClient(name, this)
                             if (fetched === suspended) return suspended
                         } else {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                             fetched = result
                         }
                         val record = fetched as ClientRecord?
@@ -336,12 +336,12 @@ class ContinuationState2(
                     }
                     2 -> {
                         val saved = arg0 as String
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                         clientName = saved
                         schedule = result
                     }
                     else -> {
-                        qj1.i("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -351,7 +351,7 @@ class ContinuationState2(
                 val phase = label.toInt()
                 val scope: CoroutineScope?
                 if (phase == 0) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     scope = arg0 as CoroutineScope?
                     val job = arg1 as Job
                     arg0 = scope
@@ -359,12 +359,12 @@ class ContinuationState2(
                     if (CoroutineUtilsKt.join(job, this) === suspended) return suspended
                 } else if (phase == 1) {
                     scope = arg0 as CoroutineScope?
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                 } else if (phase == 2) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     return unit
                 } else {
-                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val action = captured as be0<Any?, Any?, Any?>
@@ -376,19 +376,19 @@ class ContinuationState2(
             7 -> {
                 val phase = label.toInt()
                 if (phase == 0) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     val hook = (arg0 as ObservableStateHost).state
                     if (hook != null) {
                         label = 1
                         if (hook.run(this) === suspended) return suspended
                     }
                 } else if (phase == 1) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                 } else if (phase == 2) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     return unit
                 } else {
-                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val node = arg1 as ExpiringTimerNode
@@ -402,7 +402,7 @@ class ContinuationState2(
                 val phase = label.toInt()
                 var failure: Throwable? = null
                 if (phase == 0 || phase == 1) {
-                    if (phase == 0) af0.X(result)
+                    if (phase == 0) Checks.throwOnFailure(result)
                     try {
                         if (phase == 0) {
                             val source = node.source
@@ -411,7 +411,7 @@ class ContinuationState2(
                                 if (source.run(this) === suspended) return suspended
                             }
                         } else {
-                            af0.X(result)
+                            Checks.throwOnFailure(result)
                         }
                     } catch (e: Throwable) {
                         failure = e
@@ -427,19 +427,19 @@ class ContinuationState2(
                     }
                 } else if (phase == 2) {
                     try {
-                        af0.X(result)
+                        Checks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else if (phase == 3) {
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     return unit
                 } else if (phase == 4) {
                     val pending = arg0 as Throwable
-                    af0.X(result)
+                    Checks.throwOnFailure(result)
                     throw pending
                 } else {
-                    qj1.i("call to 'resume' before 'invoke' with coroutine")
+                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // El gancho final se ejecuta tanto si hubo fallo como si no.
