@@ -97,10 +97,10 @@ internal suspend fun loadPayment(viewModel: LoanPaymentViewModel) {
     }
     val clientName = viewModel.clientNameOf(detail.loan.clientId)
     state.update { it.copy(detail = detail, clientName = clientName, preview = null) }
-    val modes = if (detail.loan.type == LoanType.REDITOS) {
-        listOf(PaymentMode.SOLO_INTERES, PaymentMode.INTERES_Y_CAPITAL, PaymentMode.SOLO_CAPITAL, PaymentMode.SALDAR)
+    val modes = if (detail.loan.type == LoanForm.REDITOS) {
+        listOf(PaymentKind.SOLO_INTERES, PaymentKind.INTERES_Y_CAPITAL, PaymentKind.SOLO_CAPITAL, PaymentKind.SALDAR)
     } else {
-        listOf(PaymentMode.HOY, PaymentMode.CUOTA, PaymentMode.OTRO, PaymentMode.SALDAR)
+        listOf(PaymentKind.HOY, PaymentKind.CUOTA, PaymentKind.OTRO, PaymentKind.SALDAR)
     }
     // The first mode is SOLO_INTERES for REDITOS loans and HOY for every other type.
     viewModel.selectMode(modes.first())
