@@ -97,21 +97,21 @@ public final class ActionFunction implements Callback {
             }
             case 4: {
                 String current = (String) this.first;
-                Callbacks callbacks = (Callbacks) this.second;
+                Navigator callbacks = (Navigator) this.second;
                 String id = (String) p1;
                 id.getClass();
                 // A null current value reports an ErrorMessage for the id. Any non-null current
-                // value calls onEmpty instead.
+                // value goes back instead.
                 if (current == null) {
-                    callbacks.onValue(new ErrorMessage(id));
+                    callbacks.navigate(new ErrorMessage(id));
                 } else {
-                    callbacks.onEmpty();
+                    callbacks.goBack();
                 }
                 obj = id2.a;
                 break;
             }
             case 5: {
-                Callbacks callbacks = (Callbacks) this.first;
+                Navigator callbacks = (Navigator) this.first;
                 gz0 message = (gz0) this.second;
                 ProgressState command = (ProgressState) p1;
                 PendingState pendingState = PendingState.INSTANCE;
@@ -121,28 +121,28 @@ public final class ActionFunction implements Callback {
                 switch (command.ordinal()) {
                     case 0:
                         message.setValue(null);
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                     case 1:
                         message.setValue(null);
-                        callbacks.dispatch(LoadingState.INSTANCE);
+                        callbacks.navigate(LoadingState.INSTANCE);
                         break;
                     case 2:
                         message.setValue(null);
-                        // Ordinal 2 is the only one reported through dispatchError.
-                        callbacks.dispatchError(new ErrorState(null));
+                        // Ordinal 2 is the only one opened through navigateSingle.
+                        callbacks.navigateSingle(new ErrorRoute(null));
                         break;
                     case 3:
                         message.setValue(null);
-                        callbacks.dispatch(RetryState.INSTANCE);
+                        callbacks.navigate(RetryState.INSTANCE);
                         break;
                     case 4:
                         message.setValue(null);
-                        callbacks.dispatch(DoneState.INSTANCE);
+                        callbacks.navigate(DoneState.INSTANCE);
                         break;
                     default:
                         message.setValue(command.label.concat(" llega en un pr\u00f3ximo paso."));
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                 }
                 obj = id2.a;
