@@ -5,7 +5,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -617,7 +619,7 @@ public final class ActionFunction implements Callback {
             case 23: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 toggleHolder.repository.load(item);
                 // The load is requested before loading is set to true. The returned
                 // DeferredCallback of kind 2 is bound to the same holder and item.
@@ -628,7 +630,7 @@ public final class ActionFunction implements Callback {
             case 24: {
                 ValidationTask validationTask = (ValidationTask) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 validationTask.store.add(item);
                 // The item is added before the DeferredCallback of kind 3 is built for it.
                 obj = new DeferredCallback(validationTask, item, (byte) 3);
@@ -652,8 +654,8 @@ public final class ActionFunction implements Callback {
                         Pair entry = (Pair) spans.get(i);
                         Placeable placeable = (Placeable) entry.getFirst();
                         Action action = (Action) entry.getSecond();
-                        // An entry without an action is placed with 0 millis.
-                        long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
+                        // An entry without an action is placed at offset 0.
+                        long durationValue = action != null ? ((IntOffset) action.compute()).getPackedValue() : 0L;
                         placementScope.place(placeable, (int) (durationValue >> 32), (int) durationValue, 0.0f);
                     }
                 }
