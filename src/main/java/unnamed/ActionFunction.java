@@ -5,7 +5,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -97,21 +99,21 @@ public final class ActionFunction implements Callback {
             }
             case 4: {
                 String current = (String) this.first;
-                Callbacks callbacks = (Callbacks) this.second;
+                Navigator callbacks = (Navigator) this.second;
                 String id = (String) p1;
                 id.getClass();
                 // A null current value reports an ErrorMessage for the id. Any non-null current
-                // value calls onEmpty instead.
+                // value goes back instead.
                 if (current == null) {
-                    callbacks.onValue(new ErrorMessage(id));
+                    callbacks.navigate(new ErrorMessage(id));
                 } else {
-                    callbacks.onEmpty();
+                    callbacks.goBack();
                 }
                 obj = id2.a;
                 break;
             }
             case 5: {
-                Callbacks callbacks = (Callbacks) this.first;
+                Navigator callbacks = (Navigator) this.first;
                 gz0 message = (gz0) this.second;
                 ProgressState command = (ProgressState) p1;
                 PendingState pendingState = PendingState.INSTANCE;
@@ -121,28 +123,28 @@ public final class ActionFunction implements Callback {
                 switch (command.ordinal()) {
                     case 0:
                         message.setValue(null);
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                     case 1:
                         message.setValue(null);
-                        callbacks.dispatch(LoadingState.INSTANCE);
+                        callbacks.navigate(LoadingState.INSTANCE);
                         break;
                     case 2:
                         message.setValue(null);
-                        // Ordinal 2 is the only one reported through dispatchError.
-                        callbacks.dispatchError(new ErrorState(null));
+                        // Ordinal 2 is the only one opened through navigateSingle.
+                        callbacks.navigateSingle(new ErrorRoute(null));
                         break;
                     case 3:
                         message.setValue(null);
-                        callbacks.dispatch(RetryState.INSTANCE);
+                        callbacks.navigate(RetryState.INSTANCE);
                         break;
                     case 4:
                         message.setValue(null);
-                        callbacks.dispatch(DoneState.INSTANCE);
+                        callbacks.navigate(DoneState.INSTANCE);
                         break;
                     default:
                         message.setValue(command.label.concat(" llega en un pr\u00f3ximo paso."));
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                 }
                 obj = id2.a;
@@ -617,7 +619,7 @@ public final class ActionFunction implements Callback {
             case 23: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 toggleHolder.repository.load(item);
                 // The load is requested before loading is set to true. The returned
                 // DeferredCallback of kind 2 is bound to the same holder and item.
@@ -628,7 +630,7 @@ public final class ActionFunction implements Callback {
             case 24: {
                 ValidationTask validationTask = (ValidationTask) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 validationTask.store.add(item);
                 // The item is added before the DeferredCallback of kind 3 is built for it.
                 obj = new DeferredCallback(validationTask, item, (byte) 3);
@@ -652,8 +654,8 @@ public final class ActionFunction implements Callback {
                         Pair entry = (Pair) spans.get(i);
                         Placeable placeable = (Placeable) entry.getFirst();
                         Action action = (Action) entry.getSecond();
-                        // An entry without an action is placed with 0 millis.
-                        long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
+                        // An entry without an action is placed at offset 0.
+                        long durationValue = action != null ? ((IntOffset) action.compute()).getPackedValue() : 0L;
                         placementScope.place(placeable, (int) (durationValue >> 32), (int) durationValue, 0.0f);
                     }
                 }
