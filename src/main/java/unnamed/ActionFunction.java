@@ -1,8 +1,26 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +84,7 @@ public final class ActionFunction implements Callback {
                 Object context = this.second;
                 CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
-                obj = new ReceiptViewModel(viewModelScope.repository, viewModelScope.settings,
+                obj = new BackupViewModel(viewModelScope.repository, viewModelScope.settings,
                         new File(((Context) context).getCacheDir(), "respaldos"));
                 break;
             }
@@ -81,21 +99,21 @@ public final class ActionFunction implements Callback {
             }
             case 4: {
                 String current = (String) this.first;
-                Callbacks callbacks = (Callbacks) this.second;
+                Navigator callbacks = (Navigator) this.second;
                 String id = (String) p1;
                 id.getClass();
                 // A null current value reports an ErrorMessage for the id. Any non-null current
-                // value calls onEmpty instead.
+                // value goes back instead.
                 if (current == null) {
-                    callbacks.onValue(new ErrorMessage(id));
+                    callbacks.navigate(new ErrorMessage(id));
                 } else {
-                    callbacks.onEmpty();
+                    callbacks.goBack();
                 }
                 obj = id2.a;
                 break;
             }
             case 5: {
-                Callbacks callbacks = (Callbacks) this.first;
+                Navigator callbacks = (Navigator) this.first;
                 gz0 message = (gz0) this.second;
                 ProgressState command = (ProgressState) p1;
                 PendingState pendingState = PendingState.INSTANCE;
@@ -105,37 +123,37 @@ public final class ActionFunction implements Callback {
                 switch (command.ordinal()) {
                     case 0:
                         message.setValue(null);
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                     case 1:
                         message.setValue(null);
-                        callbacks.dispatch(LoadingState.INSTANCE);
+                        callbacks.navigate(LoadingState.INSTANCE);
                         break;
                     case 2:
                         message.setValue(null);
-                        // Ordinal 2 is the only one reported through dispatchError.
-                        callbacks.dispatchError(new ErrorState(null));
+                        // Ordinal 2 is the only one opened through navigateSingle.
+                        callbacks.navigateSingle(new ErrorRoute(null));
                         break;
                     case 3:
                         message.setValue(null);
-                        callbacks.dispatch(RetryState.INSTANCE);
+                        callbacks.navigate(RetryState.INSTANCE);
                         break;
                     case 4:
                         message.setValue(null);
-                        callbacks.dispatch(DoneState.INSTANCE);
+                        callbacks.navigate(DoneState.INSTANCE);
                         break;
                     default:
                         message.setValue(command.label.concat(" llega en un pr\u00f3ximo paso."));
-                        callbacks.dispatch(pendingState);
+                        callbacks.navigate(pendingState);
                         break;
                 }
                 obj = id2.a;
                 break;
             }
             case 6: {
-                u72 current = (u72) this.first;
+                TextFieldValue current = (TextFieldValue) this.first;
                 Callback onValueChange = (Callback) this.second;
-                u72 next = (u72) p1;
+                TextFieldValue next = (TextFieldValue) p1;
                 // Only a value unequal to current is forwarded, so an equal value never triggers
                 // onValueChange.
                 if (!Intrinsics.areEqual(current, next)) {
@@ -145,22 +163,22 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 7: {
-                PathWrapper path = (PathWrapper) this.first;
-                Paint2 paint = (Paint2) this.second;
-                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
+                Path path = (Path) this.first;
+                Brush paint = (Brush) this.second;
+                ContentDrawScope drawScope = (ContentDrawScope) p1;
                 // The content is drawn before the path, so the path paints over it. Case 8 does
                 // the same with the holder's path.
-                drawScope.drawContent2();
+                drawScope.drawContent();
                 ComposeRuntime.drawContent(drawScope, path, paint, 0.0f, null, 60);
                 obj = id2.a;
                 break;
             }
             case 8: {
-                PathHolder holder = (PathHolder) this.first;
-                Paint2 paint = (Paint2) this.second;
-                DrawScopeDelegate drawScope = (DrawScopeDelegate) p1;
-                drawScope.drawContent2();
-                ComposeRuntime.drawContent(drawScope, holder.path, paint, 0.0f, null, 60);
+                Outline.Generic holder = (Outline.Generic) this.first;
+                Brush paint = (Brush) this.second;
+                ContentDrawScope drawScope = (ContentDrawScope) p1;
+                drawScope.drawContent();
+                ComposeRuntime.drawContent(drawScope, holder.getPath(), paint, 0.0f, null, 60);
                 obj = id2.a;
                 break;
             }
@@ -257,34 +275,34 @@ public final class ActionFunction implements Callback {
                 break;
             }
             case 19: {
-                // Resolves a typeface handle for the request. A FontFamilyList is matched against
-                // its entries and cached. Otherwise the waiter's loader handles null, SystemFont
-                // and FontSource defaults.
+                // Resolves a typeface handle for the request. A FontListFontFamily is matched against
+                // its entries and cached. Otherwise the waiter's loader handles null,
+                // DefaultFontFamily and GenericFontFamily families.
                 TypefaceLoader2 requestHandler = (TypefaceLoader2) this.first;
                 FontRequest request = (FontRequest) this.second;
                 Callback callback = (Callback) p1;
-                LoaderDeps dependencies = requestHandler.loader;
-                LoaderContext loaderContext = requestHandler.fontFamily;
+                LoaderDeps dependencies = requestHandler.delegate;
+                LoaderContext loaderContext = requestHandler.loader;
                 SwitchedFunction defaultTypefaceFactory = requestHandler.fallbackResolver;
 
                 Object resolvedHandle;
-                FontDefaults defaults = request.defaults;
-                // Defaults that are not a FontFamilyList skip matching and go straight to the
+                FontFamily defaults = request.defaults;
+                // Families that are not a FontListFontFamily skip matching and go straight to the
                 // fallback with a null handle.
-                if (!(defaults instanceof FontFamilyList)) {
+                if (!(defaults instanceof FontListFontFamily)) {
                     resolvedHandle = null;
                 } else {
-                    List collection = ((FontFamilyList) defaults).fonts;
+                    List collection = ((FontListFontFamily) defaults).getFonts();
                     FontWeight weight = request.weight;
                     int style = request.style;
                     List list = new ArrayList(collection.size());
                     int count = collection.size();
                     for (int i = 0; i < count; i++) {
                         Object element = collection.get(i);
-                        FontEntry fontEntry = (FontEntry) element;
+                        ResourceFont fontEntry = (ResourceFont) element;
                         // An exact match needs an equal weight and style 0, so any other style
                         // never matches exactly.
-                        if (Intrinsics.areEqual(fontEntry.weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(fontEntry.getWeight(), weight) && style == 0) {
                             list.add(element);
                         }
                     }
@@ -295,7 +313,7 @@ public final class ActionFunction implements Callback {
                         int count2 = collection.size();
                         for (int i = 0; i < count2; i++) {
                             Object element = collection.get(i);
-                            FontEntry fontEntry = (FontEntry) element;
+                            ResourceFont fontEntry = (ResourceFont) element;
                             fontEntry.getClass();
                             // This filter keeps every entry when style is 0 and none otherwise. An
                             // empty result leaves the full collection in use.
@@ -317,7 +335,7 @@ public final class ActionFunction implements Callback {
                             FontWeight aVal = null;
                             FontWeight bVal = null;
                             for (int i = 0; i < count3; i++) {
-                                FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                 int fontWeightValue = fontWeight.getWeight();
                                 if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
                                     if (aVal == null || Intrinsics.compare(fontWeightValue, aVal.getWeight()) > 0) {
@@ -346,7 +364,7 @@ public final class ActionFunction implements Callback {
                             int count4 = collection.size();
                             for (int i = 0; i < count4; i++) {
                                 Object element = collection.get(i);
-                                if (Intrinsics.areEqual(((FontEntry) element).weight, aVal)) {
+                                if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal)) {
                                     list.add(element);
                                 }
                             }
@@ -359,7 +377,7 @@ public final class ActionFunction implements Callback {
                                 FontWeight aVal2 = null;
                                 FontWeight bVal2 = null;
                                 for (int i = 0; i < count5; i++) {
-                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                     int fontWeightValue = fontWeight.getWeight();
                                     if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
                                         if (aVal2 == null || Intrinsics.compare(fontWeightValue, aVal2.getWeight()) > 0) {
@@ -386,7 +404,7 @@ public final class ActionFunction implements Callback {
                                 int count6 = collection.size();
                                 for (int i = 0; i < count6; i++) {
                                     Object element = collection.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal2)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal2)) {
                                         list.add(element);
                                     }
                                 }
@@ -397,7 +415,7 @@ public final class ActionFunction implements Callback {
                                 FontWeight aVal3 = null;
                                 FontWeight bVal3 = null;
                                 for (int i = 0; i < count7; i++) {
-                                    FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                    FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                     // Entries heavier than W500 are ignored in this pass.
                                     if (Intrinsics.compare(fontWeight.getWeight(), upperBound.getWeight()) <= 0) {
                                         int fontWeightValue = fontWeight.getWeight();
@@ -425,7 +443,7 @@ public final class ActionFunction implements Callback {
                                 int count8 = collection.size();
                                 for (int i = 0; i < count8; i++) {
                                     Object element = collection.get(i);
-                                    if (Intrinsics.areEqual(((FontEntry) element).weight, aVal3)) {
+                                    if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal3)) {
                                         list.add(element);
                                     }
                                 }
@@ -438,7 +456,7 @@ public final class ActionFunction implements Callback {
                                     FontWeight aVal4 = null;
                                     FontWeight bVal4 = null;
                                     for (int i = 0; i < count9; i++) {
-                                        FontWeight fontWeight = ((FontEntry) collection.get(i)).weight;
+                                        FontWeight fontWeight = ((ResourceFont) collection.get(i)).getWeight();
                                         if (lowerBound == null || Intrinsics.compare(fontWeight.getWeight(), lowerBound.getWeight()) >= 0) {
                                             int fontWeightValue = fontWeight.getWeight();
                                             if (Intrinsics.compare(fontWeightValue, targetWeightValue) < 0) {
@@ -465,7 +483,7 @@ public final class ActionFunction implements Callback {
                                     int count10 = collection.size();
                                     for (int i = 0; i < count10; i++) {
                                         Object element = collection.get(i);
-                                        if (Intrinsics.areEqual(((FontEntry) element).weight, aVal4)) {
+                                        if (Intrinsics.areEqual(((ResourceFont) element).getWeight(), aVal4)) {
                                             list.add(element);
                                         }
                                     }
@@ -474,14 +492,14 @@ public final class ActionFunction implements Callback {
                         }
                     }
 
-                    SettingsStore settingsStore = dependencies.store;
+                    TypefaceCache settingsStore = dependencies.store;
                     Pair resolvedResult;
                     // Only the first matched entry is loaded. An empty match list goes straight to
                     // the default factory.
                     if (list.size() > 0) {
-                        FontEntry firstFontEntry = (FontEntry) list.get(0);
+                        ResourceFont firstFontEntry = (ResourceFont) list.get(0);
                         firstFontEntry.getClass();
-                        DefaultSource defaultSource = (DefaultSource) settingsStore.source;
+                        Object defaultSource = settingsStore.source;
                         Object cachedResult;
                         lookup: {
                             // The memory cache is checked first, then the disk registry, both
@@ -489,9 +507,9 @@ public final class ActionFunction implements Callback {
                             // runs after the lock is released.
                             synchronized (defaultSource) {
                                 CacheKey cacheKey = new CacheKey(firstFontEntry);
-                                CacheValue cachedValue = (CacheValue) ((MemoryCache) settingsStore.memory).get(cacheKey);
+                                CacheValue cachedValue = (CacheValue) ((LruCache) settingsStore.memory).get(cacheKey);
                                 if (cachedValue == null) {
-                                    cachedValue = (CacheValue) ((Registry) settingsStore.disk).find(cacheKey);
+                                    cachedValue = (CacheValue) ((MutableScatterMap) settingsStore.disk).get(cacheKey);
                                 }
                                 if (cachedValue != null) {
                                     cachedResult = cachedValue.value;
@@ -500,9 +518,9 @@ public final class ActionFunction implements Callback {
                             }
                             try {
                                 Context ctx = loaderContext.context;
-                                if (firstFontEntry instanceof FontEntry) {
+                                if (firstFontEntry instanceof ResourceFont) {
                                     Typeface baseTypeface = CollectionUtils.loadTypeface(firstFontEntry, ctx);
-                                    VariationSettings variation = firstFontEntry.variation;
+                                    FontVariation.Settings variation = firstFontEntry.getVariationSettings();
                                     // Variation settings are applied only on API 26 and above;
                                     // older releases get the base typeface.
                                     if (Build.VERSION.SDK_INT >= 26) {
@@ -516,7 +534,7 @@ public final class ActionFunction implements Callback {
                             } catch (Exception exc) {
                                 cachedResult = defaultTypefaceFactory.invoke(request);
                             }
-                            SettingsStore.dispatchJob(settingsStore, firstFontEntry, loaderContext, cachedResult);
+                            TypefaceCache.dispatchJob(settingsStore, firstFontEntry, loaderContext, cachedResult);
                         }
 
                         // A null load result also falls back to the default factory before
@@ -535,36 +553,36 @@ public final class ActionFunction implements Callback {
                         resolvedHandle = new ValueHolder2(finalTypeface, true);
                     } else {
                         ResultCollector resultCollector = new ResultCollector(families, finalTypeface, request, dependencies.store, callback, loaderContext);
-                        LoaderScope loaderScope = dependencies.scope;
+                        CoroutineScope loaderScope = dependencies.scope;
                         SuspendTask2 task = new SuspendTask2(resultCollector, null, (byte) 4);
                         CoroutineUtilsKt.launch(loaderScope, null, task, 1);
                         resolvedHandle = new FontHandle(resultCollector);
                     }
                 }
 
-                // Fallback path. Null or SystemFont defaults load the platform default for the
-                // style and weight, and a FontSource loads from that source.
+                // Fallback path. Null or DefaultFontFamily load the platform default for the
+                // style and weight, and a GenericFontFamily loads that named family.
                 if (resolvedHandle == null) {
-                    TypefaceLoader fontLoader = (TypefaceLoader) requestHandler.waiter.loader;
-                    FontDefaults fontDefaults = request.defaults;
+                    PlatformTypefaces fontLoader = (PlatformTypefaces) requestHandler.waiter.loader;
+                    FontFamily fontDefaults = request.defaults;
                     int weightStyle = request.style;
                     FontWeight fontWeight = request.weight;
                     fallback: {
                         Typeface typefaceResult;
-                        if (fontDefaults != null && !(fontDefaults instanceof SystemFont)) {
-                            if (!(fontDefaults instanceof FontSource)) {
+                        if (fontDefaults != null && !(fontDefaults instanceof DefaultFontFamily)) {
+                            if (!(fontDefaults instanceof GenericFontFamily)) {
                                 resolvedHandle = null;
                                 // Any other kind of default yields no typeface.
                                 break fallback;
                             }
-                            typefaceResult = fontLoader.loadFromSource((FontSource) fontDefaults, fontWeight, weightStyle);
+                            typefaceResult = fontLoader.loadFromSource((GenericFontFamily) fontDefaults, fontWeight, weightStyle);
                         } else {
                             typefaceResult = fontLoader.loadDefault(weightStyle, fontWeight);
                         }
                         resolvedHandle = new ValueHolder2(typefaceResult, true);
                     }
                     if (resolvedHandle == null) {
-                        // The caller receives null after the warning is logged.
+                        // No typeface: Logger.warn throws IllegalStateException("Could not load font").
                         Logger.warn("Could not load font");
                         resolvedHandle = null;
                     }
@@ -577,7 +595,7 @@ public final class ActionFunction implements Callback {
                 Severity level = (Severity) this.first;
                 String tag = (String) this.second;
                 // This case returns the mapped error directly instead of a unit result.
-                return ErrorMapper.mapError((Extras) p1, level, tag);
+                return ErrorMapper.mapError((CreationExtras) p1, level, tag);
             }
             case 21: {
                 DelayedRunner runner = (DelayedRunner) this.first;
@@ -601,7 +619,7 @@ public final class ActionFunction implements Callback {
             case 23: {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 toggleHolder.repository.load(item);
                 // The load is requested before loading is set to true. The returned
                 // DeferredCallback of kind 2 is bound to the same holder and item.
@@ -612,7 +630,7 @@ public final class ActionFunction implements Callback {
             case 24: {
                 ValidationTask validationTask = (ValidationTask) this.first;
                 Object item = this.second;
-                Event ignoredEvent = (Event) p1;
+                DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
                 validationTask.store.add(item);
                 // The item is added before the DeferredCallback of kind 3 is built for it.
                 obj = new DeferredCallback(validationTask, item, (byte) 3);
@@ -636,8 +654,8 @@ public final class ActionFunction implements Callback {
                         Pair entry = (Pair) spans.get(i);
                         Placeable placeable = (Placeable) entry.getFirst();
                         Action action = (Action) entry.getSecond();
-                        // An entry without an action is placed with 0 millis.
-                        long durationValue = action != null ? ((DurationValue) action.compute()).millis : 0L;
+                        // An entry without an action is placed at offset 0.
+                        long durationValue = action != null ? ((IntOffset) action.compute()).getPackedValue() : 0L;
                         placementScope.place(placeable, (int) (durationValue >> 32), (int) durationValue, 0.0f);
                     }
                 }
@@ -647,12 +665,12 @@ public final class ActionFunction implements Callback {
             case 27: {
                 String colorValue = (String) this.first;
                 LabelHolder labelHolder = (LabelHolder) this.second;
-                ViewBuilder builder = (ViewBuilder) p1;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) p1;
                 builder.getClass();
                 String label = labelHolder.label;
                 // For example, a colorValue of "Rojo" and a label of "Total" give "Rojo: Total".
                 String formatted = new StringBuilder(colorValue).append(": ").append(label).toString();
-                ViewUtils.setText(builder, formatted);
+                SemanticsPropertiesKt.setContentDescription(builder, formatted);
                 obj = id2.a;
                 break;
             }
@@ -679,21 +697,21 @@ public final class ActionFunction implements Callback {
                 break;
             }
             default: {
-                o41 offsetNode = (o41) this.first;
+                PaddingModifier offsetNode = (PaddingModifier) this.first;
                 Placeable placeable = (Placeable) this.second;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
-                boolean rtl = offsetNode.v;
-                float startPadding = offsetNode.r;
-                // The rtl flag chooses placeRelative over place. The x offset comes from r and y from s.
+                boolean rtl = offsetNode.rtl;
+                float startPadding = offsetNode.start;
+                // The rtl flag chooses placeRelative over place. The x offset comes from start and y from top.
                 if (rtl) {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
-                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.top, scope);
                     scope.placeRelative(placeable, startPx, topPx, 0.0f);
                 } else {
                     scope.getClass();
                     int startPx = ComposeRuntime.toPx(startPadding, scope);
-                    int topPx = ComposeRuntime.toPx(offsetNode.s, scope);
+                    int topPx = ComposeRuntime.toPx(offsetNode.top, scope);
                     scope.place(placeable, startPx, topPx, 0.0f);
                 }
                 obj = id2.a;

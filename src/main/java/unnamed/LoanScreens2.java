@@ -164,9 +164,9 @@ public abstract class LoanScreens2 {
 
   /**
    * Shows the review list, a floating menu button over it, and a rejection dialog that is driven
-   * by pendingRejection.
+   * by the state's rejection.
    */
-  public static final void ReviewRequestsScreen(LicenseViewModel vm, Function0 onBack, Function0 onSelectMenu, Callback onSelect, Callback onOpen, Composer $composer, int changed) {
+  public static final void ReviewRequestsScreen(RequestsViewModel vm, Function0 onBack, Function0 onSelectMenu, Callback onSelect, Callback onOpen, Composer $composer, int changed) {
     $composer.startRestartGroup(888724481);
     int dirty = changed | ($composer.changedInstance(vm) ? 4 : 2) | ($composer.changedInstance(onBack) ? 32 : 16)
         | ($composer.changedInstance(onSelectMenu) ? 256 : 128) | ($composer.changedInstance(onSelect) ? 2048 : 1024)
@@ -222,7 +222,7 @@ public abstract class LoanScreens2 {
       ButtonComposables.Icon(Icons.defaultIcon(), colors.onPrimary, null, 28.0F, $composer, 3072, 20);
       // Closes the button's Box node. The outer Box stays open until the dialog is emitted.
       $composer.end(true);
-      QueuedLoanRequest qs0 = ((RequestsState) requestsState.getValue()).pendingRejection;
+      QueuedLoanRequest qs0 = ((RequestsState) requestsState.getValue()).rejection;
       // The dialog is shown only while a request is pending rejection. qs0 is passed even when it
       // is null.
       boolean dialogVisible = qs0 != null;
@@ -371,10 +371,10 @@ public abstract class LoanScreens2 {
           ComposeUtils.setCompositeKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
       }
       Updater.set($composer, setModifier, nameCol);
-      String name = item.name;
+      String name = item.client;
       TextWeight bold = TextWeight.BOLD;
       ButtonComposables.LabeledText(name, null, TextStyle2.Subtitulo, null, null, 1, bold, false, null, $composer, 1769856, 410);
-      LocalDate date = req.requestedOn;
+      LocalDate date = req.date;
       RequestTab status = req.status;
       // Locale.ROOT keeps ASCII digits in the formatted dates whatever the device locale is.
       Locale locale = Locale.ROOT;
@@ -432,7 +432,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
       $composer.end(true);
       // The tag is emitted inside the card column, under the header row.
-      TagChip(item.tag, null, $composer, 0);
+      TagChip(item.history, null, $composer, 0);
       boolean noteBlank = TextUtils.isBlank(req.note);
       TextStyle2 bodyStyle = TextStyle2.Cuerpo;
       // The note and no-note cases use different group keys. Both are closed by the end(false)
@@ -512,7 +512,7 @@ public abstract class LoanScreens2 {
                 Errors.unreachable();
                 return;
               }
-              String reason = req.rejectionReason;
+              String reason = req.reason;
               if (reason == null) {
                 reason = "";
               }
@@ -536,7 +536,7 @@ public abstract class LoanScreens2 {
               // "abc.." gives "Rechazada: abc.". A missing reason gives "Rechazada: .".
               statusText = ComposeUtils.concat3("Rechazada: ", kept.toString(), ".");
             } else {
-              LocalDate laterReason = req.approvedOn;
+              LocalDate laterReason = req.closedOn;
               String dateText;
               if (laterReason != null) {
                 dateText = String.format(locale, "%02d/%02d/%04d",

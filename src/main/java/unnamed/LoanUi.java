@@ -32,7 +32,7 @@ public abstract class LoanUi {
      */
     public static final String describeSchedule(Schedule schedule) {
         int count = schedule.payments.size();
-        ScheduleTerms terms = schedule.terms;
+        Plan terms = schedule.terms;
         Frequency frequency = terms.frequency;
         switch (terms.form.ordinal()) {
             // Ordinal 1 (interest now, capital when possible, per describeType) shows only the
@@ -348,7 +348,7 @@ public abstract class LoanUi {
             }
             // Emits a top-start box node by hand. It stays open until endNode at the end, so every
             // picker and dialog below becomes a child of the same box as the form content.
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalsMap locals = composer.currentLocals();

@@ -78,7 +78,7 @@ public final class ScreenLambda implements TriFunction {
                         // comes first, then the column's, then this group's. Reordering or
                         // dropping one shifts every later group the composer reads.
                         composer.startGroup(-928450690);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         // The composer's key hash is folded to an int before it is stored on the node.
                         long columnKey = composer.keyHash;
                         // Example: keyHash 0x0000000500000003 shifted right by 32 gives 5. XOR
@@ -191,7 +191,7 @@ public final class ScreenLambda implements TriFunction {
             }
             // The rating column is composed in both cases, after either the stats block or the
             // empty-state text.
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(6.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -394,7 +394,7 @@ public final class ScreenLambda implements TriFunction {
             // instead of being set by its own call here. The weight element it returns sizes the
             // text column.
             LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long columnKey = composer.keyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalsMap columnLocals = composer.localsMap();
@@ -503,7 +503,7 @@ public final class ScreenLambda implements TriFunction {
     private final Object backupActions(Object o, Object o1, Object o2) {
         OtpPurpose colors = (OtpPurpose) this.data;
         List folderPicker = (List) this.state;
-        ReceiptViewModel viewModel = (ReceiptViewModel) this.label;
+        BackupViewModel viewModel = (BackupViewModel) this.label;
         MutableStateHolder dialog = (MutableStateHolder) this.payload;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
@@ -544,33 +544,33 @@ public final class ScreenLambda implements TriFunction {
         ReadableState backupState = (MutableStateHolder) this.data;
         List folderPicker = (List) this.state;
         MutableStateHolder dialog = (MutableStateHolder) this.label;
-        ReceiptViewModel viewModel = (ReceiptViewModel) this.payload;
+        BackupViewModel viewModel = (BackupViewModel) this.payload;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
         scope.getClass();
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            String folder = ((BackupState) backupState.getValue()).backup.folder;
+            String folder = ((BackupState) backupState.getValue()).settings.folder;
             String summary;
             // A null folder means the copy is off. The summary then asks the user to pick a folder
             // and shows no last-run time.
             if (folder == null) {
                 summary = "Apagada. Elige una carpeta y se copia sola cada d\u00eda.";
             } else {
-                Number lastBackup = ((BackupState) backupState.getValue()).backup.lastBackup;
+                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastRun;
                 // The last-run part is appended only when lastBackup is non-null. Otherwise the
                 // summary ends at "al usar la app".
                 summary = "Una vez al d\u00eda, al usar la app".concat(lastBackup != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastBackup.longValue())) : "");
             }
             SettingsRows.row("Copia en el tel\u00e9fono", summary, ComposableLambdas.remember(1112841963, new FolderRowLambda(folder, folderPicker, dialog, (byte) 18), composer), composer, 390);
             SmallWidgets.divider(null, composer, 0, 1);
-            int reminderDays = ((BackupState) backupState.getValue()).backup.reminderDays;
+            int reminderDays = ((BackupState) backupState.getValue()).settings.everyDays;
             // Example: 1 gives "Cada día". 7 is joined as "Cada " + 7 + " días".
             SettingsRows.row("Recordarme respaldar", reminderDays == 1 ? "Cada d\u00eda" : ComposeShortcuts.joinInt(reminderDays, "Cada ", " d\u00edas"), ComposableLambdas.remember(158999508, new ReminderRowLambda(viewModel, (byte) 15), composer), composer, 390);
             SmallWidgets.divider(null, composer, 0, 1);
             // The subtitle depends only on hasPassword. The row's trailing content is remembered
             // under a fixed key with viewModel and backupState captured.
-            SettingsRows.row("Clave del respaldo", ((BackupState) backupState.getValue()).hasPassword ? "Sin ella nadie abre el respaldo, ni t\u00fa." : "Todav\u00eda no la creas. Se pide al respaldar.", ComposableLambdas.remember(891174963, new PairedLambda(viewModel, backupState, (byte) 24), composer), composer, 390);
+            SettingsRows.row("Clave del respaldo", ((BackupState) backupState.getValue()).hasKey ? "Sin ella nadie abre el respaldo, ni t\u00fa." : "Todav\u00eda no la creas. Se pide al respaldar.", ComposableLambdas.remember(891174963, new PairedLambda(viewModel, backupState, (byte) 24), composer), composer, 390);
         } else {
             composer.skipRest();
         }
@@ -607,7 +607,7 @@ public final class ScreenLambda implements TriFunction {
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             CashScreens.header("Gastos", "Salen de la caja de efectivo", onBack, null, composer, 54, 8);
             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 18.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long screenKey = composer.keyHash;
             int screenHash = (int) (screenKey ^ screenKey >>> 32);
             LocalsMap screenLocals = composer.localsMap();
@@ -643,7 +643,7 @@ public final class ScreenLambda implements TriFunction {
             long muted = colors.mutedText;
             long border = colors.border;
             Modifier formCard = androidx.compose.foundation.layout.a.j(BorderKit.border(androidx.compose.foundation.a.a(cardBackground, cardClip), 1.0F, border, Shapes.rounded(16.0F)), 14.0F);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
             long formKey = composer.keyHash;
             int formHash = (int) (formKey ^ formKey >>> 32);
             LocalsMap formLocals = composer.localsMap();
@@ -685,7 +685,7 @@ public final class ScreenLambda implements TriFunction {
                 Require.fail("invalid weight; must be greater than zero");
             }
             LayoutWeightElement amountWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy amountPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long amountKey = composer.keyHash;
             int amountHash = (int) (amountKey ^ amountKey >>> 32);
             LocalsMap amountLocals = composer.localsMap();
@@ -738,7 +738,7 @@ public final class ScreenLambda implements TriFunction {
                 onSave = saveRef;
             }
             Modifier saveModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(saveBackground, canSave, null, role, (Callback0) (CallableRef) onSave, 10), 18.0F, 0.0F, 2);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long saveKey = composer.keyHash;
             int saveHash = (int) (saveKey ^ saveKey >>> 32);
             LocalsMap saveLocals = composer.localsMap();
@@ -811,7 +811,7 @@ public final class ScreenLambda implements TriFunction {
                 composer.endGroup(false);
                 String[] months = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio", "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
                 Modifier summaryCard = androidx.compose.foundation.layout.a.k(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 14.0F);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                 long summaryKey = composer.keyHash;
                 int summaryHash = (int) (summaryKey ^ summaryKey >>> 32);
                 LocalsMap summaryLocals = composer.localsMap();
@@ -924,7 +924,7 @@ public final class ScreenLambda implements TriFunction {
                     UserPreferences.text(category, labelWidth, TextStyle2.Secundario, labelValue, null, 0, medium, false, null, composer, 1573296, 432);
                     Modifier trackClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(new LayoutWeightElement(1.0F, true), 10.0F), Shapes.rounded(5.0F));
                     Modifier track = androidx.compose.foundation.a.a(colors.fieldBackground, trackClip);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     long trackKey = composer.keyHash;
                     int trackHash = (int) (trackKey ^ trackKey >>> 32);
                     LocalsMap trackLocals = composer.localsMap();
@@ -962,7 +962,7 @@ public final class ScreenLambda implements TriFunction {
                 } else {
                     composer.startGroup(1159940178);
                     Modifier listCard = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(listBackground, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))), 1.0F, border, Shapes.rounded(16.0F)), 16.0F, 0.0F, 2);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
                     long listKey = composer.keyHash;
                     int listHash = (int) (listKey ^ listKey >>> 32);
                     LocalsMap listLocals = composer.localsMap();
@@ -1021,7 +1021,7 @@ public final class ScreenLambda implements TriFunction {
                         }
                         ComposeKey itemSetModifier = UiNodeCompanion.setModifier;
                         LayoutWeightElement textWeight = ComposeShortcuts.weightAfterModifier(composer, itemMaterialized, itemSetModifier, 1.0F, true);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long textKey = composer.keyHash;
                         int textHash = (int) (textKey ^ textKey >>> 32);
                         LocalsMap textLocals = composer.localsMap();
@@ -1214,7 +1214,7 @@ public final class ScreenLambda implements TriFunction {
             GoleadorDefaults.set(composer, setModifier, rowMaterialized);
             UserPreferences.icon((ImageVector) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long boxKey = composer.keyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalsMap boxLocals = composer.localsMap();
@@ -1280,7 +1280,7 @@ public final class ScreenLambda implements TriFunction {
                     // This sheet body never calls shouldRun, so it composes in full on every
                     // invocation. The incoming flags are only checked for null.
                     sheetScope.getClass();
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
                     long outerKey = composer.keyHash;
                     int outerHash = (int) (outerKey ^ outerKey >>> 32);
                     LocalsMap outerLocals = composer.localsMap();
@@ -1320,7 +1320,7 @@ public final class ScreenLambda implements TriFunction {
                     Contest navigationBars = InsetsKit.of(composer).navigationBars;
                     Contest ime = InsetsKit.of(composer).ime;
                     Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     long sheetKey = composer.keyHash;
                     int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
                     LocalsMap sheetLocals = composer.localsMap();
@@ -1390,7 +1390,7 @@ public final class ScreenLambda implements TriFunction {
                     if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
                         FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
                         Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                         long screenKey = composer.keyHash;
                         int screenHash = (int) (screenKey ^ screenKey >>> 32);
                         LocalsMap screenLocals = composer.localsMap();
@@ -1437,7 +1437,7 @@ public final class ScreenLambda implements TriFunction {
                             long border = colors.border;
                             Iterable rows = portfolios;
                             Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                             long cardKey = composer.keyHash;
                             int cardHash = (int) (cardKey ^ cardKey >>> 32);
                             LocalsMap cardLocals = composer.localsMap();
@@ -1509,7 +1509,7 @@ public final class ScreenLambda implements TriFunction {
                                 }
                                 ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
                                 LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, rowSetModifier, 1.0F, true);
-                                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                                 long textKey = composer.keyHash;
                                 int textHash = (int) (textKey ^ textKey >>> 32);
                                 LocalsMap textLocals = composer.localsMap();
@@ -1566,7 +1566,7 @@ public final class ScreenLambda implements TriFunction {
                     int flags = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         long columnKey = composer.keyHash;
                         int columnHash = (int) (columnKey ^ columnKey >>> 32);
                         LocalsMap columnLocals = composer.localsMap();
@@ -1685,7 +1685,7 @@ public final class ScreenLambda implements TriFunction {
                             Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                             SpacedBy screenSpacing = new SpacedBy(14.0F, true, new AlignLambda((byte) 0));
                             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(screenSpacing, start, composer, 6);
                             long screenKey = composer.keyHash;
                             int screenHash = (int) (screenKey ^ screenKey >>> 32);
                             LocalsMap screenLocals = composer.localsMap();
@@ -1708,7 +1708,7 @@ public final class ScreenLambda implements TriFunction {
                             }
                             ComposeKey setModifier = UiNodeCompanion.setModifier;
                             GoleadorDefaults.set(composer, setModifier, screenMaterialized);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy kindPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long kindKey = composer.keyHash;
                             int kindHash = (int) (kindKey ^ kindKey >>> 32);
                             LocalsMap kindLocals = composer.localsMap();
@@ -1758,7 +1758,7 @@ public final class ScreenLambda implements TriFunction {
                                 composer.startGroup(-153866548);
                                 composer.endGroup(false);
                             }
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy methodPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(8.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
                             long methodKey = composer.keyHash;
                             int methodHash = (int) (methodKey ^ methodKey >>> 32);
                             LocalsMap methodLocals = composer.localsMap();
@@ -1936,7 +1936,7 @@ public final class ScreenLambda implements TriFunction {
                 {
                     PaymentUnit request = (PaymentUnit) state;
                     OtpPurpose colors = (OtpPurpose) data;
-                    LicenseViewModel viewModel = (LicenseViewModel) label;
+                    RequestsViewModel viewModel = (RequestsViewModel) label;
                     ReadableState requestsState = (MutableStateHolder) payload;
                     Almacen scope = (Almacen) o;
                     Ink composer = (Ink) o1;
@@ -1955,17 +1955,17 @@ public final class ScreenLambda implements TriFunction {
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();
                             if (reasonChanged || onReason == empty) {
-                                onReason = new MethodRefOneArg(1, viewModel, LicenseViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
+                                onReason = new MethodRefOneArg(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
                                 composer.remember(onReason);
                             }
 
-                            // The reason field shows reasonError from the same state that supplies
+                            // The reason field shows the error from the same state that supplies
                             // the reason text.
-                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).reasonError, new KeyboardSetup(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
+                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).error, new KeyboardSetup(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
                             boolean rejectChanged = composer.changedInstance(viewModel);
                             Object onReject = composer.remembered();
                             if (rejectChanged || onReject == empty) {
-                                onReject = new MethodRefNoArg(0, viewModel, LicenseViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10);
+                                onReject = new MethodRefNoArg(0, viewModel, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10);
                                 composer.remember(onReject);
                             }
                             CommonUi.button("Rechazar", (Callback0) (CallableRef) onReject, androidx.compose.foundation.layout.a.c(base, 1.0F), ButtonStyle.Peligro, false, false, null, composer, 3462, 112);

@@ -264,7 +264,7 @@ public final class StateHandler implements UnaryFunction {
                     SettingsStore settingsStore = backupManager.store;
                     // Settings are loaded fresh and written back with only the chosen value
                     // changed.
-                    settingsStore.saveBackupSettings(StatusUpdate.copy(settingsStore.loadBackupSettings(), null, selectedValue, null, null, 13));
+                    settingsStore.saveBackupSettings(BackupSettings.copy(settingsStore.loadBackupSettings(), null, selectedValue, null, null, 13));
                     optionsViewModel.reload();
                     return Unit2.INSTANCE;
                 }
@@ -279,11 +279,11 @@ public final class StateHandler implements UnaryFunction {
                 listScope.addNode(arrayList.size(), new ItemSetter(new MenuLabelResolver((byte) 25), arrayList, (byte) 11), new ItemKey(arrayList, (byte) 4), new NodeCallback(802480018, true, new ItemBinder(arrayList, onItem, (byte) 3)));
                 return Unit2.INSTANCE;
             case 18:
-                LicenseViewModel licenseViewModel = (LicenseViewModel) this.first;
+                RequestsViewModel licenseViewModel = (RequestsViewModel) this.first;
                 RequestTab requestTab = (RequestTab) ((List) this.second).get(((Integer) obj).intValue());
                 requestTab.getClass();
                 MutableStateFlow stateCell7 = licenseViewModel.state;
-                while (!stateCell7.compareAndSet(value = stateCell7.getValue(), LicenseState.copy((LicenseState) value, null, requestTab, null, null, null, 29))) {
+                while (!stateCell7.compareAndSet(value = stateCell7.getValue(), RequestsState.copy$default((RequestsState) value, null, requestTab, null, null, null, 29))) {
                 }
                 return Unit2.INSTANCE;
             case 19:
@@ -360,7 +360,7 @@ public final class StateHandler implements UnaryFunction {
                 SolicitudFila fila = (SolicitudFila) this.second;
                 SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
                 dbConnection4.getClass();
-                requestScope.binder.bind(dbConnection4, fila);
+                requestScope.binder.insert(dbConnection4, fila);
                 return Unit2.INSTANCE;
             case 27:
                 NullaryFunction onClose = (NullaryFunction) this.first;

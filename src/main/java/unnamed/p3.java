@@ -13,6 +13,20 @@ public final class p3 extends HashBuilder {
         return (result + Long.hashCode(value)) * factor;
     }
 
+    /** Five parameters' null checks in one (Kotlin's checkNotNullParameter on each, outlined). */
+    public static void M(Object first, Object second, Object third, Object fourth, Object fifth) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+        java.util.Objects.requireNonNull(fourth);
+        java.util.Objects.requireNonNull(fifth);
+    }
+
+    /** A data class's toString tail: the last field's value and the closing text. */
+    public static String G(StringBuilder builder, String value, String last) {
+        return HashBuilder.finish(builder, value, last);
+    }
+
     private p3() {
     }
 }
