@@ -55,7 +55,7 @@ public final class HolidayContent implements TripleFunction {
 					// The 4.0f modifier is applied before the click handler is attached. Cases 5
 					// and default attach the click first and wrap it with 4.0f.
 					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(16.0f, 16.0f, 12));
-					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -67,7 +67,7 @@ public final class HolidayContent implements TripleFunction {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 2 except for the padding values.
 					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion_, 1.0f), 4.0f), PaddingFactory.create(0.0f, 0.0f, 3));
-					IconComposables.draw(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(a2.onClick, modifier), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -92,7 +92,7 @@ public final class HolidayContent implements TripleFunction {
 					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(16.0f, 16.0f, 12));
 					// The click handler is inside the 4.0f modifier here. Reordering these calls
 					// changes which modifier the click applies to.
-					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -104,7 +104,7 @@ public final class HolidayContent implements TripleFunction {
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
 					// Same as case 5 except for the padding values.
 					final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.a.c(companion_, 1.0f), PaddingFactory.create(0.0f, 0.0f, 3));
-					IconComposables.draw(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(a2.onClick, modifier), 4.0f), composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
