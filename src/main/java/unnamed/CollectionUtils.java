@@ -203,10 +203,6 @@ public class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
-    public static List listOfSingle(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
     }
@@ -232,10 +228,6 @@ public class CollectionUtils {
     }
 
     public static Object beforeCheckcastToFunctionOfArity(int arity, Object function) {
-        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
-    }
-
-    public static Object checkArity(int arity, Object function) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 

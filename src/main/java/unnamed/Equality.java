@@ -65,10 +65,6 @@ public class Equality {
         return Intrinsics.compare(first, second);
     }
 
-    public static int compareInt(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
     public static boolean equalsInt(Object first, int second) {
         return Intrinsics.areEqual(first, Integer.valueOf(second));
     }

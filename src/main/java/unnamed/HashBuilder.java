@@ -118,10 +118,6 @@ public class HashBuilder {
         return newBuilder(first, second, third, fourth, fifth);
     }
 
-    public static void appendLongs(StringBuilder builder, String before, long value, String after) {
-        appendLong(builder, before, value, after);
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
