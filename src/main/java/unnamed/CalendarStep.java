@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the previous due date, moved to a collection day. Kind 1 is the only kind the files build (the
  * same step as ActionDispatcher2's kind 1, which calls calendar.evaluate on the shifted date).
  */
-public final class CalendarStep implements Function1 {
+public final class CalendarStep implements Function1<LocalDate, LocalDate> {
     public final HolidayCalendar calendar;
     public final int days;
     public final byte kind;
@@ -20,7 +20,7 @@ public final class CalendarStep implements Function1 {
     }
 
     @Override
-    public Object invoke(Object previous) {
-        return this.calendar.adjust(((LocalDate) previous).plusDays(this.days));
+    public LocalDate invoke(LocalDate previous) {
+        return this.calendar.adjust(previous.plusDays(this.days));
     }
 }

@@ -145,7 +145,7 @@ class DataSource(val db: BaseDatos, mode: Byte) {
                 LocalDate.ofEpochDay(record.dayDate),
                 Money(record.amount),
                 PaymentMethod.valueOf(record.method),
-                RecordType.valueOf(record.type),
+                PaymentKind.valueOf(record.type),
                 (installmentsByReceipt[record.id] ?: emptyList())
                     .sortedBy { it.number }
                     .map { p ->

@@ -20,7 +20,7 @@ public final class EmojiLoadCallback {
         this.holder.owner.onLoadFailed(th);
     }
 
-    public final void onStateChanged(LoanRepository loanRepository) {
+    public final void onStateChanged(EmojiMetadataRepo loanRepository) {
         DatabaseHolder databaseHolder = this.holder;
         databaseHolder.repository = loanRepository;
         EmojiSupport owner;

@@ -48,9 +48,9 @@ public final class Loan {
     public final int number;
     public final String reference;
     public final String tag;
-    public final List installments;
+    public final List<Payment> installments;
 
-    public Loan(String id, String clientId, LoanStatus status, LoanForm form, long principal, Percent rate, RateType rateType, Frequency frequency, LocalDate deliveryDate, LocalDate firstDate, Set workingDays, boolean holidayAdjust, Variant variant, Currency rounding, long closingCost, boolean closingCostAdded, long deliveredCash, int engineVersion, long createdMs, String previousId, LateFeeRule lateFeeRule, int number, String reference, List installments) {
+    public Loan(String id, String clientId, LoanStatus status, LoanForm form, long principal, Percent rate, RateType rateType, Frequency frequency, LocalDate deliveryDate, LocalDate firstDate, Set workingDays, boolean holidayAdjust, Variant variant, Currency rounding, long closingCost, boolean closingCostAdded, long deliveredCash, int engineVersion, long createdMs, String previousId, LateFeeRule lateFeeRule, int number, String reference, List<Payment> installments) {
         id.getClass();
         clientId.getClass();
         status.getClass();

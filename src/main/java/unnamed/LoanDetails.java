@@ -8,14 +8,14 @@ import java.util.List;
  * fee up to today (Schedule2, also read as balance), its payments (Payment2, in order) and the day
  * the state was taken.
  */
-public final class LoanDetails {
+public class LoanDetails {
     public final Loan loan;
     public final Schedule2 schedule;
     public final Schedule2 balance;
-    public final List payments;
+    public final List<Payment2> payments;
     public final LocalDate today;
 
-    public LoanDetails(Loan loan, Schedule2 schedule, List payments, LocalDate today) {
+    public LoanDetails(Loan loan, Schedule2 schedule, List<Payment2> payments, LocalDate today) {
         loan.getClass();
         schedule.getClass();
         payments.getClass();

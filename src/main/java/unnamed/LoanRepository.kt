@@ -1,14 +1,14 @@
 package unnamed
 
-import android.graphics.Typeface
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import androidx.room.coroutines.createFlow
 import androidx.room.withTransaction
 import java.math.BigDecimal
-import java.nio.ByteBuffer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * by the constructor that filled them that way. On any other instance the cast throws
  * ClassCastException.
  */
-class LoanRepository : VectorizedSpec {
+class LoanRepository {
 
     @JvmField
     var quaternary: Any? = null
@@ -31,45 +31,19 @@ class LoanRepository : VectorizedSpec {
     @JvmField
     var secondary: Any? = null
 
-    /**
-     * The typeface goes in quaternary, the metadata list in primary, a 1024-sized EmojiNode in
-     * tertiary, and secondary gets two chars per metadata entry.
-     */
-    constructor(typeface: Typeface, metadataList: EmojiMetadataList) {
-        quaternary = typeface
-        primary = metadataList
-        tertiary = EmojiNode(1024)
-        val count = vectorLength(metadataList.offset(6), metadataList.position, metadataList.buffer)
-        secondary = CharArray(count * 2)
-        val total = vectorLength(metadataList.offset(6), metadataList.position, metadataList.buffer)
-        for (index in 0 until total) {
-            val metadata = EmojiMetadata(this, index)
-            val item = metadata.metadataItem()
-            val idOffset = item.offset(4)
-            // Writes each entry's code point at slot index * 2. A code point outside the BMP fills
-            // both chars of the slot. A missing id field (offset 0) writes code point 0.
-            Character.toChars(
-                if (idOffset != 0) (item.buffer as ByteBuffer).getInt(idOffset + item.position) else 0,
-                secondary as CharArray,
-                index * 2
-            )
-            val lengthItem = metadata.metadataItem()
-            val length = vectorLength(lengthItem.offset(16), lengthItem.position, lengthItem.buffer)
-            // An entry with no code points is rejected, because the node below is keyed from index
-            // 0 to size - 1.
-            require(length > 0) { "invalid metadata codepoint length" }
-            val node = tertiary as EmojiNode
-            val sizeItem = metadata.metadataItem()
-            val size = vectorLength(sizeItem.offset(16), sizeItem.position, sizeItem.buffer)
-            node.put(metadata, 0, size - 1)
-        }
-    }
-
     constructor(source: Any?) {
         primary = source
     }
 
-    constructor(decaySpec: FloatDecaySpec) : this(AnimationSpecs(decaySpec, 10.toByte()))
+    /**
+     * The loan repository over its store: loans are read from the store (primary and secondary)
+     * under a per-loan lock (quaternary).
+     */
+    constructor(store: LoanRepository2) {
+        primary = store
+        secondary = store
+        quaternary = ConcurrentHashMap<String, Mutex>()
+    }
 
     constructor()
 
@@ -77,22 +51,22 @@ class LoanRepository : VectorizedSpec {
      * Runs under the per-key mutex, so two loads of the same loan never overlap.
      */
     suspend fun loadLoan(loanId: String, today: LocalDate): LoanDetail? {
-        return withClientLock(loanId, LoadLoanBlock(this, loanId, today, null)) as LoanDetail?
+        return withClientLock(loanId, LoadLoanBlock(this, loanId, today)) as LoanDetail?
     }
 
     suspend fun buildSchedule(
         loanv2: Loan,
-        futureAdditions: List<Payment>,
-        excepciones: List<Adjustment>,
+        futureAdditions: List<Payment2>,
+        excepciones: List<AddressItem>,
         start: LocalDate
-    ): ScheduleState {
+    ): Schedule2 {
         // Only effective payments count. Their allocations are flattened into one list for the
         // schedule.
         val pagosnuevos = futureAdditions.filter { it.isEffective() }
         val tPago = pagosnuevos.flatMap { it.allocations }
         // Only REDITOS loans regenerate installments. Every other kind uses the stored
         // installments as they are.
-        if (loanv2.kind != LoanKind.REDITOS) {
+        if (loanv2.kind != LoanForm.REDITOS) {
             return Schedules.build(loanv2.installments, tPago, excepciones, 0L)
         }
         // Abonos a capital (asignaciones a la cuota 0) con su fecha
@@ -125,11 +99,7 @@ class LoanRepository : VectorizedSpec {
                 }
                 atras += 1L
             }
-            val siguientes = BoundedSequence(
-                dueDates(inicio, frecuencia, calendario),
-                DateBound(ultima, 4.toByte()),
-                0.toByte()
-            )
+            val siguientes = dueDates(inicio, frecuencia, calendario).dropWhile { !it.isAfter(ultima) }
             // The stored dates always come first, so installment numbers match the saved ones
             // before any new dates are added.
             fechas.asSequence() + siguientes
@@ -159,9 +129,9 @@ class LoanRepository : VectorizedSpec {
         val cuotas = loanv2.installments.size.coerceAtLeast(1)
         var tasa = loanv2.rate
         when (loanv2.rateMode.ordinal) {
-            0 -> tasa = Rate(tasa.value.divide(BigDecimal(cuotas), Rate.MATH_CONTEXT))
+            0 -> tasa = Percent(tasa.value.divide(BigDecimal(cuotas), Percent.CONTEXT))
             1 -> {}
-            2 -> tasa = tasa.scaledBy(frecuencia.periodFactor())
+            2 -> tasa = tasa.scaleBy(frecuencia.monthFraction())
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -177,12 +147,12 @@ class LoanRepository : VectorizedSpec {
             var base = Money.minus(loanv2.principal, abonado)
             // Generation stops once capital is fully repaid, even in FIJO mode.
             if (base <= 0L) break
-            if (interes == InterestMode.FIJO) {
+            if (interes == Variant.FIJO) {
                 base = loanv2.principal
             }
             // Generated installments carry interest only, with principal 0. The remaining capital
             // goes to Schedules.build as a separate amount.
-            generadas.add(Payment(numero, vencimiento, 0L, tasa.interestOn(base)))
+            generadas.add(Payment(numero, vencimiento, 0L, tasa.applyTo(base)))
         }
         val totalAbonado = pnp.sumOf { it.amount }
         return Schedules.build(
@@ -199,14 +169,14 @@ class LoanRepository : VectorizedSpec {
         calendar: HolidayCalendar
     ): Sequence<LocalDate> {
         // Daily intervals under 7 days start from the first business day on or after start.
-        return if (frequency.unit == PeriodUnit.DIAS && frequency.interval < 7) {
-            generateSequence(calendar.firstBusinessDay(start), NextDueDate(calendar, frequency.interval, 1.toByte()))
+        return if (frequency.unit == FrequencyUnit.DIAS && frequency.interval < 7) {
+            generateSequence(calendar.adjust(start), CalendarStep(calendar, frequency.interval, 1.toByte()))
         } else {
-            SequenceSource(DueDatesBlock(start, frequency, calendar, null), 2.toByte())
+            FrequencyDateGenerator(start, frequency, calendar).asSequence()
         }
     }
 
-    suspend fun loadLoanStatuses(loansLocal: List<LoanSummary>, today: LocalDate): List<LoanStatusRow> {
+    suspend fun loadLoanStatuses(loansLocal: List<LoanOverview>, today: LocalDate): List<LoanStatusRow> {
         return loansLocal.map { local ->
             val detalle = loadLoan(local.id, today)
             if (detalle != null) {
@@ -275,7 +245,7 @@ class LoanRepository : VectorizedSpec {
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
-            UndoPaymentBlock(store, paymentId, motivoFinal, ahora, reopen, loanId, null)
+            UndoPaymentBlock(store, paymentId, motivoFinal, ahora, reopen, loanId)
         )
     }
 
@@ -291,8 +261,8 @@ class LoanRepository : VectorizedSpec {
             // Renewal payments are left out, so settling by renewal never counts as paying on
             // time.
             val pagosnuevos = prestamo.payments
-                .filter { it.isEffective() && it.kind != PaymentKind.RENOVACION }
-                .sortedWith(SharedComparators(12.toByte()))
+                .filter { it.isEffective() && it.kind != PaymentMethod.RENOVACION }
+                .sortedWith(compareBy({ it.date }, { it.createdAt }))
 
             val acum = HashMap<Int, Long>()
             val realDelasys = HashMap<Int, LocalDate>()
@@ -308,10 +278,10 @@ class LoanRepository : VectorizedSpec {
                     acum[key] = pagado
                     // Records only the first payment that brings interest plus principal up to the
                     // installment total. Later payments never move that date.
-                    if (pagado >= installment.total() && !realDelasys.containsKey(key)) {
+                    if (pagado >= installment.amount() && !realDelasys.containsKey(key)) {
                         // ANTERIOR payments count as made on the due date, so they always count as
                         // on time.
-                        realDelasys[key] = if (p.kind == PaymentKind.ANTERIOR) installment.dueDate else p.date
+                        realDelasys[key] = if (p.kind == PaymentMethod.ANTERIOR) installment.dueDate else p.date
                     }
                 }
             }
@@ -372,7 +342,7 @@ class LoanRepository : VectorizedSpec {
             .filter { it.status == LoanStatus.ACTIVO }
             .mapNotNull { loadLoan(it.id, today) }
 
-        val rows = ArrayList<ReminderRow>()
+        val rows = ArrayList<Pair<Money, String>>()
         for (state in detalles) {
             val loan = state.loan
             val venciendoHoy = state.schedule.installments
@@ -380,7 +350,7 @@ class LoanRepository : VectorizedSpec {
             if (venciendoHoy.isEmpty()) continue
             val mora = state.schedule.dueAmount(today)
             val ids = venciendoHoy.map { it.installment.number }
-            val etiqueta = if (loan.kind == LoanKind.REDITOS) "rédito" else "cuota"
+            val etiqueta = if (loan.kind == LoanForm.REDITOS) "rédito" else "cuota"
             // One id gives "cuota 3". Several give "cuotas 1, 2 y 3".
             val cuotas = if (ids.size == 1) {
                 "$etiqueta ${ids[0]}"
@@ -389,16 +359,17 @@ class LoanRepository : VectorizedSpec {
                 "${etiqueta}s $inicio y ${ids.last()}"
             }
             val desc = "$cuotas del préstamo ${LoanLabels.format(loan.number)}"
-            rows.add(ReminderRow(Money(mora), desc))
+            rows.add(Pair(Money(mora), desc))
         }
 
         // With nothing due on any active loan, no message is built.
         if (rows.isEmpty()) return null
 
-        val total = rows.fold(0L) { acc, o -> acc + (o.amount as Money).amount }
+        val total = rows.fold(0L) { acc, o -> acc + o.first.amount }
         // First word of the trimmed name, or the whole name if it has no space.
         val primer = clientName.trim().substringBefore(' ')
-        val cuerpo = rows.joinToString("; ", transform = SharedLambdas(19.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        val cuerpo = rows.joinToString("; ", transform = ValueFactory(19.toByte()) as (Pair<Money, String>) -> CharSequence)
         return "Hola $primer, te recuerdo tu pago de hoy: ${Money.format(total)} ($cuerpo). Gracias. $bizName."
     }
 
@@ -414,7 +385,7 @@ class LoanRepository : VectorizedSpec {
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
-            MarkLostBlock(store, loanId, motivoFinal, ahora, null, 2.toByte())
+            MarkLostBlock(store, loanId, motivoFinal, ahora)
         )
     }
 
@@ -435,7 +406,7 @@ class LoanRepository : VectorizedSpec {
                 }
                 // Each installment's late fee is cancelled by a negative adjustment of the same
                 // size dated today.
-                Adjustment(cuota.installment.number, hoy, -debe)
+                AddressItem(cuota.installment.number, hoy, -debe)
             }
 
         // When there is no late fee, nothing is written and zero is returned.
@@ -447,9 +418,9 @@ class LoanRepository : VectorizedSpec {
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         SharedOps.runInTransaction(
             store.database,
-            ForgiveFeesBlock(store, candidatos, loanId, ahora, motivoFinal, null)
+            ForgiveFeesBlock(store, candidatos, loanId, ahora, motivoFinal)
         )
-        val totalCondonado = candidatos.sumOf { it.amount }
+        val totalCondonado = candidatos.sumOf { it.c }
         // Adjustments are negative, so the total is negated to report a positive amount forgiven.
         return Money(-totalCondonado)
     }
@@ -506,14 +477,14 @@ class LoanRepository : VectorizedSpec {
             abonoAnterior = if (liquida > 0L) {
                 val asignado = Schedules.allocate(estadoAnterior, liquida)
                 val pagoId = ids.next() as String
-                val montoRenovado = Payment(
+                val montoRenovado = Payment2(
                     pagoId,
                     anteriorId,
                     ahora,
                     today,
                     liquida,
-                    PaymentKind.RENOVACION,
-                    PaymentType.SALDAR,
+                    PaymentMethod.RENOVACION,
+                    PaymentKind.SALDAR,
                     asignado,
                     0L
                 )
@@ -557,9 +528,9 @@ class LoanRepository : VectorizedSpec {
             tag
         )
 
-        val yaPagado = MoneyText.parse(draft.alreadyPaid)
+        val yaPagado = Money.parse(draft.alreadyPaid)
         val pagado = yaPagado?.amount ?: 0L
-        val abonoNuevo: Payment?
+        val abonoNuevo: Payment2?
         if (pagado <= 0L) {
             abonoNuevo = null
         } else {
@@ -573,14 +544,14 @@ class LoanRepository : VectorizedSpec {
                 val pagoId = ids.next() as String
                 // The payment records the balance left after applying its own allocations.
                 val restante = Schedules.apply(pendienteAnterior, asignado).balance()
-                Payment(
+                Payment2(
                     pagoId,
                     id,
                     ahora,
                     today,
                     pagado,
-                    PaymentKind.ANTERIOR,
-                    PaymentType.OTRO,
+                    PaymentMethod.ANTERIOR,
+                    PaymentKind.OTRO,
                     asignado,
                     restante
                 )
@@ -602,24 +573,20 @@ class LoanRepository : VectorizedSpec {
         return RenewDone(id)
     }
 
-    fun loadHolidays(): MappedFlow {
+    fun loadHolidays(): Flow<List<Holiday>> {
         val consulta = createFlow(
             (primary as LoanRepository2).database.holidayDao().roomDatabase,
             false,
             arrayOf("feriados"),
             ValueConverter(8.toByte())
         )
-        return MappedFlow(consulta, 4.toByte())
+        return consulta.map { rows -> (rows as List<*>).map { LoanRepository2.toHoliday(it as HolidayKey) } }
     }
 
     suspend fun runDailyJob(today: LocalDate) {
         val store = primary as LoanRepository2
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         store.database.withTransaction { notifyChange(4.toByte(), store, today, ahora) }
-    }
-
-    override fun isReady(): Boolean {
-        return false
     }
 
     /**
@@ -635,185 +602,6 @@ class LoanRepository : VectorizedSpec {
             lock = locks.putIfAbsent(clientId, created) ?: created
         }
         return lock.withLock { block.invoke() }
-    }
-
-    fun getOrCreateService(modelType: ModelType, key: String): Model {
-        // Looking up, creating and replacing a model all happen under one lock, so a key never
-        // gets two live models.
-        synchronized(quaternary as ExtrasKey) {
-            val store = primary as ModelStore
-            var model = store.models.get(key) as Model?
-            if (modelType.isInstance(model)) {
-                val factory = secondary as ModelFactory
-                if (factory is SavedStateFactory) {
-                    val lifecycle = factory.lifecycle
-                    if (lifecycle != null) {
-                        SharedOps.attachHandle(model!!, factory.registry!!, lifecycle)
-                    }
-                }
-                return model!!
-            }
-            val extras = MutableExtras(tertiary as Extras)
-            // The key is passed to the factory through the extras.
-            extras.entries.put(ExtrasKeys.MODEL_KEY, key)
-            val factory = secondary as ModelFactory
-            // Fábricas viejas no implementan las variantes con extras
-            model = try {
-                factory.createFor(modelType, extras)
-            } catch (e: AbstractMethodError) {
-                try {
-                    factory.createWithExtras(modelType.javaType, extras)
-                } catch (e2: AbstractMethodError) {
-                    factory.create(modelType.javaType)
-                }
-            }
-            val previous = (primary as ModelStore).models.put(key, model) as Model?
-            previous?.clear()
-            return model
-        }
-    }
-
-    override fun computeValue(
-        playTimeNanos: Long,
-        initialValue: AnimationVector,
-        targetValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): AnimationVector {
-        // The output vector is allocated once and then reused. Every call returns the same
-        // instance, and the next call overwrites it.
-        var vector = secondary as AnimationVector?
-        if (vector == null) {
-            vector = initialValue.newVector()
-            secondary = vector
-        }
-        val size = vector.size()
-        for (i in 0 until size) {
-            val current = secondary as AnimationVector? ?: throw lateinitMissing("valueVector")
-            current.set(
-                i,
-                (primary as AnimationSpecs).specAt(i)
-                    .valueAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
-            )
-        }
-        return secondary as AnimationVector? ?: throw lateinitMissing("valueVector")
-    }
-
-    override fun computeVelocity(
-        playTimeNanos: Long,
-        initialValue: AnimationVector,
-        targetValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): AnimationVector {
-        // computeVelocity and computeDecayVelocity share this slot and return the same vector.
-        var vector = tertiary as AnimationVector?
-        if (vector == null) {
-            vector = initialVelocity.newVector()
-            tertiary = vector
-        }
-        val size = vector.size()
-        for (i in 0 until size) {
-            val current = tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
-            current.set(
-                i,
-                (primary as AnimationSpecs).specAt(i)
-                    .velocityAt(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
-            )
-        }
-        return tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
-    }
-
-    override fun computeEndVelocity(
-        initialValue: AnimationVector,
-        targetValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): AnimationVector {
-        var vector = quaternary as AnimationVector?
-        if (vector == null) {
-            vector = initialVelocity.newVector()
-            quaternary = vector
-        }
-        val size = vector.size()
-        for (i in 0 until size) {
-            val current = quaternary as AnimationVector? ?: throw lateinitMissing("endVelocityVector")
-            current.set(
-                i,
-                (primary as AnimationSpecs).specAt(i)
-                    .endVelocityOf(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
-            )
-        }
-        return quaternary as AnimationVector? ?: throw lateinitMissing("endVelocityVector")
-    }
-
-    override fun computeMaxDuration(
-        initialValue: AnimationVector,
-        targetValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): Long {
-        var duracion = 0L
-        // The overall duration is the longest of the per-dimension durations.
-        for (i in 0 until initialValue.size()) {
-            duracion = maxOf(
-                duracion,
-                (primary as AnimationSpecs).specAt(i)
-                    .durationNanos(initialValue.get(i), targetValue.get(i), initialVelocity.get(i))
-            )
-        }
-        return duracion
-    }
-
-    fun computeDecayVelocity(
-        playTimeNanos: Long,
-        initialValue: AnimationVector,
-        initialVelocity: AnimationVector
-    ): AnimationVector {
-        var vector = tertiary as AnimationVector?
-        if (vector == null) {
-            vector = initialValue.newVector()
-            tertiary = vector
-        }
-        val size = vector.size()
-        for (i in 0 until size) {
-            val current = tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
-            val specs = primary as AnimationSpecs
-            val velocity = initialVelocity.get(i)
-            val millis = playTimeNanos / 1000000L
-            val fling = (specs.decay as SplineDecay).flingInfo(velocity)
-            val duration = fling.duration
-            // Fraction of the fling completed, with 250 ms into a 500 ms fling giving 0.5. A zero
-            // duration counts as finished.
-            val coefficient = FlingSpline.at(if (duration > 0L) millis.toFloat() / duration else 1.0f).velocityCoefficient
-            // Distance over duration in milliseconds gives units per ms. Multiplying by 1000 gives
-            // units per second.
-            current.set(i, Math.signum(fling.initialVelocity) * coefficient * fling.distance / duration * 1000.0f)
-        }
-        return tertiary as AnimationVector? ?: throw lateinitMissing("velocityVector")
-    }
-
-    suspend fun fetchBalance(available: Long, consumed: Long): Velocity {
-        val node = primary as ScrollNode?
-        val parent = if (node != null && node.isAttached) NodeTree.parentOf(node) as ScrollNode? else null
-        var result = 0L
-        // With no attached parent, the post-fling goes to the fallback node. When neither exists,
-        // the result is zero velocity.
-        if (parent == null) {
-            val fallback = secondary as ScrollNode?
-            if (fallback != null) {
-                result = fallback.onPostFling(available, consumed).packed
-            }
-        } else {
-            val current = primary as ScrollNode?
-            val target = if (current != null && current.isAttached) NodeTree.parentOf(current) as ScrollNode? else null
-            result = if (target == null) 0L else target.onPostFling(available, consumed).packed
-        }
-        return Velocity(result)
-    }
-
-    suspend fun fetchRate(available: Long): Velocity {
-        val node = primary as ScrollNode?
-        val parent = if (node != null && node.isAttached) NodeTree.parentOf(node) as ScrollNode? else null
-        // Without an attached parent nothing is consumed before the fling.
-        val result = if (parent == null) 0L else parent.onPreFling(available).packed
-        return Velocity(result)
     }
 
     suspend fun updateClientName(
@@ -836,7 +624,7 @@ class LoanRepository : VectorizedSpec {
         @JvmStatic
         fun checkPayment(
             detail: LoanDetail,
-            type: PaymentType,
+            type: PaymentKind,
             amount: Money?
         ): PaymentCheck {
             val state = detail.schedule
@@ -868,7 +656,7 @@ class LoanRepository : VectorizedSpec {
 
                     // SALDAR must match the balance exactly. Any smaller amount is rejected, even
                     // though it is under the maximum.
-                    if (type == PaymentType.SALDAR && !Money.isSameAmount(solicitado, state.balance())) {
+                    if (type == PaymentKind.SALDAR && !Money.isSameAmount(solicitado, state.balance())) {
                         return PaymentRejected("Saldar cobra exactamente ${Money.format(state.balance())}.")
                     }
 
@@ -884,7 +672,7 @@ class LoanRepository : VectorizedSpec {
 
                         // This type skips Schedules.allocate and becomes a single allocation of
                         // the whole amount.
-                        6 -> listOf(Allocation(0L, 0L, 0, pagoFinal))
+                        6 -> listOf(PaymentEntry(0, pagoFinal, 0L, 0L))
 
                         else -> Schedules.allocate(state, pagoFinal)
                     }
@@ -896,19 +684,5 @@ class LoanRepository : VectorizedSpec {
             // A null, zero or negative amount ends up here.
             return PaymentRejected("Escribe cuánto vas a cobrar.")
         }
-
-        // Largo de un vector dentro del buffer de metadatos; 0 si el campo no existe
-        private fun vectorLength(fieldOffset: Int, position: Int, buffer: Any?): Int {
-            // Fields not present in the table have offset 0.
-            if (fieldOffset == 0) return 0
-            val start = fieldOffset + position
-            // The int at start is an offset relative to start. If start is 108 and holds 20, the
-            // vector's length is read at 128.
-            val vector = (buffer as ByteBuffer).getInt(start) + start
-            return buffer.getInt(vector)
-        }
-
-        private fun lateinitMissing(name: String): UninitializedPropertyAccessException =
-            UninitializedPropertyAccessException("lateinit property $name has not been initialized")
     }
 }

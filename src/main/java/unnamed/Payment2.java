@@ -17,13 +17,17 @@ public final class Payment2 {
     public final LocalDate date;
     public final long amount;
     public final PaymentMethod method;
-    public final RecordType paymentType;
+    public final PaymentKind paymentType;
     public final List installments;
+    public final List<PaymentEntry> allocations;
+    public final String id;
+    public final long createdAt;
+    public final PaymentMethod kind;
     public final long balanceAfter;
     public final ValidityState status;
     public final String rejectionReason;
 
-    public Payment2(String paymentId, String loanId, long receiptNumber, long timestampMs, LocalDate date, long amount, PaymentMethod method, RecordType paymentType, List installments, long balanceAfter, ValidityState status, String rejectionReason) {
+    public Payment2(String paymentId, String loanId, long receiptNumber, long timestampMs, LocalDate date, long amount, PaymentMethod method, PaymentKind paymentType, List installments, long balanceAfter, ValidityState status, String rejectionReason) {
         this.paymentId = paymentId;
         this.loanId = loanId;
         this.receiptNumber = receiptNumber;
@@ -33,13 +37,17 @@ public final class Payment2 {
         this.method = method;
         this.paymentType = paymentType;
         this.installments = installments;
+        this.allocations = installments;
+        this.id = paymentId;
+        this.createdAt = timestampMs;
+        this.kind = method;
         this.balanceAfter = balanceAfter;
         this.status = status;
         this.rejectionReason = rejectionReason;
     }
 
     // Starts with receipt number 0, valid status and no rejection reason
-    public Payment2(String paymentId, String loanId, long timestampMs, LocalDate date, long amount, PaymentMethod method, RecordType paymentType, List installments, long balanceAfter) {
+    public Payment2(String paymentId, String loanId, long timestampMs, LocalDate date, long amount, PaymentMethod method, PaymentKind paymentType, List installments, long balanceAfter) {
         this(paymentId, loanId, 0L, timestampMs, date, amount, method, paymentType, installments, balanceAfter, ValidityState.VALIDO, null);
     }
 
@@ -88,6 +96,11 @@ public final class Payment2 {
      */
     public final boolean isValid() {
         return this.status == ValidityState.VALIDO;
+    }
+
+    /** The loan repository's name for isValid: an undone payment no longer counts. */
+    public final boolean isEffective() {
+        return isValid();
     }
 
     @Override

@@ -316,5 +316,5 @@ suspend fun buildShareText(
 /**
  * True only for these three record types.
  */
-fun isPartialPayment(r: RecordType): Boolean =
-    r == RecordType.OTRO || r == RecordType.INTERES_Y_CAPITAL || r == RecordType.SOLO_CAPITAL
+fun isPartialPayment(r: PaymentKind): Boolean =
+    r == PaymentKind.OTRO || r == PaymentKind.INTERES_Y_CAPITAL || r == PaymentKind.SOLO_CAPITAL

@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * LateFeeRule reads the list by its R8 name a.
  */
 public final class Schedule2 {
-    public final ArrayList installments;
+    public final ArrayList<Installment2> installments;
     public final ArrayList a;
     public final long capital;
     public final long totalDue;
 
-    public Schedule2(ArrayList installments, long capital) {
+    public Schedule2(ArrayList<Installment2> installments, long capital) {
         installments.getClass();
         this.installments = installments;
         this.a = installments;
@@ -27,7 +27,7 @@ public final class Schedule2 {
         this.totalDue = sum;
     }
 
-    public Schedule2(ArrayList installments) {
+    public Schedule2(ArrayList<Installment2> installments) {
         this(installments, 0L);
     }
 

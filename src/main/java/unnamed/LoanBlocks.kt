@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import com.varonapp.local.MoraFila
+import java.time.LocalDate
+import java.util.UUID
+
+/** A step of the loan repository that runs under a loan's lock or in one transaction. */
+typealias LockedBlock = suspend () -> Any?
+
+object SharedOps {
+    /** Runs the block in one transaction of the database: all its writes land, or none. */
+    @JvmStatic
+    suspend fun runInTransaction(database: RoomDatabase, block: LockedBlock): Any? =
+        database.withTransaction { block() }
+
+    /** The late-fee rows (mora) of these charges or adjustments of a loan; motivo null for charges. */
+    suspend fun insertLateFees(store: LoanRepository2, loanId: String, items: List<AddressItem>, motivo: String?, momentoMs: Long) {
+        val adapter = RoomInsertAdapter(8.toByte())
+        val rows = items.map {
+            MoraFila(UUID.randomUUID().toString(), loanId, it.number.toLong(), it.date.toEpochDay(), it.c, motivo, momentoMs)
+        }
+        performSuspending(store.db, false, true) { connection: SQLiteConnection -> adapter.insert(connection, rows) }
+    }
+
+    /** Sets a loan's estado (prestamos) to the given status. */
+    suspend fun setStatus(store: LoanRepository2, loanId: String, status: LoanStatus) {
+        performSuspending(store.db, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("UPDATE prestamos SET estado = ? WHERE id = ?")
+            try {
+                statement.bindText(1, status.name)
+                statement.bindText(2, loanId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+}
+
+/**
+ * Loads a loan as it stands today: its payments and late fees on its schedule. The late fees its
+ * rule charges up to today on an active loan are stored first (once: the rule counts the charges
+ * already made), which is why loads of one loan run under its lock.
+ */
+class LoadLoanBlock(
+    private val repository: LoanRepository,
+    private val loanId: String,
+    private val today: LocalDate,
+) : LockedBlock {
+    override suspend fun invoke(): Any? {
+        val store = repository.primary as LoanRepository2
+        val loan = store.findLoan(loanId) ?: return null
+        val payments = store.findPayments(loanId)
+        var adjustments = store.findAdjustments(loanId)
+        var state = repository.buildSchedule(loan, payments, adjustments, today)
+        if (loan.status == LoanStatus.ACTIVO) {
+            @Suppress("UNCHECKED_CAST")
+            val charges = loan.lateFeeRule.computeCharges(state, adjustments, today) as List<AddressItem>
+            if (charges.isNotEmpty()) {
+                val now = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
+                SharedOps.insertLateFees(store, loanId, charges, null, now)
+                adjustments = adjustments + charges
+                state = repository.buildSchedule(loan, payments, adjustments, today)
+            }
+        }
+        return LoanDetail(loan, state, payments, today)
+    }
+}
+
+/** Marks an active loan as lost (PERDIDA) and logs it with its reason. */
+class MarkLostBlock(
+    private val store: LoanRepository2,
+    private val loanId: String,
+    private val motivo: String,
+    private val momentoMs: Long,
+) : LockedBlock {
+    override suspend fun invoke(): Any? {
+        SharedOps.setStatus(store, loanId, LoanStatus.PERDIDA)
+        EventLog.record(store.db, ChangeType.PRESTAMO_PERDIDA, "$loanId: $motivo", momentoMs, (store.userProvider as () -> String)())
+        return null
+    }
+}
+
+/** Stores the adjustments that cancel a loan's late fees, with the reason. */
+class ForgiveFeesBlock(
+    private val store: LoanRepository2,
+    private val adjustments: List<AddressItem>,
+    private val loanId: String,
+    private val momentoMs: Long,
+    private val motivo: String,
+) : LockedBlock {
+    override suspend fun invoke(): Any? {
+        SharedOps.insertLateFees(store, loanId, adjustments, motivo, momentoMs)
+        return null
+    }
+}
+
+/**
+ * Undoes a payment (UndoPaymentUpdate: estado DESHECHO with the reason and time), reopens the loan
+ * when the payment had settled it, and logs it.
+ */
+class UndoPaymentBlock(
+    private val store: LoanRepository2,
+    private val paymentId: String,
+    private val motivo: String,
+    private val momentoMs: Long,
+    private val reopen: Boolean,
+    private val loanId: String,
+) : LockedBlock {
+    override suspend fun invoke(): Any? {
+        val changed = performSuspending(store.db, false, true, UndoPaymentUpdate(motivo, momentoMs, paymentId)) as Number
+        // A payment undone meanwhile (0 rows) changes nothing else
+        if (changed.toInt() == 0) return null
+        if (reopen) {
+            SharedOps.setStatus(store, loanId, LoanStatus.ACTIVO)
+        }
+        EventLog.record(store.db, ChangeType.PAGO_DESHECHO, "$paymentId: $motivo", momentoMs, (store.userProvider as () -> String)())
+        return null
+    }
+}
