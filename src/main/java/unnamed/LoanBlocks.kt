@@ -4,7 +4,12 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
+import com.varonapp.local.CuotaFila
 import com.varonapp.local.MoraFila
+import com.varonapp.local.PagoFila
+import com.varonapp.local.PrestamoFila
+import com.varonapp.local.RepartoFila
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.util.UUID
 
@@ -24,6 +29,24 @@ object SharedOps {
             MoraFila(UUID.randomUUID().toString(), loanId, it.number.toLong(), it.date.toEpochDay(), it.c, motivo, momentoMs)
         }
         performSuspending(store.db, false, true) { connection: SQLiteConnection -> adapter.insert(connection, rows) }
+    }
+
+    /**
+     * Stores a payment (pagos, with the next receipt number) and its distribution (repartos);
+     * returns the receipt number.
+     */
+    suspend fun registerPayment(store: LoanRepository2, payment: Payment2): Long {
+        val recibo = (performSuspending(store.db, true, false, RoomQuery(23.toByte())) as Number).toLong() + 1
+        val row = PagoFila(
+            payment.paymentId, payment.loanId, recibo, payment.timestampMs, payment.date.toEpochDay(), payment.amount,
+            payment.method.name, payment.paymentType.name, payment.balanceAfter, payment.status.name, payment.rejectionReason, null
+        )
+        val repartos = payment.allocations.map { RepartoFila(payment.paymentId, it.installmentNumber.toLong(), it.lateFee, it.interest, it.capital) }
+        performSuspending(store.db, false, true) { connection: SQLiteConnection ->
+            RoomInsertAdapter(6.toByte()).insert(connection, row)
+            RoomInsertAdapter(7.toByte()).insert(connection, repartos)
+        }
+        return recibo
     }
 
     /** Sets a loan's estado (prestamos) to the given status. */
@@ -119,6 +142,56 @@ class UndoPaymentBlock(
             SharedOps.setStatus(store, loanId, LoanStatus.ACTIVO)
         }
         EventLog.record(store.db, ChangeType.PAGO_DESHECHO, "$paymentId: $motivo", momentoMs, (store.userProvider as () -> String)())
+        return null
+    }
+}
+
+/**
+ * Stores a new loan with the next loan number, its instalments, the payment already made on it
+ * (if any) and, for a renewal, the payment that settles the previous loan, which becomes RENOVADO;
+ * each step is logged.
+ */
+class SaveLoanBlock(
+    private val store: LoanRepository2,
+    private val loan: Loan,
+    private val momentoMs: Long,
+    private val payment: Payment2?,
+    private val renewal: RenewalLink?,
+) : LockedBlock {
+    override suspend fun invoke(): Any? {
+        val db = store.db
+        val user = (store.userProvider as () -> String)()
+        val last = performSuspending(db, true, false, ValueConverter(5.toByte())) as Number
+        // Bit (n - 1) of diasSinCobro is ISO day n
+        var mask = 0
+        for (day in loan.workingDays) {
+            mask = mask or (1 shl ((day as DayOfWeek).value - 1))
+        }
+        val lateFee = loan.lateFeeRule
+        val row = PrestamoFila(
+            loan.id, loan.clientId, loan.status.name, loan.form.name, loan.principal, loan.rate.value.toPlainString(),
+            loan.rateType.name, loan.frequency.key(), loan.deliveryDate.toEpochDay(), loan.firstDate.toEpochDay(), mask,
+            loan.holidayAdjust, loan.variant.name, loan.rounding.name, loan.closingCost, loan.closingCostAdded,
+            loan.deliveredCash, loan.engineVersion, loan.createdMs, loan.previousId, lateFee.kind.name, lateFee.amount,
+            lateFee.rate.value.toPlainString(), lateFee.graceDays, lateFee.cap?.cents, last.toInt() + 1, loan.reference
+        )
+        val cuotas = loan.installments.map { CuotaFila(loan.id, it.number.toLong(), it.dueDate.toEpochDay(), it.principal, it.interest) }
+        performSuspending(db, false, true) { connection: SQLiteConnection ->
+            RoomInsertAdapter(12.toByte()).insert(connection, row)
+            RoomInsertAdapter(13.toByte()).insert(connection, cuotas)
+        }
+        EventLog.record(db, ChangeType.PRESTAMO_CREADO, loan.id + ": " + loan.form.name, momentoMs, user)
+        if (payment != null) {
+            SharedOps.registerPayment(store, payment)
+            EventLog.record(db, ChangeType.PAGO_REGISTRADO, Money.format(payment.amount) + ": " + loan.id + " (pagado antes)", momentoMs, user)
+        }
+        if (renewal != null) {
+            // The settling payment is stored before the previous loan is marked RENOVADO
+            SharedOps.registerPayment(store, renewal.payment)
+            SharedOps.setStatus(store, renewal.previousLoanId, LoanStatus.RENOVADO)
+            EventLog.record(db, ChangeType.PRESTAMO_RENOVADO,
+                renewal.previousLoanId + " \u2192 " + loan.id + " (" + Money.format(renewal.payment.amount) + ")", momentoMs, user)
+        }
         return null
     }
 }

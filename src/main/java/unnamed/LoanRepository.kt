@@ -45,6 +45,18 @@ class LoanRepository {
         quaternary = ConcurrentHashMap<String, Mutex>()
     }
 
+    /**
+     * The loan service that makes and renews loans and reads balances: the store (primary), the
+     * clients (secondary), the id generator (tertiary) and the loan repository it reads loans
+     * through (quaternary).
+     */
+    constructor(store: LoanRepository2, clients: ClientRepository, ids: IdGenerator, loans: LoanRepository) {
+        primary = store
+        secondary = clients
+        tertiary = ids
+        quaternary = loans
+    }
+
     constructor()
 
     /**
@@ -439,18 +451,18 @@ class LoanRepository {
         if (cliente == null) return RenewFailed("No encontré a este cliente.")
         if (cliente.deleted) return RenewFailed("Los datos de este cliente se borraron. No se le puede prestar.")
         val history = store.listHolidays().map { it.date }
-        val planeacion = draft.plan(today, history.toSet(), null)
-        if (planeacion is PlanRejected) {
+        val planeacion = draft.validate(today, history.toSet(), null)
+        if (planeacion is ErrorMapState) {
             return RenewInvalid(planeacion.errors)
         }
-        if (planeacion !is PlanAccepted) {
+        if (planeacion !is ValidResult) {
             throw NoWhenBranchMatchedException()
         }
 
-        val plan = planeacion.plan
+        val plan = planeacion.schedule
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
         val id = ids.next() as String
-        var principal = plan.principal
+        var principal = plan.netAmount
 
         val abonoAnterior: RenewalLink?
         if (anteriorId == null) {
@@ -495,7 +507,7 @@ class LoanRepository {
         }
 
         // Si el borrador no trae etiqueta, se hereda la del préstamo anterior
-        var tag = draft.tag
+        var tag = draft.portfolioId
         if (tag == null) {
             tag = if (anteriorId != null) store.findLoan(anteriorId)?.tag else null
         }
@@ -507,25 +519,25 @@ class LoanRepository {
             LoanStatus.ACTIVO,
             terms.kind,
             terms.amount,
-            terms.rate,
-            terms.rateMode,
+            terms.percent,
+            terms.rateType,
             terms.frequency,
             terms.startDate,
-            terms.firstDueDate,
-            terms.weekdays.days,
-            draft.adjustForHolidays,
-            terms.interestMode,
-            terms.currency,
-            draft.termsAt(today).lateFee,
-            draft.collectLateFees,
+            terms.firstDate,
+            terms.dateShifter.skipDays,
+            draft.skipHolidays,
+            terms.variant,
+            terms.rounding,
+            draft.toLoanSpec(today).closingCosts,
+            draft.expensesAdded,
             principal,
             1,
             ahora,
             anteriorId,
-            plan.installments,
-            draft.extras() ?: LoanExtras(),
+            draft.lateFeeSpec() ?: LateFeeRule(null, 0L, null, 0, null, 31),
             0,
-            tag
+            tag,
+            plan.payments
         )
 
         val yaPagado = Money.parse(draft.alreadyPaid)
@@ -534,7 +546,7 @@ class LoanRepository {
         if (pagado <= 0L) {
             abonoNuevo = null
         } else {
-            val pendienteAnterior = Schedules.build(plan.installments, emptyList(), emptyList(), 0L)
+            val pendienteAnterior = Schedules.build(plan.payments, emptyList(), emptyList(), 0L)
             // The amount already paid may not exceed the balance of the new schedule. When it
             // does, the renewal is rejected below.
             abonoNuevo = if (pagado > pendienteAnterior.balance()) {
@@ -568,7 +580,7 @@ class LoanRepository {
 
         SharedOps.runInTransaction(
             store.database,
-            SaveLoanBlock(store, loan, ahora, abonoNuevo, abonoAnterior, null)
+            SaveLoanBlock(store, loan, ahora, abonoNuevo, abonoAnterior)
         )
         return RenewDone(id)
     }

@@ -9,11 +9,11 @@ import java.util.List;
  */
 public final class Schedule {
     public final Plan terms;
-    public final List payments;
-    public final List schedule;
+    public final List<Payment> payments;
+    public final List<Payment> schedule;
     public final long netAmount;
 
-    public Schedule(Plan terms, List payments, long netAmount) {
+    public Schedule(Plan terms, List<Payment> payments, long netAmount) {
         terms.getClass();
         payments.getClass();
         this.terms = terms;
