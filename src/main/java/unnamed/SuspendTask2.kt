@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
@@ -48,9 +54,9 @@ class SuspendTask2(
             1 -> SuspendTask2(data as SyncController, continuation, 1)
             // The captured flag is passed through here so that the fresh instance keeps it. Every
             // other kind starts with invoked false.
-            2 -> SuspendTask2(invoked, data as Callback, continuation)
+            2 -> SuspendTask2(invoked, data as () -> Any?, continuation)
             3 -> SuspendTask2(data as PendingOperation, continuation, 3)
-            4 -> SuspendTask2(data as Loader, continuation, 4)
+            4 -> SuspendTask2(data as ResultCollector, continuation, 4)
             5 -> SuspendTask2(data as ClientDetailViewModel, continuation, 5)
             6 -> SuspendTask2(data as SyncGate, continuation, 6)
             7 -> SuspendTask2(data as AnimatedItem, continuation, 7)
@@ -59,12 +65,12 @@ class SuspendTask2(
             10 -> SuspendTask2(data as ReportViewModel, continuation, 10)
             11 -> SuspendTask2(data as SessionManager, continuation, 11)
             12 -> SuspendTask2(data as SearchViewModel, continuation, 12)
-            13 -> SuspendTask2(data as StartupController, continuation, 13)
+            13 -> SuspendTask2(data as CursorAnimationState, continuation, 13)
             // As with kind 2, the captured boolean is carried over rather than reset to false.
-            14 -> SuspendTask2(data as StateHolder<PendingEvent?>, invoked, continuation)
+            14 -> SuspendTask2(data as MutableState<Any?>, invoked, continuation)
             15 -> SuspendTask2(data as TextSelectionManager, continuation, 15)
             16 -> SuspendTask2(data as DataExporter, continuation, 16)
-            17 -> SuspendTask2(data as UpdateListener, continuation, 17)
+            17 -> SuspendTask2(data as LinkStateInteractionSourceObserver, continuation, 17)
             else -> SuspendTask2(data as SyncWorker, continuation, 18)
         }
     }
@@ -131,7 +137,7 @@ class SuspendTask2(
                 result.getOrThrow()
                 // The callback runs only when the captured flag is true. Nothing here suspends.
                 if (invoked) {
-                    (data as Callback).run()
+                    (data as () -> Any?).invoke()
                 }
                 return unit
             }
@@ -165,9 +171,9 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val loader = data as Loader
+                    val loader = data as ResultCollector
                     this.invoked = true
-                    if (loader.load(this) === suspend) {
+                    if (loader::collectAll.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -408,10 +414,10 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val controller = data as StartupController
+                    val controller = data as CursorAnimationState
                     this.invoked = true
-                    val outcome = CoroutineUtilsKt.coroutineScope(ScopedJob(controller, null, 2), this)
-                    // A non-suspended result from coroutineScope is turned into Unit.
+                    val outcome = controller::snapToVisibleAndAnimate.startCoroutineUninterceptedOrReturn(this)
+                    // A non-suspended result from snapToVisibleAndAnimate is turned into Unit.
                     if ((if (outcome !== suspend) unit else outcome) === suspend) {
                         unit = suspend
                     }
@@ -419,7 +425,7 @@ class SuspendTask2(
                 return unit
             }
             14 -> {
-                val state = captured as StateHolder<PendingEvent?>
+                val state = captured as MutableState<Any?>
                 result.getOrThrow()
                 // The pending event is cleared only when one is set, so an already empty holder is
                 // not written again.
@@ -502,10 +508,9 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val listener = data as UpdateListener
+                    val listener = data as LinkStateInteractionSourceObserver
                     this.invoked = true
-                    val flag = FlagRef()
-                    UpdateStream.collectInto(listener.source.updates, UpdateForwarder(flag, listener, 2, false), this)
+                    listener::collectInteractionsForLinks.startCoroutineUninterceptedOrReturn(this)
                     // This kind always reports suspended after starting collection, the same as
                     // kind 1.
                     unit = suspend
@@ -537,14 +542,14 @@ class SuspendTask2(
      * This builds kind 2 and stores the boolean in invoked. The parameters come in a different
      * order from the primary constructor so the two signatures do not clash.
      */
-    constructor(unnamed: Boolean, action: Callback, completion: Continuation<Any?>?) : this(action, completion, 2) {
+    constructor(unnamed: Boolean, action: () -> Any?, completion: Continuation<Any?>?) : this(action, completion, 2) {
         invoked = unnamed
     }
 
     /**
      * This builds kind 14 and stores the boolean in invoked, the same as the kind 2 constructor.
      */
-    constructor(state: StateHolder<PendingEvent?>, unnamed: Boolean, completion: Continuation<Any?>?) : this(state, completion, 14) {
+    constructor(state: MutableState<Any?>, unnamed: Boolean, completion: Continuation<Any?>?) : this(state, completion, 14) {
         invoked = unnamed
     }
 
