@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A merged holder of top-level functions. Coroutine members here; other members (Compose,
@@ -50,6 +52,11 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     /** kotlinx's delay (e5.k). */
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** kotlinx's Flow.collect (UpdateStream.collectInto in SuspendTask2). */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 
     /** kotlinx's Job.join (em0.z). */

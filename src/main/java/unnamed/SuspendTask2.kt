@@ -3,13 +3,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.internal.ClipboardUtils
+import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
@@ -51,7 +61,7 @@ class SuspendTask2(
         // outside 0..17 is rebuilt as kind 18, which is a SyncWorker.
         return when (kind.toInt()) {
             0 -> SuspendTask2(data as KeyedLookup, continuation, 0)
-            1 -> SuspendTask2(data as SyncController, continuation, 1)
+            1 -> SuspendTask2(data as IndicationNode, continuation, 1)
             // The captured flag is passed through here so that the fresh instance keeps it. Every
             // other kind starts with invoked false.
             2 -> SuspendTask2(invoked, data as () -> Any?, continuation)
@@ -68,7 +78,7 @@ class SuspendTask2(
             13 -> SuspendTask2(data as CursorAnimationState, continuation, 13)
             // As with kind 2, the captured boolean is carried over rather than reset to false.
             14 -> SuspendTask2(data as MutableState<Any?>, invoked, continuation)
-            15 -> SuspendTask2(data as TextSelectionManager, continuation, 15)
+            15 -> SuspendTask2(data as TextFieldSelectionManager, continuation, 15)
             16 -> SuspendTask2(data as DataExporter, continuation, 16)
             17 -> SuspendTask2(data as LinkStateInteractionSourceObserver, continuation, 17)
             else -> SuspendTask2(data as SyncWorker, continuation, 18)
@@ -118,15 +128,15 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val first = ValueRef()
-                    val second = ValueRef()
-                    val third = ValueRef()
-                    val controller = data as SyncController
-                    val updates = controller.source.updates
-                    val collector = UpdateCollector(first, second, third, controller, 2)
+                    val first = Ref.IntRef()
+                    val second = Ref.IntRef()
+                    val third = Ref.IntRef()
+                    val controller = data as IndicationNode
+                    val updates = controller.source.interactions
+                    val collector = ChangedKeysFlow(first, second, third, controller, 2)
                     this.invoked = true
-                    UpdateStream.collectInto(updates, collector, this)
-                    // The return value of collectInto is ignored and the call always reports
+                    CoroutineUtilsKt.collect(updates, collector, this)
+                    // The return value of collect is ignored and the call always reports
                     // suspended. The body finishes only when it is resumed, and then it returns
                     // Unit.
                     unit = suspend
@@ -435,7 +445,7 @@ class SuspendTask2(
                 return unit
             }
             15 -> {
-                val manager = data as TextSelectionManager
+                val manager = data as TextFieldSelectionManager
                 val invoked = this.invoked
                 if (invoked) {
                     if (!invoked) {
@@ -446,38 +456,38 @@ class SuspendTask2(
                     result.getOrThrow()
                     // A collapsed selection has nothing to cut, so the text, clipboard and handles
                     // are left untouched.
-                    if (SelectionRange.isCollapsed(manager.currentValue().selection)) {
+                    if (SelectionRange.isCollapsed(manager.value.selection.packedValue)) {
                         return unit
                     }
                     val clipboard = manager.clipboard
                     // With no clipboard, the selected text is still removed, it just is not
                     // copied.
                     if (clipboard != null) {
-                        val contents = ClipEntries.fromText(TextValues.selectedText(manager.currentValue()))
+                        val contents = ClipboardUtils.toClipEntry(manager.value.getSelectedText())
                         this.invoked = true
-                        (clipboard as ClipboardAdapter).setContent(contents)
+                        unit = suspend { clipboard.setClipEntry(contents) }.startCoroutineUninterceptedOrReturn(this)
                         if (unit === suspend) {
                             return suspend
                         }
                     }
                 }
                 // Remove the selected range and place the cursor where it started.
-                val before = TextValues.textBeforeSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
-                val after = TextValues.textAfterSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
-                val builder = StyledTextBuilder(before)
+                val before = manager.value.getTextBeforeSelection(manager.value.annotatedString.text.length)
+                val after = manager.value.getTextAfterSelection(manager.value.annotatedString.text.length)
+                val builder = AnnotatedString.Builder(before)
                 builder.append(after)
-                val text = builder.build()
+                val text = builder.toAnnotatedString()
                 // In the same example the cursor lands at 2, with the packed range 2..2.
-                val offset = SelectionRange.minOffset(manager.currentValue().selection)
-                val newValue = TextSelectionManager.createValue(text, Ranges.pack(offset, offset))
+                val offset = SelectionRange.minOffset(manager.value.selection.packedValue)
+                val newValue = TextFieldValue(text, TextRange(offset, offset))
                 // The listener receives the new value before lastSelection and the handle state
                 // are updated.
-                manager.onValueChange.onChange(newValue)
+                (manager.onValueChange as (TextFieldValue) -> Unit)(newValue)
                 val selection = newValue.selection
-                manager.lastSelection = SelectionRange(selection)
-                manager.setHandleState(SelectionHandle.None)
+                manager.latestSelection = selection
+                manager.state?.handleState = HandleState.None
                 // This is set after the value change, so the cut is treated as its own undo step.
-                manager.undoState.forceSnapshot = true
+                manager.undoManager?.forceNextSnapshot()
                 return unit
             }
             16 -> {
