@@ -1,10 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextInputService
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -71,7 +83,7 @@ class ChangedKeysFlow(
                 // The running transform is cancelled and joined before relaunching, so at most one
                 // runs at a time.
                 if (previous != null) {
-                    previous.cancel(ChildCancellationException("Child of the scoped flow was cancelled"))
+                    previous.cancel(ChildCancelledException())
                     previous.join()
                 }
                 // UNDISPATCHED runs the new block in this frame until its first suspension.
@@ -81,17 +93,17 @@ class ChangedKeysFlow(
                 )
             }
             1 -> {
-                val snapshot = third as FieldSnapshot
-                val fieldState = first as InputFieldState
+                val snapshot = third as TextFieldSelectionManager
+                val fieldState = first as LegacyTextFieldState
                 // A session starts only if value is true and the field is focused. Any other case
                 // ends it.
-                if (value as Boolean && fieldState.isFocused()) {
+                if (value as Boolean && fieldState.hasFocus) {
                     TextInputSessions.start(
-                        second as TextInputHost,
+                        second as TextInputService,
                         fieldState,
-                        snapshot.currentValue(),
-                        fourth as ImeSettings,
-                        snapshot.mapping,
+                        snapshot.value,
+                        fourth as ImeOptions,
+                        snapshot.offsetMapping,
                     )
                 } else {
                     TextInputSessions.end(fieldState)
@@ -103,14 +115,14 @@ class ChangedKeysFlow(
                 val pressCount = first as Ref.IntRef
                 // Counts nest. A state is active while its count is above zero, so two presses and
                 // one release still leave it pressed.
-                when (value as UiInteraction) {
-                    is PressStart -> pressCount.element++
-                    is PressRelease -> pressCount.element--
-                    is PressCancel -> pressCount.element--
-                    is HoverEnter -> hoverCount.element++
-                    is HoverExit -> hoverCount.element--
-                    is FocusGained -> focusCount.element++
-                    is FocusLost -> focusCount.element--
+                when (value as Interaction) {
+                    is PressInteraction.Press -> pressCount.element++
+                    is PressInteraction.Release -> pressCount.element--
+                    is PressInteraction.Cancel -> pressCount.element--
+                    is HoverInteraction.Enter -> hoverCount.element++
+                    is HoverInteraction.Exit -> hoverCount.element--
+                    is FocusInteraction.Focus -> focusCount.element++
+                    is FocusInteraction.Unfocus -> focusCount.element--
                 }
                 val pressed = pressCount.element > 0
                 val hovered = hoverCount.element > 0
@@ -131,7 +143,7 @@ class ChangedKeysFlow(
                     changed = true
                 }
                 if (changed) {
-                    DrawNodes.invalidateDraw(node)
+                    node.invalidateDraw()
                 }
             }
             else -> collectChangedKeys(value as IntArray)
