@@ -144,6 +144,10 @@ public class HashBuilder {
         return appendAndFinish(builder, value, last);
     }
 
+    public static String appendCursorPosition(StringBuilder builder, int value, char last) {
+        return appendAndFinish(builder, value, last);
+    }
+
     public static int combineLongHash(long field, int result, int factor) {
         return (Long.hashCode(field) + result) * factor;
     }
