@@ -223,7 +223,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 // The stroke is 2 density-independent units wide, converted to pixels for this
                 // target.
-                DrawPathsKt.drawPathWithColor(drawTarget, path, SignatureScreenKt.AccentColor, Strokes.stroke(DrawPathsKt.dpToPx(2.0f, drawTarget), 0.0f, 1, 1, null, 18));
+                DrawPathsKt.drawPathWithColor(drawTarget, path, ColorPalette.PALETTE.accent, Strokes.stroke(DrawPathsKt.dpToPx(2.0f, drawTarget), 0.0f, 1, 1, null, 18));
                 return unit;
             }
             case 23: {
