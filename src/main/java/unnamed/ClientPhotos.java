@@ -5,13 +5,13 @@ package unnamed;
  * of the ID card, then the client's photo); each may be null.
  */
 public final class ClientPhotos {
-    public final String file1;
-    public final String file2;
-    public final String file3;
+    public final String idFrontPhoto;
+    public final String idBackPhoto;
+    public final String photo;
 
-    public ClientPhotos(String file1, String file2, String file3) {
-        this.file1 = file1;
-        this.file2 = file2;
-        this.file3 = file3;
+    public ClientPhotos(String idFrontPhoto, String idBackPhoto, String photo) {
+        this.idFrontPhoto = idFrontPhoto;
+        this.idBackPhoto = idBackPhoto;
+        this.photo = photo;
     }
 }
