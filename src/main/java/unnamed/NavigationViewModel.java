@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The client form's view model (the form the screens show to add or edit a client): the form's
+ * state, which the fields read and change one at a time.
+ */
+public class NavigationViewModel extends ViewModel {
+    /** The form: the client's data as typed so far, its messages and flags. */
+    public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new FormState(false, true,
+            new ClientRecord(), new LinkedHashMap(), new LinkedHashMap(), null, new LinkedHashSet(), false, false, null,
+            false, null));
+
+    /**
+     * Changes the client's data with transform; the form then has changes to save. The state is
+     * set by compare-and-set, so an edit made at the same time is not lost.
+     */
+    public final void update(xd0 transform) {
+        Object value;
+        FormState form;
+        do {
+            value = formState.getValue();
+            form = (FormState) value;
+        } while (!formState.compareAndSet(value, new FormState(form.loading, form.isNew,
+                (ClientRecord) transform.g(form.data), form.errors, form.warnings, form.duplicate, form.openItems,
+                form.otherPhone, form.saving, form.savedId, true, form.message)));
+    }
+
+    /** Shows the second phone field (the "otro teléfono" button). */
+    public final void mostrarOtroTelefono() {
+        Object value;
+        FormState form;
+        do {
+            value = formState.getValue();
+            form = (FormState) value;
+        } while (!formState.compareAndSet(value, new FormState(form.loading, form.isNew, form.data, form.errors,
+                form.warnings, form.duplicate, form.openItems, true, form.saving, form.savedId, form.hasChanges,
+                form.message)));
+    }
+}
