@@ -91,8 +91,8 @@ public final class ComposeContent implements be0 {
                     }
                     xd0 initializer = (xd0) remembered2;
                     ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
-                    // Without a store owner, this branch logs, returns null instead of id2.a, and
-                    // obtains no view model.
+                    // Without a store owner, Logger.error throws IllegalStateException and no view
+                    // model is obtained.
                     if (storeOwner != null) {
                         // The owner's default creation extras are passed only when the owner is a
                         // HasDefaultViewModelProviderFactory; otherwise CreationExtras.Empty is.
@@ -127,7 +127,7 @@ public final class ComposeContent implements be0 {
             case 4:
                 Modifier modifier4 = (Modifier) first;
                 SizeSpec sizeSpec = (SizeSpec) second;
-                po content4 = (po) third;
+                NodeCallback content4 = (NodeCallback) third;
                 vp composer4 = (vp) value1;
                 ((Integer) value2).getClass();
                 ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
@@ -191,7 +191,7 @@ public final class ComposeContent implements be0 {
                 ProfileUiHelpers.showCreditHistory(printerModel, exportViewModel, onSelect9, composer9, ComposerSupport.a0(1));
                 return unit;
             case 10:
-                ClientSummary form10 = (ClientSummary) first;
+                ClientRecord form10 = (ClientRecord) first;
                 xd0 onPhoto = (xd0) second;
                 gz0 photoState = (gz0) third;
                 vp composer10 = (vp) value1;
@@ -231,17 +231,18 @@ public final class ComposeContent implements be0 {
                     Iterator severities = entries.iterator();
                     while (severities.hasNext()) {
                         Severity severity = (Severity) severities.next();
-                        // Labels follow the ordinal: 0 is info, 1 is warning, 2 is error. Any
+                        // Labels follow the ordinal: 0 is the ID's front photo, 1 its back, 2 the
+                        // client's photo (the photo's file name, null when none is taken). Any
                         // further Severity constant ends in Errors.fail() and a null return, so a
                         // new constant needs a label here.
                         int ordinal = severity.ordinal();
                         String label;
                         if (ordinal == 0) {
-                            label = form10.infoLabel;
+                            label = form10.idFrontPhoto;
                         } else if (ordinal == 1) {
-                            label = form10.warningLabel;
+                            label = form10.idBackPhoto;
                         } else if (ordinal == 2) {
-                            label = form10.errorLabel;
+                            label = form10.photo;
                         } else {
                             Errors.fail();
                             return null;
@@ -283,7 +284,7 @@ public final class ComposeContent implements be0 {
                     }
                     xd0 onPhoneChange = (xd0) rememberedPhone;
                     String phoneError = (String) ((FormState) contactState.getValue()).errors.get(ApplicantField.Telefono);
-                    in0 phoneKeyboard = DocumentPhotoComponents.phoneKeyboard;
+                    KeyboardOptions phoneKeyboard = DocumentPhotoComponents.VERSION_0_4_6_115;
                     // phoneKeyboard is reused for the second phone field below.
                     Flags.FormTextField(phone, onPhoneChange, "Teléfono", null, "Si es de otro país, empieza con + y su código (ej.: +509).", phoneError, phoneKeyboard, null, null, false, composer11, 1597824, 0, 1928);
                     // Both branches open a group with their own W key and close it with p(false),
@@ -291,7 +292,7 @@ public final class ComposeContent implements be0 {
                     // shows.
                     if (((FormState) contactState.getValue()).otherPhone) {
                         composer11.W(-66133326);
-                        String otherPhone = form11.otherPhone;
+                        String otherPhone = form11.phone2;
                         boolean changedOther = composer11.h(applicantViewModel);
                         Object rememberedOther = composer11.L();
                         if (changedOther || rememberedOther == emptyHolder) {
@@ -311,7 +312,7 @@ public final class ComposeContent implements be0 {
                         rememberedSector = new NavigationCallback(applicantViewModel, (byte) 5);
                         composer11.g0(rememberedSector);
                     }
-                    Flags.FormTextField(sector, (xd0) rememberedSector, "Sector", null, null, null, DocumentPhotoComponents.sectorKeyboard, null, null, false, composer11, 1573248, 0, 1976);
+                    Flags.FormTextField(sector, (xd0) rememberedSector, "Sector", null, null, null, DocumentPhotoComponents.VERSION_2_0_6_118, null, null, false, composer11, 1573248, 0, 1976);
                     String address = form11.address;
                     boolean changedAddress = composer11.h(applicantViewModel);
                     Object rememberedAddress = composer11.L();
@@ -319,7 +320,7 @@ public final class ComposeContent implements be0 {
                         rememberedAddress = new NavigationCallback(applicantViewModel, (byte) 6);
                         composer11.g0(rememberedAddress);
                     }
-                    Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.addressKeyboard, null, null, false, composer11, 1597824, 0, 1960);
+                    Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.VERSION_3_0_6_118, null, null, false, composer11, 1597824, 0, 1960);
                     // This is the inverse of the test above, so the user sees either the second
                     // phone field or the button that reveals it, never both.
                     if (!((FormState) contactState.getValue()).otherPhone) {
@@ -361,7 +362,7 @@ public final class ComposeContent implements be0 {
                 return unit;
             case 14:
                 String heading = (String) third;
-                a51 colors = (a51) first;
+                HolidayData colors = (HolidayData) first;
                 List items = (List) second;
                 vp composer14 = (vp) value1;
                 int intValue14 = ((Integer) value2).intValue();

@@ -30,6 +30,10 @@ public class Preconditions {
         throw new IllegalStateException(message);
     }
 
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
