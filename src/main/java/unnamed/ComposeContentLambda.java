@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 // skipToGroupEnd keeps the group structure intact.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ButtonComposables.ScreenHeader("Persona", null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 390, 506);
-                    String fullName = clientRecord.fullName;
+                    String fullName = clientRecord.name;
                     // The callback is rebuilt only when navVm changed or nothing was remembered
                     // yet, which is the Defaults.DEFAULT sentinel. Otherwise the same instance is
                     // reused across passes.
@@ -117,7 +117,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                     // A field with no entry in errors gets null from Map.get and is passed on as
                     // no error text.
                     String fullNameError = (String) ((FormState) formState.getValue()).errors.get(ApplicantField.Nombre);
-                    KeyboardOptions nameKeyboard = DocumentPhotoComponents.NAME_KEYBOARD;
+                    KeyboardOptions nameKeyboard = DocumentPhotoComponents.VERSION_2_0_6_118;
                     Equality.TextFieldWithLabel(fullName, onFullNameChange, "Nombre completo", null, null, fullNameError, nameKeyboard, null, null, false, composer, 1573248, 0, 1944);
                     String nickname = clientRecord.nickname;
                     boolean nicknameChanged = composer.changed(navVm);
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                     Callback onIdNumberChange = (Callback) idNumberCallback;
                     Map errors = ((FormState) formState.getValue()).errors;
                     ApplicantField idField = ApplicantField.Cedula;
-                    Equality.TextFieldWithLabel(idNumber, onIdNumberChange, "C\u00e9dula", null, null, (String) errors.get(idField), DocumentPhotoComponents.ID_KEYBOARD, null, null, false, composer,
+                    Equality.TextFieldWithLabel(idNumber, onIdNumberChange, "C\u00e9dula", null, null, (String) errors.get(idField), DocumentPhotoComponents.VERSION_0_3_6_115, null, null, false, composer,
                             1573248, 0, 1944);
                     // The ID warning is shown separately from the ID error, under the field.
                     DocumentPhotoComponents.TextLabel((String) ((FormState) formState.getValue()).warnings.get(idField), composer, 0);
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                             composer.updateRememberedValue(openAction);
                         }
                         Action action = (Action) openAction;
-                        CoroutineUtilsKt.ActionBanner(text, TextRole.Peligro, null, "Ver cliente", action, composer, 3120, 4);
+                        CoroutineUtilsKt.ActionBanner(text, Severity.Peligro, null, "Ver cliente", action, composer, 3120, 4);
                         composer.endGroup(false);
                     }
                 } else {

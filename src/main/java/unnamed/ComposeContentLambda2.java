@@ -36,14 +36,14 @@ public final class ComposeContentLambda2 implements be0 {
                 pl0.j(tag, items, composer, cg0.a0(changedFlags | 1));
                 return unit;
             case 1:
-                md0 onAdd = (md0) content;
+                Action onAdd = (Action) content;
                 vp composer3 = (vp) obj;
-                BackupComponents.addRow(tag, onAdd, composer3, cg0.a0(changedFlags | 1));
+                BackupComponents.ActionCard(tag, onAdd, composer3, cg0.a0(changedFlags | 1));
                 return unit;
             default:
                 String text = (String) content;
                 vp composer5 = (vp) obj;
-                UiHelpers.detailRow(tag, text, composer5, cg0.a0(changedFlags | 1));
+                UiHelpers.SummaryRow(tag, text, composer5, cg0.a0(changedFlags | 1));
                 return unit;
         }
     }
