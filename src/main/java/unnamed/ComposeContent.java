@@ -132,32 +132,6 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
                 return unit;
-            case 5:
-                kt1 node5 = (kt1) first;
-                zj1 lastPosition = (zj1) second;
-                me2 state5 = (me2) third;
-                cg1 coordinates = (cg1) value1;
-                p11 size5 = (p11) value2;
-                // The new position must be read before lastPosition.d is overwritten below,
-                // because the shift applied to node5.A uses both the old and new values.
-                long position = AppUtils.o0(node5).b(0L);
-                // When p11.c(position, old) is false, the p11.e difference is folded into node5.A
-                // with p11.f. lastPosition.d is updated on both paths.
-                if (!p11.c(position, lastPosition.d)) {
-                    long delta5 = p11.e(position, lastPosition.d);
-                    node5.A = p11.f(node5.A, delta5);
-                }
-                lastPosition.d = position;
-                // This runs after node5.A has been adjusted, so UiHelpers.t receives the shifted
-                // value.
-                UiHelpers.t(state5, coordinates, node5.A);
-                uv1 listener = node5.x;
-                // The listener is optional; with none set, only the position bookkeeping above
-                // happens.
-                if (listener != null) {
-                    listener.v(new g10(size5.a));
-                }
-                return unit;
             case 6:
                 androidx.compose.ui.graphics.vector.ImageVector calendarEvent = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 String text6 = (String) third;
@@ -518,21 +492,6 @@ public final class ComposeContent implements be0 {
                 vp composer23 = (vp) value1;
                 ((Integer) value2).getClass();
                 LoanScreens2.RequestListScreen(loanState, onClick23, onEvent23, composer23, ComposerSupport.a0(9));
-                return unit;
-            case 24:
-                xj1 consumed = (xj1) first;
-                st1 scrolling = (st1) second;
-                qt1 scope = (qt1) third;
-                float floatValue = ((Float) value1).floatValue();
-                ((Float) value2).getClass();
-                // Only the part of floatValue not yet recorded in consumed.d is passed on. For
-                // example, 10 requested with 4 already consumed passes 6.
-                long offset = scrolling.h(scrolling.d(floatValue - consumed.d));
-                st1 logic = scope.a;
-                float delta = scrolling.d(scrolling.g(logic.c(logic.k, offset, 1)));
-                // consumed.d grows by what came back, so a later call with the same floatValue
-                // passes on only the remainder.
-                consumed.d += delta;
                 return unit;
             // Every kind not listed above, including 25, lands here.
             default:
