@@ -3,6 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -79,3 +86,72 @@ fun AppIcon(icon: ImageVector, tint: Color, modifier: Modifier = Modifier, size:
 fun AppScreen(modifier: Modifier = Modifier, flag: Boolean = false, content: @Composable ColumnScope.() -> Unit) {
     Column(modifier = modifier.fillMaxSize().background(Color(palette().background.toULong())), content = content)
 }
+
+/**
+ * The form's text field (Equality.textField and its other names): [label] on the field, under it
+ * [error] when there is one, else [helper]. The keyboard is the files' [keyboard] options; the
+ * keyboard's action key runs [onImeAction] when given (else it does its usual move or close).
+ * [visualTransformation] masks the text (a password); the field is one line unless [multiLine].
+ */
+@Composable
+fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    helper: String? = null,
+    error: String? = null,
+    keyboard: KeyboardOptions? = null,
+    onImeAction: (() -> Unit)? = null,
+    visualTransformation: VisualTransformation? = null,
+    multiLine: Boolean = false,
+) {
+    val message = error ?: helper
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.fillMaxWidth(),
+        label = { Text(label) },
+        supportingText = if (message == null) null else ({ Text(message) }),
+        isError = error != null,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = if (keyboard == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptionsOf(keyboard),
+        keyboardActions = if (onImeAction == null) KeyboardActions.Default else KeyboardActions(onAny = { onImeAction() }),
+        singleLine = !multiLine,
+    )
+}
+
+/** Foundation's keyboard options for the files' four values (-1, null and 0 are "unset"). */
+private fun keyboardOptionsOf(options: KeyboardOptions) = androidx.compose.foundation.text.KeyboardOptions(
+    capitalization = when (options.capitalization) {
+        0 -> KeyboardCapitalization.None
+        1 -> KeyboardCapitalization.Characters
+        2 -> KeyboardCapitalization.Words
+        3 -> KeyboardCapitalization.Sentences
+        else -> KeyboardCapitalization.Unspecified
+    },
+    autoCorrectEnabled = options.autoCorrectEnabled,
+    keyboardType = when (options.keyboardType) {
+        1 -> KeyboardType.Text
+        2 -> KeyboardType.Ascii
+        3 -> KeyboardType.Number
+        4 -> KeyboardType.Phone
+        5 -> KeyboardType.Uri
+        6 -> KeyboardType.Email
+        7 -> KeyboardType.Password
+        8 -> KeyboardType.NumberPassword
+        9 -> KeyboardType.Decimal
+        else -> KeyboardType.Unspecified
+    },
+    imeAction = when (options.imeAction) {
+        0 -> ImeAction.None
+        1 -> ImeAction.Default
+        2 -> ImeAction.Go
+        3 -> ImeAction.Search
+        4 -> ImeAction.Send
+        5 -> ImeAction.Previous
+        6 -> ImeAction.Next
+        7 -> ImeAction.Done
+        else -> ImeAction.Unspecified
+    },
+)

@@ -76,4 +76,42 @@ public class Equality {
     public static String surround(int value, String before, String after) {
         return before + value + after;
     }
+
+    /*
+     * The form's text field (AppComposables.FormTextField) under the names the files call it by.
+     * The files pass two changed words and a defaults mask for eleven parameters, one of them not
+     * passed (always its default, bit 8): bits 0-7 are the same parameters, bits 9 and 10 are the
+     * visual transformation and multiLine, and the second changed word (multiLine's) is dropped.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean multiLine, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        AppComposables.FormTextField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction,
+                visualTransformation, multiLine, composer, changed & 0x1ffffff, (defaults & 0xff) | ((defaults >> 1) & 0x300));
+    }
+
+    public static void FormTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean multiLine, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation, multiLine,
+                composer, changed, changed1, defaults);
+    }
+
+    public static void TextFieldWithLabel(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean multiLine, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation, multiLine,
+                composer, changed, changed1, defaults);
+    }
+
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean multiLine, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation, multiLine,
+                composer, changed, changed1, defaults);
+    }
 }

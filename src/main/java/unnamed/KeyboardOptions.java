@@ -29,39 +29,6 @@ public final class KeyboardOptions {
         this.imeAction = resolvedImeAction;
     }
 
-    /**
-     * The sentinels -1, null and 0 mean "unset" and are replaced here with concrete values. For
-     * example, Default becomes capitalization 0, autoCorrect true, keyboardType 1, imeAction 1 and
-     * empty locale hints.
-     */
-    public final ImeConfig toImeOptions(boolean singleLine) {
-        Object defaults = ImeConfig.DEFAULT;
-        int capitalization = this.capitalization;
-        CapitalizationOption capitalizationOption = new CapitalizationOption(capitalization);
-        ImeActionOption imeActionOption = null;
-        if (capitalization == -1) {
-            capitalizationOption = null;
-        }
-        int resolvedCapitalization = capitalizationOption != null ? capitalizationOption.value : 0;
-        int defaultImeAction = 1;
-        Boolean bool = this.autoCorrectEnabled;
-        boolean booleanValue = bool != null ? bool.booleanValue() : true;
-        int keyboardType = this.keyboardType;
-        KeyboardTypeOption keyboardTypeOption = new KeyboardTypeOption(keyboardType);
-        if (keyboardType == 0) {
-            keyboardTypeOption = null;
-        }
-        int resolvedKeyboardType = keyboardTypeOption != null ? keyboardTypeOption.value : 1;
-        int imeAction = this.imeAction;
-        ImeActionOption candidateAction = new ImeActionOption(imeAction);
-        if (imeAction != -1) {
-            imeActionOption = candidateAction;
-        }
-        int resolvedImeAction = imeActionOption != null ? imeActionOption.value : defaultImeAction;
-        LocaleHints localeHints = LocaleHints.EMPTY;
-        return new ImeConfig(singleLine, resolvedCapitalization, booleanValue, resolvedKeyboardType, resolvedImeAction, localeHints);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -83,11 +50,5 @@ public final class KeyboardOptions {
         Boolean autoCorrect = this.autoCorrectEnabled;
         // 29791 == 31 * 31 * 31
         return (((result + (autoCorrect != null ? autoCorrect.hashCode() : 0)) * 31 + this.keyboardType) * 31 + this.imeAction) * 29791;
-    }
-
-    @Override
-    public final String toString() {
-        return "KeyboardOptions(capitalization=" + CapitalizationOption.describe(this.capitalization) + ", autoCorrectEnabled=" + this.autoCorrectEnabled + ", keyboardType=" + KeyboardTypeOption.describe(this.keyboardType)
-                + ", imeAction=" + ImeActionOption.describe(this.imeAction) + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
     }
 }
