@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A shared object told apart by identity (one per kind): AndroidViewModelFactory's key for the
+ * Application in creation extras, ResultHolder's and AppUtils' defaults. PrecomputedTextFilter
+ * extends it.
+ */
+public class DefaultSource {
+    public final byte kind;
+
+    public DefaultSource(byte kind) {
+        this.kind = kind;
+    }
+}
