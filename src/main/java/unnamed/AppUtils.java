@@ -1050,7 +1050,7 @@ public abstract class AppUtils {
                 nextValue2 = new StatusCallback(navigator, state, (byte) 0);
                 composer.g0(nextValue2);
             }
-            re0.c(null, (xd0) nextValue2, composer, 6);
+            EffectsKt.DisposableEffect((Object) null, (xd0) nextValue2, composer, 6);
             TestState status = (TestState) state.getValue();
             if (status instanceof TestFinishedState) {
                 composer.W(528963395);
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
                     nextValue3 = new StreakLoader(navigator, null, (byte) 0);
                     composer.g0(nextValue3);
                 }
-                r12 state2 = gf0.O(composer, (be0) nextValue3, null);
+                androidx.compose.runtime.State state2 = SnapshotStateKt.produceState(null, (be0) nextValue3, composer, 0);
                 String username = (String) navigator.progress.userName;
                 TestFinishedState results = (TestFinishedState) status;
                 Counts streak = (Counts) state2.getValue();

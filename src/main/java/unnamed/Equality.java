@@ -9,6 +9,9 @@ import kotlin.text.CharsKt;
  * The holder's other names ({@link pl0}, {@link Flags}, {@link LayoutHelpers}...) extend it.
  */
 public class Equality {
+    /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
+    public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

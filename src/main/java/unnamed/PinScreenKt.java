@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
 
 /**
  * The PIN access screen picks one branch from the ordinal of the current AccessState step.
@@ -17,9 +20,9 @@ public abstract class PinScreenKt {
 
     /**
      * backEnabled is true only while the step is one of these four. Every other step passes false
-     * to li2.b.
+     * to BackHandler.
      */
-    public static final Set pinStates = md.h0(new AccessStep[]{AccessStep.TuNegocio, AccessStep.CrearPin, AccessStep.RepetirPin, AccessStep.Recuperar});
+    public static final Set pinStates = SetsKt.setOf(new AccessStep[]{AccessStep.TuNegocio, AccessStep.CrearPin, AccessStep.RepetirPin, AccessStep.Recuperar});
 
     /**
      * Bits of i describe the arguments: 0x6 for pinViewModel, 0x30 for str, and bit 1 for the
@@ -56,7 +59,7 @@ public abstract class PinScreenKt {
                 objRememberedValue = new RunOnceAction(pinViewModel, (byte) 0);
                 composer.g0(objRememberedValue);
             }
-            li2.b(backEnabled, (md0) objRememberedValue, composer, 0, 0);
+            BackHandlerKt.BackHandler(backEnabled, (md0) objRememberedValue, composer, 0, 0);
             String stringResource;
             // The wait text is built only for a positive waitSeconds; zero or negative leaves it
             // null. Example: 125 seconds formats as "2:05". Locale.ROOT keeps the digits ASCII
@@ -290,8 +293,8 @@ public abstract class PinScreenKt {
                         objRememberedValue19 = new SuspendTask2(zBooleanValue, function07, null);
                         composer.g0(objRememberedValue19);
                     }
-                    // fingerprintEnabled is passed to zm0.g together with the SuspendTask2 object.
-                    zm0.g(composer, (be0) objRememberedValue19, fingerprintEnabled);
+                    // fingerprintEnabled is the LaunchedEffect's key; SuspendTask2 is its block.
+                    Effects.launchedEffect(composer, (be0) objRememberedValue19, fingerprintEnabled);
                     String savedName = ((AccessState) accessState.getValue()).savedName;
                     int length3 = ((AccessState) accessState.getValue()).pin.length();
                     String message4 = ((AccessState) accessState.getValue()).message;

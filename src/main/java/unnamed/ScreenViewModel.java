@@ -11,6 +11,8 @@ public final class ScreenViewModel extends ViewModel {
     public final ScreenOwner owner;
     public final MutableStateFlow stateFlow;
     public final StateFlow stateHolder;
+    /** AppUtils.ViewModelScreen's name for stateHolder. */
+    public final StateFlow state;
 
     /**
      * Both fields are set before the task is launched, so the task never sees them null.
@@ -22,6 +24,7 @@ public final class ScreenViewModel extends ViewModel {
         InitialState state = InitialState.INSTANCE;
         this.stateFlow = StateFlowKt.MutableStateFlow(state);
         stateHolder = FlowKt.asStateFlow(this.stateFlow);
+        this.state = stateHolder;
 
         // Pushes the initial state through the holder once more after setup.
         this.stateFlow.setValue(state);
