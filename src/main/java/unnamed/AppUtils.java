@@ -1016,7 +1016,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, NodeCallback errorContent, Composer composer, int i) {
+    public static final void StateContent(ViewModelScope navigator, String title, NodeCallback errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1103,7 +1103,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, Composer composer, int i) {
+    public static final void ListScreenContent(ViewModelScope navigator, ScreenNavigator screen, String title, Composer composer, int i) {
         composer.X(-70137637);
         int i3 = i | (composer.h(navigator) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
         ij1 endRestartGroup;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
  * PIN branch): both compose the screen again with the same arguments.
  */
 public final class ListScreenRecompose implements Function2<Object, Object, kotlin.Unit> {
-    private final AppSession navigator;
+    private final ViewModelScope navigator;
     private final ScreenNavigator screen;
     private final String title;
     private final int changed;
     private final byte kind;
 
-    public ListScreenRecompose(AppSession navigator, ScreenNavigator screen, String title, int changed, byte kind) {
+    public ListScreenRecompose(ViewModelScope navigator, ScreenNavigator screen, String title, int changed, byte kind) {
         this.navigator = navigator;
         this.screen = screen;
         this.title = title;

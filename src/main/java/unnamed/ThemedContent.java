@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 /**
  * Four-argument callback. The arguments are the animated scope, the AppState to show, and the
  * composer; the fourth is ignored. All other inputs are captured at construction and handed to
@@ -11,18 +13,18 @@ import android.content.Context;
 public final class ThemedContent implements Callback4 {
     public final ViewModelScope settingsRepository;
     public final Navigator backupRepository;
-    public final Callback1 scope;
+    public final xd0 scope;
     public final Context context;
-    public final Callback1 onEvent;
+    public final xd0 onEvent;
     public final gz0 currentUser;
     public final CoroutineScope pendingRestore;
     public final PinViewModel biometricAuthManager;
-    public final OffsetCalculator content;
-    public final OffsetCalculator secondaryContent;
+    public final be0 content;
+    public final be0 secondaryContent;
     public final gz0 primaryState;
     public final AnimationState2 secondaryState;
 
-    public ThemedContent(ViewModelScope settingsRepository, Navigator backupRepository, Callback1 scope, Context context, Callback1 onEvent, gz0 currentUser, CoroutineScope pendingRestore, PinViewModel biometricAuthManager, OffsetCalculator content, OffsetCalculator secondaryContent, gz0 primaryState, gz0 secondaryState) {
+    public ThemedContent(ViewModelScope settingsRepository, Navigator backupRepository, xd0 scope, Context context, xd0 onEvent, gz0 currentUser, CoroutineScope pendingRestore, PinViewModel biometricAuthManager, be0 content, be0 secondaryContent, gz0 primaryState, gz0 secondaryState) {
         this.settingsRepository = settingsRepository;
         this.backupRepository = backupRepository;
         this.scope = scope;
@@ -39,7 +41,7 @@ public final class ThemedContent implements Callback4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         AppState a = (AppState) obj2;
         UiComposer composer = (UiComposer) obj3;
         // The AppState is provided through AppStateLocal, so ThemedScreen and everything below it

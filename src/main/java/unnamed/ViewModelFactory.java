@@ -18,6 +18,6 @@ public final class ViewModelFactory implements xd0 {
     @Override
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
-        return new Session(((AppSession) services).pinRepository);
+        return new Session(((ViewModelScope) services).pinRepository);
     }
 }
