@@ -19,9 +19,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-// Moved out of AppUtils unchanged. It names screens, view models and a navigation graph
-// (Destination, AppGraph, Navigator, the *Ui holders, HomeViewModel...) that the files don't hold.
+// Moved out of AppUtils unchanged. The destination is the screen stack's entry (AppState, its route
+// one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
+// them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
 // - BackupUi.BackupScreen(viewModel, onBack, onRestored): BackupComponents.BackupScreen
 // - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen
@@ -44,14 +46,14 @@ public final class ScreenHost {
     /**
      * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
      */
-    public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
-            Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
+    public static final void ScreenHost(AppState destination, ViewModelScope graph, Navigator navigator, xd0 onShare,
+            Context context, xd0 onShowMessage, gz0 profileState, CoroutineScope scope, ProfileEditor profileEditor,
             be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
         // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
         // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
         // 0 = 0 and a false test; changed 1 gives 1 and a true test.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Screen screen = destination.screen;
+            Object screen = destination.route;
             // Destinations are matched in a fixed order. Single screens are compared by
             // Intrinsics.areEqual against their INSTANCE, and screens that carry data are matched by
             // instanceof.
@@ -195,7 +197,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph) | composer.h(context);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, context, (byte) 2);
+                    initSlot = new ActionFunction(graph, context, (byte) 2);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -1362,7 +1364,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 0);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 0);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1412,7 +1414,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 2);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 2);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1729,7 +1731,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 3);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 3);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1876,7 +1878,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph) | composer.f(clientId);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, clientId, (byte) 3);
+                    initSlot = new ActionFunction(graph, clientId, (byte) 3);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -1884,15 +1886,15 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ClientFormViewModel viewModel = (ClientFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientFormViewModel.class),
-                        owner, null, ViewModelFactories.of(ClientFormViewModel.class, init),
+                NavigationViewModel viewModel = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class),
+                        owner, null, ViewModelFactories.of(NavigationViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean savedStale = composer.f(clientId) | composer.h(navigator);
                 Object savedSlot = composer.L();
                 if (savedStale || savedSlot == empty) {
                     // This uses the same class as the init above, but with byte 4 and captures of
                     // clientId and navigator. Both captures are in its check.
-                    savedSlot = new CapturedInit(clientId, navigator, (byte) 4);
+                    savedSlot = new ActionFunction(clientId, navigator, (byte) 4);
                     composer.g0(savedSlot);
                 }
                 xd0 onSaved = (xd0) savedSlot;

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A screen of the app's screen stack (Navigator): the reports (Reportes). */
+public final class Reports {
+    public static final Reports INSTANCE = new Reports();
+
+    private Reports() {
+    }
+}
