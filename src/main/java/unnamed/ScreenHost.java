@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,18 +28,15 @@ import kotlinx.coroutines.CoroutineScope;
 // one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
 // them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
-// - BackupUi.BackupScreen(viewModel, onBack, onRestored): BackupComponents.BackupScreen
-// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen
-// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen
-// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen
+// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen (its parameters differ)
+// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen (its parameters differ)
+// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida")
 // - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
 // - ScreenSupport.RequestsScreen: perhaps LoanScreens2.RequestListScreen
 // - ScreenSupport.LoansScreen: perhaps LoanListScreen.LoanScreen
 // - ContractUi.ContractScreen(viewModel, onBack, onOpen, onSelect): perhaps SignatureScreenKt.SignatureScreen
 // - PaymentUi.ReceiptScreen: perhaps ReceiptScreenKt.ReceiptContent
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
-// - the state readers businessProfile, textValue, isFingerprintOn, isAmountsHidden, licenseStatus:
-//   perhaps AppUtils.getSnapshotValue, getStringValue, getBooleanValue, getBooleanState, getFontValue
 // Nothing calls ScreenHost yet.
 public final class ScreenHost {
 
@@ -47,7 +47,7 @@ public final class ScreenHost {
      * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
      */
     public static final void ScreenHost(AppState destination, ViewModelScope graph, Navigator navigator, xd0 onShare,
-            Context context, xd0 onShowMessage, gz0 profileState, CoroutineScope scope, ProfileEditor profileEditor,
+            Context context, xd0 onShowMessage, gz0 profileState, CoroutineScope scope, PinViewModel profileEditor,
             be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
         // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
         // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
@@ -85,8 +85,8 @@ public final class ScreenHost {
                 HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
                         null, ViewModelFactories.of(HomeViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
-                String text = textValue(textState);
+                String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
+                String text = AppUtils.getStringValue((StateHolder) textState);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 // This is the pattern for every callback below. A new action is built when the
@@ -173,7 +173,7 @@ public final class ScreenHost {
                 PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
                         null, ViewModelFactories.of(PaymentsViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
+                String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -221,7 +221,7 @@ public final class ScreenHost {
                     contextSlot = new ContextAction(context, (byte) 1);
                     composer.g0(contextSlot);
                 }
-                BackupUi.BackupScreen(viewModel, onBack, (md0) contextSlot, composer, 8);
+                BackupComponents.BackupScreen(viewModel, (Action) onBack, (Action) contextSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Cashboxes.INSTANCE)) {
                 composer.W(-987933227);
@@ -494,7 +494,7 @@ public final class ScreenHost {
                     // state object.
                     Object dialogSlot = composer.L();
                     if (dialogSlot == empty) {
-                        dialogSlot = StateSupport.D(Boolean.FALSE);
+                        dialogSlot = MutableValue.mutableStateOf(Boolean.FALSE);
                         composer.g0(dialogSlot);
                     }
                     gz0 nameDialog = (gz0) dialogSlot;
@@ -509,7 +509,7 @@ public final class ScreenHost {
                     // receiptLineState feeds both the hint after the business name and the
                     // receiptLine argument passed to SettingsScreen.
                     r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
-                    r12 printerState = LoanDetailUi.q(graph.printer.state(), composer);
+                    r12 printerState = ol0.q(graph.printer.state(), composer);
                     // This slot is filled only when it is empty and has no input check, so
                     // preferences are read once. After that, the value lives in fingerprintState,
                     // which the switch row below receives.
@@ -531,14 +531,14 @@ public final class ScreenHost {
                         } else {
                             fingerprintOn = false;
                         }
-                        fingerprintSlot = StateSupport.D(fingerprintOn);
+                        fingerprintSlot = MutableValue.mutableStateOf(fingerprintOn);
                         composer.g0(fingerprintSlot);
                     }
                     gz0 fingerprintState = (gz0) fingerprintSlot;
                     Object hiddenSlot = composer.L();
                     if (hiddenSlot == empty) {
                         context.getClass();
-                        hiddenSlot = StateSupport.D(context.getApplicationContext()
+                        hiddenSlot = MutableValue.mutableStateOf(context.getApplicationContext()
                                 .getSharedPreferences("varonapp_ajustes_telefono", 0)
                                 .getBoolean("ocultar_montos", false));
                         composer.g0(hiddenSlot);
@@ -551,7 +551,7 @@ public final class ScreenHost {
                         composer.g0(termsSlot);
                     }
                     r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
-                    r12 holidaysState = LoanDetailUi.o(graph.holidays.observe(), composer);
+                    r12 holidaysState = ol0.o(graph.holidays.observe(), composer);
                     boolean licenseStale = composer.h(graph);
                     Object licenseSlot = composer.L();
                     if (licenseStale || licenseSlot == empty) {
@@ -592,7 +592,7 @@ public final class ScreenHost {
                     }
                     // The profile name always comes first. When the receipt line is blank, the fixed
                     // hint is appended; otherwise the receipt line itself follows " · ".
-                    String nameLine = businessProfile(profileState).name
+                    String nameLine = AppUtils.getSnapshotValue((StateHolder) profileState).name
                             + (StringsKt.isBlank((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
                             : p3.B(" \u00b7 ", (String) receiptLineState.getValue()));
                     Object nameSlot = composer.L();
@@ -722,7 +722,7 @@ public final class ScreenHost {
                             labelSlot = new LabelMapper((byte) 5);
                             composer.g0(labelSlot);
                         }
-                        portfoliosLine = rm.r0(portfolioList, null, null, null, (xd0) labelSlot, 31);
+                        portfoliosLine = CollectionUtils.joinToString(portfolioList, null, null, null, (xd0) labelSlot, 31);
                         composer.r();
                     }
                     boolean portfoliosStale = composer.h(navigator);
@@ -754,7 +754,7 @@ public final class ScreenHost {
                     if (Build.VERSION.SDK_INT >= 28
                             && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
                         composer.W(672826093);
-                        boolean fingerprintOn = isFingerprintOn(fingerprintState);
+                        boolean fingerprintOn = AppUtils.getBooleanValue((StateHolder) fingerprintState);
                         boolean fingerprintSwitchStale = composer.h(context);
                         Object fingerprintSwitchSlot = composer.L();
                         if (fingerprintSwitchStale || fingerprintSwitchSlot == empty) {
@@ -769,7 +769,7 @@ public final class ScreenHost {
                         composer.r();
                     }
                     // The hidden switch row is always present, on every device.
-                    boolean amountsHidden = isAmountsHidden(hiddenState);
+                    boolean amountsHidden = AppUtils.getBooleanState((StateHolder) hiddenState);
                     boolean hideSwitchStale = composer.h(context);
                     Object hideSwitchSlot = composer.L();
                     if (hideSwitchStale || hideSwitchSlot == empty) {
@@ -834,37 +834,37 @@ public final class ScreenHost {
                     if (versionSlot == empty) {
                         Object versionName;
                         try {
-                            // Any Throwable from the package lookup is caught and passed to af0.x.
-                            // A vn1 result and a null versionName both leave the version as an
+                            // Any Throwable from the package lookup is caught and passed to ResultKt.createFailure.
+                            // A Result.Failure and a null versionName both leave the version as an
                             // empty string.
                             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                         } catch (Throwable failure) {
-                            versionName = af0.x(failure);
+                            versionName = ResultKt.createFailure(failure);
                         }
-                        String name = (String) (versionName instanceof vn1 ? null : versionName);
+                        String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                         versionSlot = name == null ? "" : name;
                         composer.g0(versionSlot);
                     }
                     String version = (String) versionSlot;
-                    LicenseStatus status = licenseStatus(licenseState);
+                    TestState status = AppUtils.getFontValue((StateHolder) licenseState);
                     String licenseLine;
                     // A full license shows the end of included updates, and a trial shows the
                     // trial end. Both use dd/MM/yyyy with a four-digit year. Any other status adds
                     // nothing. Each text starts with its own " · " separator, so it can follow the
                     // version directly.
-                    if (status instanceof FullLicense) {
-                        LocalDate until = ((FullLicense) status).updatesUntil;
+                    if (status instanceof ActivationState) {
+                        LocalDate until = ((ActivationState) status).until;
                         licenseLine = " \u00b7 actualizaciones incluidas hasta ".concat(String.format(Locale.ROOT,
                                 "%02d/%02d/%04d", until.getDayOfMonth(), until.getMonthValue(), until.getYear()));
-                    } else if (status instanceof TrialLicense) {
-                        LocalDate end = ((TrialLicense) status).trialEnd;
+                    } else if (status instanceof TestActiveState) {
+                        LocalDate end = ((TestActiveState) status).until;
                         licenseLine = " \u00b7 prueba hasta ".concat(String.format(Locale.ROOT,
                                 "%02d/%02d/%04d", end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
                     } else {
                         licenseLine = "";
                     }
                     String versionLine = p3.C("Versi\u00f3n ", version, licenseLine);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     // This reads the same nameDialog state as dialogShown at the top of this
                     // branch.
                     boolean nameDialogShown = (Boolean) nameDialog.getValue();
@@ -902,7 +902,7 @@ public final class ScreenHost {
                 } else if (Intrinsics.areEqual(screen, Printer.INSTANCE)) {
                     composer.W(-987554087);
                     PrinterManager printer = graph.printer;
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -1067,21 +1067,21 @@ public final class ScreenHost {
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     // The menu reads graph.license.status() directly on each pass rather than
-                    // through a state. Only a TrialLicense changes the plan line. A trial ending
+                    // through a state. Only a trial (TestActiveState) changes the plan line. A trial ending
                     // on day 9 of month 4 gives "Prueba hasta 09/04/" followed by the four-digit
                     // year.
-                    LicenseStatus status = graph.license.status();
-                    TrialLicense trial;
-                    if (status instanceof TrialLicense) {
-                        trial = (TrialLicense) status;
+                    TestState status = graph.license.status();
+                    TestActiveState trial;
+                    if (status instanceof TestActiveState) {
+                        trial = (TestActiveState) status;
                     } else {
                         trial = null;
                     }
                     String planLine;
                     if (trial != null) {
-                        LocalDate end = trial.trialEnd;
+                        LocalDate end = trial.until;
                         planLine = "Prueba hasta ".concat(String.format(Locale.ROOT, "%02d/%02d/%04d",
                                 end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
                     } else {
@@ -1089,7 +1089,7 @@ public final class ScreenHost {
                     }
                     // Icon holders are read with getValue() at each use. The cash holder supplies
                     // Cobrar, Cobros y pagos and Préstamos.
-                    d42 cashLazy = AppIcons.cash;
+                    Lazy cashLazy = AppIcons.cash;
                     ImageVector cashIcon = (ImageVector) cashLazy.getValue();
                     Tint blue = Tint.Azul;
                     long blueColor = blue.argb;
@@ -1109,7 +1109,7 @@ public final class ScreenHost {
                         composer.g0(lendSlot);
                     }
                     QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
-                    d42 calculatorLazy = AppIcons.calculator;
+                    Lazy calculatorLazy = AppIcons.calculator;
                     ImageVector calculatorIcon = (ImageVector) calculatorLazy.getValue();
                     Tint orange = Tint.Naranja;
                     long orangeColor = orange.argb;
@@ -1168,7 +1168,7 @@ public final class ScreenHost {
                     }
                     MenuEntry paymentsEntry = new MenuEntry("Cobros y pagos", paymentsIcon, green, null,
                             (md0) paymentsSlot, 24);
-                    d42 walletLazy = AppIcons.wallet;
+                    Lazy walletLazy = AppIcons.wallet;
                     ImageVector cashboxIcon = (ImageVector) walletLazy.getValue();
                     boolean cashboxStale = composer.h(navigator);
                     Object cashboxSlot = composer.L();
@@ -1221,7 +1221,7 @@ public final class ScreenHost {
                     }
                     MenuEntry historyEntry = new MenuEntry("Historial de cr\u00e9dito", historyIcon, purple, null,
                             (md0) historySlot, 24);
-                    d42 chartLazy = AppIcons.chart;
+                    Lazy chartLazy = AppIcons.chart;
                     ImageVector portfoliosIcon = (ImageVector) chartLazy.getValue();
                     boolean portfoliosStale = composer.h(navigator);
                     Object portfoliosSlot = composer.L();
@@ -1260,7 +1260,7 @@ public final class ScreenHost {
                     List toolEntries = CollectionsKt.listOf(new MenuEntry[]{calculatorEntry, contractsEntry,
                             new MenuEntry("Reportes", reportsIcon, orange, null, (md0) reportsSlot, 24)});
                     MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
-                    d42 shieldLazy = AppIcons.shield;
+                    Lazy shieldLazy = AppIcons.shield;
                     ImageVector backupIcon = (ImageVector) shieldLazy.getValue();
                     Tint grey = Tint.Gris;
                     boolean backupStale = composer.h(navigator);
@@ -1814,7 +1814,7 @@ public final class ScreenHost {
                             Reflection.getOrCreateKotlinClass(StatementViewModel.class), owner,
                             null, ViewModelFactories.of(StatementViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
