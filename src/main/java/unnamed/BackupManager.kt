@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * @property keyStore Resguardo de la clave.
  */
 class BackupManager(
-    private val repository: BackupRepository,
+    @JvmField val repository: BackupRepository,
     private val keyStore: BackupRepository,
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO

@@ -64,10 +64,10 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    // ViewModelInit is built by many branches and told apart only by its byte:
+                    // ViewModelFactory is built by many branches and told apart only by its byte:
                     // Home uses 5, Payments 0, Cashboxes 6, and so on. When copying a branch,
                     // update the byte, or the new branch reuses another screen's value.
-                    initSlot = new ViewModelInit(graph, (byte) 5);
+                    initSlot = new ViewModelFactory(graph, (byte) 5);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -117,13 +117,13 @@ public final class ScreenHost {
                     // currentDays, on the same tracker. The whole notice is rebuilt only when
                     // composer.f(destination) is true or the slot is empty. So the backup age is
                     // not re-read on passes where neither holds.
-                    Long days = graph.backups.daysSinceBackup();
-                    BackupTracker backups = graph.backups;
-                    BackupPolicy policy = backups.settings.backupPolicy();
-                    Long currentDays = backups.daysSinceBackup();
+                    Long days = graph.backups.daysSinceLastBackup();
+                    BackupManager backups = graph.backups;
+                    BackupSettings policy = backups.repository.loadBackupSettings();
+                    Long currentDays = backups.daysSinceLastBackup();
                     // A reminder is due when there is no backup yet or the last one is too old.
-                    boolean due = currentDays == null || currentDays >= policy.remindAfterDays;
-                    // Worked example: with remindAfterDays 7, a last backup 7 days ago makes due
+                    boolean due = currentDays == null || currentDays >= policy.everyDays;
+                    // Worked example: with everyDays 7, a last backup 7 days ago makes due
                     // true and 6 days makes it false. A null age makes due true, and days is then
                     // null as well.
                     noticeSlot = new BackupNotice(days, due);
@@ -162,7 +162,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 0);
+                    initSlot = new ViewModelFactory(graph, (byte) 0);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -228,7 +228,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 6);
+                    initSlot = new ViewModelFactory(graph, (byte) 6);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -252,7 +252,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 11);
+                    initSlot = new ViewModelFactory(graph, (byte) 11);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -276,7 +276,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 16);
+                    initSlot = new ViewModelFactory(graph, (byte) 16);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -307,7 +307,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 17);
+                    initSlot = new ViewModelFactory(graph, (byte) 17);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -338,7 +338,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 18);
+                    initSlot = new ViewModelFactory(graph, (byte) 18);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -450,7 +450,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 19);
+                        initSlot = new ViewModelFactory(graph, (byte) 19);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -509,7 +509,7 @@ public final class ScreenHost {
                     // receiptLineState feeds both the hint after the business name and the
                     // receiptLine argument passed to SettingsScreen.
                     r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
-                    r12 printerState = ol0.q(graph.printer.state(), composer);
+                    r12 printerState = ol0.q(graph.printer.getPrinterStateFlow(), composer);
                     // This slot is filled only when it is empty and has no input check, so
                     // preferences are read once. After that, the value lives in fingerprintState,
                     // which the switch row below receives.
@@ -565,7 +565,7 @@ public final class ScreenHost {
                     boolean daysStale = composer.f(destination);
                     Object daysSlot = composer.L();
                     if (daysStale || daysSlot == empty) {
-                        daysSlot = graph.backups.daysSinceBackup();
+                        daysSlot = graph.backups.daysSinceLastBackup();
                         composer.g0(daysSlot);
                     }
                     Long days = (Long) daysSlot;
@@ -575,14 +575,14 @@ public final class ScreenHost {
                     // and 20 of the same month, days 10 and 20 are kept.
                     ArrayList upcoming = new ArrayList<>();
                     for (Object item : (List) holidaysState.getValue()) {
-                        if (!((HolidayEntry) item).date.isBefore(today)) {
+                        if (!((Holiday) item).date.isBefore(today)) {
                             upcoming.add(item);
                         }
                     }
                     // The earliest holiday from today on; the first one wins on equal dates.
-                    HolidayEntry next = null;
+                    Holiday next = null;
                     for (Object item : upcoming) {
-                        HolidayEntry holiday = (HolidayEntry) item;
+                        Holiday holiday = (Holiday) item;
                         // Only a strictly earlier date replaces next. From the kept days 10 and 20
                         // this picks day 10. An empty upcoming list leaves next null, and the
                         // holidays line then has no "next" part.
@@ -601,9 +601,9 @@ public final class ScreenHost {
                         composer.g0(nameSlot);
                     }
                     SettingRow nameRow = new SettingRow("Nombre", nameLine, "Cambiar", (md0) nameSlot);
-                    PrinterInfo printer = (PrinterInfo) printerState.getValue();
+                    PrinterState printer = (PrinterState) printerState.getValue();
                     String printerLine;
-                    if (!printer.isConfigured()) {
+                    if (!printer.hasPrinter()) {
                         printerLine = "Ninguna \u00b7 elige tu t\u00e9rmica Bluetooth";
                     } else {
                         // A configured printer with no name still gets a line, which then starts
@@ -611,11 +611,11 @@ public final class ScreenHost {
                         // 58 mm".
                         String printerName = printer.name;
                         printerLine = new StringBuilder(printerName == null ? "" : printerName)
-                                .append(" \u00b7 papel de ").append(printer.paperWidthMm).append(" mm").toString();
+                                .append(" \u00b7 papel de ").append(printer.paper).append(" mm").toString();
                     }
-                    // The action label follows the same isConfigured() test as the line above:
+                    // The action label follows the same hasPrinter() test as the line above:
                     // "Probar" once configured, "Elegir" otherwise.
-                    String printerAction = ((PrinterInfo) printerState.getValue()).isConfigured() ? "Probar" : "Elegir";
+                    String printerAction = ((PrinterState) printerState.getValue()).hasPrinter() ? "Probar" : "Elegir";
                     boolean printerStale = composer.h(navigator);
                     Object printerSlot = composer.L();
                     if (printerStale || printerSlot == empty) {
@@ -623,11 +623,11 @@ public final class ScreenHost {
                         composer.g0(printerSlot);
                     }
                     SettingRow printerRow = new SettingRow("Impresora", printerLine, printerAction, (md0) printerSlot);
-                    LoanTerms terms = (LoanTerms) termsState.getValue();
+                    LoanDraft terms = (LoanDraft) termsState.getValue();
                     String termsLine;
                     // A null terms value gives the row an empty line rather than a null one.
                     if (terms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                         termsLine = LoanTermsUi.formatTerms(terms);
                     } else {
                         termsLine = null;
@@ -643,12 +643,12 @@ public final class ScreenHost {
                     }
                     SettingRow termsRow = new SettingRow("Pr\u00e9stamo de f\u00e1brica", termsLine, "Cambiar",
                             (md0) termsRowSlot);
-                    LoanTerms lateTerms = (LoanTerms) termsState.getValue();
+                    LoanDraft lateTerms = (LoanDraft) termsState.getValue();
                     String lateFeeLine;
                     // The late-fee line reads termsState a second time and handles null the same
                     // way as the terms line.
                     if (lateTerms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                         lateFeeLine = LoanTermsUi.formatLateFee(lateTerms);
                     } else {
                         lateFeeLine = null;
@@ -889,7 +889,7 @@ public final class ScreenHost {
                     }
                     md0 onBack = (md0) backSlot;
                     String receiptLine = (String) receiptLineState.getValue();
-                    LoanTermsStore termsStore = graph.loanTerms;
+                    SettingsRepository termsStore = graph.loanTerms;
                     boolean storeStale = composer.h(termsStore);
                     Object storeSlot = composer.L();
                     if (storeStale || storeSlot == empty) {
@@ -914,8 +914,8 @@ public final class ScreenHost {
                 } else if (Intrinsics.areEqual(screen, FactoryTerms.INSTANCE)) {
                     composer.W(-987549177);
                     // Loading and saving both go through graph.loanTerms, and
-                    // LoanTermsStore.DEFAULT is passed in alongside them.
-                    LoanTermsStore store = graph.loanTerms;
+                    // the default terms (SettingsRepository's defaultConfig) are passed in alongside them.
+                    SettingsRepository store = graph.loanTerms;
                     boolean loadStale = composer.h(store);
                     Object loadSlot = composer.L();
                     if (loadStale || loadSlot == empty) {
@@ -923,7 +923,7 @@ public final class ScreenHost {
                         composer.g0(loadSlot);
                     }
                     xd0 onLoad = (xd0) (le0) loadSlot;
-                    LoanTermsStore sameStore = graph.loanTerms;
+                    SettingsRepository sameStore = graph.loanTerms;
                     boolean saveStale = composer.h(sameStore);
                     Object saveSlot = composer.L();
                     if (saveStale || saveSlot == empty) {
@@ -931,7 +931,7 @@ public final class ScreenHost {
                         composer.g0(saveSlot);
                     }
                     be0 onSave = (be0) (le0) saveSlot;
-                    LoanTerms defaults = LoanTermsStore.DEFAULT;
+                    LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
@@ -982,7 +982,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 1);
+                        initSlot = new ViewModelFactory(graph, (byte) 1);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1006,7 +1006,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 2);
+                        initSlot = new ViewModelFactory(graph, (byte) 2);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1031,7 +1031,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 3);
+                        initSlot = new ViewModelFactory(graph, (byte) 3);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1321,7 +1321,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 4);
+                        initSlot = new ViewModelFactory(graph, (byte) 4);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1586,7 +1586,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 7);
+                        initSlot = new ViewModelFactory(graph, (byte) 7);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1621,7 +1621,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 8);
+                        initSlot = new ViewModelFactory(graph, (byte) 8);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1645,7 +1645,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 9);
+                        initSlot = new ViewModelFactory(graph, (byte) 9);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1691,7 +1691,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 10);
+                        initSlot = new ViewModelFactory(graph, (byte) 10);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1770,7 +1770,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 12);
+                        initSlot = new ViewModelFactory(graph, (byte) 12);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1802,7 +1802,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 13);
+                        initSlot = new ViewModelFactory(graph, (byte) 13);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1837,7 +1837,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 14);
+                        initSlot = new ViewModelFactory(graph, (byte) 14);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;

@@ -4,7 +4,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
- * services. The files build it with kind 15 only: the access screen's Session.
+ * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
+ * 0-14 and 16-19 for its screens' view models, which no file holds yet (only kind 15 is built here).
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
