@@ -30,13 +30,15 @@ import kotlinx.coroutines.CoroutineScope;
 // Screens it calls that may stand in the files under other names (for a later session):
 // - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen (its parameters differ)
 // - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen (its parameters differ)
-// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida")
+// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
+//   its view model is typed PinViewModel there)
 // - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
-// - ScreenSupport.RequestsScreen: perhaps LoanScreens2.RequestListScreen
-// - ScreenSupport.LoansScreen: perhaps LoanListScreen.LoanScreen
+//   (RequestsViewModel; same shape), or ScreenSupport.RequestsScreen(viewModel, onBack)
 // - ContractUi.ContractScreen(viewModel, onBack, onOpen, onSelect): perhaps SignatureScreenKt.SignatureScreen
 // - PaymentUi.ReceiptScreen: perhaps ReceiptScreenKt.ReceiptContent
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
+// The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
+// tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
 // Nothing calls ScreenHost yet.
 public final class ScreenHost {
 
@@ -909,7 +911,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 10);
                         composer.g0(backSlot);
                     }
-                    MainScreens.PrinterScreen(printer, businessName, (md0) backSlot, composer, 0);
+                    UiHelpers.PrinterPicker(printer, businessName, (Action) backSlot, composer, 0);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, FactoryTerms.INSTANCE)) {
                     composer.W(-987549177);
@@ -938,7 +940,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 11);
                         composer.g0(backSlot);
                     }
-                    SetupUi.FactoryTermsScreen(onLoad, onSave, defaults, (md0) backSlot, composer, 0);
+                    PinAndLoanScreens.showLoanSettings((Callback) onLoad, (OffsetCalculator) onSave, defaults, (Function0) backSlot, composer, 0);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Import.INSTANCE)) {
                     composer.W(-987537743);
@@ -1091,7 +1093,7 @@ public final class ScreenHost {
                     // Cobrar, Cobros y pagos and Préstamos.
                     Lazy cashLazy = AppIcons.cash;
                     ImageVector cashIcon = (ImageVector) cashLazy.getValue();
-                    Tint blue = Tint.Azul;
+                    ThemeColor blue = ThemeColor.Azul;
                     long blueColor = blue.argb;
                     boolean collectStale = composer.h(navigator);
                     Object collectSlot = composer.L();
@@ -1099,7 +1101,7 @@ public final class ScreenHost {
                         collectSlot = new RouteAction(navigator, (byte) 19);
                         composer.g0(collectSlot);
                     }
-                    QuickAction collect = new QuickAction("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
+                    ActionCard collect = new ActionCard("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
                     ImageVector lendIcon = AppIcons.lend();
                     long lendColor = blue.argb;
                     boolean lendStale = composer.h(navigator);
@@ -1108,10 +1110,10 @@ public final class ScreenHost {
                         lendSlot = new RouteAction(navigator, (byte) 20);
                         composer.g0(lendSlot);
                     }
-                    QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
+                    ActionCard lend = new ActionCard("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
                     Lazy calculatorLazy = AppIcons.calculator;
                     ImageVector calculatorIcon = (ImageVector) calculatorLazy.getValue();
-                    Tint orange = Tint.Naranja;
+                    ThemeColor orange = ThemeColor.Naranja;
                     long orangeColor = orange.argb;
                     boolean calculateStale = composer.h(navigator);
                     Object calculateSlot = composer.L();
@@ -1119,10 +1121,10 @@ public final class ScreenHost {
                         calculateSlot = new RouteAction(navigator, (byte) 21);
                         composer.g0(calculateSlot);
                     }
-                    QuickAction calculate = new QuickAction("Calcular", calculatorIcon, orangeColor,
+                    ActionCard calculate = new ActionCard("Calcular", calculatorIcon, orangeColor,
                             (md0) calculateSlot, 24);
                     ImageVector contractIcon = AppIcons.document();
-                    Tint purple = Tint.Morado;
+                    ThemeColor purple = ThemeColor.Morado;
                     long purpleColor = purple.argb;
                     boolean contractStale = composer.h(navigator);
                     Object contractSlot = composer.L();
@@ -1130,8 +1132,8 @@ public final class ScreenHost {
                         contractSlot = new RouteAction(navigator, (byte) 22);
                         composer.g0(contractSlot);
                     }
-                    List quickActions = CollectionsKt.listOf(new QuickAction[]{collect, lend, calculate,
-                            new QuickAction("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
+                    List quickActions = CollectionsKt.listOf(new ActionCard[]{collect, lend, calculate,
+                            new ActionCard("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
                     ImageVector homeIcon = (ImageVector) AppIcons.home.getValue();
                     boolean homeStale = composer.h(navigator);
                     Object homeSlot = composer.L();
@@ -1159,7 +1161,7 @@ public final class ScreenHost {
                             new MenuEntry("Mapa", mapIcon, blue, "Ubicaci\u00f3n de clientes", (md0) mapSlot, 16)});
                     MenuSection dailySection = new MenuSection("El d\u00eda a d\u00eda", dailyEntries);
                     ImageVector paymentsIcon = (ImageVector) cashLazy.getValue();
-                    Tint green = Tint.Verde;
+                    ThemeColor green = ThemeColor.Verde;
                     boolean paymentsStale = composer.h(navigator);
                     Object paymentsSlot = composer.L();
                     if (paymentsStale || paymentsSlot == empty) {
@@ -1262,7 +1264,7 @@ public final class ScreenHost {
                     MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
                     Lazy shieldLazy = AppIcons.shield;
                     ImageVector backupIcon = (ImageVector) shieldLazy.getValue();
-                    Tint grey = Tint.Gris;
+                    ThemeColor grey = ThemeColor.Gris;
                     boolean backupStale = composer.h(navigator);
                     Object backupSlot = composer.L();
                     if (backupStale || backupSlot == empty) {
@@ -1314,7 +1316,7 @@ public final class ScreenHost {
                         closeSlot = new LinkAction(navigator, (byte) 13);
                         composer.g0(closeSlot);
                     }
-                    MenuUi.MenuScreen(businessName, planLine, quickActions, sections, (md0) closeSlot, composer, 4096);
+                    LoanListScreen.LoanScreen(businessName, planLine, quickActions, sections, (Action) closeSlot, composer, 4096);
                     composer.r();
                 } else if (screen instanceof ClientList) {
                     composer.W(-987356936);
