@@ -34,8 +34,6 @@ import kotlinx.coroutines.CoroutineScope;
 //   its view model is typed PinViewModel there)
 // - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
 //   (RequestsViewModel; same shape), or ScreenSupport.RequestsScreen(viewModel, onBack)
-// - ContractUi.ContractScreen(viewModel, onBack, onOpen, onSelect): perhaps SignatureScreenKt.SignatureScreen
-// - PaymentUi.ReceiptScreen: perhaps ReceiptScreenKt.ReceiptContent
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
 // tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
@@ -460,9 +458,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                    ClientViewModel viewModel = (ClientViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -486,7 +484,7 @@ public final class ScreenHost {
                     }
                     // LoanList passes the portfolio list and no titles. The ContractPicker branch
                     // uses the same view model class, but with titles and no list.
-                    PickerUi.LoanPickerScreen(viewModel, onBack, onOpen, (md0) addSlot, null, null,
+                    LoanComposables.LoanFilterBar(viewModel, onBack, onOpen, (md0) addSlot, null, null,
                             (List) portfolios.getValue(), composer, 8, 48);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Settings.INSTANCE)) {
@@ -1331,9 +1329,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                    ReminderViewModel viewModel = (ReminderViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReminderViewModel.class), owner,
+                            null, ViewModelFactories.of(ReminderViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The select action captures the ClientList destination itself, so the
                     // destination is in its check.
@@ -1357,9 +1355,9 @@ public final class ScreenHost {
                         addSlot = new LinkAction(navigator, (byte) 15);
                         composer.g0(addSlot);
                     }
-                    // ClientList and RequestClientPicker both use ClientPickerViewModel, built
+                    // ClientList and RequestClientPicker both use ReminderViewModel, built
                     // from init bytes 4 and 10.
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
+                    LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
                     composer.r();
                 } else if (screen instanceof ClientDetail) {
                     composer.W(-987344328);
@@ -1495,9 +1493,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PaymentEntryViewModel.class), owner,
-                            null, ViewModelFactories.of(PaymentEntryViewModel.class, init),
+                    ExportViewModel viewModel = (ExportViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ExportViewModel.class), owner,
+                            null, ViewModelFactories.of(ExportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator) | composer.h(screen);
                     Object selectSlot = composer.L();
@@ -1512,7 +1510,7 @@ public final class ScreenHost {
                         backSlot = new LinkAction(navigator, (byte) 19);
                         composer.g0(backSlot);
                     }
-                    PaymentUi.PaymentEntryScreen(viewModel, onSelect, (md0) backSlot, composer, 8);
+                    ReceiptScreenKt.ReceiptContent(viewModel, onSelect, (md0) backSlot, composer, 8);
                     composer.r();
                 } else if (screen instanceof Receipt) {
                     composer.W(-987282495);
@@ -1543,7 +1541,7 @@ public final class ScreenHost {
                         doneSlot = new LinkAction(navigator, (byte) 21);
                         composer.g0(doneSlot);
                     }
-                    PaymentUi.ReceiptScreen(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
+                    ReceiptScreenKt.LoanSection(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
                     composer.r();
                 } else if (screen instanceof Contract) {
                     composer.W(-987269093);
@@ -1558,8 +1556,8 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ContractViewModel viewModel = (ContractViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class),
-                            owner, null, ViewModelFactories.of(ContractViewModel.class, init),
+                    CreditViewModel viewModel = (CreditViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CreditViewModel.class),
+                            owner, null, ViewModelFactories.of(CreditViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1581,7 +1579,7 @@ public final class ScreenHost {
                         selectSlot = new NavArgAction(navigator, (byte) 8);
                         composer.g0(selectSlot);
                     }
-                    ContractUi.ContractScreen(viewModel, onBack, onOpen, (xd0) selectSlot, composer, 8);
+                    SignatureScreenKt.SignatureScreen(viewModel, (Action) onBack, (Callback) onOpen, (Callback) selectSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, ContractPicker.INSTANCE)) {
                     composer.W(-987255562);
@@ -1596,9 +1594,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                    ClientViewModel viewModel = (ClientViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
@@ -1615,7 +1613,7 @@ public final class ScreenHost {
                     }
                     // This uses the same picker and view model class as LoanList, but built from
                     // init byte 7 instead of 19, with null for the back action and fixed titles.
-                    PickerUi.LoanPickerScreen(viewModel, null, onOpen, (md0) backSlot, "Contratos",
+                    LoanComposables.LoanFilterBar(viewModel, null, onOpen, (md0) backSlot, "Contratos",
                             "Elige el pr\u00e9stamo", null, composer, 221240, 64);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Requests.INSTANCE)) {
@@ -1701,9 +1699,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                    ReminderViewModel viewModel = (ReminderViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReminderViewModel.class), owner,
+                            null, ViewModelFactories.of(ReminderViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator);
                     Object selectSlot = composer.L();
@@ -1725,7 +1723,7 @@ public final class ScreenHost {
                         addSlot = new LinkAction(navigator, (byte) 29);
                         composer.g0(addSlot);
                     }
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot,
+                    LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot,
                             "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
                     composer.r();
                 } else if (screen instanceof RequestDetail) {
@@ -1812,9 +1810,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    StatementViewModel viewModel = (StatementViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(StatementViewModel.class), owner,
-                            null, ViewModelFactories.of(StatementViewModel.class, init),
+                    ReportViewModel viewModel = (ReportViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner,
+                            null, ViewModelFactories.of(ReportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     boolean backStale = composer.h(navigator);
@@ -1823,7 +1821,7 @@ public final class ScreenHost {
                         backSlot = new NavAction(navigator, (byte) 5);
                         composer.g0(backSlot);
                     }
-                    StatementUi.StatementScreen(viewModel, businessName, (md0) backSlot, composer, 8);
+                    ReportComponentsKt.ReportToolbar(viewModel, businessName, (md0) backSlot, composer, 8);
                     composer.r();
                 } else {
                     // Any destination not matched above reaches this point. It still opens and
@@ -1913,7 +1911,7 @@ public final class ScreenHost {
                     openSlot = new NavArgAction(navigator, (byte) 17);
                     composer.g0(openSlot);
                 }
-                ClientFormUi.ClientFormScreen(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
+                DocumentPhotoComponents.PhotoCaptureForm(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
                 composer.r();
             }
         } else {
