@@ -15,26 +15,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-// Moved out of AppUtils unchanged. It names screens, view models and a navigation graph
-// (Destination, AppGraph, Navigator, the *Ui holders, HomeViewModel...) that the files don't hold.
+// Moved out of AppUtils unchanged. The destination is the screen stack's entry (AppState, its route
+// one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
+// them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
-// - BackupUi.BackupScreen(viewModel, onBack, onRestored): BackupComponents.BackupScreen
-// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen
-// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen
-// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen
+// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen (its parameters differ)
+// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen (its parameters differ)
+// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
+//   its view model is typed PinViewModel there)
 // - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
-// - ScreenSupport.RequestsScreen: perhaps LoanScreens2.RequestListScreen
-// - ScreenSupport.LoansScreen: perhaps LoanListScreen.LoanScreen
-// - ContractUi.ContractScreen(viewModel, onBack, onOpen, onSelect): perhaps SignatureScreenKt.SignatureScreen
-// - PaymentUi.ReceiptScreen: perhaps ReceiptScreenKt.ReceiptContent
+//   (RequestsViewModel; same shape), or ScreenSupport.RequestsScreen(viewModel, onBack)
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
-// - the state readers businessProfile, textValue, isFingerprintOn, isAmountsHidden, licenseStatus:
-//   perhaps AppUtils.getSnapshotValue, getStringValue, getBooleanValue, getBooleanState, getFontValue
+// The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
+// tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
 // Nothing calls ScreenHost yet.
 public final class ScreenHost {
 
@@ -44,14 +46,14 @@ public final class ScreenHost {
     /**
      * Shows the screen that belongs to the current destination, with its view model and navigation callbacks.
      */
-    public static final void ScreenHost(Destination destination, AppGraph graph, Navigator navigator, xd0 onShare,
-            Context context, xd0 onShowMessage, gz0 profileState, xt1 scope, ProfileEditor profileEditor,
+    public static final void ScreenHost(AppState destination, ViewModelScope graph, Navigator navigator, xd0 onShare,
+            Context context, xd0 onShowMessage, gz0 profileState, CoroutineScope scope, PinViewModel profileEditor,
             be0 onPayment, be0 onPrint, gz0 textState, r12 portfolios, Composer composer, int changed) {
         // The body runs only when composer.O accepts bit 0 of changed and the result of (changed &
         // 3) != 2. Otherwise composer.R() at the bottom runs instead. Example: changed 2 gives bit
         // 0 = 0 and a false test; changed 1 gives 1 and a true test.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            Screen screen = destination.screen;
+            Object screen = destination.route;
             // Destinations are matched in a fixed order. Single screens are compared by
             // Intrinsics.areEqual against their INSTANCE, and screens that carry data are matched by
             // instanceof.
@@ -62,10 +64,10 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    // ViewModelInit is built by many branches and told apart only by its byte:
+                    // ViewModelFactory is built by many branches and told apart only by its byte:
                     // Home uses 5, Payments 0, Cashboxes 6, and so on. When copying a branch,
                     // update the byte, or the new branch reuses another screen's value.
-                    initSlot = new ViewModelInit(graph, (byte) 5);
+                    initSlot = new ViewModelFactory(graph, (byte) 5);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -83,8 +85,8 @@ public final class ScreenHost {
                 HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
                         null, ViewModelFactories.of(HomeViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
-                String text = textValue(textState);
+                String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
+                String text = AppUtils.getStringValue((StateHolder) textState);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 // This is the pattern for every callback below. A new action is built when the
@@ -115,13 +117,13 @@ public final class ScreenHost {
                     // currentDays, on the same tracker. The whole notice is rebuilt only when
                     // composer.f(destination) is true or the slot is empty. So the backup age is
                     // not re-read on passes where neither holds.
-                    Long days = graph.backups.daysSinceBackup();
-                    BackupTracker backups = graph.backups;
-                    BackupPolicy policy = backups.settings.backupPolicy();
-                    Long currentDays = backups.daysSinceBackup();
+                    Long days = graph.backups.daysSinceLastBackup();
+                    BackupManager backups = graph.backups;
+                    BackupSettings policy = backups.repository.loadBackupSettings();
+                    Long currentDays = backups.daysSinceLastBackup();
                     // A reminder is due when there is no backup yet or the last one is too old.
-                    boolean due = currentDays == null || currentDays >= policy.remindAfterDays;
-                    // Worked example: with remindAfterDays 7, a last backup 7 days ago makes due
+                    boolean due = currentDays == null || currentDays >= policy.everyDays;
+                    // Worked example: with everyDays 7, a last backup 7 days ago makes due
                     // true and 6 days makes it false. A null age makes due true, and days is then
                     // null as well.
                     noticeSlot = new BackupNotice(days, due);
@@ -160,7 +162,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 0);
+                    initSlot = new ViewModelFactory(graph, (byte) 0);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -171,7 +173,7 @@ public final class ScreenHost {
                 PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
                         null, ViewModelFactories.of(PaymentsViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                String businessName = businessProfile(profileState).name;
+                String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
                 if (backStale || backSlot == empty) {
@@ -195,7 +197,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph) | composer.h(context);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, context, (byte) 2);
+                    initSlot = new ActionFunction(graph, context, (byte) 2);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -219,14 +221,14 @@ public final class ScreenHost {
                     contextSlot = new ContextAction(context, (byte) 1);
                     composer.g0(contextSlot);
                 }
-                BackupUi.BackupScreen(viewModel, onBack, (md0) contextSlot, composer, 8);
+                BackupComponents.BackupScreen(viewModel, (Action) onBack, (Action) contextSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Cashboxes.INSTANCE)) {
                 composer.W(-987933227);
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 6);
+                    initSlot = new ViewModelFactory(graph, (byte) 6);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -250,7 +252,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 11);
+                    initSlot = new ViewModelFactory(graph, (byte) 11);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -274,7 +276,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 16);
+                    initSlot = new ViewModelFactory(graph, (byte) 16);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -305,7 +307,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 17);
+                    initSlot = new ViewModelFactory(graph, (byte) 17);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -336,7 +338,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ViewModelInit(graph, (byte) 18);
+                    initSlot = new ViewModelFactory(graph, (byte) 18);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -448,7 +450,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 19);
+                        initSlot = new ViewModelFactory(graph, (byte) 19);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -456,9 +458,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                    ClientViewModel viewModel = (ClientViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -482,7 +484,7 @@ public final class ScreenHost {
                     }
                     // LoanList passes the portfolio list and no titles. The ContractPicker branch
                     // uses the same view model class, but with titles and no list.
-                    PickerUi.LoanPickerScreen(viewModel, onBack, onOpen, (md0) addSlot, null, null,
+                    LoanComposables.LoanFilterBar(viewModel, onBack, onOpen, (md0) addSlot, null, null,
                             (List) portfolios.getValue(), composer, 8, 48);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Settings.INSTANCE)) {
@@ -492,7 +494,7 @@ public final class ScreenHost {
                     // state object.
                     Object dialogSlot = composer.L();
                     if (dialogSlot == empty) {
-                        dialogSlot = StateSupport.D(Boolean.FALSE);
+                        dialogSlot = MutableValue.mutableStateOf(Boolean.FALSE);
                         composer.g0(dialogSlot);
                     }
                     gz0 nameDialog = (gz0) dialogSlot;
@@ -507,7 +509,7 @@ public final class ScreenHost {
                     // receiptLineState feeds both the hint after the business name and the
                     // receiptLine argument passed to SettingsScreen.
                     r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
-                    r12 printerState = LoanDetailUi.q(graph.printer.state(), composer);
+                    r12 printerState = ol0.q(graph.printer.getPrinterStateFlow(), composer);
                     // This slot is filled only when it is empty and has no input check, so
                     // preferences are read once. After that, the value lives in fingerprintState,
                     // which the switch row below receives.
@@ -529,14 +531,14 @@ public final class ScreenHost {
                         } else {
                             fingerprintOn = false;
                         }
-                        fingerprintSlot = StateSupport.D(fingerprintOn);
+                        fingerprintSlot = MutableValue.mutableStateOf(fingerprintOn);
                         composer.g0(fingerprintSlot);
                     }
                     gz0 fingerprintState = (gz0) fingerprintSlot;
                     Object hiddenSlot = composer.L();
                     if (hiddenSlot == empty) {
                         context.getClass();
-                        hiddenSlot = StateSupport.D(context.getApplicationContext()
+                        hiddenSlot = MutableValue.mutableStateOf(context.getApplicationContext()
                                 .getSharedPreferences("varonapp_ajustes_telefono", 0)
                                 .getBoolean("ocultar_montos", false));
                         composer.g0(hiddenSlot);
@@ -549,7 +551,7 @@ public final class ScreenHost {
                         composer.g0(termsSlot);
                     }
                     r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
-                    r12 holidaysState = LoanDetailUi.o(graph.holidays.observe(), composer);
+                    r12 holidaysState = ol0.o(graph.holidays.observe(), composer);
                     boolean licenseStale = composer.h(graph);
                     Object licenseSlot = composer.L();
                     if (licenseStale || licenseSlot == empty) {
@@ -563,7 +565,7 @@ public final class ScreenHost {
                     boolean daysStale = composer.f(destination);
                     Object daysSlot = composer.L();
                     if (daysStale || daysSlot == empty) {
-                        daysSlot = graph.backups.daysSinceBackup();
+                        daysSlot = graph.backups.daysSinceLastBackup();
                         composer.g0(daysSlot);
                     }
                     Long days = (Long) daysSlot;
@@ -573,14 +575,14 @@ public final class ScreenHost {
                     // and 20 of the same month, days 10 and 20 are kept.
                     ArrayList upcoming = new ArrayList<>();
                     for (Object item : (List) holidaysState.getValue()) {
-                        if (!((HolidayEntry) item).date.isBefore(today)) {
+                        if (!((Holiday) item).date.isBefore(today)) {
                             upcoming.add(item);
                         }
                     }
                     // The earliest holiday from today on; the first one wins on equal dates.
-                    HolidayEntry next = null;
+                    Holiday next = null;
                     for (Object item : upcoming) {
-                        HolidayEntry holiday = (HolidayEntry) item;
+                        Holiday holiday = (Holiday) item;
                         // Only a strictly earlier date replaces next. From the kept days 10 and 20
                         // this picks day 10. An empty upcoming list leaves next null, and the
                         // holidays line then has no "next" part.
@@ -590,7 +592,7 @@ public final class ScreenHost {
                     }
                     // The profile name always comes first. When the receipt line is blank, the fixed
                     // hint is appended; otherwise the receipt line itself follows " · ".
-                    String nameLine = businessProfile(profileState).name
+                    String nameLine = AppUtils.getSnapshotValue((StateHolder) profileState).name
                             + (StringsKt.isBlank((String) receiptLineState.getValue()) ? " \u00b7 sale en recibos y contratos"
                             : p3.B(" \u00b7 ", (String) receiptLineState.getValue()));
                     Object nameSlot = composer.L();
@@ -599,9 +601,9 @@ public final class ScreenHost {
                         composer.g0(nameSlot);
                     }
                     SettingRow nameRow = new SettingRow("Nombre", nameLine, "Cambiar", (md0) nameSlot);
-                    PrinterInfo printer = (PrinterInfo) printerState.getValue();
+                    PrinterState printer = (PrinterState) printerState.getValue();
                     String printerLine;
-                    if (!printer.isConfigured()) {
+                    if (!printer.hasPrinter()) {
                         printerLine = "Ninguna \u00b7 elige tu t\u00e9rmica Bluetooth";
                     } else {
                         // A configured printer with no name still gets a line, which then starts
@@ -609,11 +611,11 @@ public final class ScreenHost {
                         // 58 mm".
                         String printerName = printer.name;
                         printerLine = new StringBuilder(printerName == null ? "" : printerName)
-                                .append(" \u00b7 papel de ").append(printer.paperWidthMm).append(" mm").toString();
+                                .append(" \u00b7 papel de ").append(printer.paper).append(" mm").toString();
                     }
-                    // The action label follows the same isConfigured() test as the line above:
+                    // The action label follows the same hasPrinter() test as the line above:
                     // "Probar" once configured, "Elegir" otherwise.
-                    String printerAction = ((PrinterInfo) printerState.getValue()).isConfigured() ? "Probar" : "Elegir";
+                    String printerAction = ((PrinterState) printerState.getValue()).hasPrinter() ? "Probar" : "Elegir";
                     boolean printerStale = composer.h(navigator);
                     Object printerSlot = composer.L();
                     if (printerStale || printerSlot == empty) {
@@ -621,11 +623,11 @@ public final class ScreenHost {
                         composer.g0(printerSlot);
                     }
                     SettingRow printerRow = new SettingRow("Impresora", printerLine, printerAction, (md0) printerSlot);
-                    LoanTerms terms = (LoanTerms) termsState.getValue();
+                    LoanDraft terms = (LoanDraft) termsState.getValue();
                     String termsLine;
                     // A null terms value gives the row an empty line rather than a null one.
                     if (terms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                         termsLine = LoanTermsUi.formatTerms(terms);
                     } else {
                         termsLine = null;
@@ -641,12 +643,12 @@ public final class ScreenHost {
                     }
                     SettingRow termsRow = new SettingRow("Pr\u00e9stamo de f\u00e1brica", termsLine, "Cambiar",
                             (md0) termsRowSlot);
-                    LoanTerms lateTerms = (LoanTerms) termsState.getValue();
+                    LoanDraft lateTerms = (LoanDraft) termsState.getValue();
                     String lateFeeLine;
                     // The late-fee line reads termsState a second time and handles null the same
                     // way as the terms line.
                     if (lateTerms != null) {
-                        LoanTerms defaults = LoanTermsStore.DEFAULT;
+                        LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                         lateFeeLine = LoanTermsUi.formatLateFee(lateTerms);
                     } else {
                         lateFeeLine = null;
@@ -720,7 +722,7 @@ public final class ScreenHost {
                             labelSlot = new LabelMapper((byte) 5);
                             composer.g0(labelSlot);
                         }
-                        portfoliosLine = rm.r0(portfolioList, null, null, null, (xd0) labelSlot, 31);
+                        portfoliosLine = CollectionUtils.joinToString(portfolioList, null, null, null, (xd0) labelSlot, 31);
                         composer.r();
                     }
                     boolean portfoliosStale = composer.h(navigator);
@@ -752,7 +754,7 @@ public final class ScreenHost {
                     if (Build.VERSION.SDK_INT >= 28
                             && context.getPackageManager().hasSystemFeature("android.hardware.fingerprint")) {
                         composer.W(672826093);
-                        boolean fingerprintOn = isFingerprintOn(fingerprintState);
+                        boolean fingerprintOn = AppUtils.getBooleanValue((StateHolder) fingerprintState);
                         boolean fingerprintSwitchStale = composer.h(context);
                         Object fingerprintSwitchSlot = composer.L();
                         if (fingerprintSwitchStale || fingerprintSwitchSlot == empty) {
@@ -767,7 +769,7 @@ public final class ScreenHost {
                         composer.r();
                     }
                     // The hidden switch row is always present, on every device.
-                    boolean amountsHidden = isAmountsHidden(hiddenState);
+                    boolean amountsHidden = AppUtils.getBooleanState((StateHolder) hiddenState);
                     boolean hideSwitchStale = composer.h(context);
                     Object hideSwitchSlot = composer.L();
                     if (hideSwitchStale || hideSwitchSlot == empty) {
@@ -832,37 +834,37 @@ public final class ScreenHost {
                     if (versionSlot == empty) {
                         Object versionName;
                         try {
-                            // Any Throwable from the package lookup is caught and passed to af0.x.
-                            // A vn1 result and a null versionName both leave the version as an
+                            // Any Throwable from the package lookup is caught and passed to ResultKt.createFailure.
+                            // A Result.Failure and a null versionName both leave the version as an
                             // empty string.
                             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                         } catch (Throwable failure) {
-                            versionName = af0.x(failure);
+                            versionName = ResultKt.createFailure(failure);
                         }
-                        String name = (String) (versionName instanceof vn1 ? null : versionName);
+                        String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                         versionSlot = name == null ? "" : name;
                         composer.g0(versionSlot);
                     }
                     String version = (String) versionSlot;
-                    LicenseStatus status = licenseStatus(licenseState);
+                    TestState status = AppUtils.getFontValue((StateHolder) licenseState);
                     String licenseLine;
                     // A full license shows the end of included updates, and a trial shows the
                     // trial end. Both use dd/MM/yyyy with a four-digit year. Any other status adds
                     // nothing. Each text starts with its own " · " separator, so it can follow the
                     // version directly.
-                    if (status instanceof FullLicense) {
-                        LocalDate until = ((FullLicense) status).updatesUntil;
+                    if (status instanceof ActivationState) {
+                        LocalDate until = ((ActivationState) status).until;
                         licenseLine = " \u00b7 actualizaciones incluidas hasta ".concat(String.format(Locale.ROOT,
                                 "%02d/%02d/%04d", until.getDayOfMonth(), until.getMonthValue(), until.getYear()));
-                    } else if (status instanceof TrialLicense) {
-                        LocalDate end = ((TrialLicense) status).trialEnd;
+                    } else if (status instanceof TestActiveState) {
+                        LocalDate end = ((TestActiveState) status).until;
                         licenseLine = " \u00b7 prueba hasta ".concat(String.format(Locale.ROOT,
                                 "%02d/%02d/%04d", end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
                     } else {
                         licenseLine = "";
                     }
                     String versionLine = p3.C("Versi\u00f3n ", version, licenseLine);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     // This reads the same nameDialog state as dialogShown at the top of this
                     // branch.
                     boolean nameDialogShown = (Boolean) nameDialog.getValue();
@@ -887,7 +889,7 @@ public final class ScreenHost {
                     }
                     md0 onBack = (md0) backSlot;
                     String receiptLine = (String) receiptLineState.getValue();
-                    LoanTermsStore termsStore = graph.loanTerms;
+                    SettingsRepository termsStore = graph.loanTerms;
                     boolean storeStale = composer.h(termsStore);
                     Object storeSlot = composer.L();
                     if (storeStale || storeSlot == empty) {
@@ -900,20 +902,20 @@ public final class ScreenHost {
                 } else if (Intrinsics.areEqual(screen, Printer.INSTANCE)) {
                     composer.W(-987554087);
                     PrinterManager printer = graph.printer;
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
                         backSlot = new RouteAction(navigator, (byte) 10);
                         composer.g0(backSlot);
                     }
-                    MainScreens.PrinterScreen(printer, businessName, (md0) backSlot, composer, 0);
+                    UiHelpers.PrinterPicker(printer, businessName, (Action) backSlot, composer, 0);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, FactoryTerms.INSTANCE)) {
                     composer.W(-987549177);
                     // Loading and saving both go through graph.loanTerms, and
-                    // LoanTermsStore.DEFAULT is passed in alongside them.
-                    LoanTermsStore store = graph.loanTerms;
+                    // the default terms (SettingsRepository's defaultConfig) are passed in alongside them.
+                    SettingsRepository store = graph.loanTerms;
                     boolean loadStale = composer.h(store);
                     Object loadSlot = composer.L();
                     if (loadStale || loadSlot == empty) {
@@ -921,7 +923,7 @@ public final class ScreenHost {
                         composer.g0(loadSlot);
                     }
                     xd0 onLoad = (xd0) (le0) loadSlot;
-                    LoanTermsStore sameStore = graph.loanTerms;
+                    SettingsRepository sameStore = graph.loanTerms;
                     boolean saveStale = composer.h(sameStore);
                     Object saveSlot = composer.L();
                     if (saveStale || saveSlot == empty) {
@@ -929,14 +931,14 @@ public final class ScreenHost {
                         composer.g0(saveSlot);
                     }
                     be0 onSave = (be0) (le0) saveSlot;
-                    LoanTerms defaults = LoanTermsStore.DEFAULT;
+                    LoanDraft defaults = SettingsRepository.Companion.getDefaultConfig();
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
                         backSlot = new RouteAction(navigator, (byte) 11);
                         composer.g0(backSlot);
                     }
-                    SetupUi.FactoryTermsScreen(onLoad, onSave, defaults, (md0) backSlot, composer, 0);
+                    PinAndLoanScreens.showLoanSettings((Callback) onLoad, (OffsetCalculator) onSave, defaults, (Function0) backSlot, composer, 0);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Import.INSTANCE)) {
                     composer.W(-987537743);
@@ -980,7 +982,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 1);
+                        initSlot = new ViewModelFactory(graph, (byte) 1);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1004,7 +1006,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 2);
+                        initSlot = new ViewModelFactory(graph, (byte) 2);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1029,7 +1031,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 3);
+                        initSlot = new ViewModelFactory(graph, (byte) 3);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1065,21 +1067,21 @@ public final class ScreenHost {
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     // The menu reads graph.license.status() directly on each pass rather than
-                    // through a state. Only a TrialLicense changes the plan line. A trial ending
+                    // through a state. Only a trial (TestActiveState) changes the plan line. A trial ending
                     // on day 9 of month 4 gives "Prueba hasta 09/04/" followed by the four-digit
                     // year.
-                    LicenseStatus status = graph.license.status();
-                    TrialLicense trial;
-                    if (status instanceof TrialLicense) {
-                        trial = (TrialLicense) status;
+                    TestState status = graph.license.status();
+                    TestActiveState trial;
+                    if (status instanceof TestActiveState) {
+                        trial = (TestActiveState) status;
                     } else {
                         trial = null;
                     }
                     String planLine;
                     if (trial != null) {
-                        LocalDate end = trial.trialEnd;
+                        LocalDate end = trial.until;
                         planLine = "Prueba hasta ".concat(String.format(Locale.ROOT, "%02d/%02d/%04d",
                                 end.getDayOfMonth(), end.getMonthValue(), end.getYear()));
                     } else {
@@ -1087,9 +1089,9 @@ public final class ScreenHost {
                     }
                     // Icon holders are read with getValue() at each use. The cash holder supplies
                     // Cobrar, Cobros y pagos and Préstamos.
-                    d42 cashLazy = AppIcons.cash;
+                    Lazy cashLazy = AppIcons.cash;
                     ImageVector cashIcon = (ImageVector) cashLazy.getValue();
-                    Tint blue = Tint.Azul;
+                    ThemeColor blue = ThemeColor.Azul;
                     long blueColor = blue.argb;
                     boolean collectStale = composer.h(navigator);
                     Object collectSlot = composer.L();
@@ -1097,7 +1099,7 @@ public final class ScreenHost {
                         collectSlot = new RouteAction(navigator, (byte) 19);
                         composer.g0(collectSlot);
                     }
-                    QuickAction collect = new QuickAction("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
+                    ActionCard collect = new ActionCard("Cobrar", cashIcon, blueColor, (md0) collectSlot, 16);
                     ImageVector lendIcon = AppIcons.lend();
                     long lendColor = blue.argb;
                     boolean lendStale = composer.h(navigator);
@@ -1106,10 +1108,10 @@ public final class ScreenHost {
                         lendSlot = new RouteAction(navigator, (byte) 20);
                         composer.g0(lendSlot);
                     }
-                    QuickAction lend = new QuickAction("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
-                    d42 calculatorLazy = AppIcons.calculator;
+                    ActionCard lend = new ActionCard("Prestar", lendIcon, lendColor, (md0) lendSlot, 24);
+                    Lazy calculatorLazy = AppIcons.calculator;
                     ImageVector calculatorIcon = (ImageVector) calculatorLazy.getValue();
-                    Tint orange = Tint.Naranja;
+                    ThemeColor orange = ThemeColor.Naranja;
                     long orangeColor = orange.argb;
                     boolean calculateStale = composer.h(navigator);
                     Object calculateSlot = composer.L();
@@ -1117,10 +1119,10 @@ public final class ScreenHost {
                         calculateSlot = new RouteAction(navigator, (byte) 21);
                         composer.g0(calculateSlot);
                     }
-                    QuickAction calculate = new QuickAction("Calcular", calculatorIcon, orangeColor,
+                    ActionCard calculate = new ActionCard("Calcular", calculatorIcon, orangeColor,
                             (md0) calculateSlot, 24);
                     ImageVector contractIcon = AppIcons.document();
-                    Tint purple = Tint.Morado;
+                    ThemeColor purple = ThemeColor.Morado;
                     long purpleColor = purple.argb;
                     boolean contractStale = composer.h(navigator);
                     Object contractSlot = composer.L();
@@ -1128,8 +1130,8 @@ public final class ScreenHost {
                         contractSlot = new RouteAction(navigator, (byte) 22);
                         composer.g0(contractSlot);
                     }
-                    List quickActions = CollectionsKt.listOf(new QuickAction[]{collect, lend, calculate,
-                            new QuickAction("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
+                    List quickActions = CollectionsKt.listOf(new ActionCard[]{collect, lend, calculate,
+                            new ActionCard("Contrato", contractIcon, purpleColor, (md0) contractSlot, 24)});
                     ImageVector homeIcon = (ImageVector) AppIcons.home.getValue();
                     boolean homeStale = composer.h(navigator);
                     Object homeSlot = composer.L();
@@ -1157,7 +1159,7 @@ public final class ScreenHost {
                             new MenuEntry("Mapa", mapIcon, blue, "Ubicaci\u00f3n de clientes", (md0) mapSlot, 16)});
                     MenuSection dailySection = new MenuSection("El d\u00eda a d\u00eda", dailyEntries);
                     ImageVector paymentsIcon = (ImageVector) cashLazy.getValue();
-                    Tint green = Tint.Verde;
+                    ThemeColor green = ThemeColor.Verde;
                     boolean paymentsStale = composer.h(navigator);
                     Object paymentsSlot = composer.L();
                     if (paymentsStale || paymentsSlot == empty) {
@@ -1166,7 +1168,7 @@ public final class ScreenHost {
                     }
                     MenuEntry paymentsEntry = new MenuEntry("Cobros y pagos", paymentsIcon, green, null,
                             (md0) paymentsSlot, 24);
-                    d42 walletLazy = AppIcons.wallet;
+                    Lazy walletLazy = AppIcons.wallet;
                     ImageVector cashboxIcon = (ImageVector) walletLazy.getValue();
                     boolean cashboxStale = composer.h(navigator);
                     Object cashboxSlot = composer.L();
@@ -1219,7 +1221,7 @@ public final class ScreenHost {
                     }
                     MenuEntry historyEntry = new MenuEntry("Historial de cr\u00e9dito", historyIcon, purple, null,
                             (md0) historySlot, 24);
-                    d42 chartLazy = AppIcons.chart;
+                    Lazy chartLazy = AppIcons.chart;
                     ImageVector portfoliosIcon = (ImageVector) chartLazy.getValue();
                     boolean portfoliosStale = composer.h(navigator);
                     Object portfoliosSlot = composer.L();
@@ -1258,9 +1260,9 @@ public final class ScreenHost {
                     List toolEntries = CollectionsKt.listOf(new MenuEntry[]{calculatorEntry, contractsEntry,
                             new MenuEntry("Reportes", reportsIcon, orange, null, (md0) reportsSlot, 24)});
                     MenuSection toolsSection = new MenuSection("Herramientas", toolEntries);
-                    d42 shieldLazy = AppIcons.shield;
+                    Lazy shieldLazy = AppIcons.shield;
                     ImageVector backupIcon = (ImageVector) shieldLazy.getValue();
-                    Tint grey = Tint.Gris;
+                    ThemeColor grey = ThemeColor.Gris;
                     boolean backupStale = composer.h(navigator);
                     Object backupSlot = composer.L();
                     if (backupStale || backupSlot == empty) {
@@ -1312,14 +1314,14 @@ public final class ScreenHost {
                         closeSlot = new LinkAction(navigator, (byte) 13);
                         composer.g0(closeSlot);
                     }
-                    MenuUi.MenuScreen(businessName, planLine, quickActions, sections, (md0) closeSlot, composer, 4096);
+                    LoanListScreen.LoanScreen(businessName, planLine, quickActions, sections, (Action) closeSlot, composer, 4096);
                     composer.r();
                 } else if (screen instanceof ClientList) {
                     composer.W(-987356936);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 4);
+                        initSlot = new ViewModelFactory(graph, (byte) 4);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1327,9 +1329,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                    ReminderViewModel viewModel = (ReminderViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReminderViewModel.class), owner,
+                            null, ViewModelFactories.of(ReminderViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The select action captures the ClientList destination itself, so the
                     // destination is in its check.
@@ -1353,16 +1355,16 @@ public final class ScreenHost {
                         addSlot = new LinkAction(navigator, (byte) 15);
                         composer.g0(addSlot);
                     }
-                    // ClientList and RequestClientPicker both use ClientPickerViewModel, built
+                    // ClientList and RequestClientPicker both use ReminderViewModel, built
                     // from init bytes 4 and 10.
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
+                    LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
                     composer.r();
                 } else if (screen instanceof ClientDetail) {
                     composer.W(-987344328);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 0);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 0);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1412,7 +1414,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 2);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 2);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1491,9 +1493,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PaymentEntryViewModel viewModel = (PaymentEntryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PaymentEntryViewModel.class), owner,
-                            null, ViewModelFactories.of(PaymentEntryViewModel.class, init),
+                    ExportViewModel viewModel = (ExportViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ExportViewModel.class), owner,
+                            null, ViewModelFactories.of(ExportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator) | composer.h(screen);
                     Object selectSlot = composer.L();
@@ -1508,7 +1510,7 @@ public final class ScreenHost {
                         backSlot = new LinkAction(navigator, (byte) 19);
                         composer.g0(backSlot);
                     }
-                    PaymentUi.PaymentEntryScreen(viewModel, onSelect, (md0) backSlot, composer, 8);
+                    ReceiptScreenKt.ReceiptContent(viewModel, onSelect, (md0) backSlot, composer, 8);
                     composer.r();
                 } else if (screen instanceof Receipt) {
                     composer.W(-987282495);
@@ -1539,7 +1541,7 @@ public final class ScreenHost {
                         doneSlot = new LinkAction(navigator, (byte) 21);
                         composer.g0(doneSlot);
                     }
-                    PaymentUi.ReceiptScreen(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
+                    ReceiptScreenKt.LoanSection(task, onBack, copy, printer, (md0) doneSlot, composer, 0);
                     composer.r();
                 } else if (screen instanceof Contract) {
                     composer.W(-987269093);
@@ -1554,8 +1556,8 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ContractViewModel viewModel = (ContractViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContractViewModel.class),
-                            owner, null, ViewModelFactories.of(ContractViewModel.class, init),
+                    CreditViewModel viewModel = (CreditViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CreditViewModel.class),
+                            owner, null, ViewModelFactories.of(CreditViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1577,14 +1579,14 @@ public final class ScreenHost {
                         selectSlot = new NavArgAction(navigator, (byte) 8);
                         composer.g0(selectSlot);
                     }
-                    ContractUi.ContractScreen(viewModel, onBack, onOpen, (xd0) selectSlot, composer, 8);
+                    SignatureScreenKt.SignatureScreen(viewModel, (Action) onBack, (Callback) onOpen, (Callback) selectSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, ContractPicker.INSTANCE)) {
                     composer.W(-987255562);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 7);
+                        initSlot = new ViewModelFactory(graph, (byte) 7);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1592,9 +1594,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanPickerViewModel viewModel = (LoanPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(LoanPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(LoanPickerViewModel.class, init),
+                    ClientViewModel viewModel = (ClientViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ClientViewModel.class), owner,
+                            null, ViewModelFactories.of(ClientViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
@@ -1611,7 +1613,7 @@ public final class ScreenHost {
                     }
                     // This uses the same picker and view model class as LoanList, but built from
                     // init byte 7 instead of 19, with null for the back action and fixed titles.
-                    PickerUi.LoanPickerScreen(viewModel, null, onOpen, (md0) backSlot, "Contratos",
+                    LoanComposables.LoanFilterBar(viewModel, null, onOpen, (md0) backSlot, "Contratos",
                             "Elige el pr\u00e9stamo", null, composer, 221240, 64);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Requests.INSTANCE)) {
@@ -1619,7 +1621,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 8);
+                        initSlot = new ViewModelFactory(graph, (byte) 8);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1643,7 +1645,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 9);
+                        initSlot = new ViewModelFactory(graph, (byte) 9);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1689,7 +1691,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 10);
+                        initSlot = new ViewModelFactory(graph, (byte) 10);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1697,9 +1699,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientPickerViewModel viewModel = (ClientPickerViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientPickerViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientPickerViewModel.class, init),
+                    ReminderViewModel viewModel = (ReminderViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReminderViewModel.class), owner,
+                            null, ViewModelFactories.of(ReminderViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean selectStale = composer.h(navigator);
                     Object selectSlot = composer.L();
@@ -1721,7 +1723,7 @@ public final class ScreenHost {
                         addSlot = new LinkAction(navigator, (byte) 29);
                         composer.g0(addSlot);
                     }
-                    PickerUi.ClientPickerScreen(viewModel, onSelect, onBack, (md0) addSlot,
+                    LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot,
                             "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
                     composer.r();
                 } else if (screen instanceof RequestDetail) {
@@ -1729,7 +1731,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ScreenInit(graph, screen, (byte) 3);
+                        initSlot = new ScopedFactory(graph, (Screen) screen, (byte) 3);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1768,7 +1770,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 12);
+                        initSlot = new ViewModelFactory(graph, (byte) 12);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1800,7 +1802,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 13);
+                        initSlot = new ViewModelFactory(graph, (byte) 13);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1808,18 +1810,18 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    StatementViewModel viewModel = (StatementViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(StatementViewModel.class), owner,
-                            null, ViewModelFactories.of(StatementViewModel.class, init),
+                    ReportViewModel viewModel = (ReportViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner,
+                            null, ViewModelFactories.of(ReportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
-                    String businessName = businessProfile(profileState).name;
+                    String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {
                         backSlot = new NavAction(navigator, (byte) 5);
                         composer.g0(backSlot);
                     }
-                    StatementUi.StatementScreen(viewModel, businessName, (md0) backSlot, composer, 8);
+                    ReportComponentsKt.ReportToolbar(viewModel, businessName, (md0) backSlot, composer, 8);
                     composer.r();
                 } else {
                     // Any destination not matched above reaches this point. It still opens and
@@ -1835,7 +1837,7 @@ public final class ScreenHost {
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
                     if (initStale || initSlot == empty) {
-                        initSlot = new ViewModelInit(graph, (byte) 14);
+                        initSlot = new ViewModelFactory(graph, (byte) 14);
                         composer.g0(initSlot);
                     }
                     xd0 init = (xd0) initSlot;
@@ -1876,7 +1878,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph) | composer.f(clientId);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new CapturedInit(graph, clientId, (byte) 3);
+                    initSlot = new ActionFunction(graph, clientId, (byte) 3);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
@@ -1884,15 +1886,15 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ClientFormViewModel viewModel = (ClientFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientFormViewModel.class),
-                        owner, null, ViewModelFactories.of(ClientFormViewModel.class, init),
+                NavigationViewModel viewModel = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class),
+                        owner, null, ViewModelFactories.of(NavigationViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean savedStale = composer.f(clientId) | composer.h(navigator);
                 Object savedSlot = composer.L();
                 if (savedStale || savedSlot == empty) {
                     // This uses the same class as the init above, but with byte 4 and captures of
                     // clientId and navigator. Both captures are in its check.
-                    savedSlot = new CapturedInit(clientId, navigator, (byte) 4);
+                    savedSlot = new ActionFunction(clientId, navigator, (byte) 4);
                     composer.g0(savedSlot);
                 }
                 xd0 onSaved = (xd0) savedSlot;
@@ -1909,7 +1911,7 @@ public final class ScreenHost {
                     openSlot = new NavArgAction(navigator, (byte) 17);
                     composer.g0(openSlot);
                 }
-                ClientFormUi.ClientFormScreen(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
+                DocumentPhotoComponents.PhotoCaptureForm(viewModel, onShowMessage, onSaved, onBack, (xd0) openSlot, composer, 8);
                 composer.r();
             }
         } else {
