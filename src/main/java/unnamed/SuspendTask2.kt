@@ -1,9 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.internal.ClipboardUtils
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 
@@ -45,12 +61,12 @@ class SuspendTask2(
         // outside 0..17 is rebuilt as kind 18, which is a SyncWorker.
         return when (kind.toInt()) {
             0 -> SuspendTask2(data as KeyedLookup, continuation, 0)
-            1 -> SuspendTask2(data as SyncController, continuation, 1)
+            1 -> SuspendTask2(data as IndicationNode, continuation, 1)
             // The captured flag is passed through here so that the fresh instance keeps it. Every
             // other kind starts with invoked false.
-            2 -> SuspendTask2(invoked, data as Callback, continuation)
+            2 -> SuspendTask2(invoked, data as () -> Any?, continuation)
             3 -> SuspendTask2(data as PendingOperation, continuation, 3)
-            4 -> SuspendTask2(data as Loader, continuation, 4)
+            4 -> SuspendTask2(data as ResultCollector, continuation, 4)
             5 -> SuspendTask2(data as ClientDetailViewModel, continuation, 5)
             6 -> SuspendTask2(data as SyncGate, continuation, 6)
             7 -> SuspendTask2(data as AnimatedItem, continuation, 7)
@@ -59,12 +75,12 @@ class SuspendTask2(
             10 -> SuspendTask2(data as ReportViewModel, continuation, 10)
             11 -> SuspendTask2(data as SessionManager, continuation, 11)
             12 -> SuspendTask2(data as SearchViewModel, continuation, 12)
-            13 -> SuspendTask2(data as StartupController, continuation, 13)
+            13 -> SuspendTask2(data as CursorAnimationState, continuation, 13)
             // As with kind 2, the captured boolean is carried over rather than reset to false.
-            14 -> SuspendTask2(data as StateHolder<PendingEvent?>, invoked, continuation)
-            15 -> SuspendTask2(data as TextSelectionManager, continuation, 15)
+            14 -> SuspendTask2(data as MutableState<Any?>, invoked, continuation)
+            15 -> SuspendTask2(data as TextFieldSelectionManager, continuation, 15)
             16 -> SuspendTask2(data as DataExporter, continuation, 16)
-            17 -> SuspendTask2(data as UpdateListener, continuation, 17)
+            17 -> SuspendTask2(data as LinkStateInteractionSourceObserver, continuation, 17)
             else -> SuspendTask2(data as SyncWorker, continuation, 18)
         }
     }
@@ -112,15 +128,15 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val first = ValueRef()
-                    val second = ValueRef()
-                    val third = ValueRef()
-                    val controller = data as SyncController
-                    val updates = controller.source.updates
-                    val collector = UpdateCollector(first, second, third, controller, 2)
+                    val first = Ref.IntRef()
+                    val second = Ref.IntRef()
+                    val third = Ref.IntRef()
+                    val controller = data as IndicationNode
+                    val updates = controller.source.interactions
+                    val collector = ChangedKeysFlow(first, second, third, controller, 2)
                     this.invoked = true
-                    UpdateStream.collectInto(updates, collector, this)
-                    // The return value of collectInto is ignored and the call always reports
+                    CoroutineUtilsKt.collect(updates, collector, this)
+                    // The return value of collect is ignored and the call always reports
                     // suspended. The body finishes only when it is resumed, and then it returns
                     // Unit.
                     unit = suspend
@@ -131,7 +147,7 @@ class SuspendTask2(
                 result.getOrThrow()
                 // The callback runs only when the captured flag is true. Nothing here suspends.
                 if (invoked) {
-                    (data as Callback).run()
+                    (data as () -> Any?).invoke()
                 }
                 return unit
             }
@@ -165,9 +181,9 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val loader = data as Loader
+                    val loader = data as ResultCollector
                     this.invoked = true
-                    if (loader.load(this) === suspend) {
+                    if (loader::collectAll.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -408,10 +424,10 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val controller = data as StartupController
+                    val controller = data as CursorAnimationState
                     this.invoked = true
-                    val outcome = CoroutineUtilsKt.coroutineScope(ScopedJob(controller, null, 2), this)
-                    // A non-suspended result from coroutineScope is turned into Unit.
+                    val outcome = controller::snapToVisibleAndAnimate.startCoroutineUninterceptedOrReturn(this)
+                    // A non-suspended result from snapToVisibleAndAnimate is turned into Unit.
                     if ((if (outcome !== suspend) unit else outcome) === suspend) {
                         unit = suspend
                     }
@@ -419,7 +435,7 @@ class SuspendTask2(
                 return unit
             }
             14 -> {
-                val state = captured as StateHolder<PendingEvent?>
+                val state = captured as MutableState<Any?>
                 result.getOrThrow()
                 // The pending event is cleared only when one is set, so an already empty holder is
                 // not written again.
@@ -429,7 +445,7 @@ class SuspendTask2(
                 return unit
             }
             15 -> {
-                val manager = data as TextSelectionManager
+                val manager = data as TextFieldSelectionManager
                 val invoked = this.invoked
                 if (invoked) {
                     if (!invoked) {
@@ -440,38 +456,38 @@ class SuspendTask2(
                     result.getOrThrow()
                     // A collapsed selection has nothing to cut, so the text, clipboard and handles
                     // are left untouched.
-                    if (SelectionRange.isCollapsed(manager.currentValue().selection)) {
+                    if (SelectionRange.isCollapsed(manager.value.selection.packedValue)) {
                         return unit
                     }
                     val clipboard = manager.clipboard
                     // With no clipboard, the selected text is still removed, it just is not
                     // copied.
                     if (clipboard != null) {
-                        val contents = ClipEntries.fromText(TextValues.selectedText(manager.currentValue()))
+                        val contents = ClipboardUtils.toClipEntry(manager.value.getSelectedText())
                         this.invoked = true
-                        (clipboard as ClipboardAdapter).setContent(contents)
+                        unit = suspend { clipboard.setClipEntry(contents) }.startCoroutineUninterceptedOrReturn(this)
                         if (unit === suspend) {
                             return suspend
                         }
                     }
                 }
                 // Remove the selected range and place the cursor where it started.
-                val before = TextValues.textBeforeSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
-                val after = TextValues.textAfterSelection(manager.currentValue(), manager.currentValue().annotatedText.text.length)
-                val builder = StyledTextBuilder(before)
+                val before = manager.value.getTextBeforeSelection(manager.value.annotatedString.text.length)
+                val after = manager.value.getTextAfterSelection(manager.value.annotatedString.text.length)
+                val builder = AnnotatedString.Builder(before)
                 builder.append(after)
-                val text = builder.build()
+                val text = builder.toAnnotatedString()
                 // In the same example the cursor lands at 2, with the packed range 2..2.
-                val offset = SelectionRange.minOffset(manager.currentValue().selection)
-                val newValue = TextSelectionManager.createValue(text, Ranges.pack(offset, offset))
+                val offset = SelectionRange.minOffset(manager.value.selection.packedValue)
+                val newValue = TextFieldValue(text, TextRange(offset, offset))
                 // The listener receives the new value before lastSelection and the handle state
                 // are updated.
-                manager.onValueChange.onChange(newValue)
+                (manager.onValueChange as (TextFieldValue) -> Unit)(newValue)
                 val selection = newValue.selection
-                manager.lastSelection = SelectionRange(selection)
-                manager.setHandleState(SelectionHandle.None)
+                manager.latestSelection = selection
+                manager.state?.handleState = HandleState.None
                 // This is set after the value change, so the cut is treated as its own undo step.
-                manager.undoState.forceSnapshot = true
+                manager.undoManager?.forceNextSnapshot()
                 return unit
             }
             16 -> {
@@ -502,10 +518,9 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val listener = data as UpdateListener
+                    val listener = data as LinkStateInteractionSourceObserver
                     this.invoked = true
-                    val flag = FlagRef()
-                    UpdateStream.collectInto(listener.source.updates, UpdateForwarder(flag, listener, 2, false), this)
+                    listener::collectInteractionsForLinks.startCoroutineUninterceptedOrReturn(this)
                     // This kind always reports suspended after starting collection, the same as
                     // kind 1.
                     unit = suspend
@@ -537,14 +552,14 @@ class SuspendTask2(
      * This builds kind 2 and stores the boolean in invoked. The parameters come in a different
      * order from the primary constructor so the two signatures do not clash.
      */
-    constructor(unnamed: Boolean, action: Callback, completion: Continuation<Any?>?) : this(action, completion, 2) {
+    constructor(unnamed: Boolean, action: () -> Any?, completion: Continuation<Any?>?) : this(action, completion, 2) {
         invoked = unnamed
     }
 
     /**
      * This builds kind 14 and stores the boolean in invoked, the same as the kind 2 constructor.
      */
-    constructor(state: StateHolder<PendingEvent?>, unnamed: Boolean, completion: Continuation<Any?>?) : this(state, completion, 14) {
+    constructor(state: MutableState<Any?>, unnamed: Boolean, completion: Continuation<Any?>?) : this(state, completion, 14) {
         invoked = unnamed
     }
 
