@@ -6,15 +6,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * The loan requests' store over the database: its writes run on {@link #db} (also read as
  * {@link #database}), and each one is recorded in the history under {@link #currentUser}'s name.
+ * It is the loan store (LoanRepository2) under the requests' name: the change steps take it as
+ * either (NotifyChangeCoroutine's request branch casts it to LoanRepository2).
  */
-public class RequestRepository {
-    public final BaseDatos db;
-    public final BaseDatos database;
+public class RequestRepository extends LoanRepository2 {
     public final Function0 currentUser;
 
     public RequestRepository(BaseDatos db, Function0 currentUser) {
-        this.db = db;
-        this.database = db;
+        super(db, currentUser);
         this.currentUser = currentUser;
     }
 }

@@ -5,16 +5,16 @@ import java.util.LinkedHashMap;
 
 public final class SavingContinuation extends BaseContinuation {
 
-    // Continuation for LoanRepository2.loadDetails
+    // Continuation for DataSource.loadDetails
     public int label;
     public ArrayListCollector collector;
     public String text;
     public LinkedHashMap map;
 
-    public final LoanRepository2 repository;
+    public final DataSource repository;
     public Object result;
 
-    public SavingContinuation(LoanRepository2 loanRepository2, BaseContinuation continuation) {
+    public SavingContinuation(DataSource loanRepository2, BaseContinuation continuation) {
         super(continuation);
         this.repository = loanRepository2;
     }
