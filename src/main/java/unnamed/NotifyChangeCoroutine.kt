@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.varonapp.local.BaseDatos
 import java.time.LocalDate
 
@@ -16,22 +17,22 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val businessDao = changeService.db.businessDao()
             // The database write runs before the log entry, so a write that throws leaves no
             // change recorded.
-            runDatabaseWork(DbAction(second as String, 0), businessDao.db, false, true)
+            performSuspending(businessDao.db, false, true, DbAction(second as String, 0))
             changeService.recordChange(ChangeType.NEGOCIO_CAMBIADO, "", timestamp)
         }
         1 -> {
             val changeService = first as ChangeService
             val businessDao = changeService.db.businessDao()
             val pinChange = second as PinChange
-            runDatabaseWork(PinChangeTask(pinChange.userId, pinChange.pin, pinChange.attempts, 0), businessDao.db, false, true)
+            performSuspending(businessDao.db, false, true, PinChangeTask(pinChange.userId, pinChange.pin, pinChange.attempts, 0))
             changeService.recordChange(ChangeType.PIN_CAMBIADO, "", timestamp)
         }
         2 -> {
             val store = first as SettingsStore
             val clientDao = (store.db as BaseDatos).clientDao()
             val clientRow = ClientMapper.toClientEntity(second as Client)
-            val task = DaoEntityTask(clientDao, clientRow, 13)
-            runDatabaseWork(task, clientDao.db, false, true)
+            val task = ActionFunction(clientDao, clientRow, 13.toByte())
+            performSuspending(clientDao.db, false, true, task)
             // The log entry is keyed by the client's id, and the user name is read when the entry
             // is written.
             EventLog.record(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
@@ -46,8 +47,8 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val toEpochDay = date.toEpochDay()
             val name = holiday.name
             val holidayRow = HolidayKey(toEpochDay, name)
-            val task = DaoRowTask(holidayDao, holidayRow, 21)
-            runDatabaseWork(task, holidayDao.db, false, true)
+            val task = StateHandler(holidayDao, holidayRow, 21.toByte())
+            performSuspending(holidayDao.db, false, true, task)
             EventLog.record(repository.db, ChangeType.FERIADO_AGREGADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
         }
         4 -> {
@@ -55,8 +56,8 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val repository = first as LoanRepository2
             val holidayDao = repository.db.holidayDao()
             val toEpochDay = date.toEpochDay()
-            val task = EpochDayTask(toEpochDay, 6)
-            runDatabaseWork(task, holidayDao.db, false, true)
+            val task = DatabaseFunction(toEpochDay, 6.toByte())
+            performSuspending(holidayDao.db, false, true, task)
             EventLog.record(repository.db, ChangeType.FERIADO_QUITADO, date.toString(), timestamp, (repository.userProvider as () -> String)())
         }
         else -> {
@@ -70,8 +71,8 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
                 request.id, request.clientId, request.date.toEpochDay(), request.amount, request.total, request.frequency.name, request.period.asString(), request.notes,
                 request.status.name, request.createdBy, request.kind.name, dueEpochDay, request.comment, request.reference
             )
-            val task = DaoRowTask(requestDao, row, 26)
-            runDatabaseWork(task, requestDao.db, false, true)
+            val task = StateHandler(requestDao, row, 26.toByte())
+            performSuspending(requestDao.db, false, true, task)
             // The detail text is "id: total", e.g. "7: 1200".
             EventLog.record(database, ChangeType.SOLICITUD_CREADA, "${request.id}: ${request.total}", timestamp, (repository.userProvider as () -> String)())
         }

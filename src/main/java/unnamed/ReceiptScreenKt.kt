@@ -246,7 +246,7 @@ suspend fun buildShareText(
     businessSubtitle: String
 ): ReceiptModel? {
     // Returns null when the loan or the payment inside it cannot be found.
-    val details = repository.findLoanDetails(loanId, paymentId) ?: return null
+    val details = repository.loadLoanDetail(loanId, paymentId) ?: return null
     val payment = details.payments.firstOrNull { it.id == paymentId } ?: return null
     val client = loadClient(details.loan.clientId)
     val clientName = client.first
