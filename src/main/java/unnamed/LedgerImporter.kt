@@ -111,10 +111,10 @@ class LedgerImporter(
                 activeLoans.remove(existing)
                 continue
             }
-            when (val result = store.createLoan(clientId, fee, today, null)) {
-                is LoanResult.Created -> loansCreated++
-                is LoanResult.Invalid -> failures += "Fila ${row.number}: ${result.errors.values.joinToString()}"
-                is LoanResult.Failed -> failures += "Fila ${row.number}: ${result.message}"
+            when (val result = store.renewLoan(clientId, fee, today, null)) {
+                is RenewDone -> loansCreated++
+                is RenewInvalid -> failures += "Fila ${row.number}: ${result.errors.values.joinToString()}"
+                is RenewFailed -> failures += "Fila ${row.number}: ${result.message}"
             }
         }
 
