@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback for many actions. The kind field selects the action, first and second are captured
@@ -620,8 +621,8 @@ public final class ActionFunction implements Callback {
                 ToggleHolder toggleHolder = (ToggleHolder) this.first;
                 Object item = this.second;
                 DisposableEffectScope ignoredEvent = (DisposableEffectScope) p1;
-                toggleHolder.repository.load(item);
-                // The load is requested before loading is set to true. The returned
+                toggleHolder.observers.add(item);
+                // The item is added before loading is set to true. The returned
                 // DeferredCallback of kind 2 is bound to the same holder and item.
                 toggleHolder.loading.setValue(Boolean.TRUE);
                 obj = new DeferredCallback(toggleHolder, item, (byte) 2);
@@ -653,9 +654,9 @@ public final class ActionFunction implements Callback {
                     for (int i = 0; i < spans.size(); i++) {
                         Pair entry = (Pair) spans.get(i);
                         Placeable placeable = (Placeable) entry.getFirst();
-                        Action action = (Action) entry.getSecond();
+                        Function0 action = (Function0) entry.getSecond();
                         // An entry without an action is placed at offset 0.
-                        long durationValue = action != null ? ((IntOffset) action.compute()).getPackedValue() : 0L;
+                        long durationValue = action != null ? ((IntOffset) action.invoke()).getPackedValue() : 0L;
                         placementScope.place(placeable, (int) (durationValue >> 32), (int) durationValue, 0.0f);
                     }
                 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.view.View;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Undo action picked by the kind byte. first is the owner and second is what gets removed from it.
  * A mismatched pair fails its cast.
  */
-public final class DeferredCallback implements g00 {
+public final class DeferredCallback implements DisposableEffectResult {
     public final byte value;
     public final Object first;
     public final Object second;
@@ -19,25 +24,27 @@ public final class DeferredCallback implements g00 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         byte kind = this.value;
         Object argument = this.second;
         Object owner = this.first;
         switch (kind) {
             case 0:
-                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((k5) argument);
+                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
             case 1:
-                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((l5) argument);
+                ((Context) owner).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) argument);
                 return;
             case 2:
-                ((ObserverHolder) owner).observers.remove((lj0) argument);
+                ((ToggleHolder) owner).observers.remove(argument);
                 return;
             case 3:
-                ((pq0) owner).f.k(argument);
+                ((ValidationTask) owner).store.remove(argument);
                 return;
             case 4:
-                ((ItemListView) owner).cache.remove((xd0) argument);
+                // The owner is the text link scope's list of annotators (ItemListView's cache;
+                // ItemListView, a copy of Compose's TextLinkScope, is not in the build).
+                ((SnapshotStateList) owner).remove(argument);
                 return;
             case 5:
                 ((ObserverRegistry) owner).observers.remove((ObserverRegistry) argument);
@@ -45,24 +52,18 @@ public final class DeferredCallback implements g00 {
             case 6: {
                 ObserverRegistry registry = (ObserverRegistry) owner;
                 // When the cached holder is null, nothing is removed.
-                StateHolder stateHolder = (StateHolder) ((CachedHolder) argument).cachedValue.getValue();
+                ObserverRegistry stateHolder = ((CachedHolder) argument).cachedValue.getValue();
                 if (stateHolder != null) {
                     registry.holders.remove(stateHolder.entry);
                 }
                 return;
             }
             default: {
-                rh2 holder = (rh2) owner;
+                WindowInsetsHolder holder = (WindowInsetsHolder) owner;
                 View view = (View) argument;
-                // Reference count. Only the call that brings s to zero clears the view and removes
-                // the listener; earlier calls only decrement it. With s at 2, the first call
-                // leaves 1.
-                if (--holder.s == 0) {
-                    int marker = bf2.a;
-                    we2.c(view, null);
-                    qg2.a(view, null);
-                    view.removeOnAttachStateChangeListener(holder.t);
-                }
+                // Reference count. Only the call that brings the count to zero clears the view's
+                // insets listeners and removes the attach listener; earlier calls only decrement it.
+                holder.decrementAccessors(view);
                 return;
             }
         }

@@ -4,6 +4,16 @@ import android.graphics.Typeface;
 import android.os.Build;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureResult;
+import androidx.compose.foundation.text.TextRangeLayoutMeasureScope;
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /** Kotlin's {@code Intrinsics} under another name (see {@link Equality}); its Compose and screen members are other files' helpers. */
 public final class Flags extends Equality {
@@ -35,5 +45,27 @@ public final class Flags extends Equality {
         int finalWeight = synthesizeWeight ? weight.getWeight() : font.getWeight().getWeight();
         boolean finalItalic = synthesizeStyle ? style == 1 : fontStyle == 1;
         return Typeface.create((Typeface) typeface, finalWeight, finalItalic);
+    }
+
+    /**
+     * Measures a text's link children (a library-internal copy of BasicText's
+     * measureWithTextRangeMeasureConstraints): each child's TextRangeLayoutModifier gives its size
+     * and its offset function; the child is measured at exactly that size. Null when the links are
+     * not to be measured (ActionFunction kind 26 then places none).
+     */
+    public static ArrayList findList(List measurables, Function0<Boolean> shouldMeasure) {
+        if (!shouldMeasure.invoke()) {
+            return null;
+        }
+        TextRangeLayoutMeasureScope scope = new TextRangeLayoutMeasureScope();
+        ArrayList result = new ArrayList(measurables.size());
+        for (int i = 0; i < measurables.size(); i++) {
+            Measurable measurable = (Measurable) measurables.get(i);
+            TextRangeLayoutMeasureResult measured = ((TextRangeLayoutModifier) measurable.getParentData()).getMeasurePolicy().measure(scope);
+            Placeable placeable = LayoutBridgesKt.measure(measurable,
+                    ConstraintsKt.Constraints(measured.getWidth(), measured.getWidth(), measured.getHeight(), measured.getHeight()));
+            result.add(new Pair(placeable, measured.getPlace()));
+        }
+        return result;
     }
 }
