@@ -1016,7 +1016,7 @@ public abstract class AppUtils {
         return fArr2;
     }
 
-    public static final void StateContent(AppSession navigator, String title, NodeCallback errorContent, Composer composer, int i) {
+    public static final void StateContent(ViewModelScope navigator, String title, NodeCallback errorContent, Composer composer, int i) {
         int q;
         composer.X(585203613);
         // A zero slot means the caller left it unset, so the composer checks it. Caller-supplied
@@ -1050,7 +1050,7 @@ public abstract class AppUtils {
                 nextValue2 = new StatusCallback(navigator, state, (byte) 0);
                 composer.g0(nextValue2);
             }
-            re0.c(null, (xd0) nextValue2, composer, 6);
+            EffectsKt.DisposableEffect((Object) null, (xd0) nextValue2, composer, 6);
             TestState status = (TestState) state.getValue();
             if (status instanceof TestFinishedState) {
                 composer.W(528963395);
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
                     nextValue3 = new StreakLoader(navigator, null, (byte) 0);
                     composer.g0(nextValue3);
                 }
-                r12 state2 = gf0.O(composer, (be0) nextValue3, null);
+                androidx.compose.runtime.State state2 = SnapshotStateKt.produceState(null, (be0) nextValue3, composer, 0);
                 String username = (String) navigator.progress.userName;
                 TestFinishedState results = (TestFinishedState) status;
                 Counts streak = (Counts) state2.getValue();
@@ -1103,7 +1103,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ListScreenContent(AppSession navigator, ScreenNavigator screen, String title, Composer composer, int i) {
+    public static final void ListScreenContent(ViewModelScope navigator, ScreenNavigator screen, String title, Composer composer, int i) {
         composer.X(-70137637);
         int i3 = i | (composer.h(navigator) ? 4 : 2) | (composer.h(screen) ? 32 : 16) | (composer.f(title) ? 256 : 128);
         ij1 endRestartGroup;
