@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * The DAO over clientes that BaseDatos_Impl builds through DaoFactory. Its queries and writes run
@@ -19,5 +20,83 @@ public final class EntryDao {
 
     public final RoomDatabase getDb() {
         return this.database;
+    }
+
+    // Binds every column of a client row; the id is bound again as the last argument.
+    public static void bindEntity(SQLiteStatement dbCursor, Object obj) {
+        ClientRow clientRow = (ClientRow) obj;
+        // This fails with a NullPointerException when no cursor is given, before anything is
+        // bound.
+        dbCursor.getClass();
+        String str = clientRow.id;
+        // Indices are 1-based and must follow the statement's placeholder order. The id read here
+        // is bound again at 34, the statement's last placeholder.
+        dbCursor.bindText(1, str);
+        dbCursor.bindText(2, clientRow.nombre);
+        dbCursor.bindText(3, clientRow.nickname);
+        dbCursor.bindText(4, clientRow.idNumber);
+        dbCursor.bindText(5, clientRow.phone);
+        dbCursor.bindText(6, clientRow.phone2);
+        dbCursor.bindText(7, clientRow.sector);
+        dbCursor.bindText(8, clientRow.address);
+        dbCursor.bindText(9, clientRow.workplace);
+        dbCursor.bindText(10, clientRow.workPhone);
+        dbCursor.bindText(11, clientRow.guarantorName);
+        dbCursor.bindText(12, clientRow.guarantorIdNumber);
+        dbCursor.bindText(13, clientRow.guarantorPhone);
+        dbCursor.bindText(14, clientRow.guarantorAddress);
+        dbCursor.bindText(15, clientRow.ref1Name);
+        dbCursor.bindText(16, clientRow.ref1Phone);
+        dbCursor.bindText(17, clientRow.ref1Relation);
+        dbCursor.bindText(18, clientRow.ref2Name);
+        dbCursor.bindText(19, clientRow.ref2Phone);
+        dbCursor.bindText(20, clientRow.ref2Relation);
+        dbCursor.bindText(21, clientRow.notes);
+        // Only the photo paths, the rating and the coordinates are checked for null. The other
+        // strings are bound directly.
+        String str2 = clientRow.idFrontPhoto;
+        if (str2 == null) {
+            dbCursor.bindNull(22);
+        } else {
+            dbCursor.bindText(22, str2);
+        }
+        String str3 = clientRow.idBackPhoto;
+        if (str3 == null) {
+            dbCursor.bindNull(23);
+        } else {
+            dbCursor.bindText(23, str3);
+        }
+        String str4 = clientRow.photo;
+        if (str4 == null) {
+            dbCursor.bindNull(24);
+        } else {
+            dbCursor.bindText(24, str4);
+        }
+        dbCursor.bindLong(25, clientRow.createdMs);
+        dbCursor.bindLong(26, clientRow.permissionMs);
+        // The flag is stored as 1 or 0.
+        dbCursor.bindLong(27, clientRow.deleted ? 1 : 0);
+        dbCursor.bindText(28, clientRow.search);
+        dbCursor.bindText(29, clientRow.order);
+        String str5 = clientRow.rating;
+        if (str5 == null) {
+            dbCursor.bindNull(30);
+        } else {
+            dbCursor.bindText(30, str5);
+        }
+        dbCursor.bindLong(31, clientRow.routeOrder);
+        Double d = clientRow.latitude;
+        if (d == null) {
+            dbCursor.bindNull(32);
+        } else {
+            dbCursor.bindDouble(32, d);
+        }
+        Double d2 = clientRow.longitude;
+        if (d2 == null) {
+            dbCursor.bindNull(33);
+        } else {
+            dbCursor.bindDouble(33, d2);
+        }
+        dbCursor.bindText(34, str);
     }
 }

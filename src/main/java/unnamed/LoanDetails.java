@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -9,6 +10,11 @@ import java.util.List;
  * the state was taken.
  */
 public final class LoanDetails {
+    /**
+     * The pattern gives two-digit day and month with a slash, e.g. "05/03".
+     */
+    public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
+
     public final Loan loan;
     public final Schedule2 schedule;
     public final Schedule2 balance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.DateTimeException;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
@@ -16,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
@@ -27,6 +29,11 @@ import kotlin.sequences.SequencesKt;
  * draft can hold incomplete input.
  */
 public final class LoanDraft {
+    /**
+     * Monday through Sunday, in that order, each day paired with its short Spanish label.
+     */
+    public static final List weekDays = CollectionUtils.listOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "Lun"), new Pair(DayOfWeek.TUESDAY, "Mar"), new Pair(DayOfWeek.WEDNESDAY, "Mié"), new Pair(DayOfWeek.THURSDAY, "Jue"), new Pair(DayOfWeek.FRIDAY, "Vie"), new Pair(DayOfWeek.SATURDAY, "Sáb"), new Pair(DayOfWeek.SUNDAY, "Dom")});
+
     public final LoanForm form;
     public final String capital;
     public final String rate;

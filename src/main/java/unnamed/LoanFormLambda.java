@@ -235,7 +235,7 @@ public final class LoanFormLambda implements ce0 {
                     if (loanForm != loanForm2) {
                         composer2.W(-451338158);
                         FormComponents.sectionLabel("Días que no cobras", null, composer2, 6);
-                        Iterable weekDays = LoanUi.weekDays;
+                        Iterable weekDays = LoanDraft.weekDays;
                         // The chips are labelled with the e value of each weekDays pair, in the
                         // same order as weekDays.
                         ArrayList arrayList = new ArrayList<>(sm.d0(weekDays));

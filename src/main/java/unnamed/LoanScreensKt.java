@@ -24,10 +24,6 @@ import kotlin.Pair;
 import kotlin.ranges.RangesKt;
 
 public abstract class LoanScreensKt {
-    /**
-     * The pattern gives two-digit day and month with a slash, e.g. "05/03".
-     */
-    public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
     public static final long accentColor = androidx.compose.ui.graphics.ColorKt.Color(4294166466L);
 
     public static final void HighlightedText(String str, Modifier modifier2, boolean enabled, boolean selected, Function0 function0, Composer composer, int changed, int defaults) {

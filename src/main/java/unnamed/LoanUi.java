@@ -21,11 +21,6 @@ import kotlin.Pair;
 public abstract class LoanUi {
 
     /**
-     * Monday through Sunday, in that order, each day paired with its short Spanish label.
-     */
-    public static final List weekDays = CollectionUtils.listOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "Lun"), new Pair(DayOfWeek.TUESDAY, "Mar"), new Pair(DayOfWeek.WEDNESDAY, "Mié"), new Pair(DayOfWeek.THURSDAY, "Jue"), new Pair(DayOfWeek.FRIDAY, "Vie"), new Pair(DayOfWeek.SATURDAY, "Sáb"), new Pair(DayOfWeek.SUNDAY, "Dom")});
-
-    /**
      * One-line summary of a schedule. The cases follow the ordinal order of the form enum, so
      * reordering its constants changes which text a schedule gets. describeType shows the meaning
      * given to each ordinal.

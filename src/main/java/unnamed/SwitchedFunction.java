@@ -108,7 +108,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 // bind them in this column order, with the id bound again last.
                 SQLiteStatement statement = dbConnection.prepare("UPDATE OR ABORT `clientes` SET `id` = ?,`nombre` = ?,`apodo` = ?,`cedula` = ?,`telefono` = ?,`telefono2` = ?,`sector` = ?,`direccion` = ?,`trabajo` = ?,`telefonoTrabajo` = ?,`garanteNombre` = ?,`garanteCedula` = ?,`garanteTelefono` = ?,`garanteDireccion` = ?,`ref1Nombre` = ?,`ref1Telefono` = ?,`ref1Relacion` = ?,`ref2Nombre` = ?,`ref2Telefono` = ?,`ref2Relacion` = ?,`notas` = ?,`fotoCedulaFrente` = ?,`fotoCedulaDetras` = ?,`foto` = ?,`creadoMs` = ?,`permisoMs` = ?,`borrado` = ?,`busqueda` = ?,`orden` = ?,`calificacion` = ?,`ordenRuta` = ?,`latitud` = ?,`longitud` = ? WHERE `id` = ?");
                 try {
-                    PolicyMode.bindEntity(statement, clientRow);
+                    EntryDao.bindEntity(statement, clientRow);
                     statement.step();
                 } catch (Throwable error) {
                     try {
@@ -253,7 +253,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 boolean today = Equality.areEqual(localDate, loanState.today);
                 int number = payment.number;
                 return today ? TextFormats.format(number, "cuota ", " de hoy")
-                        : "cuota " + number + " del " + localDate.format(LoanScreensKt.dayMonthFormatter) + " sin pagar";
+                        : "cuota " + number + " del " + localDate.format(LoanDetails.dayMonthFormatter) + " sin pagar";
             }
             case 26: {
                 HolidayDialogPresenter documentViewModel = (HolidayDialogPresenter) captured;
@@ -309,9 +309,9 @@ public final class SwitchedFunction implements UnaryFunction {
             default: {
                 LoanDraft selectionFilter = (LoanDraft) captured;
                 int optionIndex = (Integer) obj;
-                // The index must be valid for LoanUi.weekDays. The result says whether that
+                // The index must be valid for LoanDraft.weekDays. The result says whether that
                 // day (the pair's first value) is among the days skipped.
-                return Boolean.valueOf(selectionFilter.skipDaysNoCollection.contains(((Pair) LoanUi.weekDays.get(optionIndex)).getFirst()));
+                return Boolean.valueOf(selectionFilter.skipDaysNoCollection.contains(((Pair) LoanDraft.weekDays.get(optionIndex)).getFirst()));
             }
         }
     }
