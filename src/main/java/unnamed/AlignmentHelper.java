@@ -36,4 +36,29 @@ public class AlignmentHelper {
         }
         return list;
     }
+
+    /**
+     * The instalments the user gave (PolicyMode's custom schedule): amounts (Amount, centavos) on
+     * their dates, which together cover at least the amount lent. What they pay above it is the
+     * interest; each instalment carries capital and interest in its share of the total, rounded
+     * half up, and the last takes what is left so both add up exactly.
+     */
+    public static List buildInstallments(long lent, ArrayList amounts, ArrayList dates) {
+        long total = 0L;
+        for (Object amount : amounts) {
+            total += ((Amount) amount).value;
+        }
+        int n = amounts.size();
+        ArrayList payments = new ArrayList(n);
+        long capitalLeft = lent;
+        for (int i = 0; i < n; i++) {
+            long amount = ((Amount) amounts.get(i)).value;
+            long capital = i == n - 1 ? capitalLeft
+                    : java.math.BigDecimal.valueOf(amount).multiply(java.math.BigDecimal.valueOf(lent))
+                            .divide(java.math.BigDecimal.valueOf(total), 0, java.math.RoundingMode.HALF_UP).longValueExact();
+            capitalLeft -= capital;
+            payments.add(new Payment(i + 1, (LocalDate) dates.get(i), capital, amount - capital));
+        }
+        return payments;
+    }
 }

@@ -63,4 +63,14 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     public static Object join(Job job, Continuation continuation) {
         return job.join(continuation);
     }
+
+    /** Compose's Arrangement.Center placement (reversed: mirrored for Rtl). */
+    public static void arrangeCentered(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, sizes, outPositions, reverse);
+    }
+
+    /** Compose's Arrangement.SpaceBetween placement (reversed: mirrored for Rtl). */
+    public static void arrangeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverse);
+    }
 }

@@ -15,13 +15,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 
 /**
  * One instance per mode byte. Every interface method switches on mode, and a mode that a method
  * does not list falls to that method's default branch.
  */
-public final class PolicyMode implements PaymentCalculator, SizeProvider, EqualityChecker, ArrangementStrategy, LocaleProvider, MeasureScope, MeasureCallback, ScheduleBuilder {
+public final class PolicyMode implements PaymentCalculator, SizeProvider, EqualityChecker, ArrangementStrategy, LocaleProvider, VerticalArrangement, MeasureCallback, ScheduleBuilder {
     public final byte mode;
 
     public static Method hardwareCanvasMethod;
@@ -93,7 +95,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     @Override
-    public void arrange(MeasureContext measureContext, int i, int[] iArr, Continuation3 layoutDirection, int[] iArr2) {
+    public void arrange(PixelDensity measureContext, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // iArr2 gets one offset per size in iArr and must be at least as long.
         switch (this.mode) {
             // This packs from offset 0 in array order, whatever the layout direction. Sizes [10,
@@ -134,7 +136,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
             // Centered and space-between placement mirror their result when the direction is not
             // Ltr.
             case 24:
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     CoroutineUtilsKt.arrangeCentered(i, iArr, iArr2, false);
                     return;
                 } else {
@@ -142,7 +144,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                     return;
                 }
             case 25:
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     CoroutineUtilsKt.arrangeSpaced(i, iArr, iArr2, false);
                     return;
                 } else {
@@ -151,7 +153,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                 }
             default:
                 // With Ltr, this packs from 0, left to right.
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int length4 = iArr.length;
                     int i13 = 0;
                     int i14 = 0;
@@ -182,9 +184,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     @Override
-    public void arrangeReversed(MeasureContext measureContext, int i, int[] iArr, int[] iArr2) {
+    public void arrangeLtr(PixelDensity measureContext, int i, int[] iArr, int[] iArr2) {
         switch (this.mode) {
-            // Reversed placement ignores layout direction. Mode 23 packs toward the end like mode
+            // Vertical placement has no layout direction. Mode 23 packs toward the end like mode
             // 22, so space 100 with sizes [10, 20, 30] gives [40, 50, 70].
             case 23:
                 int i2 = 0;
@@ -400,7 +402,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
 
     @Override
     public final LocaleList getZone() {
-        return new LocaleList(CoroutineUtilsKt.singletonList(new LocaleEntry(Locale.getDefault())));
+        return new LocaleList(CoroutineUtilsKt.singletonList(new androidx.compose.ui.text.intl.Locale(Locale.getDefault())));
     }
 
     /**

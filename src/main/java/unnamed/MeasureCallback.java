@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether Surface.lockHardwareCanvas can be used (PolicyMode's isHardwareCanvasAvailable). */
+public interface MeasureCallback {
+    boolean isHardwareCanvasAvailable();
+}
