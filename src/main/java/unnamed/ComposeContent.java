@@ -91,8 +91,8 @@ public final class ComposeContent implements be0 {
                     }
                     xd0 initializer = (xd0) remembered2;
                     ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
-                    // Without a store owner, this branch logs, returns null instead of id2.a, and
-                    // obtains no view model.
+                    // Without a store owner, Logger.error throws IllegalStateException and no view
+                    // model is obtained.
                     if (storeOwner != null) {
                         // The owner's default creation extras are passed only when the owner is a
                         // HasDefaultViewModelProviderFactory; otherwise CreationExtras.Empty is.
@@ -127,36 +127,10 @@ public final class ComposeContent implements be0 {
             case 4:
                 Modifier modifier4 = (Modifier) first;
                 SizeSpec sizeSpec = (SizeSpec) second;
-                po content4 = (po) third;
+                NodeCallback content4 = (NodeCallback) third;
                 vp composer4 = (vp) value1;
                 ((Integer) value2).getClass();
                 ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
-                return unit;
-            case 5:
-                kt1 node5 = (kt1) first;
-                zj1 lastPosition = (zj1) second;
-                me2 state5 = (me2) third;
-                cg1 coordinates = (cg1) value1;
-                p11 size5 = (p11) value2;
-                // The new position must be read before lastPosition.d is overwritten below,
-                // because the shift applied to node5.A uses both the old and new values.
-                long position = AppUtils.o0(node5).b(0L);
-                // When p11.c(position, old) is false, the p11.e difference is folded into node5.A
-                // with p11.f. lastPosition.d is updated on both paths.
-                if (!p11.c(position, lastPosition.d)) {
-                    long delta5 = p11.e(position, lastPosition.d);
-                    node5.A = p11.f(node5.A, delta5);
-                }
-                lastPosition.d = position;
-                // This runs after node5.A has been adjusted, so UiHelpers.t receives the shifted
-                // value.
-                UiHelpers.t(state5, coordinates, node5.A);
-                uv1 listener = node5.x;
-                // The listener is optional; with none set, only the position bookkeeping above
-                // happens.
-                if (listener != null) {
-                    listener.v(new g10(size5.a));
-                }
                 return unit;
             case 6:
                 androidx.compose.ui.graphics.vector.ImageVector calendarEvent = (androidx.compose.ui.graphics.vector.ImageVector) first;
@@ -191,7 +165,7 @@ public final class ComposeContent implements be0 {
                 ProfileUiHelpers.showCreditHistory(printerModel, exportViewModel, onSelect9, composer9, ComposerSupport.a0(1));
                 return unit;
             case 10:
-                ClientSummary form10 = (ClientSummary) first;
+                ClientRecord form10 = (ClientRecord) first;
                 xd0 onPhoto = (xd0) second;
                 gz0 photoState = (gz0) third;
                 vp composer10 = (vp) value1;
@@ -231,17 +205,18 @@ public final class ComposeContent implements be0 {
                     Iterator severities = entries.iterator();
                     while (severities.hasNext()) {
                         Severity severity = (Severity) severities.next();
-                        // Labels follow the ordinal: 0 is info, 1 is warning, 2 is error. Any
+                        // Labels follow the ordinal: 0 is the ID's front photo, 1 its back, 2 the
+                        // client's photo (the photo's file name, null when none is taken). Any
                         // further Severity constant ends in Errors.fail() and a null return, so a
                         // new constant needs a label here.
                         int ordinal = severity.ordinal();
                         String label;
                         if (ordinal == 0) {
-                            label = form10.infoLabel;
+                            label = form10.idFrontPhoto;
                         } else if (ordinal == 1) {
-                            label = form10.warningLabel;
+                            label = form10.idBackPhoto;
                         } else if (ordinal == 2) {
-                            label = form10.errorLabel;
+                            label = form10.photo;
                         } else {
                             Errors.fail();
                             return null;
@@ -283,7 +258,7 @@ public final class ComposeContent implements be0 {
                     }
                     xd0 onPhoneChange = (xd0) rememberedPhone;
                     String phoneError = (String) ((FormState) contactState.getValue()).errors.get(ApplicantField.Telefono);
-                    in0 phoneKeyboard = DocumentPhotoComponents.phoneKeyboard;
+                    KeyboardOptions phoneKeyboard = DocumentPhotoComponents.VERSION_0_4_6_115;
                     // phoneKeyboard is reused for the second phone field below.
                     Flags.FormTextField(phone, onPhoneChange, "Teléfono", null, "Si es de otro país, empieza con + y su código (ej.: +509).", phoneError, phoneKeyboard, null, null, false, composer11, 1597824, 0, 1928);
                     // Both branches open a group with their own W key and close it with p(false),
@@ -291,7 +266,7 @@ public final class ComposeContent implements be0 {
                     // shows.
                     if (((FormState) contactState.getValue()).otherPhone) {
                         composer11.W(-66133326);
-                        String otherPhone = form11.otherPhone;
+                        String otherPhone = form11.phone2;
                         boolean changedOther = composer11.h(applicantViewModel);
                         Object rememberedOther = composer11.L();
                         if (changedOther || rememberedOther == emptyHolder) {
@@ -311,7 +286,7 @@ public final class ComposeContent implements be0 {
                         rememberedSector = new NavigationCallback(applicantViewModel, (byte) 5);
                         composer11.g0(rememberedSector);
                     }
-                    Flags.FormTextField(sector, (xd0) rememberedSector, "Sector", null, null, null, DocumentPhotoComponents.sectorKeyboard, null, null, false, composer11, 1573248, 0, 1976);
+                    Flags.FormTextField(sector, (xd0) rememberedSector, "Sector", null, null, null, DocumentPhotoComponents.VERSION_2_0_6_118, null, null, false, composer11, 1573248, 0, 1976);
                     String address = form11.address;
                     boolean changedAddress = composer11.h(applicantViewModel);
                     Object rememberedAddress = composer11.L();
@@ -319,7 +294,7 @@ public final class ComposeContent implements be0 {
                         rememberedAddress = new NavigationCallback(applicantViewModel, (byte) 6);
                         composer11.g0(rememberedAddress);
                     }
-                    Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.addressKeyboard, null, null, false, composer11, 1597824, 0, 1960);
+                    Flags.FormTextField(address, (xd0) rememberedAddress, "Dirección", null, "Calle, número y una referencia.", null, DocumentPhotoComponents.VERSION_3_0_6_118, null, null, false, composer11, 1597824, 0, 1960);
                     // This is the inverse of the test above, so the user sees either the second
                     // phone field or the button that reveals it, never both.
                     if (!((FormState) contactState.getValue()).otherPhone) {
@@ -361,7 +336,7 @@ public final class ComposeContent implements be0 {
                 return unit;
             case 14:
                 String heading = (String) third;
-                a51 colors = (a51) first;
+                HolidayData colors = (HolidayData) first;
                 List items = (List) second;
                 vp composer14 = (vp) value1;
                 int intValue14 = ((Integer) value2).intValue();
@@ -517,21 +492,6 @@ public final class ComposeContent implements be0 {
                 vp composer23 = (vp) value1;
                 ((Integer) value2).getClass();
                 LoanScreens2.RequestListScreen(loanState, onClick23, onEvent23, composer23, ComposerSupport.a0(9));
-                return unit;
-            case 24:
-                xj1 consumed = (xj1) first;
-                st1 scrolling = (st1) second;
-                qt1 scope = (qt1) third;
-                float floatValue = ((Float) value1).floatValue();
-                ((Float) value2).getClass();
-                // Only the part of floatValue not yet recorded in consumed.d is passed on. For
-                // example, 10 requested with 4 already consumed passes 6.
-                long offset = scrolling.h(scrolling.d(floatValue - consumed.d));
-                st1 logic = scope.a;
-                float delta = scrolling.d(scrolling.g(logic.c(logic.k, offset, 1)));
-                // consumed.d grows by what came back, so a later call with the same floatValue
-                // passes on only the remainder.
-                consumed.d += delta;
                 return unit;
             // Every kind not listed above, including 25, lands here.
             default:
