@@ -16,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 
@@ -367,9 +369,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     @Override
-    public FormattedAmount formatWithSeparators(DigitString digitString) {
+    public TransformedText formatWithSeparators(AnnotatedString digitString) {
         digitString.getClass();
-        String unformatted = digitString.value;
+        String unformatted = digitString.getText();
         int indexOf = StringUtils.indexOf(unformatted, '.', 0, 6);
         // If there is no decimal point, the whole string counts as the integer part.
         if (indexOf < 0) {
@@ -388,7 +390,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
         SeparatorPositions separatorPositions = new SeparatorPositions();
         separatorPositions.decimalIndex = indexOf;
         separatorPositions.separators = tokens;
-        return new FormattedAmount(new DigitString(builder.toString()), separatorPositions);
+        return new TransformedText(new AnnotatedString(builder.toString(), java.util.Collections.emptyList()), separatorPositions);
     }
 
     @Override
