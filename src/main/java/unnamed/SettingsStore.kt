@@ -40,6 +40,13 @@ class SettingsStore {
     @JvmField
     var third: Any? = null
 
+    // Other files' names for the clients' store's database (first) and its user-name source
+    // (third): LocalEventSaver, notifyChange, BulkLoanWriter.
+    val database: Any? get() = this.first
+    val db: Any? get() = this.first
+    val userSource: Any? get() = this.third
+    val userProvider: Any? get() = this.third
+
     constructor(b: Byte) {
         this.variant = b
         this.first = LruCache<CacheKey, CacheValue>(16)
@@ -245,6 +252,9 @@ class SettingsStore {
             (this.second as FileStore).delete(name)
         }
     }
+
+    // RemoteSource's name for deleteClient.
+    suspend fun syncClient(clientId: String, note: String, timestamp: Long) = deleteClient(clientId, note, timestamp)
 
     fun observeClient(clientId: String): Flow<List<ClientSummary>> {
         val dao = (this.first as BaseDatos).clientDao()
