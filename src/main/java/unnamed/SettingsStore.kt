@@ -18,6 +18,7 @@ import androidx.startup.StartupException as StartupError
 import androidx.tracing.Trace as Tracing
 
 import com.varonapp.app.R
+import com.varonapp.local.AjusteFila
 import com.varonapp.local.BaseDatos
 
 import java.time.LocalDate
@@ -250,6 +251,17 @@ class SettingsStore {
         val files = listOfNotNull(row.idFrontPhoto, row.idBackPhoto, row.photo)
         for (name in files) {
             (this.second as FileStore).delete(name)
+        }
+    }
+
+    // Settings (ajustes): SettingsRepository's synqEnqueue writes one key's value, and a null value
+    // removes the key.
+    suspend fun synqEnqueue(key: String, value: String?) {
+        val dao = (this.first as BaseDatos).keyValueDao()
+        if (value == null) {
+            performSuspending(dao.database, false, true, DbAction(key, 9.toByte()))
+        } else {
+            dao.insertAjuste(AjusteFila(key, value))
         }
     }
 
