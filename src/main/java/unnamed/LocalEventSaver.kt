@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.varonapp.local.BaseDatos
 
 class LocalEventSaver(
@@ -13,34 +14,34 @@ class LocalEventSaver(
         // kind decides how receiver, name and value are cast; a mismatched combination throws
         // ClassCastException.
         when (kind.toInt()) {
-            0 -> saveClient(receiver as DataContext, name as ClientData, value as List<*>, time)
-            1 -> saveLocation(receiver as DataContext, name as String, value as Coordinates?, time)
+            0 -> saveClient(receiver as SettingsStore, name as Client, value as List<*>, time)
+            1 -> saveLocation(receiver as SettingsStore, name as String, value as GeoPoint?, time)
             else -> saveLost(receiver as LoanSource, name as String, value as String?, time)
         }
     }
 
-    private suspend fun saveClient(store: DataContext, client: ClientData, loans: List<*>, time: Long) {
+    private suspend fun saveClient(store: SettingsStore, client: Client, loans: List<*>, time: Long) {
         val db: BaseDatos = store.database as BaseDatos
         val entry = db.clientDao()
-        val record = Coroutines.toEntity(client)
+        val record = ClientMapper.toClientEntity(client)
         // The database write completes before the event is logged; if it throws, no event is
         // recorded.
-        DatabaseCalls.perform(ClientUpdate(entry, record), entry.db, false, true)
-        val text = "${client.name}: ${CollectionText.joinToText(loans, ", ", null, null, null, 62)}"
+        performSuspending(entry.db, false, true, SwitchedFunction(entry, record))
+        val text = "${client.data.name}: ${loans.joinToString(", ")}"
         // The user source must yield a String, otherwise the cast throws.
-        val user = (store.userSource as ValueProvider).get() as String
+        val user = (store.userSource as () -> Any?)() as String
         EventLog.record(db, ChangeType.CLIENTE_EDITADO, text, time, user)
     }
 
-    private suspend fun saveLocation(store: DataContext, name: String, zone: Coordinates?, time: Long) {
+    private suspend fun saveLocation(store: SettingsStore, name: String, zone: GeoPoint?, time: Long) {
         val db = store.database as BaseDatos
         val entry = db.clientDao()
         val lat: Double? = zone?.latitude
         val lng: Double? = zone?.longitude
         // A null zone passes null for both latitude and longitude.
-        DatabaseCalls.perform(MergedCall(lat, lng, name, 3), entry.db, false, true)
+        performSuspending(entry.db, false, true, MergedCall(lat, lng, name, 3))
         val text = "$name: ubicación"
-        val user = (store.userSource as ValueProvider).get() as String
+        val user = (store.userSource as () -> Any?)() as String
         EventLog.record(db, ChangeType.CLIENTE_EDITADO, text, time, user)
     }
 

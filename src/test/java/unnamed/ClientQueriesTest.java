@@ -2,9 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,21 @@ public class ClientQueriesTest {
             assertEquals("a", conflict.first);
             assertEquals("Ana", conflict.second);
             assertNull(new EntryQuery("001", "a", (byte) 2).invoke(db));
+        }
+    }
+
+    @Test
+    public void aSavedClientIsFoundByItsNameWithoutAccentsAndByItsIdNumberAsBareDigits() {
+        try (SQLiteConnection db = new AndroidSQLiteDriver().open(":memory:")) {
+            schema.createAllTables(db);
+            ClientRecord data = ClientRecord.copy$default(new ClientRecord(), "Jos\u00e9  Pe\u00f1a", null, "001-1234567-8", null, null, null, null, null,
+                    null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, ~(1 | 4));
+            new RoomInsertAdapter((byte) 5).insert(db, ClientMapper.toClientEntity(new Client("a", data, 1L, 1L, 0x10)));
+
+            List<?> byName = (List<?>) new DbAction(TextNormalizer.normalize("PE\u00d1A"), (byte) 5).invoke(db);
+            assertEquals("a", ((ClientSummary) byName.get(0)).id);
+            assertEquals(1, ((List<?>) new DbAction("0011234567", (byte) 5).invoke(db)).size());
+            assertTrue(((List<?>) new DbAction("maria", (byte) 5).invoke(db)).isEmpty());
         }
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A client as its clientes row. */
+public final class ClientMapper {
+    private ClientMapper() {
+    }
+
+    /**
+     * The row keeps two derived texts: busqueda, what the client list's search matches (DbAction
+     * kind 5 looks for the normalized query inside it; a query of digits comes without blanks, so
+     * the ID number and phones are also there as bare digits), and orden, the list's order (the
+     * normalized name).
+     */
+    public static ClientRow toClientEntity(Client client) {
+        ClientRecord data = client.data;
+        String search = TextNormalizer.normalize(data.name + " " + data.nickname + " " + data.idNumber + " " + data.phone + " "
+                + data.phone2 + " " + data.sector + " " + data.address)
+                + " " + digits(data.idNumber) + " " + digits(data.phone) + " " + digits(data.phone2);
+        GeoPoint location = client.location;
+        return new ClientRow(client.id, data.name, data.nickname, data.idNumber, data.phone, data.phone2, data.sector, data.address,
+                data.workplace, data.workPhone, data.guarantorName, data.guarantorIdNumber, data.guarantorPhone, data.guarantorAddress,
+                data.ref1Name, data.ref1Phone, data.ref1Relation, data.ref2Name, data.ref2Phone, data.ref2Relation, data.notes,
+                data.idFrontPhoto, data.idBackPhoto, data.photo, client.createdMs, client.permissionMs, client.deleted,
+                search.trim(), TextNormalizer.normalize(data.name), client.rating != null ? client.rating.name() : null, client.routeOrder,
+                location != null ? Double.valueOf(location.latitude) : null, location != null ? Double.valueOf(location.longitude) : null);
+    }
+
+    private static String digits(String text) {
+        return text.replaceAll("\\D", "");
+    }
+}
