@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A client as its clientes row. */
+/**
+ * A holder class the files name for many unrelated static helpers (the release build merged them);
+ * each helper is added here with its callers. Here: a client as its clientes row.
+ */
 public final class ClientMapper {
     private ClientMapper() {
     }
