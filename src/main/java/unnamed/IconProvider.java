@@ -70,11 +70,6 @@ public final class IconProvider implements Function0 {
                 } catch (NoSuchFieldException e) {
                     return ImmLeaksCleaner.FailedInitialization.INSTANCE;
                 }
-            case 13: {
-                // reading the field makes sure DefaultsHolder is initialized
-                DefaultEntry defaultEntry = DefaultsHolder.DEFAULT;
-                return CompositeStore.INSTANCE;
-            }
             case 14: {
                 // getClass() here only forces a null check on the date.
                 LocalDate date = LocalDate.now();
