@@ -28,7 +28,7 @@ public final class ReferencesFormContent implements Function3 {
      */
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Empty2 empty = SlotSentinel.EMPTY;
+        Object empty = Defaults.DEFAULT;
         Unit unit2;
         switch(this.id){
 
@@ -118,7 +118,7 @@ public final class ReferencesFormContent implements Function3 {
                             composer5.updateValue(localState8);
                         }
                         Equality.textField(string16, (Function1) localState8, "Teléfono del garante", null, null, (String) ((FormState) formState.getValue()).errors.get(ApplicantField.GaranteTelefono), DocumentPhotoComponents.VERSION_0_4_6_115, null, null, false, composer6, 1573248, 0, 1944);
-                        String string17 = state.guarantorId;
+                        String string17 = state.guarantorIdNumber;
                         boolean changed9 = composer5.changed(viewModel);
                         Object localState9 = composer5.nextSlot();
                         if (changed9 || localState9 == empty) {
@@ -152,7 +152,7 @@ public final class ReferencesFormContent implements Function3 {
                     composer7.skipToGroupEnd();
                     unit2 = Unit2.INSTANCE;
                 } else {
-                    String string3 = state.reference1Name;
+                    String string3 = state.ref1Name;
                     boolean changed3 = composer7.changed(viewModel);
                     Object localState3 = composer7.nextSlot();
                     if (changed3 || localState3 == empty) {
@@ -165,7 +165,7 @@ public final class ReferencesFormContent implements Function3 {
                     KeyboardOptions keyboardOptions2 = DocumentPhotoComponents.VERSION_2_0_6_118;
                     unit2 = Unit2.INSTANCE;
                     Equality.textField(string3, function1, "Referencia 1 · nombre", null, null, null, keyboardOptions2, null, null, false, composer7, 1573248, 0, 1976);
-                    String string4 = state.reference1Phone;
+                    String string4 = state.ref1Phone;
                     boolean changed4 = composer7.changed(viewModel);
                     Object localState4 = composer7.nextSlot();
                     if (changed4 || localState4 == empty) {
@@ -176,7 +176,7 @@ public final class ReferencesFormContent implements Function3 {
                     String errorText = (String) ((FormState) formState.getValue()).errors.get(ApplicantField.Ref1Telefono);
                     KeyboardOptions keyboardOptions3 = DocumentPhotoComponents.VERSION_0_4_6_115;
                     Equality.textField(string4, function12, "Referencia 1 · teléfono", null, null, errorText, keyboardOptions3, null, null, false, composer7, 1573248, 0, 1944);
-                    String string5 = state.reference1Source;
+                    String string5 = state.ref1Relation;
                     boolean changed5 = composer7.changed(viewModel);
                     Object localState5 = composer7.nextSlot();
                     if (changed5 || localState5 == empty) {
@@ -186,7 +186,7 @@ public final class ReferencesFormContent implements Function3 {
                     Function1 function13 = (Function1) localState5;
                     KeyboardOptions keyboardOptions4 = DocumentPhotoComponents.VERSION_3_0_6_118;
                     Equality.textField(string5, function13, "Referencia 1 · de dónde lo conoce", null, null, null, keyboardOptions4, null, null, false, composer7, 1573248, 0, 1976);
-                    String string11 = state.reference2Name;
+                    String string11 = state.ref2Name;
                     boolean changed6 = composer7.changed(viewModel);
                     Object localState6 = composer7.nextSlot();
                     if (changed6 || localState6 == empty) {
@@ -195,7 +195,7 @@ public final class ReferencesFormContent implements Function3 {
                     }
                     Function1 function15 = (Function1) localState6;
                     Equality.textField(string11, function15, "Referencia 2 · nombre", null, null, null, keyboardOptions2, null, null, false, composer7, 1573248, 0, 1976);
-                    String string12 = state.reference2Phone;
+                    String string12 = state.ref2Phone;
                     boolean changed7 = composer7.changed(viewModel);
                     Object localState7 = composer7.nextSlot();
                     if (changed7 || localState7 == empty) {
@@ -207,7 +207,7 @@ public final class ReferencesFormContent implements Function3 {
                     // Only the phone fields take an error from formState. The name and source
                     // fields always pass null.
                     Equality.textField(string12, function16, "Referencia 2 · teléfono", null, null, errorText3, keyboardOptions3, null, null, false, composer7, 1573248, 0, 1944);
-                    String string13 = state.reference2Source;
+                    String string13 = state.ref2Relation;
                     boolean changed8 = composer7.changed(viewModel);
                     Object localState8 = composer7.nextSlot();
                     if (changed8 || localState8 == empty) {
