@@ -60,16 +60,16 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 return unit3;
             }
             case 2: {
-                FrequencyState frequencyState = (FrequencyState) second;
+                PaymentViewModel frequencyState = (PaymentViewModel) second;
                 String reset = (String) third;
-                Action selectedFrequency = (Action) first;
-                Callback acceptanceWarning = (Callback) fourth;
+                Function0 selectedFrequency = (Function0) first;
+                Function1 acceptanceWarning = (Function1) fourth;
                 UiComposer warning = (UiComposer) data;
-                CalculatorContent.FrequencySelector(frequencyState, reset, selectedFrequency, acceptanceWarning, warning, Clock.changedFlags(9));
+                CalculatorContent.SelectorFrecuencia(frequencyState, reset, selectedFrequency, acceptanceWarning, warning, Clock.changedFlags(9));
                 return unit3;
             }
             case 3: {
-                SignatureState signatureState = (SignatureState) second;
+                CreditViewModel signatureState = (CreditViewModel) second;
                 Action crop = (Action) first;
                 Callback onCancel = (Callback) third;
                 Callback onSaveSignature = (Callback) fourth;
@@ -174,7 +174,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 return unit3;
             }
             case 6: {
-                LoanContext loanContext = (LoanContext) second;
+                LoanState loanContext = (LoanState) second;
                 Schedule schedule = (Schedule) third;
                 Map map = (Map) fourth;
                 Action sendLoan = (Action) first;
@@ -183,8 +183,8 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 return unit3;
             }
             case 7: {
-                LoanContext loanContext = (LoanContext) second;
-                LoanPreview preview = (LoanPreview) third;
+                LoanState loanContext = (LoanState) second;
+                PrinterViewModel preview = (PrinterViewModel) third;
                 Action onConfirm = (Action) first;
                 Action onDismiss = (Action) fourth;
                 UiComposer composer = (UiComposer) data;
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 SyncViewModel syncViewModel = (SyncViewModel) second;
                 Callback onFirstChange = (Callback) third;
                 Callback onSecondChange = (Callback) fourth;
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 UiComposer composer = (UiComposer) data;
                 SpreadsheetCsvReader.PaymentDialogs(syncViewModel, onFirstChange, onSecondChange, action, composer, Clock.changedFlags(9));
                 return unit3;
@@ -210,28 +210,28 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 return unit3;
             }
             case 10: {
-                Store store = (Store) second;
-                Action firstAction = (Action) first;
-                Action secondAction = (Action) third;
-                Action thirdAction = (Action) fourth;
+                LoanFormData store = (LoanFormData) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
                 UiComposer composer = (UiComposer) data;
-                LoanScreens2.LoanFormSection(store, firstAction, secondAction, thirdAction, composer, Clock.changedFlags(9));
+                LoanScreens2.LoanFormScreen(store, firstAction, secondAction, thirdAction, composer, Clock.changedFlags(9));
                 return unit3;
             }
             case 11: {
                 QueuedLoanRequest request = (QueuedLoanRequest) second;
-                Action firstAction = (Action) first;
-                Action secondAction = (Action) third;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
                 Callback callback = (Callback) fourth;
                 UiComposer composer = (UiComposer) data;
-                LoanScreens2.RequestDetails(request, firstAction, secondAction, callback, composer, Clock.changedFlags(1));
+                LoanScreens2.RequestCard(request, firstAction, secondAction, callback, composer, Clock.changedFlags(1));
                 return unit3;
             }
             default: {
                 Callback openLateNextSession = (Callback) second;
                 OffsetCalculator calculator = (OffsetCalculator) third;
                 LoanDraft loanDraft = (LoanDraft) fourth;
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 UiComposer composer = (UiComposer) data;
                 PinAndLoanScreens.showLoanSettings(openLateNextSession, calculator, loanDraft, action, composer, Clock.changedFlags(1));
                 return unit3;
