@@ -77,7 +77,7 @@ public final class ComposeContent implements be0 {
             case 2:
                 ViewModelScope accountBlock = (ViewModelScope) first;
                 Screen screen = (Screen) second;
-                PropertyCollection propertyCollection = (PropertyCollection) third;
+                Navigator propertyCollection = (Navigator) third;
                 vp composer2 = (vp) value1;
                 int intValue2 = ((Integer) value2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -96,9 +96,9 @@ public final class ComposeContent implements be0 {
                     if (storeOwner != null) {
                         // The owner's default creation extras are passed only when the owner is a
                         // HasDefaultViewModelProviderFactory; otherwise CreationExtras.Empty is.
-                        ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScreenViewModel.class),
+                        DetailViewModel screenViewModel = (DetailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DetailViewModel.class),
                                 storeOwner, null,
-                                ViewModelFactories.of(ScreenViewModel.class, initializer),
+                                ViewModelFactories.of(DetailViewModel.class, initializer),
                                 storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
                         // The event handler is keyed only on propertyCollection, so a different
                         // screenViewModel alone does not rebuild it.
