@@ -327,7 +327,7 @@ public final class ComposeContent implements be0 {
                 AlignmentHelper.showHeader(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
                 return unit;
             case 13:
-                LoanSet printerLogger = (LoanSet) first;
+                PrinterManager printerLogger = (PrinterManager) first;
                 String text13 = (String) third;
                 Action onClick13 = (Action) second;
                 vp composer13 = (vp) value1;
