@@ -76,7 +76,7 @@ public final class ComposeContentLambda3 implements ce0 {
                     // The body runs only when composer.O allows it; otherwise R() skips the whole
                     // group.
                     if (composer.O(intValue & 1, (intValue & 0x13) != 18)) {
-                        ComposeComponentsKt.SummaryCard("Impresora", this.onBack, "Para imprimir los recibos", false, null, composer, 390, 24);
+                        ComposeComponentsKt.SummaryCard("Impresora", (Action) this.onBack, "Para imprimir los recibos", false, null, composer, 390, 24);
                         String str2 = "Toca para elegir";
                         String str3 = "Ninguna";
                         Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
@@ -120,9 +120,9 @@ public final class ComposeContentLambda3 implements ce0 {
                         }
                         // Ordinal 1 shows the printer's detail and ordinal 2 a fixed text. Any
                         // other kind keeps "Toca para elegir".
-                        int ordinal = ((PrinterState) printerState.getValue()).kind.ordinal();
+                        int ordinal = ((PrinterState) printerState.getValue()).type.ordinal();
                         if (ordinal == 1) {
-                            str2 = ((PrinterState) printerState.getValue()).detail;
+                            str2 = ((PrinterState) printerState.getValue()).address;
                         } else if (ordinal == 2) {
                             str2 = "La que trae el equipo";
                         }
@@ -136,7 +136,7 @@ public final class ComposeContentLambda3 implements ce0 {
                             rememberedValue = new PairingAction(context, (byte) 2);
                             composer.g0(rememberedValue);
                         }
-                        ComposeComponentsKt.CategoryItem(6, composer, (md0) rememberedValue, null, "Emparejar una impresora nueva");
+                        ComposeComponentsKt.CategoryItem(6, composer, (Action) rememberedValue, null, "Emparejar una impresora nueva");
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), top, composer, 6);
                         long keyHash2 = composer.T;
                         int compositeKey2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
@@ -159,25 +159,25 @@ public final class ComposeContentLambda3 implements ce0 {
                         List listOf = CoroutineUtilsKt.listOf(new String[]{"58 mm", "80 mm"});
                         // Only a width of exactly 80 selects the second option. Any other value
                         // selects "58 mm".
-                        int i4 = ((PrinterState) printerState.getValue()).paperWidth == 80 ? 1 : 0;
+                        int i4 = ((PrinterState) printerState.getValue()).paper == 80 ? 1 : 0;
                         boolean changedInstance2 = composer.h(coroutineScope) | composer.h(printerManager);
                         Object rememberedValue2 = composer.L();
                         if (changedInstance2 || rememberedValue2 == empty) {
                             rememberedValue2 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 0);
                             composer.g0(rememberedValue2);
                         }
-                        ComposeComponentsKt.SelectableOptions(listOf, i4, (xd0) rememberedValue2, null, false, composer, 6, 24);
+                        ComposeComponentsKt.SelectableOptions(listOf, i4, (Callback) rememberedValue2, null, false, composer, 6, 24);
                         // Closes the inner paper column opened above. It must come before the
                         // toggle so the toggle sits in the outer column.
                         composer.p(true);
-                        boolean z = ((PrinterState) printerState.getValue()).accentMode == MediaNode.SIN_TILDES;
+                        boolean z = ((PrinterState) printerState.getValue()).mode == MediaNode.SIN_TILDES;
                         boolean changedInstance3 = composer.h(coroutineScope) | composer.h(printerManager);
                         Object rememberedValue3 = composer.L();
                         if (changedInstance3 || rememberedValue3 == empty) {
                             rememberedValue3 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 1);
                             composer.g0(rememberedValue3);
                         }
-                        ComposeComponentsKt.ToggleRow("Las tildes salen mal", z, (xd0) rememberedValue3, composer, 6);
+                        ComposeComponentsKt.ToggleRow("Las tildes salen mal", z, (Callback) rememberedValue3, composer, 6);
                         gz0 mutableState = this.primaryState;
                         y41 message = (y41) mutableState.getValue();
                         if (message == null) {
@@ -198,10 +198,10 @@ public final class ComposeContentLambda3 implements ce0 {
                             rememberedValue4 = new TestPrintAction(callback, coroutineScope, busyState, printerManager, printerLabel, printerState, mutableState);
                             composer.g0(rememberedValue4);
                         }
-                        ProfileUiHelpers.showActionButton("Imprimir prueba", (md0) rememberedValue4, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, ((PrinterState) printerState.getValue()).hasType(), (Boolean) busyState.getValue(), null, composer, 390, 72);
+                        ProfileUiHelpers.showActionButton("Imprimir prueba", (md0) rememberedValue4, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, ((PrinterState) printerState.getValue()).hasPrinter(), (Boolean) busyState.getValue(), null, composer, 390, 72);
                         // The forget button exists only while a printer type is set. Its group is
                         // closed by the first p(false) below.
-                        if (((PrinterState) printerState.getValue()).hasType()) {
+                        if (((PrinterState) printerState.getValue()).hasPrinter()) {
                             composer.W(274874158);
                             boolean changedInstance5 = composer.h(coroutineScope) | composer.h(printerManager);
                             Object rememberedValue5 = composer.L();
@@ -237,7 +237,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         intValue2 |= composer2.f(composeScope2) ? 4 : 2;
                     }
                     if (composer2.O(intValue2 & 1, (intValue2 & 0x13) != 18)) {
-                        ComposeComponentsKt.SummaryCard("Mapa", this.onBack, "Ubicación de tus clientes", false, null, composer2, 390, 24);
+                        ComposeComponentsKt.SummaryCard("Mapa", (Action) this.onBack, "Ubicación de tus clientes", false, null, composer2, 390, 24);
                         ListState listState = (ListState) this.primaryState.getValue();
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         p41 paddingValues = new p41(16.0F, 14.0F, 16.0F, 16.0F);
@@ -280,7 +280,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         }
                         // The label counts clients, but the button is enabled only when places is
                         // not empty.
-                        ComposeComponentsKt.FormField(str4, (md0) rememberedValue8, !places.isEmpty(), "Ningún cliente tiene ubicación ni dirección", false, composer2, 3072, 16);
+                        ComposeComponentsKt.FormField(str4, (Action) rememberedValue8, !places.isEmpty(), "Ningún cliente tiene ubicación ni dirección", false, composer2, 3072, 16);
                     } else {
                         composer2.R();
                     }
