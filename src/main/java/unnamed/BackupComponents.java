@@ -188,7 +188,7 @@ public abstract class BackupComponents {
             // Slots 0-2 pass through unchanged (mask 0x3fe). The action's slot 3 (bits 10-12) is
             // shifted by 12 to bits 22-24, which is slot 7, matching the action's position as
             // textField's eighth argument.
-            UiFunctions.textField(str, onValueChange, str2, null, null, null, new KeyboardConfig(0, 7, 7, 113), action, new InputDefaults(), false, composer,
+            UiFunctions.textField(str, onValueChange, str2, null, null, null, new KeyboardOptions(0, 7, 7, 113), action, new androidx.compose.ui.text.input.PasswordVisualTransformation(), false, composer,
                     i4 & 0x3fe | i4 << 12 & 0x1c00000, 0, 1336);
         } else {
             composer.skipToGroupEnd();

@@ -128,4 +128,12 @@ public class ButtonComposables {
         AppComposables.AppScreen(modifier, flag, content, composer, changed, defaults);
     }
 
+    /** The form's text field (see Equality.textField). */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Modifier modifier,
+            String helper, String error, KeyboardOptions keyboard, kotlin.jvm.functions.Function0 onImeAction,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean multiLine, Composer composer,
+            int changed, int changed1, int defaults) {
+        Equality.textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation,
+                multiLine, composer, changed, changed1, defaults);
+    }
 }

@@ -1961,7 +1961,7 @@ public final class ScreenLambda implements TriFunction {
 
                             // The reason field shows the error from the same state that supplies
                             // the reason text.
-                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).error, new KeyboardSetup(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
+                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).error, new KeyboardOptions(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
                             boolean rejectChanged = composer.changedInstance(viewModel);
                             Object onReject = composer.remembered();
                             if (rejectChanged || onReject == empty) {
