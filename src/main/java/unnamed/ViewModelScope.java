@@ -9,6 +9,13 @@ public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */
     public final BusinessRegistration pinRepository;
 
+    /**
+     * The backups' files and the store of their key and settings (the backup screen's view model,
+     * ActionFunction kind 2); the host sets them when it builds the services.
+     */
+    public BackupRepository repository;
+    public BackupRepository settings;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
