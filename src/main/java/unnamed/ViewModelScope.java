@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
- * and AppUtils' AppSession (its StateContent and ListScreenContent named them so).
+ * AppUtils' AppSession (its StateContent and ListScreenContent named them so).
  */
 public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */
