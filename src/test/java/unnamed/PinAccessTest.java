@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PinAccessTest {
+    @Test
+    public void theFirstRunSavesThePinWithTheNameAndAWrongPinIsThenRefused() throws Exception {
+        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+
+        // As ViewModelFactory kind 15 builds the access screen's view model.
+        PinViewModel first = new Session(store);
+        await(() -> first.stateFlow.getValue().step == AccessStep.Bienvenida);
+        first.cambiarNombre("  Casa   Varón ");
+        // The step PinFlowAction kind 7 moves to, then the new PIN and its repetition.
+        first.stateFlow.setValue(AccessState.copy(first.stateFlow.getValue(), AccessStep.CrearPin, null, null, null, null,
+                null, null, 0, false, null, false, false, null, false, false, 32766));
+        type(first, "482915");
+        first.handleBack();
+        assertEquals(AccessStep.RepetirPin, first.stateFlow.getValue().step);
+        type(first, "482915");
+        first.handleBack();
+        await(() -> first.stateFlow.getValue().step == AccessStep.GuardarCodigo);
+        assertEquals("Casa Varón", first.stateFlow.getValue().savedName);
+        assertEquals(12, first.stateFlow.getValue().showCode.length());
+
+        PinViewModel next = new Session(store);
+        await(() -> next.stateFlow.getValue().step == AccessStep.EntrarPin);
+        assertEquals("Casa Varón", next.stateFlow.getValue().savedName);
+        type(next, "482916");
+        await(() -> next.stateFlow.getValue().message != null);
+        assertTrue(next.stateFlow.getValue().message, next.stateFlow.getValue().message.startsWith("PIN incorrecto. Te qued"));
+        assertEquals("", next.stateFlow.getValue().pin);
+        db.close();
+    }
+
+    private static void type(PinViewModel viewModel, String digits) {
+        for (char c : digits.toCharArray()) {
+            viewModel.tecla(c);
+        }
+    }
+
+    /** Runs the main looper until the view model's coroutines (resumed there after the store's work) get there. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
