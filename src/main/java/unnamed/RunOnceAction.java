@@ -3,9 +3,9 @@ package unnamed;
 public final class RunOnceAction implements Action {
 
     public final byte kind;
-    public final Session repository;
+    public final PinViewModel repository;
 
-    public RunOnceAction(Session repository, byte kind) {
+    public RunOnceAction(PinViewModel repository, byte kind) {
         super();
         this.kind = kind;
         this.repository = repository;
@@ -16,7 +16,7 @@ public final class RunOnceAction implements Action {
      */
     @Override
     public final Object run() {
-        Session repository = this.repository;
+        PinViewModel repository = this.repository;
         switch (kind) {
             case 0:
                 repository.execute();
