@@ -16,7 +16,7 @@ public final class FingerprintLoginScreen implements Callback3 {
     public final boolean loading;
     public final String errorMessage;
     public final Action backAction;
-    public final ColorPalette colors;
+    public final HolidayData colors;
     public final String title;
     public final String body;
     public final int step;
@@ -28,7 +28,7 @@ public final class FingerprintLoginScreen implements Callback3 {
              content, Action action,
             ButtonAction trailing, boolean loading,
             String errorMessage, Action backAction,
-            ColorPalette colors, String title,
+            HolidayData colors, String title,
             String body, int step,
             String hint, Action pinAction, Action fingerprintAction) {
         this.content = content;
@@ -137,7 +137,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             ComposeRuntime.updateNode(composer, state_action_map_key, materialized);
             Modifier icon_modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(root_modifier, 56f), Shapes.circle);
 
-            ColorPalette color_scheme = this.colors;
+            HolidayData color_scheme = this.colors;
             long icon_background = color_scheme.iconBackground;
             long initial_color = color_scheme.primary;
 

@@ -125,7 +125,7 @@ public abstract class PinScreenKt {
                         objRememberedValue5 = new RunOnceAction(pinViewModel, (byte) 1);
                         composer.g0(objRememberedValue5);
                     }
-                    Checks.NameChange(name, errorName, function1, function0, (md0) objRememberedValue5, composer, 0);
+                    PinEntryComposables.NameChange(name, errorName, function1, function0, (md0) objRememberedValue5, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -248,7 +248,7 @@ public abstract class PinScreenKt {
                         composer.g0(pinFlowAction);
                         objRememberedValue16 = pinFlowAction;
                     }
-                    Checks.CodeSavedPrompt(showCode, codeIsNew, codeMarked, busy3, message3, function14, function06, (md0) objRememberedValue16, composer, 0);
+                    PinEntryComposables.CodeSavedPrompt(showCode, codeIsNew, codeMarked, busy3, message3, function14, function06, (md0) objRememberedValue16, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -358,7 +358,7 @@ public abstract class PinScreenKt {
                     }
                     // The code-entry branch also gets the wait text, so both the PIN unlock and
                     // the code entry show the lockout message.
-                    ComposeAlignmentUtil.PinCodeField(codeText, message5, stringResource, noCode, busy5, function16, function09, (md0) objRememberedValue25, composer, 0);
+                    PinEntryComposables.PinCodeField(codeText, message5, stringResource, noCode, busy5, function16, function09, (md0) objRememberedValue25, composer, 0);
                     composer.p(false);
                     break;
                 }
