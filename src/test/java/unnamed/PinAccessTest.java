@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.room.Room;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,31 @@ public class PinAccessTest {
         await(() -> next.stateFlow.getValue().message != null);
         assertTrue(next.stateFlow.getValue().message, next.stateFlow.getValue().message.startsWith("PIN incorrecto. Te qued"));
         assertEquals("", next.stateFlow.getValue().pin);
+        db.close();
+    }
+
+    @Test
+    public void theFifthWrongPinLocksTheKeypadAndTheWaitCountsDown() throws Exception {
+        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
+
+        PinViewModel viewModel = new Session(store);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.EntrarPin);
+        for (int i = 1; i <= 5; i++) {
+            type(viewModel, "111111");
+            int failures = i;
+            await(() -> !viewModel.stateFlow.getValue().busy && (failures == 5 ? viewModel.stateFlow.getValue().waitSeconds > 0
+                    : viewModel.stateFlow.getValue().message != null && viewModel.stateFlow.getValue().pin.isEmpty()));
+        }
+        // 30 s after the fifth failure (CountdownTimer), with the message left to the countdown.
+        assertEquals(30, viewModel.stateFlow.getValue().waitSeconds);
+        assertEquals(null, viewModel.stateFlow.getValue().message);
+        type(viewModel, "4");
+        assertEquals("", viewModel.stateFlow.getValue().pin);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(29, viewModel.stateFlow.getValue().waitSeconds);
         db.close();
     }
 
