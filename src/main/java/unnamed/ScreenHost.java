@@ -28,8 +28,6 @@ import kotlinx.coroutines.CoroutineScope;
 // one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
 // them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
-// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen (its parameters differ)
-// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen (its parameters differ)
 // - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
 //   its view model is typed PinViewModel there)
 // - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
@@ -429,7 +427,7 @@ public final class ScreenHost {
                     }
                     LoanDetailUi.LoanDetailScreen(viewModel, onShowMessage, onBack, onOpen, onSelect, onEdit,
                             (xd0) effectSlot,
-                            dw0.N(-1114693556, new DetailContent(graph, screen, navigator, (byte) 2), composer),
+                            dw0.N(-1114693556, new ComposeContent(graph, screen, navigator, (byte) 2), composer),
                             composer, 12582920);
                     composer.r();
                 } else if (screen instanceof Document) {
@@ -1422,8 +1420,8 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanFormViewModel viewModel = (LoanFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoanFormViewModel.class),
-                            owner, null, ViewModelFactories.of(LoanFormViewModel.class, init),
+                    ScheduleViewModel viewModel = (ScheduleViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class),
+                            owner, null, ViewModelFactories.of(ScheduleViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1476,8 +1474,8 @@ public final class ScreenHost {
                         launchSlot = new LaunchAction(scope, graph, (byte) 0);
                         composer.g0(launchSlot);
                     }
-                    LoanFormUi.LoanFormScreen(viewModel, onBack, onOpen, onSelect, onPick, onPair, onOtherPair,
-                            portfolioList, (be0) launchSlot, composer, 8);
+                    LoanScreensKt.LoanDetailScreen(viewModel, (Function0) onBack, (Function1) onOpen, (Function1) onSelect, (Function1) onPick,
+                            (OffsetCalculator) onPair, (OffsetCalculator) onOtherPair, portfolioList, (OffsetCalculator) launchSlot, composer, 8);
                     composer.r();
                 } else if (screen instanceof PaymentEntry) {
                     composer.W(-987292614);
