@@ -30,8 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 // Screens it calls that may stand in the files under other names (for a later session):
 // - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
 //   its view model is typed PinViewModel there)
-// - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
-//   (RequestsViewModel; same shape), or ScreenSupport.RequestsScreen(viewModel, onBack)
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
 // tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
@@ -168,8 +166,8 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
-                        null, ViewModelFactories.of(PaymentsViewModel.class, init),
+                PaymentViewModel viewModel = (PaymentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner,
+                        null, ViewModelFactories.of(PaymentViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                 boolean backStale = composer.h(navigator);
@@ -185,7 +183,7 @@ public final class ScreenHost {
                     openSlot = new NavArgAction(navigator, (byte) 3);
                     composer.g0(openSlot);
                 }
-                PaymentsUi.PaymentsScreen(viewModel, businessName, onBack, (xd0) openSlot, composer, 8);
+                CalculatorContent.SelectorFrecuencia(viewModel, businessName, (Function0) onBack, (Function1) openSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Backup.INSTANCE)) {
                 composer.W(-987942483);
@@ -1037,9 +1035,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PortfoliosViewModel.class), owner,
-                            null, ViewModelFactories.of(PortfoliosViewModel.class, init),
+                    SyncViewModel viewModel = (SyncViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner,
+                            null, ViewModelFactories.of(SyncViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
@@ -1061,7 +1059,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 18);
                         composer.g0(backSlot);
                     }
-                    StateSupport.PortfoliosScreen(viewModel, onOpen, onSelect, (md0) backSlot, composer, 8);
+                    SpreadsheetCsvReader.PaymentDialogs(viewModel, (Callback) onOpen, (Callback) onSelect, (Function0) backSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
@@ -1651,9 +1649,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(CreditHistoryViewModel.class), owner,
-                            null, ViewModelFactories.of(CreditHistoryViewModel.class, init),
+                    RequestsViewModel viewModel = (RequestsViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(RequestsViewModel.class), owner,
+                            null, ViewModelFactories.of(RequestsViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1682,7 +1680,7 @@ public final class ScreenHost {
                         selectSlot = new NavArgAction(navigator, (byte) 11);
                         composer.g0(selectSlot);
                     }
-                    RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, (xd0) selectSlot, composer, 8);
+                    LoanScreens2.ReviewRequestsScreen(viewModel, (Function0) onBack, (Function0) onAdd, (Callback) onOpen, (Callback) selectSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, RequestClientPicker.INSTANCE)) {
                     composer.W(-987220424);
@@ -1737,9 +1735,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(RequestDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(RequestDetailViewModel.class, init),
+                    LoanFormData viewModel = (LoanFormData) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(LoanFormData.class), owner,
+                            null, ViewModelFactories.of(LoanFormData.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1761,7 +1759,7 @@ public final class ScreenHost {
                         rejectSlot = new NavAction(navigator, (byte) 2);
                         composer.g0(rejectSlot);
                     }
-                    RequestUi.RequestDetailScreen(viewModel, onBack, onApprove, (md0) rejectSlot, composer, 8);
+                    LoanScreens2.LoanFormScreen(viewModel, (Function0) onBack, (Function0) onApprove, (Function0) rejectSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, RequestForm.INSTANCE)) {
                     composer.W(-987192934);
