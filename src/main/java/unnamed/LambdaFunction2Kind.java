@@ -119,7 +119,7 @@ public final class LambdaFunction2Kind implements OffsetCalculator {
 				}
 			}
 			case 6 -> {
-				SettingsSection settingsSection = (SettingsSection) this.target;
+				SettingSection settingsSection = (SettingSection) this.target;
 				UiComposer updater = (UiComposer) a;
 				((Integer) b).intValue();
 				UiHelpers.InfoListSection(settingsSection, updater, Clock.keyOf(1));

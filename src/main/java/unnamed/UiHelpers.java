@@ -1681,11 +1681,11 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Titled card listing rows of two kinds. SwitchRow2 rows are clickable and show their value
-     * with a chevron. SwitchRow rows toggle as a whole and show a switch. A 1 px divider is drawn
+     * Titled card listing rows of two kinds. SettingRow rows are clickable and show their value
+     * with a chevron. SettingSwitch rows toggle as a whole and show a switch. A 1 px divider is drawn
      * before every row but the first.
      */
-    public static final void InfoListSection(SettingsSection section, Composer composer, int changedFlags) {
+    public static final void InfoListSection(SettingSection section, Composer composer, int changedFlags) {
         Spacing startAlign = ReportFiles.start;
         composer.startRestartGroup(-1472389556);
         int dirty = changedFlags | (composer.changedInstance(section) ? 4 : 2);
@@ -1763,13 +1763,13 @@ public abstract class UiHelpers {
                 }
                 composer.end(false);
                 Modifier actionModifier;
-                if (infoRow instanceof SwitchRow2) {
+                if (infoRow instanceof SettingRow) {
                     composer.startReplaceGroup(101231244);
                     composer.end(false);
                     actionModifier = androidx.compose.foundation.a.c(base, false, null, new DeferredAction(0),
-                            ((SwitchRow2) infoRow).onClick, 11);
+                            ((SettingRow) infoRow).onClick, 11);
                 } else {
-                    if (!(infoRow instanceof SwitchRow)) {
+                    if (!(infoRow instanceof SettingSwitch)) {
                         composer.startReplaceGroup(101229393);
                         composer.end(false);
                         Errors.noWhenBranchMatched();
@@ -1781,7 +1781,7 @@ public abstract class UiHelpers {
                     boolean changed = composer.changedInstance(infoRow);
                     Object toggle = composer.rememberedValue();
                     if (changed || toggle == Defaults.empty) {
-                        toggle = new DeferredTouchRunnable((SwitchRow) infoRow, (byte) 15);
+                        toggle = new DeferredTouchRunnable((SettingSwitch) infoRow, (byte) 15);
                         composer.updateRememberedValue(toggle);
                     }
                     actionModifier = androidx.compose.foundation.a.c(base, false, null, role, (Action) toggle, 11);
@@ -1847,7 +1847,7 @@ public abstract class UiHelpers {
                 }
                 composer.end(false);
                 composer.end(true);
-                if (infoRow instanceof SwitchRow2) {
+                if (infoRow instanceof SettingRow) {
                     composer.startReplaceGroup(-1447502550);
                     Modifier valueRowModifier = androidx.compose.foundation.layout.a.f(base, 44.0F, 2);
                     WeightedHolder valueRow = ArrangementSpec.row(
@@ -1869,7 +1869,7 @@ public abstract class UiHelpers {
                         ComposeRuntime.updateKeyHash(hash5, composer, hash5, rowSetKeyHash);
                     }
                     ComposeNodes.set(composer, rowSetModifier, materialized5);
-                    String valueText = ((SwitchRow2) infoRow).value;
+                    String valueText = ((SettingRow) infoRow).value;
                     FontWeight semiBold = FontWeights.semiBold;
                     long accent = colors.accent;
                     ColorSpecs accentColor = new ColorSpecs(accent);
@@ -1879,14 +1879,14 @@ public abstract class UiHelpers {
                     composer.end(true);
                     composer.end(false);
                 } else {
-                    if (!(infoRow instanceof SwitchRow)) {
+                    if (!(infoRow instanceof SettingSwitch)) {
                         composer.startReplaceGroup(-1432168661);
                         composer.end(false);
                         Errors.noWhenBranchMatched();
                         return;
                     }
                     composer.startReplaceGroup(-1432154175);
-                    SwitchRow switchRow = (SwitchRow) infoRow;
+                    SettingSwitch switchRow = (SettingSwitch) infoRow;
                     Unit2.toggleRow(switchRow.checked, switchRow.onCheckedChange, switchRow.label, null, composer, 0);
                     composer.end(false);
                 }
