@@ -1405,7 +1405,7 @@ public final class ScreenHost {
                     ClientDetailUi.ClientDetailScreen(viewModel, onAction, onBack, onAdd, (md0) editSlot,
                             (List) portfolios.getValue(), composer, 8);
                     composer.r();
-                } else if (screen instanceof LoanForm) {
+                } else if (screen instanceof ScheduleRoute) {
                     composer.W(-987319649);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
@@ -1475,7 +1475,7 @@ public final class ScreenHost {
                     LoanScreensKt.LoanDetailScreen(viewModel, (Function0) onBack, (Function1) onOpen, (Function1) onSelect, (Function1) onPick,
                             (OffsetCalculator) onPair, (OffsetCalculator) onOtherPair, portfolioList, (OffsetCalculator) launchSlot, composer, 8);
                     composer.r();
-                } else if (screen instanceof PaymentEntry) {
+                } else if (screen instanceof PaymentRoute) {
                     composer.W(-987292614);
                     // onPayment is captured by the init, so a different onPayment rebuilds it.
                     boolean initStale = composer.h(graph) | composer.h(onPayment) | composer.h(screen);
@@ -1722,7 +1722,7 @@ public final class ScreenHost {
                     LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot,
                             "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
                     composer.r();
-                } else if (screen instanceof RequestDetail) {
+                } else if (screen instanceof LoanFormRoute) {
                     composer.W(-987205188);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
@@ -1761,7 +1761,7 @@ public final class ScreenHost {
                     }
                     LoanScreens2.LoanFormScreen(viewModel, (Function0) onBack, (Function0) onApprove, (Function0) rejectSlot, composer, 8);
                     composer.r();
-                } else if (Intrinsics.areEqual(screen, RequestForm.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, RequestFormRoute.INSTANCE)) {
                     composer.W(-987192934);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
