@@ -3,6 +3,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -504,7 +505,7 @@ public final class ScreenHost {
                     }
                     // receiptLineState feeds both the hint after the business name and the
                     // receiptLine argument passed to SettingsScreen.
-                    r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
+                    r12 receiptLineState = MutableValue.of(SnapshotStateKt.produceState("", destination, dialogShown, (be0) lineSlot, composer, 0));
                     r12 printerState = ol0.q(graph.printer.getPrinterStateFlow(), composer);
                     // This slot is filled only when it is empty and has no input check, so
                     // preferences are read once. After that, the value lives in fingerprintState,
@@ -546,7 +547,7 @@ public final class ScreenHost {
                         termsSlot = new SettingsProducer(graph, null, (byte) 1);
                         composer.g0(termsSlot);
                     }
-                    r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
+                    r12 termsState = MutableValue.of(SnapshotStateKt.produceState(null, destination, (be0) termsSlot, composer, 6));
                     r12 holidaysState = ol0.o(graph.holidays.observe(), composer);
                     boolean licenseStale = composer.h(graph);
                     Object licenseSlot = composer.L();
@@ -554,7 +555,7 @@ public final class ScreenHost {
                         licenseSlot = new LicenseProducer(graph, null, (byte) 1);
                         composer.g0(licenseSlot);
                     }
-                    gz0 licenseState = MainScreens.P(destination, (be0) licenseSlot, composer, 6);
+                    gz0 licenseState = MutableValue.of(SnapshotStateKt.produceState(null, destination, (be0) licenseSlot, composer, 6));
                     // This is re-read only when composer.f(destination) is true or the slot is
                     // empty, the same rule as the Home notice. A null value is kept as null for
                     // the backup line below.
