@@ -1369,9 +1369,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientDetailViewModel.class, init),
+                    PrinterViewModel viewModel = (PrinterViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PrinterViewModel.class), owner,
+                            null, ViewModelFactories.of(PrinterViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The action captures the destination, navigator, scope and graph, and all
                     // four are in the check.
@@ -1403,7 +1403,7 @@ public final class ScreenHost {
                         editSlot = new ScreenAction(navigator, screen, (byte) 0);
                         composer.g0(editSlot);
                     }
-                    ClientDetailUi.ClientDetailScreen(viewModel, onAction, onBack, onAdd, (md0) editSlot,
+                    LoanUi.showLoanForm(viewModel, (Callback) onAction, (Action) onBack, (Action) onAdd, (Action) editSlot,
                             (List) portfolios.getValue(), composer, 8);
                     composer.r();
                 } else if (screen instanceof ScheduleRoute) {
