@@ -34,6 +34,10 @@ import kotlinx.coroutines.CoroutineScope;
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
 // tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
+// ThemedContent's ThemedScreen hands it ListScreenContent's values in this order: onShare is the
+// menu command handler (ActionFunction kind 5), onShowMessage the file reader (FileStore.leer),
+// profileState the access state, profileEditor the Session, onPayment and onPrint SessionAction
+// kinds 2 and 1, textState the message state, portfolios the preferences state.
 // Nothing calls ScreenHost yet.
 public final class ScreenHost {
 
