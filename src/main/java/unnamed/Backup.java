@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): backup and licence (Respaldo y licencia). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the backup screen, BackupComponents.BackupScreen. */
 public final class Backup {
     public static final Backup INSTANCE = new Backup();
 

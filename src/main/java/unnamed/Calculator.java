@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the loan calculator (Calculadora). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows LoanTermsUi.CalculatorScreen. */
 public final class Calculator {
     public static final Calculator INSTANCE = new Calculator();
 

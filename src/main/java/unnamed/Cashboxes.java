@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the cash boxes (Cajas). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows MainScreens.CashboxesScreen. */
 public final class Cashboxes {
     public static final Cashboxes INSTANCE = new Cashboxes();
 

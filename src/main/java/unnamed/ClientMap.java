@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the clients' map (Mapa). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows MapUi.ClientMapScreen. */
 public final class ClientMap {
     public static final ClientMap INSTANCE = new ClientMap();
 

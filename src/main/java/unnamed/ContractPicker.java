@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the loan picker for a contract (Contratos). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the loan picker for a contract, LoanComposables.LoanFilterBar. */
 public final class ContractPicker {
     public static final ContractPicker INSTANCE = new ContractPicker();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the credit history (Historial de crédito). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the loan requests, LoanScreens2.ReviewRequestsScreen. */
 public final class CreditHistory {
     public static final CreditHistory INSTANCE = new CreditHistory();
 

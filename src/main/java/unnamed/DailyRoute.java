@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the day's route (Mi ruta). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows RouteScreens.DailyRouteScreen. */
 public final class DailyRoute {
     public static final DailyRoute INSTANCE = new DailyRoute();
 

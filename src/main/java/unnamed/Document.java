@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A screen of the app's screen stack (Navigator): one document's text (a contract or receipt to read and share). */
+/** A screen of the app's screen stack (Navigator): one document, by the text ScreenHost hands RouteScreens.DocumentScreen. */
 public final class Document {
     public final String text;
 

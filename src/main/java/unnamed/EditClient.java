@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A screen of the app's screen stack (Navigator): the form to edit one client, by its id. */
+/** A screen of the app's screen stack (Navigator): the client form for one client, by its id. */
 public final class EditClient {
     public final String clientId;
 

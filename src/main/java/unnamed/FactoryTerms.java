@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the factory loan and late-fee terms (Préstamo/Mora de fábrica). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the factory loan terms, PinAndLoanScreens.showLoanSettings. */
 public final class FactoryTerms {
     public static final FactoryTerms INSTANCE = new FactoryTerms();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the holidays (Feriados). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows HolidaysUi.HolidaysScreen. */
 public final class Holidays {
     public static final Holidays INSTANCE = new Holidays();
 

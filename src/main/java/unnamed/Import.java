@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the ledger import (Pasar mi libreta desde Excel). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows SetupUi.ImportScreen. */
 public final class Import {
     public static final Import INSTANCE = new Import();
 

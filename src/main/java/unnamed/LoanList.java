@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the loan picker (a loan to act on). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the loan picker, LoanComposables.LoanFilterBar. */
 public final class LoanList {
     public static final LoanList INSTANCE = new LoanList();
 

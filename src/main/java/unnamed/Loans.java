@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the loans (Préstamos). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows ScreenSupport.LoansScreen. */
 public final class Loans {
     public static final Loans INSTANCE = new Loans();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the menu of every section. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the menu, LoanListScreen.LoanScreen. */
 public final class Menu {
     public static final Menu INSTANCE = new Menu();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the form for a new client. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the client form with no client, DocumentPhotoComponents.PhotoCaptureForm. */
 public final class NewClient {
     public static final NewClient INSTANCE = new NewClient();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): payments and collections (Cobros y pagos). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the loan calculator, CalculatorContent.SelectorFrecuencia. */
 public final class Payments {
     public static final Payments INSTANCE = new Payments();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the portfolios (Carteras). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the day's payments, SpreadsheetCsvReader.PaymentDialogs. */
 public final class Portfolios {
     public static final Portfolios INSTANCE = new Portfolios();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the receipt printer (Impresora). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the printer picker, UiHelpers.PrinterPicker. */
 public final class Printer {
     public static final Printer INSTANCE = new Printer();
 

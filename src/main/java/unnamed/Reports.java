@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the reports (Reportes). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows CoreSupport.ReportsScreen. */
 public final class Reports {
     public static final Reports INSTANCE = new Reports();
 

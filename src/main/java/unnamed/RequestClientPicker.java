@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the client picker of a new loan request. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the client picker of a new loan request, LoanComposables.ClientSelectionDialog. */
 public final class RequestClientPicker {
     public static final RequestClientPicker INSTANCE = new RequestClientPicker();
 

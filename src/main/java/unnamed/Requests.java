@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the loan requests (Solicitudes). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows ScreenSupport.RequestsScreen. */
 public final class Requests {
     public static final Requests INSTANCE = new Requests();
 

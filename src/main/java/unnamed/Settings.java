@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the settings (Ajustes). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the settings sections (SettingSection). */
 public final class Settings {
     public static final Settings INSTANCE = new Settings();
 

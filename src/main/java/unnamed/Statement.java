@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the account statement. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the reports, ReportComponentsKt.ReportToolbar. */
 public final class Statement {
     public static final Statement INSTANCE = new Statement();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator): the document templates (Plantillas). */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows SetupUi.TemplatesScreen. */
 public final class Templates {
     public static final Templates INSTANCE = new Templates();
 
