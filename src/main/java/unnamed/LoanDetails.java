@@ -9,16 +9,12 @@ import java.util.List;
  * fee up to today (Schedule2, also read as balance), its payments (Payment2, in order) and the day
  * the state was taken.
  */
-<<<<<<< HEAD
-public final class LoanDetails {
+public class LoanDetails {
     /**
      * The pattern gives two-digit day and month with a slash, e.g. "05/03".
      */
     public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
 
-=======
-public class LoanDetails {
->>>>>>> h46-loanrepo
     public final Loan loan;
     public final Schedule2 schedule;
     public final Schedule2 balance;
