@@ -3,6 +3,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,15 +29,15 @@ import kotlinx.coroutines.CoroutineScope;
 // one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
 // them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
-// - LoanFormUi.LoanFormScreen: LoanScreens2.LoanFormScreen (its parameters differ)
-// - LoanDetailUi.LoanDetailScreen: LoanScreensKt.LoanDetailScreen (its parameters differ)
 // - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
 //   its view model is typed PinViewModel there)
-// - RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, onSelect): LoanScreens2.ReviewRequestsScreen
-//   (RequestsViewModel; same shape), or ScreenSupport.RequestsScreen(viewModel, onBack)
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
 // tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
+// ThemedContent's ThemedScreen hands it ListScreenContent's values in this order: onShare is the
+// menu command handler (ActionFunction kind 5), onShowMessage the file reader (FileStore.leer),
+// profileState the access state, profileEditor the Session, onPayment and onPrint SessionAction
+// kinds 2 and 1, textState the message state, portfolios the preferences state.
 // Nothing calls ScreenHost yet.
 public final class ScreenHost {
 
@@ -170,8 +171,8 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                PaymentsViewModel viewModel = (PaymentsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentsViewModel.class), owner,
-                        null, ViewModelFactories.of(PaymentsViewModel.class, init),
+                PaymentViewModel viewModel = (PaymentViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), owner,
+                        null, ViewModelFactories.of(PaymentViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                 boolean backStale = composer.h(navigator);
@@ -187,7 +188,7 @@ public final class ScreenHost {
                     openSlot = new NavArgAction(navigator, (byte) 3);
                     composer.g0(openSlot);
                 }
-                PaymentsUi.PaymentsScreen(viewModel, businessName, onBack, (xd0) openSlot, composer, 8);
+                CalculatorContent.SelectorFrecuencia(viewModel, businessName, (Function0) onBack, (Function1) openSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Backup.INSTANCE)) {
                 composer.W(-987942483);
@@ -429,7 +430,7 @@ public final class ScreenHost {
                     }
                     LoanDetailUi.LoanDetailScreen(viewModel, onShowMessage, onBack, onOpen, onSelect, onEdit,
                             (xd0) effectSlot,
-                            dw0.N(-1114693556, new DetailContent(graph, screen, navigator, (byte) 2), composer),
+                            dw0.N(-1114693556, new ComposeContent(graph, screen, navigator, (byte) 2), composer),
                             composer, 12582920);
                     composer.r();
                 } else if (screen instanceof Document) {
@@ -508,7 +509,7 @@ public final class ScreenHost {
                     }
                     // receiptLineState feeds both the hint after the business name and the
                     // receiptLine argument passed to SettingsScreen.
-                    r12 receiptLineState = MainScreens.Q(destination, dialogShown, (be0) lineSlot, composer);
+                    r12 receiptLineState = MutableValue.of(SnapshotStateKt.produceState("", destination, dialogShown, (be0) lineSlot, composer, 0));
                     r12 printerState = ol0.q(graph.printer.getPrinterStateFlow(), composer);
                     // This slot is filled only when it is empty and has no input check, so
                     // preferences are read once. After that, the value lives in fingerprintState,
@@ -550,7 +551,7 @@ public final class ScreenHost {
                         termsSlot = new SettingsProducer(graph, null, (byte) 1);
                         composer.g0(termsSlot);
                     }
-                    r12 termsState = MainScreens.P(destination, (be0) termsSlot, composer, 6);
+                    r12 termsState = MutableValue.of(SnapshotStateKt.produceState(null, destination, (be0) termsSlot, composer, 6));
                     r12 holidaysState = ol0.o(graph.holidays.observe(), composer);
                     boolean licenseStale = composer.h(graph);
                     Object licenseSlot = composer.L();
@@ -558,7 +559,7 @@ public final class ScreenHost {
                         licenseSlot = new LicenseProducer(graph, null, (byte) 1);
                         composer.g0(licenseSlot);
                     }
-                    gz0 licenseState = MainScreens.P(destination, (be0) licenseSlot, composer, 6);
+                    gz0 licenseState = MutableValue.of(SnapshotStateKt.produceState(null, destination, (be0) licenseSlot, composer, 6));
                     // This is re-read only when composer.f(destination) is true or the slot is
                     // empty, the same rule as the Home notice. A null value is kept as null for
                     // the backup line below.
@@ -1039,9 +1040,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    PortfoliosViewModel viewModel = (PortfoliosViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(PortfoliosViewModel.class), owner,
-                            null, ViewModelFactories.of(PortfoliosViewModel.class, init),
+                    SyncViewModel viewModel = (SyncViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(SyncViewModel.class), owner,
+                            null, ViewModelFactories.of(SyncViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean openStale = composer.h(navigator);
                     Object openSlot = composer.L();
@@ -1063,7 +1064,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 18);
                         composer.g0(backSlot);
                     }
-                    StateSupport.PortfoliosScreen(viewModel, onOpen, onSelect, (md0) backSlot, composer, 8);
+                    SpreadsheetCsvReader.PaymentDialogs(viewModel, (Callback) onOpen, (Callback) onSelect, (Function0) backSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
@@ -1372,9 +1373,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ClientDetailViewModel viewModel = (ClientDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(ClientDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(ClientDetailViewModel.class, init),
+                    PrinterViewModel viewModel = (PrinterViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PrinterViewModel.class), owner,
+                            null, ViewModelFactories.of(PrinterViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     // The action captures the destination, navigator, scope and graph, and all
                     // four are in the check.
@@ -1406,10 +1407,10 @@ public final class ScreenHost {
                         editSlot = new ScreenAction(navigator, screen, (byte) 0);
                         composer.g0(editSlot);
                     }
-                    ClientDetailUi.ClientDetailScreen(viewModel, onAction, onBack, onAdd, (md0) editSlot,
+                    LoanUi.showLoanForm(viewModel, (Callback) onAction, (Action) onBack, (Action) onAdd, (Action) editSlot,
                             (List) portfolios.getValue(), composer, 8);
                     composer.r();
-                } else if (screen instanceof LoanForm) {
+                } else if (screen instanceof ScheduleRoute) {
                     composer.W(-987319649);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
@@ -1422,8 +1423,8 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    LoanFormViewModel viewModel = (LoanFormViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoanFormViewModel.class),
-                            owner, null, ViewModelFactories.of(LoanFormViewModel.class, init),
+                    ScheduleViewModel viewModel = (ScheduleViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ScheduleViewModel.class),
+                            owner, null, ViewModelFactories.of(ScheduleViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1476,10 +1477,10 @@ public final class ScreenHost {
                         launchSlot = new LaunchAction(scope, graph, (byte) 0);
                         composer.g0(launchSlot);
                     }
-                    LoanFormUi.LoanFormScreen(viewModel, onBack, onOpen, onSelect, onPick, onPair, onOtherPair,
-                            portfolioList, (be0) launchSlot, composer, 8);
+                    LoanScreensKt.LoanDetailScreen(viewModel, (Function0) onBack, (Function1) onOpen, (Function1) onSelect, (Function1) onPick,
+                            (OffsetCalculator) onPair, (OffsetCalculator) onOtherPair, portfolioList, (OffsetCalculator) launchSlot, composer, 8);
                     composer.r();
-                } else if (screen instanceof PaymentEntry) {
+                } else if (screen instanceof PaymentRoute) {
                     composer.W(-987292614);
                     // onPayment is captured by the init, so a different onPayment rebuilds it.
                     boolean initStale = composer.h(graph) | composer.h(onPayment) | composer.h(screen);
@@ -1653,9 +1654,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CreditHistoryViewModel viewModel = (CreditHistoryViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(CreditHistoryViewModel.class), owner,
-                            null, ViewModelFactories.of(CreditHistoryViewModel.class, init),
+                    RequestsViewModel viewModel = (RequestsViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(RequestsViewModel.class), owner,
+                            null, ViewModelFactories.of(RequestsViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1684,7 +1685,7 @@ public final class ScreenHost {
                         selectSlot = new NavArgAction(navigator, (byte) 11);
                         composer.g0(selectSlot);
                     }
-                    RequestUi.CreditHistoryScreen(viewModel, onBack, onAdd, onOpen, (xd0) selectSlot, composer, 8);
+                    LoanScreens2.ReviewRequestsScreen(viewModel, (Function0) onBack, (Function0) onAdd, (Callback) onOpen, (Callback) selectSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, RequestClientPicker.INSTANCE)) {
                     composer.W(-987220424);
@@ -1726,7 +1727,7 @@ public final class ScreenHost {
                     LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot,
                             "\u00bfQui\u00e9n lo pide?", "Elige el cliente de la solicitud", composer, 221192, 0);
                     composer.r();
-                } else if (screen instanceof RequestDetail) {
+                } else if (screen instanceof LoanFormRoute) {
                     composer.W(-987205188);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();
@@ -1739,9 +1740,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RequestDetailViewModel viewModel = (RequestDetailViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(RequestDetailViewModel.class), owner,
-                            null, ViewModelFactories.of(RequestDetailViewModel.class, init),
+                    LoanFormData viewModel = (LoanFormData) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(LoanFormData.class), owner,
+                            null, ViewModelFactories.of(LoanFormData.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1763,9 +1764,9 @@ public final class ScreenHost {
                         rejectSlot = new NavAction(navigator, (byte) 2);
                         composer.g0(rejectSlot);
                     }
-                    RequestUi.RequestDetailScreen(viewModel, onBack, onApprove, (md0) rejectSlot, composer, 8);
+                    LoanScreens2.LoanFormScreen(viewModel, (Function0) onBack, (Function0) onApprove, (Function0) rejectSlot, composer, 8);
                     composer.r();
-                } else if (Intrinsics.areEqual(screen, RequestForm.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, RequestFormRoute.INSTANCE)) {
                     composer.W(-987192934);
                     boolean initStale = composer.h(graph);
                     Object initSlot = composer.L();
