@@ -149,6 +149,32 @@ public class StringUtils {
         return StringsKt.take(text, count);
     }
 
+    /** split (A0, with the defaults' mask as in split). */
+    public static List A0(CharSequence text, char[] delimiters, int defaults) {
+        return split(text, delimiters, defaults);
+    }
+
+    public static boolean s0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** substringBefore: the text before the first delimiter, or the whole text without one. */
+    public static String D0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static CharSequence F0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String l0(int count, String text) {
+        return StringsKt.drop(text, count);
+    }
+
+    public static String m0(int count, String text) {
+        return StringsKt.dropLast(text, count);
+    }
+
     public static int q0(CharSequence text, char c, int startIndex, int defaults) {
         return indexOf(text, c, startIndex, defaults);
     }
