@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * A holder class the files name for many unrelated static helpers (the release build merged them);
  * each helper is added here with its callers. Here: a client as its clientes row.
@@ -26,6 +29,11 @@ public final class ClientMapper {
                 data.idFrontPhoto, data.idBackPhoto, data.photo, client.createdMs, client.permissionMs, client.deleted,
                 search.trim(), TextNormalizer.normalize(data.name), client.rating != null ? client.rating.name() : null, client.routeOrder,
                 location != null ? Double.valueOf(location.latitude) : null, location != null ? Double.valueOf(location.longitude) : null);
+    }
+
+    /** Room's column lookup (SQLiteStatementUtil.getColumnIndexOrThrow), as LoanQuery's row reads call it. */
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     private static String digits(String text) {
