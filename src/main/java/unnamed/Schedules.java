@@ -18,7 +18,7 @@ public final class Schedules {
      * instalment number) and the distributions of the payments made; capital is the réditos'
      * capital before any payment to it.
      */
-    public static Schedule2 build(List installments, List allocations, List lateFees, long capital) {
+    public static Schedule2 build(List<Payment> installments, List<PaymentEntry> allocations, List<AddressItem> lateFees, long capital) {
         ArrayList items = new ArrayList(installments.size());
         for (Object item : installments) {
             Payment payment = (Payment) item;
