@@ -47,10 +47,10 @@ class LoanRepository {
 
     /**
      * The loan service that makes and renews loans and reads balances: the store (primary), the
-     * clients (secondary), the id generator (tertiary) and the loan repository it reads loans
+     * clients (secondary), the id supplier (tertiary, a Kotlin function: DateProviderImpl kind 1 makes UUIDs) and the loan repository it reads loans
      * through (quaternary).
      */
-    constructor(store: LoanRepository2, clients: ClientRepository, ids: IdGenerator, loans: LoanRepository) {
+    constructor(store: LoanRepository2, clients: ClientRepository, ids: () -> Any?, loans: LoanRepository) {
         primary = store
         secondary = clients
         tertiary = ids
@@ -446,7 +446,8 @@ class LoanRepository {
         // Every check before the final transaction returns without writing anything. The new loan
         // and both linked payments are saved together or not at all.
         val store = primary as LoanRepository2
-        val ids = tertiary as IdGenerator
+        @Suppress("UNCHECKED_CAST")
+        val ids = tertiary as () -> Any?
         val cliente = (secondary as ClientRepository).dao.findClient(clientId)
         if (cliente == null) return RenewFailed("No encontré a este cliente.")
         if (cliente.deleted) return RenewFailed("Los datos de este cliente se borraron. No se le puede prestar.")
@@ -461,7 +462,7 @@ class LoanRepository {
 
         val plan = planeacion.schedule
         val ahora = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
-        val id = ids.next() as String
+        val id = ids() as String
         var principal = plan.netAmount
 
         val abonoAnterior: RenewalLink?
@@ -488,7 +489,7 @@ class LoanRepository {
             // With nothing owed on the previous loan, no settling payment is created.
             abonoAnterior = if (liquida > 0L) {
                 val asignado = Schedules.allocate(estadoAnterior, liquida)
-                val pagoId = ids.next() as String
+                val pagoId = ids() as String
                 val montoRenovado = Payment2(
                     pagoId,
                     anteriorId,
@@ -553,7 +554,7 @@ class LoanRepository {
                 null
             } else {
                 val asignado = Schedules.allocate(pendienteAnterior, pagado)
-                val pagoId = ids.next() as String
+                val pagoId = ids() as String
                 // The payment records the balance left after applying its own allocations.
                 val restante = Schedules.apply(pendienteAnterior, asignado).balance()
                 Payment2(
