@@ -47,8 +47,8 @@ class LoanRepository {
 
     /**
      * The loan service that makes and renews loans and reads balances: the store (primary), the
-     * clients (secondary), the id supplier (tertiary, a Kotlin function: DateProviderImpl kind 1 makes UUIDs) and the loan repository it reads loans
-     * through (quaternary).
+     * clients (secondary), the id supplier (tertiary, a Kotlin function; DateProviderImpl kind 1
+     * makes UUIDs) and the loan repository it reads loans through (quaternary).
      */
     constructor(store: LoanRepository2, clients: ClientRepository, ids: () -> Any?, loans: LoanRepository) {
         primary = store
