@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.varonapp.local.PrestamoFila;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -157,18 +158,18 @@ public final class LoanQuery implements xd0 {
                return LoanDraft.copyWith$default(draft, null, null, null, null, null, i22.E0(3, digits.toString()), false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554399);
             }
             case 16: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 17: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 18: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 19: {
