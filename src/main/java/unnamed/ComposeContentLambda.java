@@ -262,8 +262,8 @@ public final class ComposeContentLambda implements OffsetCalculator {
     public ComposeContentLambda(
                                 Object modifier,
                                 Action action,
-                                Slot borderColor,
-                                Slot shape,
+                                Object borderColor,
+                                Object shape,
                                 int withBorder,
                                 byte kind
     ) {
@@ -281,7 +281,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                                  Object modifier,
                                  Object applyBottomPadding,
                                  Action action,
-                                 Slot interactionSource,
+                                 Object interactionSource,
                                  int minTouchTargetHeight,
                                  byte kind
     ) {

@@ -157,7 +157,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
     } else $composer.skipToGroupEnd();
     ScopeUpdate updateScope = $composer.endRestartGroup();
-    if (updateScope != null) updateScope.block = new ComposeContentLambda(state, onClick, onSelect, onDone, changed, (byte) 10);
+    if (updateScope != null) updateScope.block = new ComposeContentLambda(state, (Action) onClick, (Object) onSelect, (Object) onDone, changed, (byte) 10);
   }
 
   public static final void setStep(MutableState step, int value) { step.setValue(value); }
@@ -590,6 +590,6 @@ public abstract class LoanScreens2 {
     } else $composer.skipToGroupEnd();
     // The restart block passes back the same item, callbacks and original changed flags.
     ScopeUpdate updateScope = $composer.endRestartGroup();
-    if (updateScope != null) updateScope.block = new ComposeContentLambda(item, onReject, onApprove, onOpenLoan, changed, (byte) 11);
+    if (updateScope != null) updateScope.block = new ComposeContentLambda(item, (Action) onReject, (Object) onApprove, onOpenLoan, changed, (byte) 11);
   }
 }

@@ -230,7 +230,7 @@ public abstract class LoanUi {
         // invalidated.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeContentLambda(loanState, viewModel, action, action2, changed, (byte) 7);
+            scopeUpdate.updateBlock = new ComposeContentLambda(loanState, viewModel, action, (Object) action2, changed, (byte) 7);
         }
     }
 
