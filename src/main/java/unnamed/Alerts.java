@@ -9,4 +9,10 @@ public final class Alerts {
 
     private Alerts() {
     }
+
+    /** The toned notice (see CollectionUtils.notice). */
+    public static void banner(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
 }

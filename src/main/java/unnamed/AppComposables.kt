@@ -3,7 +3,15 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.text.input.ImeAction
@@ -27,7 +35,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
 /*
  * The app's own composables that the screens call through their holders (ButtonComposables and
@@ -155,3 +162,40 @@ private fun keyboardOptionsOf(options: KeyboardOptions) = androidx.compose.found
         else -> ImeAction.Unspecified
     },
 )
+
+/**
+ * A notice in one of the three tones (CollectionUtils.notice and its other names): [text] on the
+ * tone's container colour, in the tone's colour (Info the accent, Atencion the warning, Peligro
+ * the error); with [actionLabel] and [onAction] a text button after it runs the action.
+ */
+@Composable
+fun Banner(
+    text: String,
+    tone: Severity,
+    modifier: Modifier = Modifier,
+    actionLabel: String? = null,
+    onAction: (() -> Unit)? = null,
+) {
+    val colors = palette()
+    val (container, content) = when (tone) {
+        Severity.Info -> colors.accentContainer to colors.accent
+        Severity.Atencion -> colors.warningContainer to colors.warning
+        Severity.Peligro -> colors.errorContainer to colors.error
+    }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(10.dp))
+            .background(Color(container.toULong()))
+            .padding(horizontal = 12.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text, modifier = Modifier.weight(1f), color = Color(content.toULong()), style = Typography.styleFor(TextStyle2.Cuerpo, colors))
+        if (actionLabel != null && onAction != null) {
+            TextButton(onClick = onAction) {
+                Text(actionLabel, color = Color(content.toULong()), style = Typography.styleFor(TextStyle2.CuerpoFuerte, colors))
+            }
+        }
+    }
+}

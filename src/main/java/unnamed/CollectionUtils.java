@@ -239,4 +239,28 @@ public class CollectionUtils {
         }
         return typeface;
     }
+
+    /*
+     * The toned notice (AppComposables.Banner) under the names the files call it by: text, tone,
+     * modifier, action label, action, and the composer's flags.
+     */
+    public static void notice(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void banner(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void ActionBanner(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
+
+    public static void showDuplicateWarning(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
+    }
 }
