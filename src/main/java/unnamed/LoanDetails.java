@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
@@ -8,14 +9,19 @@ import java.util.List;
  * fee up to today (Schedule2, also read as balance), its payments (Payment2, in order) and the day
  * the state was taken.
  */
-public final class LoanDetails {
+public class LoanDetails {
+    /**
+     * The pattern gives two-digit day and month with a slash, e.g. "05/03".
+     */
+    public static final DateTimeFormatter dayMonthFormatter = DateTimeFormatter.ofPattern("dd/MM");
+
     public final Loan loan;
     public final Schedule2 schedule;
     public final Schedule2 balance;
-    public final List payments;
+    public final List<Payment2> payments;
     public final LocalDate today;
 
-    public LoanDetails(Loan loan, Schedule2 schedule, List payments, LocalDate today) {
+    public LoanDetails(Loan loan, Schedule2 schedule, List<Payment2> payments, LocalDate today) {
         loan.getClass();
         schedule.getClass();
         payments.getClass();
