@@ -15,7 +15,7 @@ public class Payment2Test {
     @Test
     public void totalsSumCapitalInterestAndLateFeeOfEveryEntry() {
         Payment2 payment = new Payment2("p1", "l1", 7L, 0L, LocalDate.of(2024, 4, 5), 1_900L, PaymentMethod.EFECTIVO,
-                RecordType.CUOTA, Arrays.asList(new PaymentEntry(1, 500L, 200L, 50L), new PaymentEntry(2, 800L, 300L, 50L)),
+                PaymentKind.CUOTA, Arrays.asList(new PaymentEntry(1, 500L, 200L, 50L), new PaymentEntry(2, 800L, 300L, 50L)),
                 0L, ValidityState.DESHECHO, "error");
 
         assertEquals(1_300L, payment.getTotalDistributed());
