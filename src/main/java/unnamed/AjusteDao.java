@@ -28,4 +28,9 @@ public final class AjusteDao {
         // Passes the suspend marker through; otherwise completion yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** The valor stored under clave, or null when there is none (SELECT valor FROM ajustes). */
+    public final Object findValue(String clave, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DbAction(clave, (byte) 10), continuation);
+    }
 }

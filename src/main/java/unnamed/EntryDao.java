@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
 
 /**
  * The DAO over clientes that BaseDatos_Impl builds through DaoFactory. Its queries and writes run
@@ -19,5 +21,10 @@ public final class EntryDao {
 
     public final RoomDatabase getDb() {
         return this.database;
+    }
+
+    /** The clientes row with this id (a ClientRow), or null when there is none. */
+    public final Object findClient(String clientId, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DbAction(clientId, (byte) 4), continuation);
     }
 }

@@ -3,18 +3,29 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.internal.ClipboardUtils
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollDeltaBetweenPasses
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.relocation.bringIntoView
+import androidx.compose.ui.text.font.AsyncFontListLoader
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.getSelectedText
 import androidx.compose.ui.text.input.getTextAfterSelection
 import androidx.compose.ui.text.input.getTextBeforeSelection
+import androidx.room.InvalidationTracker
+import androidx.room.TriggerBasedInvalidationTracker
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -58,22 +69,22 @@ class SuspendTask2(
         val continuation = completion as Continuation<Any?>
         val data = captured
         // Each kind casts captured to the type that its body in invokeSuspend expects. Any kind
-        // outside 0..17 is rebuilt as kind 18, which is a SyncWorker.
+        // outside 0..17 is rebuilt as kind 18, which is Room's InvalidationTracker.
         return when (kind.toInt()) {
             0 -> SuspendTask2(data as KeyedLookup, continuation, 0)
             1 -> SuspendTask2(data as IndicationNode, continuation, 1)
             // The captured flag is passed through here so that the fresh instance keeps it. Every
             // other kind starts with invoked false.
             2 -> SuspendTask2(invoked, data as () -> Any?, continuation)
-            3 -> SuspendTask2(data as PendingOperation, continuation, 3)
+            3 -> SuspendTask2(data as DelegatableNode, continuation, 3)
             4 -> SuspendTask2(data as ResultCollector, continuation, 4)
             5 -> SuspendTask2(data as ClientDetailViewModel, continuation, 5)
-            6 -> SuspendTask2(data as SyncGate, continuation, 6)
-            7 -> SuspendTask2(data as AnimatedItem, continuation, 7)
+            6 -> SuspendTask2(data as InvalidationTracker, continuation, 6)
+            7 -> SuspendTask2(data as LazyLayoutScrollDeltaBetweenPasses, continuation, 7)
             8 -> SuspendTask2(data as ScreenHolder, continuation, 8)
             9 -> SuspendTask2(data as Context, continuation, 9)
             10 -> SuspendTask2(data as ReportViewModel, continuation, 10)
-            11 -> SuspendTask2(data as SessionManager, continuation, 11)
+            11 -> SuspendTask2(data as AsyncFontListLoader, continuation, 11)
             12 -> SuspendTask2(data as SearchViewModel, continuation, 12)
             13 -> SuspendTask2(data as CursorAnimationState, continuation, 13)
             // As with kind 2, the captured boolean is carried over rather than reset to false.
@@ -81,7 +92,7 @@ class SuspendTask2(
             15 -> SuspendTask2(data as TextFieldSelectionManager, continuation, 15)
             16 -> SuspendTask2(data as DataExporter, continuation, 16)
             17 -> SuspendTask2(data as LinkStateInteractionSourceObserver, continuation, 17)
-            else -> SuspendTask2(data as SyncWorker, continuation, 18)
+            else -> SuspendTask2(data as InvalidationTracker, continuation, 18)
         }
     }
 
@@ -110,11 +121,11 @@ class SuspendTask2(
                     val lookup = data as KeyedLookup
                     val repository = lookup.repository
                     val key = lookup.key
-                    // The flag is set before the call, so if findByKey suspends, the resume reads
+                    // The flag is set before the call, so if findValue suspends, the resume reads
                     // the result instead of querying again. A COROUTINE_SUSPENDED value is
                     // returned unchanged to the caller.
                     this.invoked = true
-                    value = repository.dao.findByKey(key, this)
+                    value = suspend { repository.findValue(key) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -161,11 +172,11 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val operation = data as PendingOperation
+                    val operation = data as DelegatableNode
                     this.invoked = true
-                    // Only COROUTINE_SUSPENDED is passed up. Any other return from awaitCompletion
+                    // Only COROUTINE_SUSPENDED is passed up. Any other return from bringIntoView
                     // collapses to Unit.
-                    if (ScopeTools.awaitCompletion(operation, null, this) === suspend) {
+                    if (suspend { operation.bringIntoView(null) }.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -183,7 +194,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val loader = data as ResultCollector
                     this.invoked = true
-                    if (loader::collectAll.startCoroutineUninterceptedOrReturn(this) === suspend) {
+                    if (suspend { loader.collectAll() }.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -204,36 +215,36 @@ class SuspendTask2(
                     val repository = viewModel.repository
                     val clientId = viewModel.clientId
                     this.invoked = true
-                    loaded = repository.dao.findClient(clientId, this)
+                    loaded = suspend { repository.findClient(clientId) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspend) {
                         return suspend
                     }
                 }
                 // A null result means no client matched clientId. The state then gets client null
                 // and the not-found message, and isLoading is left as it was.
-                val details = loaded as ClientWithDetails?
+                val details = loaded as ClientRow?
                 if (details == null) {
                     uiState.update {
                         it.copy(client = null, message = "No encontr\u00e9 a este cliente.")
                     }
                 } else {
-                    val client = details.client
+                    val client = details
                     // The view model keeps the loaded client before the state update is applied.
                     viewModel.client = client
                     uiState.update { current ->
-                        val hasNote = client.note.length > 0
+                        val hasNote = client.notes.length > 0
                         // Sections are added in a fixed order: Trabajo, Garante, Referencias. An
-                        // empty string counts as absent. For example, employer "" with workPhone
-                        // "555" still adds Trabajo, while empty reference1 and reference2 leave
+                        // empty string counts as absent. For example, workplace "" with workPhone
+                        // "555" still adds Trabajo, while empty ref1Name and ref2Name leave
                         // out Referencias.
                         val sections = buildList {
-                            if (client.employer.length > 0 || client.workPhone.length > 0) {
+                            if (client.workplace.length > 0 || client.workPhone.length > 0) {
                                 add(ClientSection.Trabajo)
                             }
                             if (client.guarantorName.length > 0) {
                                 add(ClientSection.Garante)
                             }
-                            if (client.reference1.length > 0 || client.reference2.length > 0) {
+                            if (client.ref1Name.length > 0 || client.ref2Name.length > 0) {
                                 add(ClientSection.Referencias)
                             }
                         }
@@ -257,14 +268,17 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val gate = data as SyncGate
+                    val gate = data as InvalidationTracker
                     this.invoked = true
-                    val status = gate.status
+                    val status = gate.database
                     var outcome: Any?
-                    if (status.isReady() && !status.isStale()) {
+                    if (status.inCompatibilityMode() && !status.isOpenInternal) {
                         outcome = unit
                     } else {
-                        outcome = gate.refresher.refresh(this)
+                        // The tracker's trigger half is a private field of the real class.
+                        val refresher = InvalidationTracker::class.java.getDeclaredField("implementation")
+                                .apply { isAccessible = true }.get(gate) as TriggerBasedInvalidationTracker
+                        outcome = suspend { refresher.syncTriggers() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome !== suspend) {
                             outcome = unit
                         }
@@ -286,11 +300,13 @@ class SuspendTask2(
                 } else {
                     result.getOrThrow()
                     // This drives the offset toward 0f using the spec built on the next line.
-                    val animated = (data as AnimatedItem).offset as AnimatedValue
+                    // The offset is a private field of the real class.
+                    val animated = LazyLayoutScrollDeltaBetweenPasses::class.java.getDeclaredField("_scrollDeltaBetweenPasses")
+                            .apply { isAccessible = true }.get(data) as AnimationState<Float, AnimationVector1D>
                     val target = 0.0f
-                    val spec = Builders.specOf(1, 0.5f)
+                    val spec = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = 0.5f)
                     this.invoked = true
-                    if (Animations.animateTo(animated, target, spec, AnimationCallback(23), this) === suspend) {
+                    if (suspend { animated.animateTo(target, spec, sequentialAnimation = true) }.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -335,7 +351,7 @@ class SuspendTask2(
                     }
                 }
                 // The file is handed over with the spreadsheet (xlsx) MIME type.
-                FileOpener.open(context, file as File, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
+                ReportFiles.shareFile(context, file as File, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
                 return unit
             }
             10 -> {
@@ -384,11 +400,10 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    // The manager is used only through its SessionSource view, and the value from
-                    // load, or COROUTINE_SUSPENDED, is returned as is.
-                    val source: SessionSource = data as SessionManager
+                    // The value from load, or COROUTINE_SUSPENDED, is returned as is.
+                    val source = data as AsyncFontListLoader
                     this.invoked = true
-                    value = source.load(this)
+                    value = suspend { source.load() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return value
             }
@@ -408,7 +423,7 @@ class SuspendTask2(
                     this.invoked = true
                     // Collection runs until the events flow completes, and only a suspended result
                     // is passed up.
-                    if (events.collect(handler, this) === suspend) {
+                    if (CoroutineUtilsKt.collect(events, handler, this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -426,7 +441,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val controller = data as CursorAnimationState
                     this.invoked = true
-                    val outcome = controller::snapToVisibleAndAnimate.startCoroutineUninterceptedOrReturn(this)
+                    val outcome = suspend { controller.snapToVisibleAndAnimate() }.startCoroutineUninterceptedOrReturn(this)
                     // A non-suspended result from snapToVisibleAndAnimate is turned into Unit.
                     if ((if (outcome !== suspend) unit else outcome) === suspend) {
                         unit = suspend
@@ -502,7 +517,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val exporter = data as DataExporter
                     this.invoked = true
-                    if (exporter.run(this) === suspend) {
+                    if (suspend { exporter.run() }.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }
@@ -520,7 +535,7 @@ class SuspendTask2(
                     result.getOrThrow()
                     val listener = data as LinkStateInteractionSourceObserver
                     this.invoked = true
-                    listener::collectInteractionsForLinks.startCoroutineUninterceptedOrReturn(this)
+                    suspend { listener.collectInteractionsForLinks() }.startCoroutineUninterceptedOrReturn(this)
                     // This kind always reports suspended after starting collection, the same as
                     // kind 1.
                     unit = suspend
@@ -537,9 +552,9 @@ class SuspendTask2(
                     }
                 } else {
                     result.getOrThrow()
-                    val worker = data as SyncWorker
+                    val worker = data as InvalidationTracker
                     this.invoked = true
-                    if (worker.sync(this) === suspend) {
+                    if (suspend { worker.sync() }.startCoroutineUninterceptedOrReturn(this) === suspend) {
                         unit = suspend
                     }
                 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Hands each event of a stream to its view model (kind 8: a SearchViewModel). */
+public final class EventHandler implements FlowCollector<Object> {
+    public final byte kind;
+    public final SearchViewModel viewModel;
+
+    public EventHandler(SearchViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = (byte) kind;
+    }
+
+    public final void handle(Object event) {
+        viewModel.onEvent(event);
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        handle(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+
+/** The app's exported files: sharing one with another app. */
+public final class ReportFiles {
+    private ReportFiles() {
+    }
+
+    /**
+     * Offers file to the apps that take mime through the "&lt;package&gt;.archivos" FileProvider,
+     * with read access granted to the one picked.
+     */
+    public static void shareFile(Context context, File file, String mime) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".archivos", file);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType(mime);
+        share.putExtra(Intent.EXTRA_STREAM, uri);
+        share.putExtra(Intent.EXTRA_SUBJECT, FilesKt.getNameWithoutExtension(file));
+        share.setClipData(ClipData.newRawUri(file.getName(), uri));
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            Intent chooser = Intent.createChooser(share, "Compartir archivo");
+            context.startActivity(chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No hay ninguna app para abrir el archivo.", Toast.LENGTH_LONG).show();
+        }
+    }
+}
