@@ -15,13 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 
 /**
  * One instance per mode byte. Every interface method switches on mode, and a mode that a method
  * does not list falls to that method's default branch.
  */
-public final class PolicyMode implements PaymentCalculator, SizeProvider, EqualityChecker, ArrangementStrategy, LocaleProvider, MeasureScope, MeasureCallback, ScheduleBuilder {
+public final class PolicyMode implements PaymentCalculator, SizeProvider, EqualityChecker, ArrangementStrategy, LocaleProvider, VerticalArrangement, MeasureCallback, ScheduleBuilder {
     public final byte mode;
 
     public static Method hardwareCanvasMethod;
@@ -92,86 +96,8 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
         }
     }
 
-    // Binds every column of a client row; the id is bound again as the last argument.
-    public static void bindEntity(SQLiteStatement dbCursor, Object obj) {
-        ClientRow clientRow = (ClientRow) obj;
-        // This fails with a NullPointerException when no cursor is given, before anything is
-        // bound.
-        dbCursor.getClass();
-        String str = clientRow.id;
-        // Indices are 1-based and must follow the statement's placeholder order. The id read here
-        // is bound again at 34, the statement's last placeholder.
-        dbCursor.bindText(1, str);
-        dbCursor.bindText(2, clientRow.nombre);
-        dbCursor.bindText(3, clientRow.nickname);
-        dbCursor.bindText(4, clientRow.idNumber);
-        dbCursor.bindText(5, clientRow.phone);
-        dbCursor.bindText(6, clientRow.phone2);
-        dbCursor.bindText(7, clientRow.sector);
-        dbCursor.bindText(8, clientRow.address);
-        dbCursor.bindText(9, clientRow.workplace);
-        dbCursor.bindText(10, clientRow.workPhone);
-        dbCursor.bindText(11, clientRow.guarantorName);
-        dbCursor.bindText(12, clientRow.guarantorIdNumber);
-        dbCursor.bindText(13, clientRow.guarantorPhone);
-        dbCursor.bindText(14, clientRow.guarantorAddress);
-        dbCursor.bindText(15, clientRow.ref1Name);
-        dbCursor.bindText(16, clientRow.ref1Phone);
-        dbCursor.bindText(17, clientRow.ref1Relation);
-        dbCursor.bindText(18, clientRow.ref2Name);
-        dbCursor.bindText(19, clientRow.ref2Phone);
-        dbCursor.bindText(20, clientRow.ref2Relation);
-        dbCursor.bindText(21, clientRow.notes);
-        // Only the photo paths, the rating and the coordinates are checked for null. The other
-        // strings are bound directly.
-        String str2 = clientRow.idFrontPhoto;
-        if (str2 == null) {
-            dbCursor.bindNull(22);
-        } else {
-            dbCursor.bindText(22, str2);
-        }
-        String str3 = clientRow.idBackPhoto;
-        if (str3 == null) {
-            dbCursor.bindNull(23);
-        } else {
-            dbCursor.bindText(23, str3);
-        }
-        String str4 = clientRow.photo;
-        if (str4 == null) {
-            dbCursor.bindNull(24);
-        } else {
-            dbCursor.bindText(24, str4);
-        }
-        dbCursor.bindLong(25, clientRow.createdMs);
-        dbCursor.bindLong(26, clientRow.permissionMs);
-        // The flag is stored as 1 or 0.
-        dbCursor.bindLong(27, clientRow.deleted ? 1 : 0);
-        dbCursor.bindText(28, clientRow.search);
-        dbCursor.bindText(29, clientRow.order);
-        String str5 = clientRow.rating;
-        if (str5 == null) {
-            dbCursor.bindNull(30);
-        } else {
-            dbCursor.bindText(30, str5);
-        }
-        dbCursor.bindLong(31, clientRow.routeOrder);
-        Double d = clientRow.latitude;
-        if (d == null) {
-            dbCursor.bindNull(32);
-        } else {
-            dbCursor.bindDouble(32, d);
-        }
-        Double d2 = clientRow.longitude;
-        if (d2 == null) {
-            dbCursor.bindNull(33);
-        } else {
-            dbCursor.bindDouble(33, d2);
-        }
-        dbCursor.bindText(34, str);
-    }
-
     @Override
-    public void arrange(MeasureContext measureContext, int i, int[] iArr, Continuation3 layoutDirection, int[] iArr2) {
+    public void arrange(PixelDensity measureContext, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // iArr2 gets one offset per size in iArr and must be at least as long.
         switch (this.mode) {
             // This packs from offset 0 in array order, whatever the layout direction. Sizes [10,
@@ -212,7 +138,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
             // Centered and space-between placement mirror their result when the direction is not
             // Ltr.
             case 24:
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     CoroutineUtilsKt.arrangeCentered(i, iArr, iArr2, false);
                     return;
                 } else {
@@ -220,7 +146,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                     return;
                 }
             case 25:
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     CoroutineUtilsKt.arrangeSpaced(i, iArr, iArr2, false);
                     return;
                 } else {
@@ -229,7 +155,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
                 }
             default:
                 // With Ltr, this packs from 0, left to right.
-                if (layoutDirection == Continuation3.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     int length4 = iArr.length;
                     int i13 = 0;
                     int i14 = 0;
@@ -260,9 +186,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     @Override
-    public void arrangeReversed(MeasureContext measureContext, int i, int[] iArr, int[] iArr2) {
+    public void arrangeLtr(PixelDensity measureContext, int i, int[] iArr, int[] iArr2) {
         switch (this.mode) {
-            // Reversed placement ignores layout direction. Mode 23 packs toward the end like mode
+            // Vertical placement has no layout direction. Mode 23 packs toward the end like mode
             // 22, so space 100 with sizes [10, 20, 30] gives [40, 50, 70].
             case 23:
                 int i2 = 0;
@@ -443,9 +369,9 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
     }
 
     @Override
-    public FormattedAmount formatWithSeparators(DigitString digitString) {
+    public TransformedText formatWithSeparators(AnnotatedString digitString) {
         digitString.getClass();
-        String unformatted = digitString.value;
+        String unformatted = digitString.getText();
         int indexOf = StringUtils.indexOf(unformatted, '.', 0, 6);
         // If there is no decimal point, the whole string counts as the integer part.
         if (indexOf < 0) {
@@ -464,7 +390,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
         SeparatorPositions separatorPositions = new SeparatorPositions();
         separatorPositions.decimalIndex = indexOf;
         separatorPositions.separators = tokens;
-        return new FormattedAmount(new DigitString(builder.toString()), separatorPositions);
+        return new TransformedText(new AnnotatedString(builder.toString(), java.util.Collections.emptyList()), separatorPositions);
     }
 
     @Override
@@ -478,7 +404,7 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
 
     @Override
     public final LocaleList getZone() {
-        return new LocaleList(CoroutineUtilsKt.singletonList(new LocaleEntry(Locale.getDefault())));
+        return new LocaleList(CoroutineUtilsKt.singletonList(new androidx.compose.ui.text.intl.Locale(Locale.getDefault())));
     }
 
     /**
