@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class ResolveNameTask(
     @JvmField val firstLookup: be0<Any?, Any?, Any?>,
     @JvmField val secondLookup: be0<Any?, Any?, Any?>,
-    @JvmField val fallback: md0<*>,
-    @JvmField val primaryKey: gz0<String>,
-    @JvmField val secondaryKey: gz0<String>,
-    @JvmField val primaryState: gz0<String>,
-    @JvmField val secondaryState: gz0<String>,
+    @JvmField val fallback: Function0<*>,
+    @JvmField val primaryKey: MutableState<String>,
+    @JvmField val secondaryKey: MutableState<String>,
+    @JvmField val primaryState: MutableState<String>,
+    @JvmField val secondaryState: MutableState<String>,
     completion: Continuation?
 ) : SuspendLambda(2, completion), be0<Any?, Any?, Any?> {
 
@@ -41,7 +42,7 @@ class ResolveNameTask(
         when (label.toInt()) {
             0, 1 -> {
                 if (label.toInt() == 0) {
-                    af0.X(outcome)
+                    Checks.throwOnFailure(outcome)
                     val key = primaryKey.value
                     // The label is set before the call so that a suspended lookup resumes here
                     // with its result as the outcome.
@@ -49,7 +50,7 @@ class ResolveNameTask(
                     outcome = firstLookup.d(key, this)
                     if (outcome === suspended) return suspended
                 } else {
-                    af0.X(outcome)
+                    Checks.throwOnFailure(outcome)
                 }
                 first = outcome as String?
                 if (first == null) {
@@ -65,11 +66,11 @@ class ResolveNameTask(
             }
             2 -> {
                 first = pendingName
-                af0.X(outcome)
+                Checks.throwOnFailure(outcome)
                 second = outcome as String?
             }
             else -> {
-                qj1.i("call to 'resume' before 'invoke' with coroutine")
+                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -80,7 +81,7 @@ class ResolveNameTask(
         } else if (second != null) {
             secondaryState.value = second
         } else {
-            fallback.a()
+            fallback.invoke()
         }
         return id2.a
     }
