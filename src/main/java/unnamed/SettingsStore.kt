@@ -18,6 +18,7 @@ import androidx.startup.StartupException as StartupError
 import androidx.tracing.Trace as Tracing
 
 import com.varonapp.app.R
+import com.varonapp.local.AjusteFila
 import com.varonapp.local.BaseDatos
 
 import java.time.LocalDate
@@ -39,6 +40,13 @@ class SettingsStore {
 
     @JvmField
     var third: Any? = null
+
+    // Other files' names for the clients' store's database (first) and its user-name source
+    // (third): LocalEventSaver, notifyChange, BulkLoanWriter.
+    val database: Any? get() = this.first
+    val db: Any? get() = this.first
+    val userSource: Any? get() = this.third
+    val userProvider: Any? get() = this.third
 
     constructor(b: Byte) {
         this.variant = b
@@ -245,6 +253,20 @@ class SettingsStore {
             (this.second as FileStore).delete(name)
         }
     }
+
+    // Settings (ajustes): SettingsRepository's synqEnqueue writes one key's value, and a null value
+    // removes the key.
+    suspend fun synqEnqueue(key: String, value: String?) {
+        val dao = (this.first as BaseDatos).keyValueDao()
+        if (value == null) {
+            performSuspending(dao.database, false, true, DbAction(key, 9.toByte()))
+        } else {
+            dao.insertAjuste(AjusteFila(key, value))
+        }
+    }
+
+    // RemoteSource's name for deleteClient.
+    suspend fun syncClient(clientId: String, note: String, timestamp: Long) = deleteClient(clientId, note, timestamp)
 
     fun observeClient(clientId: String): Flow<List<ClientSummary>> {
         val dao = (this.first as BaseDatos).clientDao()
