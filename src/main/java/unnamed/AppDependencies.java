@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppUtils.ViewModelScreen's name for the app's AppHost.
+ * RootScreens.ViewModelScreen's name for the app's AppHost.
  */
 public interface AppDependencies extends NavigationManager {
 }

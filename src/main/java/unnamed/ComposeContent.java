@@ -61,7 +61,7 @@ public final class ComposeContent implements be0 {
                 // otherwise R() is called instead. For example, value2 = 2 passes (2 & 1) = 0 and
                 // false, while 3 passes 1 and true.
                 if (composer0.O(intValue0 & 1, (intValue0 & 3) != 2)) {
-                    AppUtils.ListScreenContent(serviceList.services, callback0, text0, composer0, 0);
+                    RootScreens.ListScreenContent(serviceList.services, callback0, text0, composer0, 0);
                 } else {
                     composer0.R();
                 }
@@ -72,7 +72,7 @@ public final class ComposeContent implements be0 {
                 String text1 = (String) third;
                 vp composer1 = (vp) value1;
                 ((Integer) value2).getClass();
-                AppUtils.ViewModelScreen(screenState, callback1, text1, composer1, ComposerSupport.a0(1));
+                RootScreens.ViewModelScreen(screenState, callback1, text1, composer1, ComposerSupport.a0(1));
                 return unit;
             case 2:
                 ViewModelScope accountBlock = (ViewModelScope) first;

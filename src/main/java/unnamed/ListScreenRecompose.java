@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * AppUtils.ListScreenContent's restart blocks (kind 0 at the end of the screen, kind 1 after the
+ * RootScreens.ListScreenContent's restart blocks (kind 0 at the end of the screen, kind 1 after the
  * PIN branch): both compose the screen again with the same arguments.
  */
 public final class ListScreenRecompose implements Function2<Object, Object, kotlin.Unit> {
@@ -26,7 +26,7 @@ public final class ListScreenRecompose implements Function2<Object, Object, kotl
         switch (kind) {
             case 0:
             case 1:
-                AppUtils.ListScreenContent(navigator, screen, title, (Composer) composer, Clock.updateChangedFlags(changed | 1));
+                RootScreens.ListScreenContent(navigator, screen, title, (Composer) composer, Clock.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ListScreenRecompose kind " + kind);

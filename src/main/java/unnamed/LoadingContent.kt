@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * A screen body that only shows a spinner in the middle, in the palette's accent: the root
- * screen while the services load (AppUtils' ol0.e) and the access screen's first step
+ * screen while the services load (RootScreens' ol0.e) and the access screen's first step
  * (PinScreenKt's Equality.STRICT). Kotlin for the composable lambda.
  */
 @JvmField

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The screen stack the app navigates with (AppUtils.ListScreenContent's NavigationViewModel; the
+ * The screen stack the app navigates with (RootScreens.ListScreenContent's NavigationViewModel; the
  * Callbacks of ThemedContent and ActionCallback): the screens opened, oldest first. The last one
  * is shown; the stack starts at the start screen.
  */

@@ -62,7 +62,7 @@ public final class RecomposeCallback implements OffsetCalculator {
                 Equality.renderLayout((LayoutScope) receiver, (LayoutSpec) argument, (NodeCallback)callback, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit2.INSTANCE;
             case 1:
-                AppUtils.StateContent(
+                RootScreens.StateContent(
                         (ViewModelScope) receiver,
                         (String) argument,
                         (NodeCallback) callback,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A one-argument method reference bound to its receiver: kind picks the method. Kind 3 is
- * AppUtils.ListScreenContent's FileStore::leer, which the screens get to read a stored photo.
+ * RootScreens.ListScreenContent's FileStore::leer, which the screens get to read a stored photo.
  */
 public final class ReferenceLambda extends le0 implements xd0 {
     public final byte kind;

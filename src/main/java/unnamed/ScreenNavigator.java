@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 /**
- * The activity the root composable runs in, handed down to the screens (AppUtils.ViewModelScreen,
+ * The activity the root composable runs in, handed down to the screens (RootScreens.ViewModelScreen,
  * ListScreenContent).
  */
 public final class ScreenNavigator {

@@ -11,7 +11,7 @@ public final class ScreenViewModel extends ViewModel {
     public final ScreenOwner owner;
     public final MutableStateFlow stateFlow;
     public final StateFlow stateHolder;
-    /** AppUtils.ViewModelScreen's name for stateHolder. */
+    /** RootScreens.ViewModelScreen's name for stateHolder. */
     public final StateFlow state;
 
     /**

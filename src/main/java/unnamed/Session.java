@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppUtils.ListScreenContent's name for the access screen's PinViewModel; ViewModelFactory kind
+ * RootScreens.ListScreenContent's name for the access screen's PinViewModel; ViewModelFactory kind
  * 15 builds it.
  */
 public final class Session extends PinLockViewModel {

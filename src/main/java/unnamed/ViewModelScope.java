@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
- * AppUtils' AppSession (its StateContent and ListScreenContent named them so).
+ * the root screens' AppSession (RootScreens.StateContent and ListScreenContent, moved out of AppUtils).
  */
 public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */

@@ -10,7 +10,7 @@ import unnamed.NodeCallback;
 import unnamed.ScreenNavigator;
 
 /**
- * The app's one activity. Its content is the app's root composable, AppUtils.ViewModelScreen (run
+ * The app's one activity. Its content is the app's root composable, RootScreens.ViewModelScreen (run
  * through ComposeContent kind 1): it loads the app's services from VaronApp's AppHost, then shows
  * the PIN and licence gate and the screens that NavigationViewModel picks.
  */
