@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -57,7 +58,7 @@ public final class PinFlowAction extends le0 implements md0 {
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
                 screenViewModel.stateFlow.setValue(ClearAlert.value);
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ReportExporter(screenViewModel, null, (byte) 21), 3);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ServicesLoader(screenViewModel), 3);
                 return unit;
             }
             case 2:
@@ -138,7 +139,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 String name = ((AccessState) stateFlow.getValue()).name;
                 // The length is measured on the name with each run of whitespace replaced by one
                 // space. For example, "Mi   Tienda" counts as "Mi Tienda", which is 9 characters.
-                String trimmed = i22.F0(name).toString();
+                String trimmed = StringsKt.trim(name).toString();
                 Pattern compile = Pattern.compile("\\s+");
                 String replaceAll = compile.matcher(trimmed).replaceAll(" ");
                 // Accepted lengths are 2 to 60 inclusive. One character gets the empty-name
@@ -367,7 +368,7 @@ public final class PinFlowAction extends le0 implements md0 {
                 return unit;
             case 26: {
                 MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
-                if (i22.F0(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
+                if (StringsKt.trim(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
                     Object current;
                     do {
                         current = stateFlow.getValue();
