@@ -172,7 +172,7 @@ public final class ActionRunner implements md0 {
                 Context context = (Context) this.arg1;
                 String values = (String) this.arg0;
                 gz0 accessState = (gz0) this.arg2;
-                String recoveryCode = ((AccessState) accessState.getValue()).recoveryCode;
+                String recoveryCode = ((AccessState) accessState.getValue()).showCode;
                 String stringBuilder = "Código de recuperación de "
                         + values
                         + ": "
