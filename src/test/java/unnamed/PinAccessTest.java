@@ -9,6 +9,8 @@ import androidx.sqlite.driver.AndroidSQLiteDriver;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -74,6 +76,41 @@ public class PinAccessTest {
         assertEquals("", viewModel.stateFlow.getValue().pin);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(29, viewModel.stateFlow.getValue().waitSeconds);
+        db.close();
+    }
+
+    @Test
+    public void theRecoveryCodeMakesANewPinAndANewCodeToKeep() throws Exception {
+        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+        String code = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
+
+        PinViewModel viewModel = new Session(store);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.EntrarPin);
+        // "Seguir con código" as PinFlowAction kind 9 runs it: busy, then CoroutineLambda kind 2
+        // with the state read before.
+        AccessState typed = AccessState.copy(viewModel.stateFlow.getValue(), AccessStep.Recuperar, null, null, null, null,
+                null, null, 0, false, null, false, false, code.toLowerCase(), false, false, 28670);
+        viewModel.stateFlow.setValue(AccessState.copy(typed, null, null, null, null, null, null, null, 0, true, null,
+                false, false, null, false, false, 32511));
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineLambda(viewModel, typed, null, (byte) 2), 3);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.CrearPin);
+        assertTrue(viewModel.stateFlow.getValue().recovering);
+
+        type(viewModel, "735102");
+        viewModel.handleBack();
+        type(viewModel, "735102");
+        viewModel.handleBack();
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.GuardarCodigo);
+        AccessState saved = viewModel.stateFlow.getValue();
+        assertTrue(saved.codeIsNew);
+        assertEquals(false, saved.recovering);
+        assertEquals(12, saved.showCode.length());
+        assertTrue(!saved.showCode.equals(code));
+        assertEquals(PinCheckCorrect.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.lookupAccount("735102", continuation)));
         db.close();
     }
 
