@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator); ScreenHost shows HomeUi.HomeScreen, with the backup notice. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the home screen, WalletComposables.ExpandableSection, with the backup notice. */
 public final class Home {
     public static final Home INSTANCE = new Home();
 

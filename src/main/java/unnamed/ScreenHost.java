@@ -27,11 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Moved out of AppUtils unchanged. The destination is the screen stack's entry (AppState, its route
 // one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
-// them. It names screens and view models (the *Ui holders, HomeViewModel...) that the files don't hold.
+// them. It names screens and view models (the *Ui holders, WalletViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
 // - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
 //   its view model is typed PinViewModel there)
 // - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
+// - WalletComposables.ExpandableSection is the home screen: its PinState parameter is BackupNotice,
+//   its Function0/Function1 parameters take md0/xd0 here (onShare is ActionFunction, a Callback).
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
 // tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
 // ThemedContent's ThemedScreen hands it ListScreenContent's values in this order: onShare is the
@@ -83,8 +85,8 @@ public final class ScreenHost {
                 // factory step. The extras are the owner's own default creation extras when the
                 // owner is a HasDefaultViewModelProviderFactory, and CreationExtras.Empty
                 // otherwise. Every branch makes this choice the same way.
-                HomeViewModel viewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner,
-                        null, ViewModelFactories.of(HomeViewModel.class, init),
+                WalletViewModel viewModel = (WalletViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), owner,
+                        null, ViewModelFactories.of(WalletViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
                 String text = AppUtils.getStringValue((StateHolder) textState);
@@ -155,7 +157,7 @@ public final class ScreenHost {
                 }
                 // hiddenSlot holds a plain Boolean here, unlike the Settings branch, which wraps
                 // the same preference in a state.
-                HomeUi.HomeScreen(viewModel, businessName, text, onBack, onOpen, onShare, notice, onMore,
+                WalletComposables.ExpandableSection(viewModel, businessName, text, onBack, onOpen, onShare, notice, onMore,
                         (Boolean) hiddenSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Payments.INSTANCE)) {
