@@ -29,9 +29,11 @@ import kotlinx.coroutines.CoroutineScope;
 // one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
 // them. It names screens and view models (the *Ui holders, WalletViewModel...) that the files don't hold.
 // Screens it calls that may stand in the files under other names (for a later session):
-// - MainScreens.CashboxesScreen(viewModel, onBack): UiHelpers.CashScreen (its "Anotar gasto/entrada/salida";
-//   its view model is typed PinViewModel there)
-// - one of the (viewModel, onBack) screens: perhaps UiHelpers.StateScreen (ToolsViewModel)
+// - MainScreens is UiHelpers (its PrinterScreen is PrinterPicker, its SettingsScreen MovementSheet: the
+//   same nine parameters; its be0 parameters are UiHelpers' SuspendFunction). Its CashboxesScreen and
+//   ExpensesScreen are CashScreen (entries, exits and expenses: the cash box) and StateScreen; UiHelpers
+//   types their view models PinViewModel and ToolsViewModel, which are CashboxesViewModel and
+//   ExpensesViewModel here.
 // - WalletComposables.ExpandableSection is the home screen: its PinState parameter is BackupNotice,
 //   its Function0/Function1 parameters take md0/xd0 here (onShare is ActionFunction, a Callback).
 // The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
@@ -248,7 +250,7 @@ public final class ScreenHost {
                     backSlot = new LinkAction(navigator, (byte) 23);
                     composer.g0(backSlot);
                 }
-                MainScreens.CashboxesScreen(viewModel, (md0) backSlot, composer, 8);
+                UiHelpers.CashScreen(viewModel, (Action) backSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, Expenses.INSTANCE)) {
                 composer.W(-987929607);
@@ -272,7 +274,7 @@ public final class ScreenHost {
                     backSlot = new NavAction(navigator, (byte) 4);
                     composer.g0(backSlot);
                 }
-                MainScreens.ExpensesScreen(viewModel, (md0) backSlot, composer, 8);
+                UiHelpers.StateScreen(viewModel, (Action) backSlot, composer, 8);
                 composer.r();
             } else if (Intrinsics.areEqual(screen, DailyRoute.INSTANCE)) {
                 composer.W(-987925779);
@@ -899,8 +901,8 @@ public final class ScreenHost {
                         storeSlot = new MethodRef(termsStore, (byte) 1);
                         composer.g0(storeSlot);
                     }
-                    MainScreens.SettingsScreen(sections, versionLine, businessName, nameDialogShown, onDismiss,
-                            onSaveName, onBack, receiptLine, (be0) (le0) storeSlot, composer, 24584);
+                    UiHelpers.MovementSheet(sections, versionLine, businessName, nameDialogShown, (Action) onDismiss,
+                            onSaveName, (Action) onBack, receiptLine, (be0) (le0) storeSlot, composer, 24584);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Printer.INSTANCE)) {
                     composer.W(-987554087);
