@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator); ScreenHost shows MainScreens.CashboxesScreen. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows the cash box, UiHelpers.CashScreen. */
 public final class Cashboxes {
     public static final Cashboxes INSTANCE = new Cashboxes();
 

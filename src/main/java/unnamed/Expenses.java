@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A screen of the app's screen stack (Navigator); ScreenHost shows MainScreens.ExpensesScreen. */
+/** A screen of the app's screen stack (Navigator); ScreenHost shows UiHelpers.StateScreen. */
 public final class Expenses {
     public static final Expenses INSTANCE = new Expenses();
 
