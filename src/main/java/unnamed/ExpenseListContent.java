@@ -8,7 +8,7 @@ import java.util.Locale;
  * query blocks, then either a placeholder or the filtered rows.
  */
 public final class ExpenseListContent implements Callback1 {
-    public final FinLimitState source;
+    public final BackupNotice source;
     public final Callback0 onClear;
     public final HolidayData viewModel;
     public final String query;
@@ -22,7 +22,7 @@ public final class ExpenseListContent implements Callback1 {
     public final AnimationState2 sortState;
     public final EmptyStateSource holidays;
 
-    public ExpenseListContent(final FinLimitState source, final String query, final Callback0 onClear, final HolidayData viewModel, final String label, final AnimationState2 groupedState, final AnimationState2 filterEnabled, final Callback0 onEmptyAction, final Callback0 onItemClick, final AnimationState2 selectedClient, final AnimationState2 sortState, final EmptyStateSource holidays, final Callback1 onItemSelected) {
+    public ExpenseListContent(final BackupNotice source, final String query, final Callback0 onClear, final HolidayData viewModel, final String label, final AnimationState2 groupedState, final AnimationState2 filterEnabled, final Callback0 onEmptyAction, final Callback0 onItemClick, final AnimationState2 selectedClient, final AnimationState2 sortState, final EmptyStateSource holidays, final Callback1 onItemSelected) {
         this.source = source;
         this.onClear = onClear;
         this.query = query;
@@ -41,7 +41,7 @@ public final class ExpenseListContent implements Callback1 {
     @Override
     public final Object invoke(final Object o) {
         final ItemListScope itemListScope = (ItemListScope) o;
-        final FinLimitState source = this.source;
+        final BackupNotice source = this.source;
         final Callback0 onClear = this.onClear;
         final HolidayData viewModel = this.viewModel;
         final String label = this.label;
@@ -50,9 +50,9 @@ public final class ExpenseListContent implements Callback1 {
         // emitted.
         itemListScope.getClass();
         ComposeRuntime.emit(itemListScope, new NodeCallback(277765696, true, header));
-        // The source block is emitted only when a source exists and is enabled. A null source
+        // The source block is emitted only when a source exists and is due. A null source
         // still gets the header.
-        if (source != null && source.enabled) {
+        if (source != null && source.due) {
             ComposeRuntime.emit(itemListScope, new NodeCallback(530720069, true, new ScreenBlock(source, onClear, (byte) 7)));
         }
         final String query = this.query;

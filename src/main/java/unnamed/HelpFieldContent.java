@@ -13,12 +13,12 @@ public final class HelpFieldContent implements OffsetCalculator {
     public final Function0 onAction;
     public final Function1 onValueChange;
     public final Function1 onValueDone;
-    public final PinState colors;
+    public final BackupNotice colors;
     public final Function0 onDismiss;
     public final boolean showHelp;
     public final MutableState helpState;
 
-    public HelpFieldContent(ViewModel header, String title, String subtitle, Function0 onAction, Function1 onValueChange, Function1 onValueDone, PinState colors, Function0 onDismiss, boolean showHelp, MutableState helpState) {
+    public HelpFieldContent(ViewModel header, String title, String subtitle, Function0 onAction, Function1 onValueChange, Function1 onValueDone, BackupNotice colors, Function0 onDismiss, boolean showHelp, MutableState helpState) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;

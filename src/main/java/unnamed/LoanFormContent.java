@@ -67,11 +67,11 @@ public final class LoanFormContent implements ce0 {
     }
 
     /**
-     * Sets mode 0, the start screen. Here items holds the PinState, sheetState the onSelect
+     * Sets mode 0, the start screen. Here items holds the BackupNotice, sheetState the onSelect
      * callback and onDone the navigation callback; the other slots keep their names' sense.
      */
     public LoanFormContent(ViewModel viewModel, String label,
-                           PinState pinState, md0 onClick,
+                           BackupNotice pinState, md0 onClick,
                            String title, gz0 formState,
                            gz0 amountsState, md0 onError,
                            md0 onSubmit, gz0 loanState,
@@ -102,7 +102,7 @@ public final class LoanFormContent implements ce0 {
             case 0: {
                 ViewModel viewModel = (ViewModel) state;
                 String labelText = (String) label;
-                PinState pinState = (PinState) items;
+                BackupNotice pinState = (BackupNotice) items;
                 String titleText = (String) title;
                 r12 formState = (r12) form;
                 r12 amountsState = (r12) amounts;

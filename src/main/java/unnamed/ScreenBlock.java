@@ -606,7 +606,7 @@ public final class ScreenBlock implements ce0 {
                 return id2.a;
             }
             case 7: {
-                ProfileFormat profileFormat = (ProfileFormat) subject;
+                BackupNotice profileFormat = (BackupNotice) subject;
                 md0 onClick = (md0) holder;
                 yo0 scope = (yo0) first;
                 vp comp = (vp) second;
@@ -634,7 +634,7 @@ public final class ScreenBlock implements ce0 {
                         p3.J(hash, comp, hash, setHash);
                     }
                     cg0.W(comp, jp.d, materialized);
-                    WalletComposables.SummaryCard(profileFormat.summary, onClick, comp, 0);
+                    WalletComposables.SummaryCard(profileFormat.days, onClick, comp, 0);
                     comp.p(true);
                 } else {
                     comp.R();

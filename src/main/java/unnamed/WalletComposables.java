@@ -213,7 +213,7 @@ public abstract class WalletComposables {
      * every argument, to the content lambda.
      */
     public static final void DetailCard(WalletViewModel viewModel, String title, String description,
-            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, PinState pinVerificationResult,
+            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, BackupNotice pinVerificationResult,
             Function0 onCopy, Function0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(272603900);
         int $dirty = $changed | ($composer.changedRef(viewModel) ? 4 : 2) | ($composer.changedValue(title) ? 32 : 16)
@@ -541,7 +541,7 @@ public abstract class WalletComposables {
      * current value is provided to the content through hideBalanceLocal.
      */
     public static final void ExpandableSection(WalletViewModel viewModel, String title, String description,
-            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, PinState pinVerificationResult,
+            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, BackupNotice pinVerificationResult,
             Function0 onCopy, boolean hideBalance, Composer $composer, int $changed) {
         $composer.startRestartGroup(41813970);
         int $dirty = $changed | ($composer.changedRef(viewModel) ? 4 : 2) | ($composer.changedValue(title) ? 32 : 16)
