@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 
 internal class CollectionJob(
@@ -11,8 +12,8 @@ internal class CollectionJob(
         when (mode.toInt()) {
             // Modes 0 and 1 share one path, sending StartSignal.DEFAULT to the collector.
             0, 1 -> {
-                val collector = source as SwitchedFunction
-                collector.dispatch(StartSignal.DEFAULT)
+                val collector = source as FlowCollector<Any?>
+                collector.emit(StartSignal.DEFAULT)
             }
             else -> {
                 val scope = source as CoroutineScope

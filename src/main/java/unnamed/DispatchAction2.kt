@@ -3,18 +3,19 @@ package unnamed
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class DispatchAction2(
     private val payload: Any?,
     private val kind: Byte
-) : SwitchedFunction {
+) : FlowCollector<Any?> {
 
     /**
      * kind picks the branch, and each branch casts payload and more to its own types, so a
      * mismatched pair throws ClassCastException.
      */
-    override suspend fun dispatch(more: Any?): Any? {
+    override suspend fun emit(more: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val arg = payload as ViewOwner
