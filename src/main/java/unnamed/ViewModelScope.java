@@ -3,11 +3,18 @@ package unnamed;
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
- * and AppUtils' AppSession (its StateContent and ListScreenContent named them so).
+ * AppUtils' AppSession (its StateContent and ListScreenContent named them so).
  */
 public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */
     public final BusinessRegistration pinRepository;
+
+    /**
+     * The backups' files and the store of their key and settings (the backup screen's view model,
+     * ActionFunction kind 2); the host sets them when it builds the services.
+     */
+    public BackupRepository repository;
+    public BackupRepository settings;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
