@@ -222,7 +222,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                         CreditViewModel viewModel = (CreditViewModel) this.paperWidthMm;
                         // The toast is shown before the message is cleared.
                         Toast.makeText(context3, msg, Toast.LENGTH_SHORT).show();
-                        MutableStateFlow stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.state;
                         Object value;
                         // clear the shown message
                         while (!stateFlow.compareAndSet(value = stateFlow.getValue(),

@@ -658,7 +658,7 @@ public abstract class SignatureScreenKt {
         // Four slots. 1171 is the force bit plus each unchanged bit (1+2+16+128+1024).
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayDataA = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            MutableState mutableStateRememberStateFlow = ProfileUiHelpers.rememberStateFlow(creditViewModel.stateFlow, composer);
+            MutableState mutableStateRememberStateFlow = ProfileUiHelpers.rememberStateFlow(creditViewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Empty2.EMPTY_MARKER;
