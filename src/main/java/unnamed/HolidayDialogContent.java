@@ -76,7 +76,7 @@ public final class HolidayDialogContent implements Callback3 {
                // Each callback is rebuilt only when the presenter instance changes or nothing is
                // remembered yet. The same rule applies to the name and add callbacks below.
                if (dateCallbackInvalid || onDateChange == empty) {
-                  onDateChange = new CallbackLambda(presenter, (byte) 26);
+                  onDateChange = new SwitchedFunction(presenter, (byte) 26);
                   composer.updateRememberedValue(onDateChange);
                }
 
