@@ -2004,35 +2004,6 @@ public abstract class AppUtils {
         return (String) (str instanceof Result.Failure ? continuation.getClass().getName() + '@' + identityHex(continuation) : str);
     }
 
-    public static List rateTypesFor(LoanForm loanForm) {
-        switch (loanForm.ordinal()) {
-            case 0:
-            case 2:
-            case 3:
-            case 4:
-                return RateType.ALL_TYPES;
-            case 1:
-                return CollectionsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
-            case 5:
-                return CollectionsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
-            case 6:
-                return CollectionsKt.listOf(RateType.TOTAL);
-            default:
-                Errors.noMatchingBranch();
-                return null;
-        }
-    }
-
-    /**
-     * Must stay in step with rateTypesFor: true exactly for the ordinals that return ALL_TYPES
-     * there. Both methods go by ordinal, so reordering the LoanForm constants changes both.
-     */
-    public static boolean usesDefaultRateTypes(LoanForm loanForm) {
-        loanForm.getClass();
-        int ordinal = loanForm.ordinal();
-        return (ordinal == 1 || ordinal == 5 || ordinal == 6) ? false : true;
-    }
-
     public static byte[] buildPrinterTicket(List list, int paperWidth, MediaNode charsetMode) throws IOException {
         list.getClass();
         if (paperWidth != 58 && paperWidth != 80) {

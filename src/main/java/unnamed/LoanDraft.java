@@ -34,6 +34,35 @@ public final class LoanDraft {
      */
     public static final List weekDays = CollectionUtils.listOf(new Pair[]{new Pair(DayOfWeek.MONDAY, "Lun"), new Pair(DayOfWeek.TUESDAY, "Mar"), new Pair(DayOfWeek.WEDNESDAY, "Mié"), new Pair(DayOfWeek.THURSDAY, "Jue"), new Pair(DayOfWeek.FRIDAY, "Vie"), new Pair(DayOfWeek.SATURDAY, "Sáb"), new Pair(DayOfWeek.SUNDAY, "Dom")});
 
+    public static List rateTypesFor(LoanForm loanForm) {
+        switch (loanForm.ordinal()) {
+            case 0:
+            case 2:
+            case 3:
+            case 4:
+                return RateType.ALL_TYPES;
+            case 1:
+                return CollectionsKt.listOf(new RateType[]{RateType.MENSUAL, RateType.POR_CUOTA});
+            case 5:
+                return CollectionsKt.listOf(new RateType[]{RateType.TOTAL, RateType.MENSUAL});
+            case 6:
+                return CollectionsKt.listOf(RateType.TOTAL);
+            default:
+                Errors.noMatchingBranch();
+                return null;
+        }
+    }
+
+    /**
+     * Must stay in step with rateTypesFor: true exactly for the ordinals that return ALL_TYPES
+     * there. Both methods go by ordinal, so reordering the LoanForm constants changes both.
+     */
+    public static boolean usesDefaultRateTypes(LoanForm loanForm) {
+        loanForm.getClass();
+        int ordinal = loanForm.ordinal();
+        return (ordinal == 1 || ordinal == 5 || ordinal == 6) ? false : true;
+    }
+
     public final LoanForm form;
     public final String capital;
     public final String rate;
@@ -541,11 +570,11 @@ public final class LoanDraft {
      * offers it.
      */
     public final LoanDraft withForm(LoanForm form) {
-        List periods = AppUtils.rateTypesFor(form);
+        List periods = LoanDraft.rateTypesFor(form);
         // An unsupported rate type falls back to the first one the new form offers.
         RateType kept = this.rateType;
         if(!periods.contains(kept)) {
-            kept = (RateType) CollectionUtils.first(AppUtils.rateTypesFor(form));
+            kept = (RateType) CollectionUtils.first(LoanDraft.rateTypesFor(form));
         }
 
         // with an empty rate the form's usual rate type is preselected when the form allows it
@@ -565,7 +594,7 @@ public final class LoanDraft {
             form,
             null,
             null,
-            this.rate.length() == 0 && AppUtils.rateTypesFor(form).contains(suggested) ? suggested : kept,
+            this.rate.length() == 0 && LoanDraft.rateTypesFor(form).contains(suggested) ? suggested : kept,
             null,
             null,
             false,
