@@ -16,7 +16,7 @@ class LocalEventSaver(
         when (kind.toInt()) {
             0 -> saveClient(receiver as SettingsStore, name as Client, value as List<*>, time)
             1 -> saveLocation(receiver as SettingsStore, name as String, value as GeoPoint?, time)
-            else -> saveLost(receiver as LoanSource, name as String, value as String?, time)
+            else -> saveLost(receiver as LoanRepository2, name as String, value as String?, time)
         }
     }
 
@@ -45,13 +45,12 @@ class LocalEventSaver(
         EventLog.record(db, ChangeType.CLIENTE_EDITADO, text, time, user)
     }
 
-    private suspend fun saveLost(source: LoanSource, name: String, detail: String?, time: Long) {
-        val holder = source.database.loanDao()
-        holder.setStatus(name, "PERDIDA")
+    private suspend fun saveLost(source: LoanRepository2, name: String, detail: String?, time: Long) {
+        SharedOps.setStatus(source, name, LoanStatus.PERDIDA)
         val db = source.database
         // A null detail appears as the text "null".
         val text = "$name: $detail"
-        val user = source.userSource.get() as String
+        val user = (source.userProvider as () -> Any?)() as String
         EventLog.record(db, ChangeType.PRESTAMO_PERDIDA, text, time, user)
     }
 }
