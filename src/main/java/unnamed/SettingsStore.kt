@@ -26,6 +26,12 @@ import java.time.LocalDate
 import java.io.Serializable
 import java.util.Arrays
 
+/**
+ * The app's stores, picked by variant: the clients' store over the database and the photo files
+ * (14), the loan requests' store (16), the backups' key and settings in preferences (1), and two
+ * library roles compiled against the real types: the startup initializer (0) and the loaded
+ * typefaces' cache (StoreHolder's, any other byte). Its other library roles are in StoreRoles.
+ */
 class SettingsStore {
 
     // Selects which role this instance plays.
