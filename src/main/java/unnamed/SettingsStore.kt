@@ -6,9 +6,6 @@ import android.os.Bundle
 import android.os.Trace
 import android.util.Base64
 
-import androidx.collection.LruCache
-import androidx.collection.MutableScatterMap
-import androidx.compose.ui.text.font.Font
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
@@ -28,9 +25,9 @@ import java.util.Arrays
 
 /**
  * The app's stores, picked by variant: the clients' store over the database and the photo files
- * (14), the loan requests' store (16), the backups' key and settings in preferences (1), and two
- * library roles compiled against the real types: the startup initializer (0) and the loaded
- * typefaces' cache (StoreHolder's, any other byte). Its other library roles are in StoreRoles.
+ * (14), the loan requests' store (16), the backups' key and settings in preferences (1), and the
+ * startup initializer (0), a library role compiled against the real types. Its other library roles
+ * (the loaded typefaces' cache among them) are in StoreRoles.
  */
 class SettingsStore {
 
@@ -53,13 +50,6 @@ class SettingsStore {
     val db: Any? get() = this.first
     val userSource: Any? get() = this.third
     val userProvider: Any? get() = this.third
-
-    constructor(b: Byte) {
-        this.variant = b
-        this.first = LruCache<CacheKey, CacheValue>(16)
-        this.second = MutableScatterMap<CacheKey, CacheValue>()
-        this.third = EmptyHolder(14.toByte())
-    }
 
     constructor(context: Context, b: Byte) {
         this.variant = b
@@ -119,19 +109,6 @@ class SettingsStore {
                 }
             }
             return instance!!
-        }
-
-        // Null results go to the plain map, the rest to the bounded cache.
-        @JvmStatic
-        fun putResult(store: SettingsStore, request: Font, options: LoaderContext, value: Any?) {
-            val key = CacheKey(request)
-            synchronized(store.third as EmptyHolder) {
-                if (value == null) {
-                    (store.second as MutableScatterMap<CacheKey, CacheValue>).put(key, CacheValue(null))
-                } else {
-                    (store.first as LruCache<CacheKey, CacheValue>).put(key, CacheValue(value))
-                }
-            }
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Holds two shared instances created once when the class loads and reused by all callers.
+ * Holds two shared instances created once when the class loads and reused by all callers: Compose's
+ * global typeface caches, by request (RequestCache) and of loaded fonts (TypefaceCache), which the
+ * font resolution copies share.
  */
 public abstract class StoreHolder {
 
-    public static final StateHolder stateHolder = new StateHolder((byte) 10);
+    public static final RequestCache stateHolder = RequestCache.global;
 
-    public static final SettingsStore settingsStore = new SettingsStore((byte) 2);
+    public static final TypefaceCache settingsStore = TypefaceCache.global;
 }

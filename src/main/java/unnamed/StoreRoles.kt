@@ -121,6 +121,21 @@ class StoreRoles : TaskStep, Applier {
         this.third = o2
     }
 
+    companion object {
+        // Null results go to the plain map, the rest to the bounded cache.
+        @JvmStatic
+        fun putResult(store: StoreRoles, request: CacheRequest, options: CacheOptions, value: Any?) {
+            val key = CacheKey(request)
+            synchronized(store.third as Monitor) {
+                if (value == null) {
+                    (store.second as MutableKeyMap).put(key, CacheValue(null))
+                } else {
+                    (store.first as BoundedCache).put(key, CacheValue(value))
+                }
+            }
+        }
+    }
+
     fun getLayoutDirection(): LayoutDir = (this.third as DrawHost).drawParams.layoutDirection
 
     fun getSize(): Long = (this.third as DrawHost).drawParams.size
