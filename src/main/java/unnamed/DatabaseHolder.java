@@ -6,7 +6,7 @@ public final class DatabaseHolder {
      * volatile so a value set on one thread is seen by others; both fields start null.
      */
     public volatile LoanRepository cache;
-    public volatile SettingsStore database;
+    public volatile StoreRoles database;
 
     public DatabaseHolder(StoreProvider provider) {
         super();

@@ -26,7 +26,7 @@ public final class EmojiLoadCallback {
         EmojiSupport owner;
         // Built after the repository is assigned, because it reads databaseHolder.repository. API
         // 34 and later take the platform exclusions; older versions use the fallback.
-        databaseHolder.processor = new SettingsStore(databaseHolder.repository, (owner = databaseHolder.owner).spanFactory, owner.glyphChecker, Build.VERSION.SDK_INT >= 34 ? ExclusionsApi34.exclusions() : Equality.exclusionsFallback());
+        databaseHolder.processor = new StoreRoles(databaseHolder.repository, (owner = databaseHolder.owner).spanFactory, owner.glyphChecker, Build.VERSION.SDK_INT >= 34 ? ExclusionsApi34.exclusions() : Equality.exclusionsFallback());
         EmojiSupport support = databaseHolder.owner;
         ArrayList arrayList = new ArrayList();
         ((ReadWriteLock) support.lock).writeLock().lock();
