@@ -94,17 +94,17 @@ public final class LoanQuery implements xd0 {
 
                // The mask leaves bit 21 clear, so the filtered digits go into that position
                // (31457279 = 2^25 - 2^21 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, i22.E0(3, digits.toString()), null, null, null, 31457279);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, i22.E0(3, digits.toString()), null, null, null, 31457279);
             }
             case 8: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 16 clear (33488895 = 2^25 - 2^16 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, this.argument, false, null, null, null, null, null, null, null, 33488895);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, this.argument, false, null, null, null, null, null, null, null, 33488895);
             }
             case 9: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 23 clear (25165823 = 2^25 - 2^23 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, this.argument, null, 25165823);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, this.argument, null, 25165823);
             }
             case 10: {
                RawInstallment installment = (RawInstallment) input;
@@ -115,17 +115,17 @@ public final class LoanQuery implements xd0 {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 22 clear for the normalized argument (29360127 = 2^25 - 2^22
                // - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, ExtensionsKt.normalize(this.argument), null, null, 29360127);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, ExtensionsKt.normalize(this.argument), null, null, 29360127);
             }
             case 12: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 2 clear for the parsed value (33554427 = 2^25 - 5).
-               return LoanDraft.copyWith$default(draft, null, null, Clock.parse(this.argument), null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554427);
+               return LoanDraft.copyWith(draft, null, null, Clock.parse(this.argument), null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554427);
             }
             case 13: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 1 clear for the argument (33554429 = 2^25 - 3).
-               return LoanDraft.copyWith$default(draft, null, this.argument, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554429);
+               return LoanDraft.copyWith(draft, null, this.argument, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554429);
             }
             case 14: {
                LoanDraft draft = (LoanDraft) input;
@@ -140,7 +140,7 @@ public final class LoanQuery implements xd0 {
                }
 
                // The mask leaves bit 8 clear for the digits (33554175 = 2^25 - 2^8 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, i22.E0(4, digits.toString()), null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554175);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, i22.E0(4, digits.toString()), null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554175);
             }
             case 15: {
                LoanDraft draft = (LoanDraft) input;
@@ -155,7 +155,7 @@ public final class LoanQuery implements xd0 {
                }
 
                // The mask leaves bit 5 clear for the digits (33554399 = 2^25 - 2^5 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, i22.E0(3, digits.toString()), false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554399);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, i22.E0(3, digits.toString()), false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554399);
             }
             case 16: {
                SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
