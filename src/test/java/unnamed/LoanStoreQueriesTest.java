@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
+import com.varonapp.local.CuotaFila;
 import com.varonapp.local.MoraFila;
 import com.varonapp.local.PagoFila;
+import com.varonapp.local.PrestamoFila;
 import com.varonapp.local.RepartoFila;
 import java.util.Arrays;
 import java.util.List;
@@ -13,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The loan store's reads (DbAction 6, 7, 8) of what the insert adapters wrote, one loan apart from another. */
+/** The loan store's reads (LoanQuery 19, 20; DbAction 6, 7, 8) of what the insert adapters wrote, one loan apart from another. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanStoreQueriesTest {
     @Test
@@ -44,6 +47,28 @@ public class LoanStoreQueriesTest {
             List<?> fees = (List<?>) new DbAction("p1", (byte) 7).g(db);
             assertEquals("m1", ((MoraFila) fees.get(0)).id);
             assertEquals(-50, ((MoraFila) fees.get(1)).monto);
+        }
+    }
+
+    @Test
+    public void aLoanIsReadBackWithItsNullableColumnsAndItsInstalmentsInOrder() {
+        try (SQLiteConnection db = new AndroidSQLiteDriver().open(":memory:")) {
+            new SchemaDelegate(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6") {}.createAllTables(db);
+            new RoomInsertAdapter((byte) 12).insert(db, new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 1000000, "0.2", "TOTAL", "DIAS:7",
+                    20000, 20007, 64, true, "FIJO", "PESO", 0, false, 1000000, 1, 5000, null, "NINGUNA", 0, "0", 0, null, 3, null));
+            new RoomInsertAdapter((byte) 13).insert(db, Arrays.asList(new CuotaFila("p1", 2, 20014, 500000, 100000), new CuotaFila("p1", 1, 20007, 500000, 100000)));
+
+            PrestamoFila row = (PrestamoFila) new LoanQuery("p1", (byte) 19).g(db);
+            assertEquals("DIAS:7", row.frecuencia);
+            assertEquals(64, row.diasSinCobro);
+            assertNull(row.anteriorId);
+            assertNull(row.moraTope);
+            assertNull(row.carteraId);
+            assertNull(new LoanQuery("p2", (byte) 19).g(db));
+
+            List<?> cuotas = (List<?>) new LoanQuery("p1", (byte) 20).g(db);
+            assertEquals(1L, ((CuotaFila) cuotas.get(0)).numero);
+            assertEquals(20014L, ((CuotaFila) cuotas.get(1)).fechaDia);
         }
     }
 }
