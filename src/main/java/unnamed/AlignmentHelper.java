@@ -4,6 +4,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.HistorialFila;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
@@ -35,5 +42,63 @@ public class AlignmentHelper {
             list.add((LocalDate) iterator.next());
         }
         return list;
+    }
+
+    /**
+     * Appends one event to historial, chained to the newest row: the new row's posicion follows
+     * that row's, its anterior is that row's huella (Hashing.ZERO_HASH before the first row), and
+     * its huella is Hashing.hashFields over anterior, id, posicion, momentoMs, quien, tipo and
+     * detalle. Suspends while the newest row is read (label 1) and while the new one is inserted
+     * (label 2); DatabaseContinuation keeps the arguments across the first suspension.
+     */
+    public static Object saveEntry(BaseDatos database, ChangeType type, String detail, long time, String who, Continuation completion) {
+        DatabaseContinuation frame;
+        if (completion instanceof DatabaseContinuation && (((DatabaseContinuation) completion).continuationState & Integer.MIN_VALUE) != 0) {
+            frame = (DatabaseContinuation) completion;
+            frame.continuationState -= Integer.MIN_VALUE;
+        } else {
+            frame = new DatabaseContinuation(completion);
+        }
+        Object result = frame.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (frame.continuationState) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                frame.database = database;
+                frame.session = type;
+                frame.key = detail;
+                frame.startTime = time;
+                frame.value = who;
+                frame.continuationState = 1;
+                result = database.eventDao().last(frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                database = frame.database;
+                type = frame.session;
+                detail = frame.key;
+                time = frame.startTime;
+                who = frame.value;
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        HistorialFila last = (HistorialFila) result;
+        long position = last == null ? 1L : last.posicion + 1L;
+        String previous = last == null ? Hashing.ZERO_HASH : last.huella;
+        String id = UUID.randomUUID().toString();
+        String tipo = type.name();
+        String hash = Hashing.hashFields(previous, id, position, time, who, tipo, detail);
+        frame.continuationState = 2;
+        if (database.eventDao().insert(new HistorialFila(id, position, time, who, tipo, detail, previous, hash), frame) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
     }
 }
