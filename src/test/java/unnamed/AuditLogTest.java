@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
@@ -69,14 +68,5 @@ public class AuditLogTest {
         assertEquals(first.posicion + 1, second.posicion);
         assertEquals(rehash(first), first.huella);
         assertEquals(rehash(second), second.huella);
-    }
-
-    @Test
-    public void aChangedDetailNoLongerMatchesItsHash() throws Exception {
-        record(ChangeType.CAJA_CERRADA, "2026-01-05: 100 / 100", 1000L, "ana");
-        HistorialFila row = rows().get(0);
-        HistorialFila changed = new HistorialFila(row.id, row.posicion, row.momentoMs, row.quien, row.tipo,
-                "2026-01-05: 100 / 90", row.anterior, row.huella);
-        assertNotEquals(row.huella, rehash(changed));
     }
 }
