@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import com.varonapp.local.HistorialFila;
 
 import android.content.Context;
 import android.graphics.DashPathEffect;
@@ -14,6 +15,7 @@ import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
@@ -29,7 +31,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
     /**
      * Always selects case 13, whatever the arguments.
      */
-    public ActionDispatcher3(int i, ConstructorMarker marker) {
+    public ActionDispatcher3(int i, DefaultConstructorMarker marker) {
         this.$id = 13;
     }
 
@@ -94,7 +96,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint));
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
                             }
                         } finally {
                             // Closes the cursor even when a read or the entry constructor throws.
@@ -127,7 +129,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                result = new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint);
+                                result = new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint);
                             }
                         } finally {
                             cursor.close();
@@ -161,7 +163,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                                 String detail = cursor.getText(detailColumn);
                                 String previous = cursor.getText(previousColumn);
                                 String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistoryEntry(entryId, position, moment, who, type, detail, previous, fingerprint));
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
                             }
                         } finally {
                             cursor.close();

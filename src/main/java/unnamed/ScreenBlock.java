@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.varonapp.local.HistorialFila;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -134,7 +135,7 @@ public final class ScreenBlock implements ce0 {
                     comp.g0(cachedSemantics);
                 }
                 Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
                 long key = comp.T;
                 // Folds the 64-bit comp.T into an int by XORing its high and low halves; for
                 // example 0x0000000300000005 gives 3 ^ 5 = 6.
@@ -198,7 +199,7 @@ public final class ScreenBlock implements ce0 {
         androidx.compose.ui.Alignment.Horizontal start = d3.q;
         scope.getClass();
         if (comp.O(flags & 1, (flags & 17) != 16)) {
-            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, comp, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, comp, 0);
             long key = comp.T;
             int hash = (int) (key ^ key >>> 32);
             od1 locals = comp.l();
@@ -238,7 +239,7 @@ public final class ScreenBlock implements ce0 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fillWidth, false, null, role,
                         (md0) cachedClick, 11), 0.0F, 11.0F, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = d3.o;
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), centerVertically, comp, 54);
                 long rowKey = comp.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
                 od1 rowLocals = comp.l();
@@ -261,7 +262,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 y9 setModifier = jp.d;
                 LayoutWeightElement textWeight = qs0.o(comp, rowMaterialized, setModifier, 1.0F, true);
-                androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, comp, 6);
                 long textKey = comp.T;
                 int textHash = (int) (textKey ^ textKey >>> 32);
                 od1 textLocals = comp.l();
@@ -383,7 +384,7 @@ public final class ScreenBlock implements ce0 {
                 }
                 if (comp.O(flags & 1, (flags & 19) != 18)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.a.c(new LayoutWeightElement(1.0F, true), 1.0F);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -613,7 +614,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -649,7 +650,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -686,7 +687,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                     zc alignment = new zc((byte) 0);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, alignment), d3.n, comp, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, alignment), d3.n, comp, 6);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -741,7 +742,7 @@ public final class ScreenBlock implements ce0 {
                 scope.getClass();
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -842,7 +843,7 @@ public final class ScreenBlock implements ce0 {
                 if (comp.O(flags & 1, (flags & 17) != 16)) {
                     Modifier scrolling = ig0.P(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                             1.0F), 0.0F, 1), ig0.N(comp), true);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -875,7 +876,7 @@ public final class ScreenBlock implements ce0 {
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                     1.0F), 0.0F, 9.0F, 1);
                             zc alignment = new zc((byte) 0);
-                            androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                             long rowKey = comp.T;
                             int rowHash = (int) (rowKey ^ rowKey >>> 32);
                             od1 rowLocals = comp.l();
@@ -1001,7 +1002,7 @@ public final class ScreenBlock implements ce0 {
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
                     Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, clipped),
                             1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
-                    androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
                     long key = comp.T;
                     int hash = (int) (key ^ key >>> 32);
                     od1 locals = comp.l();
@@ -1034,7 +1035,7 @@ public final class ScreenBlock implements ce0 {
                             jc2.Y();
                             throw null;
                         }
-                        HistoryEntry entry = (HistoryEntry) next;
+                        HistorialFila entry = (HistorialFila) next;
                         // A divider goes before every entry except the first, so n entries get n −
                         // 1 dividers. Both branches open a comp.W group that the p(false) after
                         // them closes.
@@ -1050,7 +1051,7 @@ public final class ScreenBlock implements ce0 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
                                 1.0F), 0.0F, 10.0F, 1);
                         zc alignment = new zc((byte) 0);
-                        androidx.compose.ui.layout.androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
                         long rowKey = comp.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
                         od1 rowLocals = comp.l();
@@ -1070,15 +1071,15 @@ public final class ScreenBlock implements ce0 {
                             p3.J(rowHash, comp, rowHash, setRowHash);
                         }
                         cg0.W(comp, jp.d, rowMaterialized);
-                        // When the lookup in RoleLabels.LABELS returns null, the raw kind string
-                        // is shown instead.
-                        String label = (String) RoleLabels.LABELS.get(entry.kind);
+                        // When the lookup in PinAndLoanScreens.EVENT_LABELS returns null, the raw
+                        // tipo string is shown instead.
+                        String label = (String) PinAndLoanScreens.EVENT_LABELS.get(entry.tipo);
                         if (label == null) {
-                            label = entry.kind;
+                            label = entry.tipo;
                         }
                         ButtonComposables.StyledText(label, new LayoutWeightElement(1.0F, true), TextStyle2.Cuerpo, null, null, 0, null, false, null,
                                 comp, 384, 504);
-                        ButtonComposables.StyledText(d3.m(entry.timestamp), null, TextStyle2.Secundario, null, null, 0, null, false, null, comp, 384, 506);
+                        ButtonComposables.StyledText(d3.m(entry.momentoMs), null, TextStyle2.Secundario, null, null, 0, null, false, null, comp, 384, 506);
                         comp.p(true);
                         index = nextIndex;
                     }
