@@ -65,16 +65,16 @@ suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) 
             val database = repository.db
             val request = second as LoanRequest
             val requestDao = database.requestDao()
-            // A missing due date is stored as null rather than a day number.
-            val dueEpochDay: Long? = request.dueDate?.toEpochDay()
+            // A request not closed yet stores its closing day as null rather than a day number.
+            val dueEpochDay: Long? = request.closedOn?.toEpochDay()
             val row = SolicitudFila(
-                request.id, request.clientId, request.date.toEpochDay(), request.amount, request.total, request.frequency.name, request.period.asString(), request.notes,
-                request.status.name, request.createdBy, request.kind.name, dueEpochDay, request.comment, request.reference
+                request.id, request.clientId, request.date.toEpochDay(), request.timestampMs, request.amount, request.form.name, request.frequency.key(), request.rate,
+                request.rateType.name, request.note, request.status.name, dueEpochDay, request.reason, request.loanId
             )
             val task = StateHandler(requestDao, row, 26.toByte())
             performSuspending(requestDao.db, false, true, task)
-            // The detail text is "id: total", e.g. "7: 1200".
-            EventLog.record(database, ChangeType.SOLICITUD_CREADA, "${request.id}: ${request.total}", timestamp, (repository.userProvider as () -> String)())
+            // The detail text is "id: amount", e.g. "7: 1200".
+            EventLog.record(database, ChangeType.SOLICITUD_CREADA, "${request.id}: ${request.amount}", timestamp, (repository.userProvider as () -> String)())
         }
     }
 }
