@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.util.performSuspending
-import com.varonapp.local.BaseDatos
 import java.time.LocalDate
 
 /**
@@ -9,34 +8,10 @@ import java.time.LocalDate
  * [kind] selects which change is written.
  */
 suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) {
-    // Only values 0 to 4 have their own branch; any other kind falls to the loan-request branch.
-    // first and second must match the branch, or a cast throws ClassCastException.
+    // Only values 3 and 4 have their own branch here (kinds 0 to 2, which no file asks for, are in
+    // NotifyChangeOthers.kt); any other kind falls to the loan-request branch. first and second
+    // must match the branch, or a cast throws ClassCastException.
     when (kind.toInt()) {
-        0 -> {
-            val changeService = first as ChangeService
-            val businessDao = changeService.db.businessDao()
-            // The database write runs before the log entry, so a write that throws leaves no
-            // change recorded.
-            performSuspending(businessDao.db, false, true, DbAction(second as String, 0))
-            changeService.recordChange(ChangeType.NEGOCIO_CAMBIADO, "", timestamp)
-        }
-        1 -> {
-            val changeService = first as ChangeService
-            val businessDao = changeService.db.businessDao()
-            val pinChange = second as PinChange
-            performSuspending(businessDao.db, false, true, PinChangeTask(pinChange.userId, pinChange.pin, pinChange.attempts, 0))
-            changeService.recordChange(ChangeType.PIN_CAMBIADO, "", timestamp)
-        }
-        2 -> {
-            val store = first as SettingsStore
-            val clientDao = (store.db as BaseDatos).clientDao()
-            val clientRow = ClientMapper.toClientEntity(second as Client)
-            val task = ActionFunction(clientDao, clientRow, 13.toByte())
-            performSuspending(clientDao.db, false, true, task)
-            // The log entry is keyed by the client's id, and the user name is read when the entry
-            // is written.
-            EventLog.record(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
-        }
         3 -> {
             val holiday = second as Holiday
             val date: LocalDate = holiday.date
