@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
+import com.varonapp.local.BaseDatos;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -24,9 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class PinAccessTest {
     @Test
     public void theFirstRunSavesThePinWithTheNameAndAWrongPinIsThenRefused() throws Exception {
-        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
-        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+        BusinessRegistration store = new BusinessRegistration(db.businessDao());
 
         // As ViewModelFactory kind 15 builds the access screen's view model.
         PinViewModel first = new Session(store);
@@ -56,9 +57,9 @@ public class PinAccessTest {
 
     @Test
     public void theFifthWrongPinLocksTheKeypadAndTheWaitCountsDown() throws Exception {
-        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
-        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+        BusinessRegistration store = new BusinessRegistration(db.businessDao());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
 
         PinViewModel viewModel = new Session(store);
@@ -81,9 +82,9 @@ public class PinAccessTest {
 
     @Test
     public void theRecoveryCodeMakesANewPinAndANewCodeToKeep() throws Exception {
-        AccessDb db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AccessDb.class)
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
-        BusinessRegistration store = new BusinessRegistration(new ChangeService(db));
+        BusinessRegistration store = new BusinessRegistration(db.businessDao());
         String code = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
 
