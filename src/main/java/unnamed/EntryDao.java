@@ -29,6 +29,11 @@ public final class EntryDao {
         return DBUtil.performSuspending(this.database, true, false, new DbAction(clientId, (byte) 4), continuation);
     }
 
+    /** Writes one client's place in the route (BulkLoanWriter, over the clients in their new order). */
+    public final Object updateOrder(int order, String clientId, Continuation completion) {
+        return DBUtil.performSuspending(this.database, false, true, new RouteOrderUpdate((byte) 0, order, clientId), completion);
+    }
+
     // Binds every column of a client row; the id is bound again as the last argument.
     public static void bindEntity(SQLiteStatement dbCursor, Object obj) {
         ClientRow clientRow = (ClientRow) obj;
