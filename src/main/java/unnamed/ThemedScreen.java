@@ -12,20 +12,20 @@ public final class ThemedScreen implements be0 {
     public final AppState state;
     public final ViewModelScope graph;
     public final Navigator navigator;
-    public final Callback1 onShare;
+    public final xd0 onShare;
     public final Context context;
-    public final Callback1 onShowMessage;
+    public final xd0 onShowMessage;
     public final gz0 profileState;
     public final CoroutineScope scope;
     public final PinViewModel profileEditor;
-    public final OffsetCalculator onPayment;
-    public final OffsetCalculator onPrint;
+    public final be0 onPayment;
+    public final be0 onPrint;
     public final gz0 textState;
     public final AnimationState2 portfolios;
 
-    public ThemedScreen(AppState state, ViewModelScope graph, Navigator navigator, Callback1 onShare, Context context,
-            Callback1 onShowMessage, gz0 profileState, CoroutineScope scope, PinViewModel profileEditor,
-            OffsetCalculator onPayment, OffsetCalculator onPrint, gz0 textState, AnimationState2 portfolios,
+    public ThemedScreen(AppState state, ViewModelScope graph, Navigator navigator, xd0 onShare, Context context,
+            xd0 onShowMessage, gz0 profileState, CoroutineScope scope, PinViewModel profileEditor,
+            be0 onPayment, be0 onPrint, gz0 textState, AnimationState2 portfolios,
             Object animatedScope) {
         this.state = state;
         this.graph = graph;
@@ -45,7 +45,7 @@ public final class ThemedScreen implements be0 {
     @Override
     public final Object d(Object composer, Object changed) {
         ScreenHost.ScreenHost(state, graph, navigator, onShare, context, onShowMessage, profileState, scope, profileEditor,
-                (be0) onPayment, (be0) onPrint, textState, (r12) portfolios, (Composer) composer, ((Integer) changed).intValue());
+                onPayment, onPrint, textState, (r12) portfolios, (Composer) composer, ((Integer) changed).intValue());
         return UnitValue.INSTANCE;
     }
 }
