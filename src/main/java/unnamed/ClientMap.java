@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen of the app's screen stack (Navigator); ScreenHost shows MapUi.ClientMapScreen. */
-public final class ClientMap {
+public final class ClientMap implements Screen {
     public static final ClientMap INSTANCE = new ClientMap();
 
     private ClientMap() {

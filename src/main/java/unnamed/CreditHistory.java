@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen of the app's screen stack (Navigator); ScreenHost shows the loan requests, LoanScreens2.ReviewRequestsScreen. */
-public final class CreditHistory {
+public final class CreditHistory implements Screen {
     public static final CreditHistory INSTANCE = new CreditHistory();
 
     private CreditHistory() {

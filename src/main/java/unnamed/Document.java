@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A screen of the app's screen stack (Navigator): one document, by the text ScreenHost hands RouteScreens.DocumentScreen. */
-public final class Document {
+public final class Document implements Screen {
     public final String text;
 
     public Document(String text) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A screen of the app's screen stack (Navigator): the client form for one client, by its id. */
-public final class EditClient {
+public final class EditClient implements Screen {
     public final String clientId;
 
     public EditClient(String clientId) {

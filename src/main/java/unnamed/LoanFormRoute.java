@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A screen of the app's screen stack (Navigator): one loan request's detail (LoanScreens2.LoanFormScreen; ScopedFactory kind 3), by the request's id. */
-public final class LoanFormRoute {
+public final class LoanFormRoute implements Screen {
     public final String arg;
 
     public LoanFormRoute(String arg) {

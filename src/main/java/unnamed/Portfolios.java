@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen of the app's screen stack (Navigator); ScreenHost shows the day's payments, SpreadsheetCsvReader.PaymentDialogs. */
-public final class Portfolios {
+public final class Portfolios implements Screen {
     public static final Portfolios INSTANCE = new Portfolios();
 
     private Portfolios() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen of the app's screen stack (Navigator); ScreenHost shows ScreenSupport.RequestsScreen. */
-public final class Requests {
+public final class Requests implements Screen {
     public static final Requests INSTANCE = new Requests();
 
     private Requests() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A screen of the app's screen stack (Navigator): one loan's detail and schedule (LoanScreensKt.LoanDetailScreen; ScopedFactory kind 2), by the loan's id. */
-public final class ScheduleRoute {
+public final class ScheduleRoute implements Screen {
     public final String arg;
 
     public ScheduleRoute(String arg) {

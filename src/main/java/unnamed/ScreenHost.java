@@ -377,7 +377,7 @@ public final class ScreenHost {
                 ScreenSupport.LoansScreen(viewModel, onBack, onOpen, (md0) addSlot, onShare, composer, 8);
                 composer.r();
             } else if (!Intrinsics.areEqual(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
-                if (screen instanceof LoanDetail) {
+                if (screen instanceof DetailRoute) {
                     composer.W(-987871007);
                     // The init captures the destination and profileState as well as graph, and
                     // each is in the check.
@@ -1364,7 +1364,7 @@ public final class ScreenHost {
                     // from init bytes 4 and 10.
                     LoanComposables.ClientSelectionDialog(viewModel, onSelect, onBack, (md0) addSlot, null, null, composer, 8, 48);
                     composer.r();
-                } else if (screen instanceof ClientDetail) {
+                } else if (screen instanceof PrinterRoute) {
                     composer.W(-987344328);
                     boolean initStale = composer.h(graph) | composer.h(screen);
                     Object initSlot = composer.L();

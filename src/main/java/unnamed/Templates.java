@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A screen of the app's screen stack (Navigator); ScreenHost shows SetupUi.TemplatesScreen. */
-public final class Templates {
+public final class Templates implements Screen {
     public static final Templates INSTANCE = new Templates();
 
     private Templates() {
