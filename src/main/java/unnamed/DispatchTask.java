@@ -306,9 +306,9 @@ public final class DispatchTask implements Function0 {
                 CoroutineUtilsKt.launch((CoroutineScope) obj2, null, new SuspendTask2((Context) obj, null, (byte) 9), 3);
                 return unit;
             case 27: {
-                ScreenCloseable screenCloseable = (ScreenCloseable) obj2;
+                ActionCard screenCloseable = (ActionCard) obj2;
                 MutableState mutableState4 = (MutableState) obj;
-                Function0 function0 = screenCloseable.action;
+                md0 function0 = screenCloseable.action;
                 // A missing action shows the label followed by ": null" in the state instead.
                 if (function0 != null) {
                     function0.invoke();
