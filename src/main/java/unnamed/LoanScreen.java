@@ -532,9 +532,9 @@ public final class LoanScreen implements TriFunction {
                         Modifier badgeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 32.0f), UiShapes.rounded(9.0f));
                         // The badge background comes from the entry's tone, and the icon on it is
                         // always drawn in the light color.
-                        EntryTone tone = menuEntry.tone;
-                        Action0 entryAction = menuEntry.onClick;
-                        Modifier badgeBackground = androidx.compose.foundation.a.a(tone.background, badgeModifier);
+                        ThemeColor tone = menuEntry.group;
+                        Action0 entryAction = menuEntry.onOpen;
+                        Modifier badgeBackground = androidx.compose.foundation.a.a(tone.argb, badgeModifier);
                         androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         long compositeKeyHash11 = composer.compoundKeyHash;
                         int hash11 = (int) (compositeKeyHash11 ^ compositeKeyHash11 >>> 32);

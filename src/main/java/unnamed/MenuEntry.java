@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class MenuEntry {
     public final String title;
-    public final TextStyleSpec icon;
+    public final ImageVector icon;
     public final ThemeColor group;
     public final String detail;
-    public final Function0 onOpen;
+    public final md0 onOpen;
 
     /**
      * Bit 8 of i forces detail to null whatever str2 holds. No other bit is read.
      */
-    public MenuEntry(String str, TextStyleSpec textStyleSpec, ThemeColor themeColor, String str2, Function0 onOpen, int i) {
+    public MenuEntry(String str, ImageVector textStyleSpec, ThemeColor themeColor, String str2, md0 onOpen, int i) {
         String detail = (i & 8) != 0 ? null : str2;
         this.title = str;
         this.icon = textStyleSpec;
