@@ -26,23 +26,21 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moved out of AppUtils unchanged. The destination is the screen stack's entry (AppState, its route
-// one of the route classes), the graph the app's services (ViewModelScope), as ThemedContent hands
-// them. It names screens and view models (the *Ui holders, WalletViewModel...) that the files don't hold.
-// Screens it calls that may stand in the files under other names (for a later session):
+// one of the route classes), the graph the app's services (ViewModelScope). It is the body of
+// ThemedContent's ThemedScreen, which hands it ListScreenContent's values in this order: onShare is
+// the menu command handler (ActionFunction kind 5), onShowMessage the file reader (FileStore.leer),
+// profileState the access state, profileEditor the Session, onPayment and onPrint SessionAction
+// kinds 2 and 1, textState the message state, portfolios the preferences state.
+// Its screens are joined by their parameters to the files' composables; some of those still type
+// their arguments under other names:
 // - MainScreens is UiHelpers (its PrinterScreen is PrinterPicker, its SettingsScreen MovementSheet: the
 //   same nine parameters; its be0 parameters are UiHelpers' SuspendFunction). Its CashboxesScreen and
 //   ExpensesScreen are CashScreen (entries, exits and expenses: the cash box) and StateScreen; UiHelpers
 //   types their view models PinViewModel and ToolsViewModel, which are CashboxesViewModel and
 //   ExpensesViewModel here.
-// - WalletComposables.ExpandableSection is the home screen: its PinState parameter is BackupNotice,
-//   its Function0/Function1 parameters take md0/xd0 here (onShare is ActionFunction, a Callback).
-// The menu's cards and entries: ActionCard is what LoanScreen's menu (kind 1) reads (label, icon,
-// tint, selected), ThemeColor the tone MenuEntry and LoanScreen (as EntryTone, .background) read.
-// ThemedContent's ThemedScreen hands it ListScreenContent's values in this order: onShare is the
-// menu command handler (ActionFunction kind 5), onShowMessage the file reader (FileStore.leer),
-// profileState the access state, profileEditor the Session, onPayment and onPrint SessionAction
-// kinds 2 and 1, textState the message state, portfolios the preferences state.
-// Nothing calls ScreenHost yet.
+// - WalletComposables.ExpandableSection is the home screen; its Function0/Function1 parameters take
+//   md0/xd0 here (onShare is ActionFunction, a Callback).
+// The menu's tone is ThemeColor (MenuEntry's group, LoanScreen's badge): its colours are not in the files.
 public final class ScreenHost {
 
     private ScreenHost() {
