@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.BaseDatos_Impl;
 import com.varonapp.local.ClienteFila;
 import com.varonapp.local.PrestamoFila;
 import java.util.List;
@@ -29,7 +30,7 @@ public class BaseDatosTest {
     public void theAppsDatabaseHasTheSchemaAndKeepsAClientAndTheirLoan() throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
         try {
-            SchemaDelegate schema = new SchemaDelegate(12, "028c8d1f8c39668d7069fc6fa0f098bf", "89d110ee5ade4b0595ba2e0c9ac4a4f6") {};
+            SchemaDelegate schema = new DatabaseCallback((BaseDatos_Impl) db);
             assertTrue(run(db, true, connection -> schema.validateSchema(connection)).isValid);
 
             ClienteFila client = new ClienteFila("c-1", "Ana Pérez", "", "001", "809", "", "Centro", "Calle 1", "", "", "", "", "", "",
