@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * The DAO over clientes that BaseDatos_Impl builds through DaoFactory. Its queries and writes run
@@ -20,6 +22,16 @@ public final class EntryDao {
 
     public final RoomDatabase getDb() {
         return this.database;
+    }
+
+    /** The clientes row with this id (a ClientRow), or null when there is none. */
+    public final Object findClient(String clientId, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DbAction(clientId, (byte) 4), continuation);
+    }
+
+    /** Writes one client's place in the route (BulkLoanWriter, over the clients in their new order). */
+    public final Object updateOrder(int order, String clientId, Continuation completion) {
+        return DBUtil.performSuspending(this.database, false, true, new RouteOrderUpdate((byte) 0, order, clientId), completion);
     }
 
     // Binds every column of a client row; the id is bound again as the last argument.
