@@ -41,8 +41,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback for many actions. The kind field selects the action, first and second are captured
- * values, and p1 is the call's argument. Most actions return id2.a. Kinds 3 and 19 were moved
- * out unchanged to ActionFunctionOthers.
+ * values, and p1 is the call's argument. Most actions return id2.a. Kind 3 was moved out
+ * unchanged to ActionFunctionOthers, kind 19 to ActionFunctionFont.
  */
 public final class ActionFunction implements Callback {
     public final byte kind;

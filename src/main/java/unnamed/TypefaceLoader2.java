@@ -31,7 +31,7 @@ public final class TypefaceLoader2 {
      */
     public final StateValue loadFont(FontRequest request) {
         RequestCache cache = this.cache;
-        ActionFunctionOthers fontLoader = new ActionFunctionOthers(this, request, (byte) 19);
+        ActionFunctionFont fontLoader = new ActionFunctionFont(this, request, (byte) 19);
         synchronized (cache.e) {
             StateValue result = (StateValue) ((LruCache) cache.f).get(request);
             if (result != null) {
