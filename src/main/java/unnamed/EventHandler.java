@@ -4,14 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Hands each event of a stream to its view model (kind 8: a SearchViewModel). */
+/** Hands each event of a stream to its view model (SuspendTask2 kind 12 builds it as kind 8). */
 public final class EventHandler implements FlowCollector<Object> {
-    public final byte kind;
     public final SearchViewModel viewModel;
 
     public EventHandler(SearchViewModel viewModel, int kind) {
         this.viewModel = viewModel;
-        this.kind = (byte) kind;
     }
 
     public final void handle(Object event) {
