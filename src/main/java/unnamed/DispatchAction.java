@@ -28,32 +28,8 @@ public final class DispatchAction implements Function0 {
             case 0:
                 TextClassificationHelperApi28.INSTANCE.sendPendingIntent(((RemoteAction) payload).getActionIntent());
                 return unit2;
-            case 1:
-                ExpiringTimerNode node = (ExpiringTimerNode) payload;
-                // A detached node yields the empty menu data instead of resolving its owner.
-                if (!node.isAttached) {
-                    return TextContextMenuData.EMPTY;
-                }
-                return ComposeAlignmentUtil.resolveOwner(node);
-            case 2:
-                return (CachedValue) payload;
-            case 3:
-                return new TimestampValue(((TimeSource) payload).now());
-            case 4:
-                Holder holder = (Holder) payload;
-                // pendingView is cleared before the layout is reset, validated and invalidated.
-                holder.pendingView = null;
-                AlignmentHelper.resetLayout(holder);
-                Checks.validate(holder);
-                ProfileUiHelpers.invalidateIfAttached(holder);
-                return Boolean.TRUE;
-            case 5:
-                ToggleNode toggleNode = (ToggleNode) payload;
-                // Writes the inverse of enabled to the state holder.
-                toggleNode.stateHolder.update(!toggleNode.enabled);
-                return unit2;
             default:
-                // Any kind outside 0–5 takes this branch.
+                // VaronApp.host builds this with kind 6 (kinds 1–5 are in DispatchActionInternals).
                 VaronApp varonApp = (VaronApp) payload;
                 int flags = VaronApp.flags;
                 return new AppHost(varonApp);
