@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AwaitResultState extends BaseContinuation {
-    public SpillSlot spill;
+    public FileStore spill;
     public Object result;
     public int label;
     public final SettingsStore owner;
@@ -13,11 +13,11 @@ public final class AwaitResultState extends BaseContinuation {
 
     @Override // unnamed.BaseContinuation
     public final Object invokeSuspend(Object result) {
-        // Stores the resumed value where the owner's invoke reads it back.
+        // Stores the resumed value where the owner's removeUnusedFiles reads it back.
         this.result = result;
-        // Setting the sign bit marks this state object as being resumed, so the owner's invoke
+        // Setting the sign bit marks this state object as being resumed, so removeUnusedFiles
         // treats the call as a continuation and not a fresh call.
         this.label |= 0x80000000;
-        return this.owner.invoke(this);
+        return this.owner.removeUnusedFiles(this);
     }
 }
