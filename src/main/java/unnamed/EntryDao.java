@@ -3,7 +3,6 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,6 +22,11 @@ public final class EntryDao {
 
     public final RoomDatabase getDb() {
         return this.database;
+    }
+
+    /** The clientes row with this id (a ClientRow), or null when there is none. */
+    public final Object findClient(String clientId, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DbAction(clientId, (byte) 4), continuation);
     }
 
     /** Writes one client's place in the route (BulkLoanWriter, over the clients in their new order). */
