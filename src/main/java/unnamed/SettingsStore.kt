@@ -70,6 +70,8 @@ class SettingsStore {
 
     constructor(database: BaseDatos, files: FileStore) {
         this.variant = 14
+        // The user-name source the change steps read (userSource/userProvider, a Function0): its
+        // lambda's body is in no file, and the ValueFactory in the build is another class.
         val factory = ValueFactory(7.toByte())
         this.first = database
         this.second = files
