@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.varonapp.local.PrestamoFila;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -93,38 +94,27 @@ public final class LoanQuery implements xd0 {
 
                // The mask leaves bit 21 clear, so the filtered digits go into that position
                // (31457279 = 2^25 - 2^21 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, i22.E0(3, digits.toString()), null, null, null, 31457279);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, i22.E0(3, digits.toString()), null, null, null, 31457279);
             }
             case 8: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 16 clear (33488895 = 2^25 - 2^16 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, this.argument, false, null, null, null, null, null, null, null, 33488895);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, this.argument, false, null, null, null, null, null, null, null, 33488895);
             }
             case 9: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 23 clear (25165823 = 2^25 - 2^23 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, this.argument, null, 25165823);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, this.argument, null, 25165823);
             }
             case 10: {
                RawInstallment installment = (RawInstallment) input;
                // A mask of 1 keeps the first field and replaces the second with the argument.
                return RawInstallment.copyWith$default(installment, null, this.argument, 1);
             }
-            case 11: {
-               LoanDraft draft = (LoanDraft) input;
-               // The mask leaves bit 22 clear for the normalized argument (29360127 = 2^25 - 2^22
-               // - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, ExtensionsKt.normalize(this.argument), null, null, 29360127);
-            }
-            case 12: {
-               LoanDraft draft = (LoanDraft) input;
-               // The mask leaves bit 2 clear for the parsed value (33554427 = 2^25 - 5).
-               return LoanDraft.copyWith$default(draft, null, null, Clock.parse(this.argument), null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554427);
-            }
             case 13: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 1 clear for the argument (33554429 = 2^25 - 3).
-               return LoanDraft.copyWith$default(draft, null, this.argument, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554429);
+               return LoanDraft.copyWith(draft, null, this.argument, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554429);
             }
             case 14: {
                LoanDraft draft = (LoanDraft) input;
@@ -139,7 +129,7 @@ public final class LoanQuery implements xd0 {
                }
 
                // The mask leaves bit 8 clear for the digits (33554175 = 2^25 - 2^8 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, i22.E0(4, digits.toString()), null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554175);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, i22.E0(4, digits.toString()), null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554175);
             }
             case 15: {
                LoanDraft draft = (LoanDraft) input;
@@ -154,21 +144,21 @@ public final class LoanQuery implements xd0 {
                }
 
                // The mask leaves bit 5 clear for the digits (33554399 = 2^25 - 2^5 - 1).
-               return LoanDraft.copyWith$default(draft, null, null, null, null, null, i22.E0(3, digits.toString()), false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554399);
+               return LoanDraft.copyWith(draft, null, null, null, null, null, i22.E0(3, digits.toString()), false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554399);
             }
             case 16: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 17: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 18: {
-               ViewTarget target = (ViewTarget) input;
-               ViewHelper.applyTo(target, this.argument);
+               SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) input;
+               ViewBuilders.setText(target, this.argument);
                return unit;
             }
             case 19: {
@@ -317,29 +307,6 @@ public final class LoanQuery implements xd0 {
                }
 
                return summaries;
-            }
-            case 22: {
-               SecurityState state = (SecurityState) input;
-               PinChange pinChange = state.pinChange;
-               // The result is true only when a PIN change is pending and the argument matches it.
-               // matched is never set, so every other case gives false.
-               return pinChange != null && PinMatcher.matches(this.argument, pinChange) ? true : matched;
-            }
-            case 23: {
-               SecurityState state = (SecurityState) input;
-               SecureRandom random = TokenGenerator.RANDOM;
-               // The token is derived from the argument together with the stored salt.
-               return TokenGenerator.generate(this.argument, state.salt);
-            }
-            case 24: {
-               SecurityState state = (SecurityState) input;
-               PinChange pinChange = state.pinChange;
-               return pinChange != null && PinMatcher.matches(this.argument, pinChange) ? true : matched;
-            }
-            case 25: {
-               SecurityState state = (SecurityState) input;
-               SecureRandom random = TokenGenerator.RANDOM;
-               return TokenGenerator.generate(this.argument, state.salt);
             }
             // This branch handles every kind not listed above, including any negative byte.
             default: {

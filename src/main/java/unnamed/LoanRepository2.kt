@@ -14,7 +14,7 @@ import java.time.LocalDate
  * loan and a client's loans). The queries are the first commit's (DbAction 6/7/8, ValueConverter
  * 7; LoanQuery 19/20/21). RequestRepository is the same store under the requests' name.
  */
-open class LoanRepository2(@JvmField val db: BaseDatos, @JvmField val userProvider: Function0<Any?>) {
+open class LoanRepository2(@JvmField val db: BaseDatos, @JvmField val userProvider: () -> Any?) {
 
     @JvmField
     val database: BaseDatos = db
