@@ -36,6 +36,11 @@ public final class ClientMapper {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /** A receipt's number as printed: six digits, zero-padded ("000007"). */
+    public static String formatReceiptNumber(long number) {
+        return String.format(java.util.Locale.ROOT, "%06d", number);
+    }
+
     private static String digits(String text) {
         return text.replaceAll("\\D", "");
     }

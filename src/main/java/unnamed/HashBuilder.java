@@ -118,6 +118,10 @@ public class HashBuilder {
         return newBuilder(first, second, third, fourth, fifth);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -370,7 +370,7 @@ class LoanRepository {
                 val inicio = ids.dropLast(1).joinToString(", ")
                 "${etiqueta}s $inicio y ${ids.last()}"
             }
-            val desc = "$cuotas del préstamo ${LoanLabels.format(loan.number)}"
+            val desc = "$cuotas del préstamo ${ComposeAlignmentUtil.formatLoanNumber(loan.number)}"
             rows.add(Pair(Money(mora), desc))
         }
 
