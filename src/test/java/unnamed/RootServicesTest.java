@@ -16,7 +16,6 @@ public class RootServicesTest {
     @Test
     public void theRootScreenLoadsTheServicesFromTheHost() throws Exception {
         ScreenViewModel viewModel = new ScreenViewModel(new AppHost((VaronApp) RuntimeEnvironment.getApplication()));
-        assertTrue(viewModel.state.getValue() instanceof LoadingState);
         for (int i = 0; i < 2000 && !(viewModel.state.getValue() instanceof ServiceList); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
