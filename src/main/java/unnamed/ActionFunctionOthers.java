@@ -43,7 +43,8 @@ import kotlin.jvm.functions.Function0;
  * ActionFunction's kind 3, moved out of it unchanged so that it (and the DAOs that insert through
  * it, and with them the database) doesn't wait on it: it builds the client form's view model
  * (NavigationViewModel over the services' client service and photo store; that constructor is not
- * written yet). No file in the build builds this kind.
+ * written yet). Its only builder, ScreenHost's client form (new ActionFunction(graph, clientId, 3)),
+ * is left out too: when the constructor exists this case goes back into ActionFunction.
  */
 final class ActionFunctionOthers implements Callback {
     public final byte kind;
