@@ -15,7 +15,7 @@ class LoanRequestAction(private val repository: RequestRepository, private val m
         EventLog.record(db, ChangeType.SOLICITUD_CERRADA, label, amount, repository.currentUser.invoke() as String)
     }
 
-    suspend fun createLoan(loan: Loan, userId: Long, payment: Payment?, renewal: Renewal?) {
+    suspend fun createLoan(loan: Loan, userId: Long, payment: Payment?, renewal: RenewalLink?) {
         val db = repository.db
         val loanDao = db.loanDao()
         // One bit per weekday, Monday being the lowest bit
