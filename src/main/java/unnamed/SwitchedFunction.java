@@ -160,6 +160,17 @@ public final class SwitchedFunction implements UnaryFunction {
                 }
                 return prefix.concat(description);
             }
+            case 14: {
+                TypefaceLoader2 typefaceLoader2 = (TypefaceLoader2) captured;
+                FontRequest request = (FontRequest) obj;
+                FontWeight spec = request.weight;
+                int style = request.style;
+                int synthesis = request.mode;
+                Object key = request.key;
+                // The font is loaded through a copy of the request whose first field is null, and
+                // the result is read at once with getValue().
+                return typefaceLoader2.loadFont(new FontRequest(null, spec, style, synthesis, key)).getValue();
+            }
             case 15: {
                 ClientRecord errorDetails = (ClientRecord) obj;
                 Severity severity = (Severity) captured;

@@ -8,14 +8,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * SwitchedFunction's library-internal kinds, moved out of it unchanged: a layout node observed
  * with the context (2), the cursor handle's semantics (3), disposable-effect results (5, 16, 17),
  * a list's pending item (6), the border modifier's cached drawing (7), a collector's cancel (10),
- * a disposer (11), cancelling a list of handles (13), the font loader copy's fallback load (14,
- * built by TypefaceLoader2, itself a left-out copy), a lazy list's drag-scroll step (18) and a
+ * a disposer (11), cancelling a list of handles (13), a lazy list's drag-scroll step (18) and a
  * completion's resume (21). They read the libraries' private state; nothing in the app builds
  * these kinds, and the served libraries do that work.
  */
@@ -317,17 +315,6 @@ final class SwitchedFunctionInternals {
                     ((Cancellable) elements[i]).cancel();
                 }
                 return unit;
-            }
-            case 14: {
-                TypefaceLoader2 typefaceLoader2 = (TypefaceLoader2) captured;
-                FontRequest request = (FontRequest) obj;
-                FontWeight spec = request.weight;
-                int style = request.style;
-                int synthesis = request.mode;
-                Object key = request.key;
-                // The font is loaded through a copy of the request whose first field is null, and
-                // the result is read at once with getValue().
-                return typefaceLoader2.loadFont(new FontRequest(null, spec, style, synthesis, key)).getValue();
             }
             case 16: {
                 FloatSource floatSource = (FloatSource) captured;
