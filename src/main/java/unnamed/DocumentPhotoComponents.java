@@ -13,11 +13,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class DocumentPhotoComponents {
-    public static final in0 VERSION_2_0_6_118 = new in0(2, 0, 6, 118);
-    public static final in0 VERSION_3_0_6_118 = new in0(3, 0, 6, 118);
-    public static final in0 VERSION_0_3_6_115 = new in0(0, 3, 6, 115);
-    public static final in0 VERSION_0_4_6_115 = new in0(0, 4, 6, 115);
+    public static final KeyboardOptions VERSION_2_0_6_118 = new KeyboardOptions(2, 0, 6, 118);
+    public static final KeyboardOptions VERSION_3_0_6_118 = new KeyboardOptions(3, 0, 6, 118);
+    public static final KeyboardOptions VERSION_0_3_6_115 = new KeyboardOptions(0, 3, 6, 115);
+    public static final KeyboardOptions VERSION_0_4_6_115 = new KeyboardOptions(0, 4, 6, 115);
 
     public static final void TextLabel(String text, Composer composer, int changed) {
         composer.X(1677530725);
@@ -32,7 +43,7 @@ public abstract class DocumentPhotoComponents {
                 // was opened.
                 composer.W(1494292584);
                 long color = ((HolidayData) composer.j(CalculatorStyleLocal.a)).q;
-                xm textColor = new xm(color);
+                ColorValue textColor = new ColorValue(color);
                 ButtonComposables.g(text, null, TextStyle2.Secundario, textColor, null, 0, null, false, null, composer, dirty & 0xe | 0x180, 498);
             } else {
                 composer.W(-921505763);
@@ -96,10 +107,10 @@ public abstract class DocumentPhotoComponents {
             // slots.
             if (bitmap != null) {
                 composer.W(1513506699);
-                p6 painter = new p6(bitmap);
+                ImageBitmap painter = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                 String label = documentLabel(severity);
-                np contentScale = xr.a;
-                cg0.b(painter, label, androidx.compose.foundation.layout.a.c, contentScale, composer, 24960);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                PhotoImage.PhotoImage(painter, label, androidx.compose.foundation.layout.a.c, contentScale, composer, 3456);
                 composer.p(false);
             } else {
                 // No image yet: show an icon with the document label instead
@@ -127,8 +138,8 @@ public abstract class DocumentPhotoComponents {
                 ButtonComposables.b((ImageVector) ei0.n.getValue(), colors.f, null, 0.0F, composer, 0, 28);
                 String label = documentLabel(severity);
                 long labelColor = colors.f;
-                xm textColor = new xm(labelColor);
-                n52 textAlign = new n52(3);
+                ColorValue textColor = new ColorValue(labelColor);
+                TextAlignment textAlign = new TextAlignment(3);
                 ButtonComposables.g(label, null, TextStyle2.Pie, textColor, textAlign, 0, null, false, null, composer, 384, 482);
                 // Closes the row node first, then the group opened for the placeholder branch; the
                 // order must mirror the opens.
@@ -145,7 +156,7 @@ public abstract class DocumentPhotoComponents {
         }
     }
 
-    public static final void ContentSection(po content, Composer composer, int changed) {
+    public static final void ContentSection(NodeCallback content, Composer composer, int changed) {
         composer.X(583674898);
         // No parameter here adds dirty bits, so skipping depends only on the caller's changed
         // value.
@@ -170,7 +181,7 @@ public abstract class DocumentPhotoComponents {
                 p3.J(keyHash, composer, keyHash, setKeyHash);
             }
             cg0.W(composer, jp.d, materialized);
-            content.d(composer, 6);
+            content.dispatch(composer, 6);
             composer.p(true);
         } else {
             composer.R();
@@ -211,7 +222,7 @@ public abstract class DocumentPhotoComponents {
             }
             cg0.W(composer, jp.d, materialized);
             long color = ((HolidayData) composer.j(CalculatorStyleLocal.a)).f;
-            xm textColor = new xm(color);
+            ColorValue textColor = new ColorValue(color);
             ButtonComposables.g("+ Otro tel\u00e9fono", null, TextStyle2.CuerpoFuerte, textColor, null, 0, null, false, null, composer, 390, 498);
             composer.p(true);
         } else {
@@ -235,19 +246,19 @@ public abstract class DocumentPhotoComponents {
                 | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onRetry) ? 16384 : 8192);
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             HolidayData colors = (HolidayData) composer.j(CalculatorStyleLocal.a);
-            gz0 formState = ol0.q(cpvm.g, composer);
+            gz0 formState = ol0.q(cpvm.formState, composer);
             Object remembered = composer.L();
             Object empty = op.a;
             // Each slot read by L() is filled once, when it still holds op.a, and reused
             // afterwards; keep the reads in this order.
             if (remembered == empty) {
-                remembered = xf0.D(Boolean.FALSE);
+                remembered = MutableValue.mutableStateOf(Boolean.FALSE);
                 composer.g0(remembered);
             }
             gz0 confirmExit = (gz0) remembered;
             Object rememberedDocument = composer.L();
             if (rememberedDocument == empty) {
-                rememberedDocument = xf0.D(null);
+                rememberedDocument = MutableValue.mutableStateOf(null);
                 composer.g0(rememberedDocument);
             }
             gz0 selectedDocument = (gz0) rememberedDocument;
@@ -264,7 +275,7 @@ public abstract class DocumentPhotoComponents {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
-                rememberedScope = zm0.u(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.g0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -285,7 +296,7 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedFile);
             }
             File captureFile = (File) rememberedFile;
-            l2 cameraContract = new l2((byte) 5);
+            ActivityResultContracts.TakePicture cameraContract = new ActivityResultContracts.TakePicture();
             // Bitwise | runs every comparison on each pass, unlike ||, which would stop at the
             // first true one.
             boolean cameraCallbackChanged = composer.h(coroutineScope) | composer.f(onDocumentSelected) | composer.h(captureFile);
@@ -294,15 +305,15 @@ public abstract class DocumentPhotoComponents {
                 rememberedCameraCallback = new n9(captureFile, coroutineScope, onDocumentSelected, (byte) 9);
                 composer.g0(rememberedCameraCallback);
             }
-            qu0 cameraLauncher = li2.A(cameraContract, (xd0) rememberedCameraCallback, composer);
-            l2 galleryContract = new l2((byte) 0);
+            ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (xd0) rememberedCameraCallback, composer, 0);
+            ActivityResultContracts.GetContent galleryContract = new ActivityResultContracts.GetContent();
             boolean galleryCallbackChanged = composer.h(coroutineScope) | composer.h(photosDir) | composer.h(context) | composer.f(onDocumentSelected);
             Object rememberedGalleryCallback = composer.L();
             if (galleryCallbackChanged || rememberedGalleryCallback == empty) {
                 rememberedGalleryCallback = new cc(coroutineScope, photosDir, onDocumentSelected, context);
                 composer.g0(rememberedGalleryCallback);
             }
-            qu0 galleryLauncher = li2.A(galleryContract, (xd0) rememberedGalleryCallback, composer);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, (xd0) rememberedGalleryCallback, composer, 0);
             Object rememberedLaunchers = composer.L();
             // Built only once with no keys, so these launchers keep the first cameraLauncher and
             // onDocumentSelected they saw.
@@ -312,7 +323,7 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedLaunchers);
             }
             ViewStatePair pickerLaunchers = (ViewStatePair) rememberedLaunchers;
-            String savedId = ((x50) formState.getValue()).j;
+            String savedId = ((FormState) formState.getValue()).savedId;
             // Caller bits equal to 256 mark onSaveClick as changed without comparing it.
             boolean savedChanged = composer.f(formState) | (dirty & 0x380) == 256;
             Object rememberedEffect = composer.L();
@@ -321,7 +332,7 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedEffect);
             }
             // The effect is keyed by savedId and restarts whenever that id changes.
-            zm0.g(composer, (be0) rememberedEffect, savedId);
+            Effects.launchedEffect(composer, (be0) rememberedEffect, savedId);
             // Caller bits equal to 2048 mark onDismiss as changed; cpvm and formState are checked
             // as above.
             boolean dismissChanged = (dirty & 0x1c00) == 2048 | (composer.f(formState) | (viewModelBits == 4 || composer.h(cpvm)));
@@ -341,7 +352,7 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedBack);
             }
             md0 guardedDismiss = (md0) rememberedBack;
-            li2.b(canLeave, guardedDismiss, composer, 0, 0);
+            BackHandlerKt.BackHandler(canLeave, guardedDismiss, composer, 0, 0);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compoundKey = composer.T;
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
@@ -362,7 +373,7 @@ public abstract class DocumentPhotoComponents {
                 p3.J(keyHash, composer, keyHash, setKeyHash);
             }
             cg0.W(composer, jp.d, materialized);
-            ButtonComposables.d(sh2.b(Modifier.Companion), false, dw0.N(175135787,
+            ButtonComposables.d(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, dw0.N(175135787,
                     new ScreenRenderer(requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
             boolean showDocumentBottomSheet = (Severity) selectedDocument.getValue() != null;
             Object rememberedSheetDismiss = composer.L();
@@ -411,7 +422,7 @@ public abstract class DocumentPhotoComponents {
 
     /**
      * Null maps to the empty string. Mapped values 1, 2 and 3 give the front, back and
-     * client-photo labels. Any other value calls DataUtils.d() and, if that returns, yields null.
+     * client-photo labels. Any other value calls Errors.fail() and, if that returns, yields null.
      */
     public static final String documentLabel(Severity severity) {
         int index;
@@ -426,7 +437,7 @@ public abstract class DocumentPhotoComponents {
                     if (index == 3) {
                         return "Foto del cliente";
                     }
-                    DataUtils.d();
+                    Errors.fail();
                     return null;
                 }
                 return "C\u00e9dula \u00b7 detr\u00e1s";
