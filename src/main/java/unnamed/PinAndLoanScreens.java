@@ -9,6 +9,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -41,7 +44,7 @@ public abstract class PinAndLoanScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = AlertDialogHelper.createCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -117,7 +120,7 @@ public abstract class PinAndLoanScreens {
                 effectValue = new PinViewModelAction(prompt, resultState, null);
                 composer.updateRememberedValue(effectValue);
             }
-            AlertDialogHelper.launchedEffect(composer, (OffsetCalculator) effectValue, Unit2.INSTANCE);
+            Effects.launchedEffect(composer, (OffsetCalculator) effectValue, Unit2.INSTANCE);
             ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(188088986, new PinEntryContent(onDone, style, resultState), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -142,7 +145,7 @@ public abstract class PinAndLoanScreens {
             Object scopeValue = composer.rememberedValue();
             Object empty = EmptyMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = AlertDialogHelper.createCoroutineScope(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -164,7 +167,7 @@ public abstract class PinAndLoanScreens {
                 effectValue = new StateLoadTask(loader, draftState, null, (byte) 1);
                 composer.updateRememberedValue(effectValue);
             }
-            AlertDialogHelper.launchedEffect(composer, (OffsetCalculator) effectValue, Unit2.INSTANCE);
+            Effects.launchedEffect(composer, (OffsetCalculator) effectValue, Unit2.INSTANCE);
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = ProfileReader.mutableStateOf(0);
@@ -203,7 +206,7 @@ public abstract class PinAndLoanScreens {
                 ArrayList forms = new ArrayList();
                 List formEntries = LoanForm.entries;
                 formEntries.getClass();
-                ListProvider formIterator = new ListProvider(formEntries);
+                Iterator formIterator = formEntries.iterator();
                 while (formIterator.hasNext()) {
                     Object entry = formIterator.next();
                     LoanForm form = (LoanForm) entry;
@@ -216,7 +219,7 @@ public abstract class PinAndLoanScreens {
                 int size = forms.size();
                 for (int index = 0; index < size; index++) {
                     LoanForm form = (LoanForm) forms.get(index);
-                    formItems.add(new ListItem(form.label, form.description));
+                    formItems.add(new SelectOption(form.label, form.description));
                 }
                 int formIndex = forms.indexOf(value.form);
                 // The selector is rebuilt when the draft or the list changes, so it never acts on
@@ -233,14 +236,14 @@ public abstract class PinAndLoanScreens {
                     formToggle = new LoanScreenAction(openPickerState, (byte) 0);
                     composer.updateRememberedValue(formToggle);
                 }
-                ComposeComponentsKt.optionPicker(formOpen, "Forma de pr\u00e9stamo", formItems, formIndex, onFormSelected, (Function0) formToggle, composer, 196656);
-                List frequencies = Frequency.all;
+                ComposeComponentsKt.ExpandableList(formOpen, "Forma de pr\u00e9stamo", formItems, formIndex, onFormSelected, (Action) formToggle, composer, 196656);
+                List frequencies = Frequency.ALL;
                 boolean frequencyOpen = ((Number) openPickerState.getValue()).intValue() == 2;
                 ArrayList frequencyItems = new ArrayList(CollectionsHelper.collectionSizeOrDefault(frequencies));
                 for (Frequency frequency : (List<Frequency>) frequencies) {
-                    frequencyItems.add(new ListItem(frequency.label(), null));
+                    frequencyItems.add(new SelectOption(frequency.label(), null));
                 }
-                // indexOf gives -1 when the draft's frequency is not in Frequency.all.
+                // indexOf gives -1 when the draft's frequency is not in Frequency.ALL.
                 int frequencyIndex = frequencies.indexOf(value.frequency);
                 boolean frequencyChanged = composer.changed(value) | composer.changed(frequencies);
                 Object frequencySelect = composer.rememberedValue();
@@ -254,17 +257,17 @@ public abstract class PinAndLoanScreens {
                     frequencyToggle = new LoanScreenAction(openPickerState, (byte) 1);
                     composer.updateRememberedValue(frequencyToggle);
                 }
-                ComposeComponentsKt.optionPicker(frequencyOpen, "Cada cu\u00e1nto paga", frequencyItems, frequencyIndex, onFrequencySelected, (Function0) frequencyToggle, composer, 196656);
+                ComposeComponentsKt.ExpandableList(frequencyOpen, "Cada cu\u00e1nto paga", frequencyItems, frequencyIndex, onFrequencySelected, (Action) frequencyToggle, composer, 196656);
                 boolean lateFeeOpen = ((Number) openPickerState.getValue()).intValue() == 3;
                 List lateFeeEntries;
                 ArrayList lateFeeItems = new ArrayList(CollectionsHelper.collectionSizeOrDefault(lateFeeEntries = LateFeeType.entries));
-                ListProvider lateFeeIterator = new ListProvider(lateFeeEntries);
+                Iterator lateFeeIterator = lateFeeEntries.iterator();
                 while (lateFeeIterator.hasNext()) {
                     LateFeeType lateFee = (LateFeeType) lateFeeIterator.next();
                     // NINGUNA is shown as "Apagada" instead of its own label.
-                    lateFeeItems.add(new ListItem(lateFee == LateFeeType.NINGUNA ? "Apagada" : lateFee.label, null));
+                    lateFeeItems.add(new SelectOption(lateFee == LateFeeType.NINGUNA ? "Apagada" : lateFee.label, null));
                 }
-                int lateFeeIndex = lateFeeEntries.indexOf(value.lateFee);
+                int lateFeeIndex = lateFeeEntries.indexOf(value.lateFeeType);
                 boolean lateFeeChanged = composer.changed(value) | composer.changed(lateFeeEntries);
                 Object lateFeeSelect = composer.rememberedValue();
                 if (lateFeeChanged || lateFeeSelect == empty) {
@@ -277,7 +280,7 @@ public abstract class PinAndLoanScreens {
                     lateFeeToggle = new LoanScreenAction2(openPickerState, (byte) 26);
                     composer.updateRememberedValue(lateFeeToggle);
                 }
-                ComposeComponentsKt.optionPicker(lateFeeOpen, "Mora de f\u00e1brica", lateFeeItems, lateFeeIndex, onLateFeeSelected, (Function0) lateFeeToggle, composer, 196656);
+                ComposeComponentsKt.ExpandableList(lateFeeOpen, "Mora de f\u00e1brica", lateFeeItems, lateFeeIndex, onLateFeeSelected, (Action) lateFeeToggle, composer, 196656);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1559748472);
