@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import com.varonapp.local.CarteraFila;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public abstract class LoanComposables {
@@ -165,16 +166,16 @@ public abstract class LoanComposables {
             }
             cg0.W(composer, setModifier, modifierResolved3);
             ButtonComposables.styledText(cliente.title, null, TextStyle2.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
-            // Subtitles rejected by i22.s0 are dropped, and the rest go to rm.r0 with " · "
+            // Subtitles rejected by i22.s0 are dropped, and the rest are joined with " · "
             // between them. If both are rejected the text is empty and no second line is emitted.
-            Iterable subtitles = jc2.K(new String[]{cliente.subtitle1, cliente.subtitle2});
+            Iterable subtitles = CollectionUtils.listOf(new String[]{cliente.subtitle1, cliente.subtitle2});
             ArrayList nonBlank = new ArrayList<>();
             for (Object subtitle : subtitles) {
                 if (!i22.s0((String) subtitle)) {
                     nonBlank.add(subtitle);
                 }
             }
-            String strE = rm.r0(nonBlank, " · ", null, null, null, 62);
+            String strE = CollectionUtils.joinToString(nonBlank, " · ", null, null, null, 62);
             // Each branch passes its own key to composer.W, and both are closed by the single
             // composer.p(false) below.
             if (strE.length() > 0) {
@@ -326,7 +327,7 @@ public abstract class LoanComposables {
             Object objI = composer.L();
             Object empty = op.a;
             if (objI == empty) {
-                objI = xf0.D(Boolean.FALSE);
+                objI = MutableValue.mutableStateOf(Boolean.FALSE);
                 composer.g0(objI);
             }
             gz0 mutableState = (gz0) objI;
@@ -354,23 +355,23 @@ public abstract class LoanComposables {
             r12 selectedPortfolio = stateFlow4;
             ButtonComposables.themedContainer(null, false, dw0.N(725101617, content, composer), composer, 384, 3);
             // portfolio keys: null for all, "-" for none, then each portfolio id
-            List listListOf = jc2.K(new String[]{null, "-"});
+            List listListOf = CollectionUtils.listOf(new String[]{null, "-"});
             // Keys and labels are built in the same order (two fixed entries, then one per
             // client). Index i in one list must always match index i in the other, so both loops
             // have to change together.
-            ArrayList arrayList = new ArrayList<>(sm.d0(clients));
+            ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(clients));
             Iterator it = clients.iterator();
             while (it.hasNext()) {
                 arrayList.add(((CarteraFila) it.next()).id);
             }
-            ArrayList arrayListPlus = rm.v0(listListOf, arrayList);
+            ArrayList arrayListPlus = CollectionUtils.plusAll(listListOf, arrayList);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
-            List listListOf2 = jc2.K(new SelectOption[]{new SelectOption("Todas las carteras", null), new SelectOption("Sin cartera", null)});
-            ArrayList arrayList2 = new ArrayList<>(sm.d0(clients));
+            List listListOf2 = CollectionUtils.listOf(new SelectOption[]{new SelectOption("Todas las carteras", null), new SelectOption("Sin cartera", null)});
+            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(clients));
             for (CarteraFila entry : (List<CarteraFila>) clients) {
                 arrayList2.add(new SelectOption(entry.nombre, null));
             }
-            ArrayList arrayListPlus2 = rm.v0(listListOf2, arrayList2);
+            ArrayList arrayListPlus2 = CollectionUtils.plusAll(listListOf2, arrayList2);
             // ArrayList.indexOf also finds null, so a null selection maps to index 0. An id
             // missing from the list (-1) falls back to 0 as well, the "Todas las carteras" entry.
             int iIndexOf = arrayListPlus.indexOf((String) selectedPortfolio.getValue());
@@ -541,19 +542,19 @@ public abstract class LoanComposables {
             // On the skip path the incoming z is passed on.
             z = true;
             ButtonComposables.styledText(loanTitle, null, titleVariant, null, null, 1, titleWeight, false, null, composer, 1769856, 410);
-            ButtonComposables.styledText(DateTexts.format(loanSummary2.startDate).concat(" · ").concat(describeLoanType(loanSummary2.form, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
+            ButtonComposables.styledText(DateTexts.format(loanSummary2.deliveryDate).concat(" · ").concat(describeLoanType(loanSummary2.paymentMethod, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
                     false, null, composer, 196992, 474);
             composer.p(true);
-            y41 status = loanStatus(loan);
-            LoanWidgets.statusBadge((String) status.d, (StatusColor) status.e, null, composer, 0, 4);
+            Pair status = loanStatus(loan);
+            LoanWidgets.statusBadge((String) status.getFirst(), (StatusColor) status.getSecond(), null, composer, 0, 4);
             composer.p(true);
             // REDITOS loans show only the paid count. Other forms show paid over total, for
             // example 3 paid of 12 gives "3/12".
-            InfoItem infoItemH = loanSummary2.form == LoanForm.REDITOS ? new InfoItem("Réditos pagados", String.valueOf(loan.paidCount), null) : new InfoItem("Cuotas", loan.paidCount + "/" + loanSummary2.installments, null);
+            InfoItem infoItemH = loanSummary2.paymentMethod == LoanForm.REDITOS ? new InfoItem("Réditos pagados", String.valueOf(loan.paidCount), null) : new InfoItem("Cuotas", loan.paidCount + "/" + loanSummary2.installmentCount, null);
             InfoItem lent = new InfoItem("Prestado", Amount.format(loanSummary2.principal), null);
             String owed = Amount.format(loan.balance);
-            xm owedColor = new xm(style.accentColor);
-            LoanWidgets.infoRow(jc2.K(new InfoItem[]{infoItemH, lent, new InfoItem("Debe", owed, owedColor)}), null, false, composer, 384, 2);
+            ColorValue owedColor = new ColorValue(style.accentColor);
+            LoanWidgets.infoRow(CollectionUtils.listOf(new InfoItem[]{infoItemH, lent, new InfoItem("Debe", owed, owedColor)}), null, false, composer, 384, 2);
             composer.p(true);
         } else {
             composer.R();
@@ -581,7 +582,7 @@ public abstract class LoanComposables {
         sb.append(" · ");
         // Locale.ROOT keeps lowercasing independent of the device locale, so locales with special
         // casing rules do not change the text.
-        String lowerCase = frequency.displayName().toLowerCase(Locale.ROOT);
+        String lowerCase = frequency.label().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         sb.append(lowerCase);
         return sb.toString();
@@ -591,7 +592,7 @@ public abstract class LoanComposables {
      * The branches depend on the declaration order of the status enum (ordinals 0 to 3);
      * reordering its constants changes which label each status gets.
      */
-    public static final y41 loanStatus(LoanItem item) {
+    public static final Pair loanStatus(LoanItem item) {
         item.getClass();
         int iOrdinal = item.summary.status.ordinal();
         StatusColor statusColor = StatusColor.Neutro;
@@ -600,23 +601,23 @@ public abstract class LoanComposables {
             // Zero or a negative overdue count reads "Al día". Exactly 1 gives the singular "1
             // vencida", and 3 gives "3 vencidas".
             if (i2 <= 0) {
-                return new y41("Al día", StatusColor.Pagado);
+                return new Pair("Al día", StatusColor.Pagado);
             }
-            return new y41(i2 == 1 ? "1 vencida" : i2 + " vencidas", StatusColor.Atrasado);
+            return new Pair(i2 == 1 ? "1 vencida" : i2 + " vencidas", StatusColor.Atrasado);
         }
         if (iOrdinal == 1) {
             LocalDate localDate = item.settledDate;
             // Without a settled date the label is just "Saldado"; with one, a space and the dd/MM
             // text are appended.
-            return new y41("Saldado".concat(localDate == null ? "" : p3.B(" ", localDate.format(dayMonthFormatter))), statusColor);
+            return new Pair("Saldado".concat(localDate == null ? "" : p3.B(" ", localDate.format(dayMonthFormatter))), statusColor);
         }
         if (iOrdinal == 2) {
-            return new y41("Pérdida", statusColor);
+            return new Pair("Pérdida", statusColor);
         }
         if (iOrdinal != 3) {
             v3.d();
             return null;
         }
-        return new y41("Renovado", statusColor);
+        return new Pair("Renovado", statusColor);
     }
 }
