@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the loan request screens as static composable functions that share one Composer for group,
@@ -27,7 +29,7 @@ public abstract class LoanScreens2 {
 
   static {
     STABLE = 0;
-    CARD_PADDING_COLOR = GraphicsUtils.color(4294166466L);
+    CARD_PADDING_COLOR = ColorKt.Color(4294166466L);
   }
 
   /**
@@ -79,7 +81,7 @@ public abstract class LoanScreens2 {
         $composer.updateRememberedValue(effect);
       }
       // The effect is keyed on the submitted flag, so a change of that flag runs the effect again.
-      AlertDialogHelper.runEffect($composer, (OffsetCalculator) effect, submitting);
+      Effects.launchedEffect($composer, (OffsetCalculator) effect, submitting);
       Params form = ((StoreState) uiState.getValue()).form;
       // Remembered slots are read in call order. Adding, removing or skipping a
       // rememberedValue/updateRememberedValue pair shifts every later slot.
@@ -200,7 +202,7 @@ public abstract class LoanScreens2 {
       // the bottom-end corner.
       Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
       WeakHashMap insetsCache = WindowInsetsHolder.instances;
-      Modifier cardShape = GraphicsUtils.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
+      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
           ThemeProvider.current($composer).navigationBars), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
       Modifier cardClick = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, cardShape), false, null, new SemanticsBundle(0), onSelectMenu, 11);
       Object pointerInput$iv3 = $composer.rememberedValue();
@@ -256,8 +258,8 @@ public abstract class LoanScreens2 {
       // Each branch opens its own replace group with a distinct key, so the composition can tell
       // branches apart when the kind changes.
       switch (chart.kind.ordinal()) {
-        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293587195L)), new ColorSpecs(GraphicsUtils.color(4279513198L))); break;
-        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293326060L)), new ColorSpecs(GraphicsUtils.color(4279723578L))); break;
+        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4293587195L)), new ColorSpecs(ColorKt.Color(4279513198L))); break;
+        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4293326060L)), new ColorSpecs(ColorKt.Color(4279723578L))); break;
         // Only this kind reads its colors from the theme, so a theme change restyles just these
         // chips.
         case 2: {
@@ -269,7 +271,7 @@ public abstract class LoanScreens2 {
           $composer.end(false);
           break;
         }
-        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4294831338L)), new ColorSpecs(GraphicsUtils.color(4289995544L))); break;
+        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4294831338L)), new ColorSpecs(ColorKt.Color(4289995544L))); break;
         // Ordinals above 3 are not expected. The group is still closed before returning.
         default: $composer.startReplaceGroup(-469271469); $composer.end(false); Errors.unreachable(); return;
       }
@@ -278,8 +280,8 @@ public abstract class LoanScreens2 {
       long textValue = textColor.value;
       RoundedCornerShape pill = PaddingFactory.padding(999.0F);
       Modifier base = Modifier.Companion;
-      Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, GraphicsUtils.clip(base, pill)), 8.0F, 3.0F);
-      BoxMeasure measurePolicy$iv = BoxMeasureFactory.create(Arrangement.TOP_START, false);
+      Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, androidx.compose.ui.draw.ClipKt.clip(base, pill)), 8.0F, 3.0F);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap persistentMap$iv = $composer.currentLocalMap();
       Modifier barUi = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, barMod);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
@@ -322,7 +324,7 @@ public abstract class LoanScreens2 {
       LoanRequest req = item.request;
       RoundedCornerShape cardShape = PaddingFactory.padding(16.0F);
       Modifier base = Modifier.Companion;
-      Modifier card = GraphicsUtils.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
+      Modifier card = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
       long surface = colors.surface;
       long danger = colors.danger;
       Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(surface, card), 1.0F, colors.outline,
@@ -402,7 +404,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setModifier, amountBox);
       ButtonComposables.LabeledText(Amount.format(req.amount), null, TextStyle2.Monto, null, null, 0, null, false, null, $composer, 384, 506);
       // The frequency label is trimmed and lower-cased with the same root locale.
-      String cadence = TextUtils.trim(req.frequency.label()).toLowerCase(locale);
+      String cadence = StringsKt.trim((CharSequence) req.frequency.label()).toString().toLowerCase(locale);
       MathContext percentContext = Percent.CONTEXT;
       Percent rate = ButtonComposables.parsePercent(req.rate);
       String rateText;
@@ -433,7 +435,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
       // The tag is emitted inside the card column, under the header row.
       TagChip(item.history, null, $composer, 0);
-      boolean noteBlank = TextUtils.isBlank(req.note);
+      boolean noteBlank = StringsKt.isBlank(req.note);
       TextStyle2 bodyStyle = TextStyle2.Cuerpo;
       // The note and no-note cases use different group keys. Both are closed by the end(false)
       // below.
@@ -461,7 +463,7 @@ public abstract class LoanScreens2 {
           RoundedCornerShape buttonShape = PaddingFactory.padding(12.0F);
           // Weights 1 and 2 split the free width. In a 308 dp row, the 8 dp spacing leaves 300, so
           // reject gets 100 and approve gets 200.
-          Modifier rejectShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
+          Modifier rejectShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
           Modifier rejectModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
               CARD_PADDING_COLOR, buttonShape), false, null, new SemanticsBundle(0), onReject, 11);
           androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -478,7 +480,7 @@ public abstract class LoanScreens2 {
           ButtonComposables.LabeledText("Rechazar", null, bodyStyle, new ColorSpecs(danger), null, 0, normal, false, null, $composer, 1573254, 434);
           $composer.end(true);
           // Approve filled button
-          Modifier approveShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
+          Modifier approveShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
           Modifier approveModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, approveShape), false,
               null, new SemanticsBundle(0), onApprove, 11);
           androidx.compose.ui.layout.MeasurePolicy approveBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -336,7 +338,7 @@ public abstract class ReportComponentsKt {
             Object remembered = composer.L();
             Object empty = Defaults.DEFAULT;
             if (remembered == empty) {
-                remembered = ScopeUtils.createCoroutineScope(composer);
+                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.g0(remembered);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) remembered;
