@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 
 import java.io.File;
+import androidx.activity.compose.BackHandlerKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +94,7 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Integer integer = 54;
-            content.invoke(ColumnContentScope.INSTANCE, composer, integer);
+            content.invoke(ComposeScope.instance, composer, integer);
             // Closes the node opened by startReusableNode. Every start must be matched by exactly
             // one end, or the later nodes attach to the wrong parent.
             composer.end(true);
@@ -460,7 +461,7 @@ public abstract class BackupComponents {
                 noOp = new NoOpAction((byte) 2);
                 composer.updateRememberedValue(noOp);
             }
-            ExtensionsKt.backHandler(actionsEnabled, (Action) noOp, composer, 48, 0);
+            BackHandlerKt.BackHandler(actionsEnabled, (Action) noOp, composer, 48, 0);
             String message = ((BackupState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
