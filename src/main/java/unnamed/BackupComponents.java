@@ -433,7 +433,7 @@ public abstract class BackupComponents {
             }
             // The Unit key makes this load effect start once per entry into composition.
             Effects.launched(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
-            File exportFile = ((BackupState) uiState.getValue()).exportFile;
+            File exportFile = ((BackupState) uiState.getValue()).shareFile;
             boolean exportChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object exportEffect = composer.rememberedValue();
             if (exportChanged || exportEffect == empty) {
@@ -443,7 +443,7 @@ public abstract class BackupComponents {
             // Keyed on exportFile, so the effect is relaunched each time a new export file
             // appears, including when it returns to null.
             Effects.launched(composer, (SuspendBlock) exportEffect, exportFile);
-            Boolean restoreResult = ((BackupState) uiState.getValue()).restoreResult;
+            Boolean restoreResult = ((BackupState) uiState.getValue()).restored;
             // 256 in slot 2 means onRestored was reported as changed. A new callback therefore
             // rebuilds the restore effect.
             boolean restoreChanged = (i1 & 0x380) == 256 | composer.changed(uiState);
@@ -531,7 +531,7 @@ public abstract class BackupComponents {
             }
             Action closeKeyAction = (Action) (FunctionRef) closeKeySheet;
             // The title depends on whether a password already exists.
-            String str2 = ((BackupState) uiState.getValue()).hasPassword ? "Cambiar la clave" : "Crea la clave del respaldo";
+            String str2 = ((BackupState) uiState.getValue()).hasKey ? "Cambiar la clave" : "Crea la clave del respaldo";
             boolean activateSheetVisible = false;
             Sheets.bottomSheet(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
             List list = BackupManager.REMINDER_DAYS;
@@ -546,7 +546,7 @@ public abstract class BackupComponents {
                 arrayList.add(new DropdownItem(iIntValue == 1 ? "Cada día" : LayoutHelpers.surround(iIntValue, "Cada ", " días"), null));
             }
             // Gives -1 when the saved interval is not one of REMINDER_DAYS.
-            int iIndexOf = list.indexOf(((BackupState) uiState.getValue()).settings.interval);
+            int iIndexOf = list.indexOf(((BackupState) uiState.getValue()).settings.everyDays);
             boolean reminderChanged = composer.changedInstance(viewModel) | composer.changedInstance(list);
             Object reminderSelect = composer.rememberedValue();
             if (reminderChanged || reminderSelect == empty) {
@@ -615,8 +615,8 @@ public abstract class BackupComponents {
         int i1 = i | (composer.changedInstance(backupState) ? 4 : 2) | (composer.changedInstance(onBackup) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            boolean z = backupState.overdue;
-            Long l = backupState.daysSinceBackup;
+            boolean z = backupState.expired;
+            Long l = backupState.days;
             RoundedCornerShape shape = ShapeFactory.rounded(20.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
@@ -722,7 +722,7 @@ public abstract class BackupComponents {
             long j2 = z ? androidx.compose.ui.graphics.ColorKt.Color(4287568915L) : colors.textPrimary;
             ColorValue headlineColor = new ColorValue(j2);
             Widgets.label(str, null, TextStyle2.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
-            Number lastBackup = backupState.settings.lastBackup;
+            Number lastBackup = backupState.settings.lastRun;
             String str2 = "Haz el primero ahora: toma un minuto.";
             // Without a recorded last backup, the prompt text is kept.
             if (lastBackup != null) {
