@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A picker's close action in PinAndLoanScreens.showLoanSettings (kinds 0 and 1): no picker open (0). */
+/** A picker's close action (PinAndLoanScreens.showLoanSettings kinds 0 and 1; LoanScreens2's StepCallback): no picker open (0). */
 public class LoanScreenAction implements Action {
     public final MutableState openPickerState;
     public final byte kind;
@@ -14,7 +14,7 @@ public class LoanScreenAction implements Action {
 
     @Override
     public final Object run() {
-        PinAndLoanScreens.setIntState(this.openPickerState, 0);
+        this.openPickerState.setValue(0);
         return kotlin.Unit.INSTANCE;
     }
 }

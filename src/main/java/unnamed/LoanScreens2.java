@@ -9,7 +9,11 @@ import java.time.LocalDate;
 import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Pair;
@@ -86,7 +90,7 @@ public abstract class LoanScreens2 {
       // Remembered slots are read in call order. Adding, removing or skipping a
       // rememberedValue/updateRememberedValue pair shifts every later slot.
       Object stepState = $composer.rememberedValue();
-      if (stepState == empty) { stepState = SpreadsheetCsvReader.mutableIntState(0); $composer.updateRememberedValue(stepState); }
+      if (stepState == empty) { stepState = SnapshotIntStateKt.mutableIntStateOf(0); $composer.updateRememberedValue(stepState); }
       // 0 = no selector open, 1 = loan form selector, 2 = frequency selector
       MutableState step = (MutableState) stepState;
       androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -104,14 +108,14 @@ public abstract class LoanScreens2 {
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       // The key hash is written only on insertion, or when it differs from the remembered one.
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, boxModifier);
       ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(Modifier.Companion), false,
         ProfileReader.composableOf(-816770744, new LoanFormLambda(onClick, state, form, onSelect, uiState, colors, step), $composer), $composer, 384, 2);
       ArrayList patternSpans = new ArrayList<>();
       List formOrder = LoanForm.entries;
-      ArrayWrapper ingestedLines = new ArrayWrapper(formOrder);
+      Iterator ingestedLines = formOrder.iterator();
       // PERSONALIZADA is left out of the selectable forms, in LoanForm.entries order.
       while (ingestedLines.hasNext()) { Object form3 = ingestedLines.next(); if ((LoanForm) form3 != LoanForm.PERSONALIZADA) patternSpans.add(form3); }
       boolean formVisible = ((Number) step.getValue()).intValue() == 1;
@@ -135,7 +139,7 @@ public abstract class LoanScreens2 {
           $composer.updateRememberedValue(obj);
       }
       // The form selector is visible only while step is 1.
-      ComposeComponentsKt.OptionSelector(formVisible, "Forma de préstamo", formOptions, currentFormIndex, formSelect, (Function0) obj, $composer, 196656);
+      ComposeComponentsKt.ExpandableList(formVisible, "Forma de préstamo", formOptions, currentFormIndex, formSelect, (Action) obj, $composer, 196656);
       List frequencies = Frequency.ALL;
       boolean freqVisible = ((Number) step.getValue()).intValue() == 2;
       ArrayList freqOptions = new ArrayList<>(CollectionsHelper.capacityOf(frequencies));
@@ -154,7 +158,7 @@ public abstract class LoanScreens2 {
           obj = new StepCallback(step, (byte) 24);
           $composer.updateRememberedValue(obj);
       }
-      ComposeComponentsKt.OptionSelector(freqVisible, "Cada cuánto paga", freqOptions, freqIndex, freqSelect, (Function0) obj, $composer, 196656);
+      ComposeComponentsKt.ExpandableList(freqVisible, "Cada cuánto paga", freqOptions, freqIndex, freqSelect, (Action) obj, $composer, 196656);
       // Closes the Box node that was started above.
       $composer.end(true);
     } else $composer.skipToGroupEnd();
@@ -189,7 +193,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setLocalMap, lm);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Updater.set($composer, setModifier, persistentMap$iv);
@@ -218,7 +222,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, contentMeasure);
       Updater.set($composer, setLocalMap, lm2);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv2)) {
-          ComposeUtils.setCompositeKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, body);
       ButtonComposables.Icon(Icons.defaultIcon(), colors.onPrimary, null, 28.0F, $composer, 3072, 20);
@@ -264,7 +268,7 @@ public abstract class LoanScreens2 {
         // chips.
         case 2: {
           $composer.startReplaceGroup(-469265685);
-          CompositionLocalKey local = CalculatorStyleLocal.localStyle;
+          ProvidableCompositionLocal local = CalculatorStyleLocal.localStyle;
           long startColor = ((AppColors) $composer.consume(local)).accentContainer;
           long endColor = ((AppColors) $composer.consume(local)).accent;
           palette = new Pair(new ColorSpecs(startColor), new ColorSpecs(endColor));
@@ -292,11 +296,11 @@ public abstract class LoanScreens2 {
       Updater.set($composer, ComposeKeys.SET_LOCAL_MAP, persistentMap$iv);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, barUi);
       String label = chart.label;
-      TextWeight weight = TextWeight.NORMAL;
+      FontWeight weight = FontWeights.regular;
       ButtonComposables.LabeledText(label, null, TextStyle2.Pie, textColor, null, 1, weight, false, null, $composer, 1769856, 402);
       $composer.end(true);
       // After a full run, the restart block receives ModifierCompanion.INSTANCE. After a skip, it
@@ -343,7 +347,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setLocalMap, lm);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Updater.set($composer, setModifier, col);
@@ -357,7 +361,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, rowHeader);
       Updater.set($composer, setLocalMap, lm2);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv2)) {
-          ComposeUtils.setCompositeKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, headerRow);
       RowScope rowScope = RowScope.INSTANCE;
@@ -370,11 +374,11 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, nameLeft);
       Updater.set($composer, setLocalMap, lm3);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv3)) {
-          ComposeUtils.setCompositeKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
       }
       Updater.set($composer, setModifier, nameCol);
       String name = item.client;
-      TextWeight bold = TextWeight.BOLD;
+      FontWeight bold = FontWeights.bold;
       ButtonComposables.LabeledText(name, null, TextStyle2.Subtitulo, null, null, 1, bold, false, null, $composer, 1769856, 410);
       LocalDate date = req.date;
       RequestTab status = req.status;
@@ -399,7 +403,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, amountCol);
       Updater.set($composer, setLocalMap, lm4);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv4)) {
-          ComposeUtils.setCompositeKeyHash(j$iv4, $composer, j$iv4, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv4, $composer, j$iv4, setKeyHash);
       }
       Updater.set($composer, setModifier, amountBox);
       ButtonComposables.LabeledText(Amount.format(req.amount), null, TextStyle2.Monto, null, null, 0, null, false, null, $composer, 384, 506);
@@ -456,7 +460,7 @@ public abstract class LoanScreens2 {
           Updater.set($composer, setMeasurePolicy, actions);
           Updater.set($composer, setLocalMap, lm5);
           if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv5)) {
-              ComposeUtils.setCompositeKeyHash(j$iv5, $composer, j$iv5, setKeyHash);
+              ComposeUtils.applyKeyHash(j$iv5, $composer, j$iv5, setKeyHash);
           }
           Updater.set($composer, setModifier, actionsRow);
           // Reject outlined button
@@ -474,9 +478,9 @@ public abstract class LoanScreens2 {
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, rejectBox);
           Updater.set($composer, setLocalMap, lm6);
-          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv6)) ComposeUtils.setCompositeKeyHash(j$iv6, $composer, j$iv6, setKeyHash);
+          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv6)) ComposeUtils.applyKeyHash(j$iv6, $composer, j$iv6, setKeyHash);
           Updater.set($composer, setModifier, rejectRow);
-          TextWeight normal = TextWeight.NORMAL;
+          FontWeight normal = FontWeights.regular;
           ButtonComposables.LabeledText("Rechazar", null, bodyStyle, new ColorSpecs(danger), null, 0, normal, false, null, $composer, 1573254, 434);
           $composer.end(true);
           // Approve filled button
@@ -490,7 +494,7 @@ public abstract class LoanScreens2 {
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, approveBox);
           Updater.set($composer, setLocalMap, lm7);
-          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv7)) ComposeUtils.setCompositeKeyHash(j$iv7, $composer, j$iv7, setKeyHash);
+          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv7)) ComposeUtils.applyKeyHash(j$iv7, $composer, j$iv7, setKeyHash);
           Updater.set($composer, setModifier, approveRow);
           long white = ColorSpecs.WHITE;
           ButtonComposables.LabeledText("Aprobar y crear préstamo", null, bodyStyle, new ColorSpecs(white), null, 1, bold, false, null, $composer, 1772934, 402);
@@ -582,7 +586,7 @@ public abstract class LoanScreens2 {
             $composer.end(false);
             labelModifier = base;
           }
-          ButtonComposables.LabeledText(headerLabel, labelModifier, bodyStyle, new ColorSpecs(colorTag), null, 0, TextWeight.NORMAL, false, null, $composer, 1573248, 432);
+          ButtonComposables.LabeledText(headerLabel, labelModifier, bodyStyle, new ColorSpecs(colorTag), null, 0, FontWeights.regular, false, null, $composer, 1573248, 432);
           $composer.end(false);
           break;
         }
