@@ -282,7 +282,7 @@ public abstract class BackupComponents {
             NodeSetter setModifier = NodeSetters.setModifier;
             // Gives the text column weight 1 with fill, so it takes the space left after content
             // is measured.
-            LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -362,7 +362,7 @@ public abstract class BackupComponents {
             if (composer.inserting || !UiFunctions.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
-            LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
+            LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
             long textColor = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
             ColorValue color = new ColorValue(textColor);
             Widgets.label(str, element, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);

@@ -516,7 +516,7 @@ public abstract class LoanComposables {
             if (composer.S || !pl0.v(composer.L(), i4)) {
                 p3.J(i4, composer, i4, setKeyHash);
             }
-            LayoutWeightElement layoutWeightElementO = qs0.o(composer, modifierResolved2, setModifier, 1.0F, true);
+            LayoutWeightElement layoutWeightElementO = RowWeightHelper.setModifierWithWeight(composer, modifierResolved2, setModifier, 1.0F, true);
             zc arrangementSpec3 = new zc((byte) 0);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, arrangementSpec3), start, composer, 6);
             long keyHash3 = composer.T;
