@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 
 import java.io.File;
+import androidx.activity.compose.BackHandlerKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +94,7 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Integer integer = 54;
-            content.invoke(ColumnContentScope.INSTANCE, composer, integer);
+            content.invoke(ComposeScope.instance, composer, integer);
             // Closes the node opened by startReusableNode. Every start must be matched by exactly
             // one end, or the later nodes attach to the wrong parent.
             composer.end(true);
@@ -281,7 +282,7 @@ public abstract class BackupComponents {
             NodeSetter setModifier = NodeSetters.setModifier;
             // Gives the text column weight 1 with fill, so it takes the space left after content
             // is measured.
-            LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -361,7 +362,7 @@ public abstract class BackupComponents {
             if (composer.inserting || !UiFunctions.areEqual(composer.rememberedValue(), hash)) {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
-            LayoutWeightElement element = LayoutHelpers.applyModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
+            LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
             long textColor = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
             ColorValue color = new ColorValue(textColor);
             Widgets.label(str, element, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
@@ -432,7 +433,7 @@ public abstract class BackupComponents {
             }
             // The Unit key makes this load effect start once per entry into composition.
             Effects.launched(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
-            File exportFile = ((BackupState) uiState.getValue()).exportFile;
+            File exportFile = ((BackupState) uiState.getValue()).shareFile;
             boolean exportChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object exportEffect = composer.rememberedValue();
             if (exportChanged || exportEffect == empty) {
@@ -442,7 +443,7 @@ public abstract class BackupComponents {
             // Keyed on exportFile, so the effect is relaunched each time a new export file
             // appears, including when it returns to null.
             Effects.launched(composer, (SuspendBlock) exportEffect, exportFile);
-            Boolean restoreResult = ((BackupState) uiState.getValue()).restoreResult;
+            Boolean restoreResult = ((BackupState) uiState.getValue()).restored;
             // 256 in slot 2 means onRestored was reported as changed. A new callback therefore
             // rebuilds the restore effect.
             boolean restoreChanged = (i1 & 0x380) == 256 | composer.changed(uiState);
@@ -460,7 +461,7 @@ public abstract class BackupComponents {
                 noOp = new NoOpAction((byte) 2);
                 composer.updateRememberedValue(noOp);
             }
-            ExtensionsKt.backHandler(actionsEnabled, (Action) noOp, composer, 48, 0);
+            BackHandlerKt.BackHandler(actionsEnabled, (Action) noOp, composer, 48, 0);
             String message = ((BackupState) uiState.getValue()).message;
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
@@ -530,7 +531,7 @@ public abstract class BackupComponents {
             }
             Action closeKeyAction = (Action) (FunctionRef) closeKeySheet;
             // The title depends on whether a password already exists.
-            String str2 = ((BackupState) uiState.getValue()).hasPassword ? "Cambiar la clave" : "Crea la clave del respaldo";
+            String str2 = ((BackupState) uiState.getValue()).hasKey ? "Cambiar la clave" : "Crea la clave del respaldo";
             boolean activateSheetVisible = false;
             Sheets.bottomSheet(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
             List list = BackupManager.REMINDER_DAYS;
@@ -545,7 +546,7 @@ public abstract class BackupComponents {
                 arrayList.add(new DropdownItem(iIntValue == 1 ? "Cada día" : LayoutHelpers.surround(iIntValue, "Cada ", " días"), null));
             }
             // Gives -1 when the saved interval is not one of REMINDER_DAYS.
-            int iIndexOf = list.indexOf(((BackupState) uiState.getValue()).settings.interval);
+            int iIndexOf = list.indexOf(((BackupState) uiState.getValue()).settings.everyDays);
             boolean reminderChanged = composer.changedInstance(viewModel) | composer.changedInstance(list);
             Object reminderSelect = composer.rememberedValue();
             if (reminderChanged || reminderSelect == empty) {
@@ -614,8 +615,8 @@ public abstract class BackupComponents {
         int i1 = i | (composer.changedInstance(backupState) ? 4 : 2) | (composer.changedInstance(onBackup) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            boolean z = backupState.overdue;
-            Long l = backupState.daysSinceBackup;
+            boolean z = backupState.expired;
+            Long l = backupState.days;
             RoundedCornerShape shape = ShapeFactory.rounded(20.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
@@ -721,7 +722,7 @@ public abstract class BackupComponents {
             long j2 = z ? androidx.compose.ui.graphics.ColorKt.Color(4287568915L) : colors.textPrimary;
             ColorValue headlineColor = new ColorValue(j2);
             Widgets.label(str, null, TextStyle2.Subtitulo, headlineColor, null, 0, weight, false, null, composer, 1573248, 434);
-            Number lastBackup = backupState.settings.lastBackup;
+            Number lastBackup = backupState.settings.lastRun;
             String str2 = "Haz el primero ahora: toma un minuto.";
             // Without a recorded last backup, the prompt text is kept.
             if (lastBackup != null) {
