@@ -41,7 +41,7 @@ public final class DeferredComposable implements OffsetCalculator {
         ((Integer) obj2).intValue();
         // Before updateChangedFlags, flags | 1 sets the low bit, while index passes as it is. The
         // argument order differs from the constructor's.
-        UiHelpers.LazyListLayout(Clock.updateChangedFlags(this.flags | 1), Clock.updateChangedFlags(this.index), this.content, this.anchor, this.resultSource, composer, this.measureTarget, this.callback, this.constraints, this.layoutInfo, this.density, this.isEnabled);
+        UiHelpersInternals.LazyListLayout(Clock.updateChangedFlags(this.flags | 1), Clock.updateChangedFlags(this.index), this.content, this.anchor, this.resultSource, composer, this.measureTarget, this.callback, this.constraints, this.layoutInfo, this.density, this.isEnabled);
         return Unit2.INSTANCE;
     }
 }

@@ -406,7 +406,7 @@ public abstract class DocumentPhotoComponents {
             producer = new s71(timeoutMs, null, authHeaderProvider, url);
             composer.g0(producer);
         }
-        return (Bitmap) UiHelpers.rememberCachedStateWithValue(url, (be0) producer, composer, changed << 3 & 0x70 | 6).getValue();
+        return (Bitmap) androidx.compose.runtime.SnapshotStateKt.produceState(null, url, (be0) producer, composer, changed << 3 & 0x70 | 6).getValue();
     }
 
     /**

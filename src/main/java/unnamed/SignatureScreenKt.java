@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -195,8 +196,8 @@ public abstract class SignatureScreenKt {
         // The body is skipped only when the masked value equals 9362.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
 
-            long jPackIntToLong = UiHelpers.packIntToLong(13);
-            long lineHeight = UiHelpers.packIntToLong(21);
+            long jPackIntToLong = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(21);
             long textColor = SecondaryColor;
             FontFamilyValue fontFamily = FontDefaults.serifFamily;
 
@@ -229,7 +230,7 @@ public abstract class SignatureScreenKt {
             String str = filledDocument.title;
 
             Modifier modifierTitle = androidx.compose.foundation.layout.a.c(companion, 1.0f);
-            long j2 = UiHelpers.packIntToLong(15);
+            long j2 = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeights.emphasis;
             long jSp = UiHelpers.packTextUnit(0.3f, 4294967296L);
             Equality.text(str, modifierTitle, new TextStyle(textColor, j2, fontWeight, fontFamily, jSp, 3, 0L, 16744280), 0, false, 0, 0, composer, 48, 1016);
@@ -444,7 +445,7 @@ public abstract class SignatureScreenKt {
                 }
 
                 Modifier modifierName = androidx.compose.foundation.layout.a.c(companion, 1.0f);
-                long nameSize = UiHelpers.packIntToLong(12);
+                long nameSize = TextUnitKt.getSp(12);
                 FontWeight fontWeight4 = FontWeights.label;
                 Equality.text(str2, modifierName, new TextStyle(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
                 String str3 = signer.rol.label;
