@@ -259,7 +259,7 @@ public abstract class UiHelpers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
-            Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -315,7 +315,7 @@ public abstract class UiHelpers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(10.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
-            Modifier clickable = androidx.compose.foundation.a.c(ProgressBar.border(
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
                     shape), false, null, new DeferredAction(0), onClick, 11);
             // The semantics block is rebuilt only when subtitle changed, so its identity stays
@@ -368,8 +368,8 @@ public abstract class UiHelpers {
      */
     public static final void CashRegisterSection(ComposeScope scope, CashSummary summary, CashMovementState state,
             PinViewModel actions, Composer composer, int changedFlags) {
-        SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
-        Spacing startAlign = ReportFiles.start;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(487548862);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -398,7 +398,7 @@ public abstract class UiHelpers {
             if (closed != null) {
                 composer.startReplaceGroup(-1011042194);
                 Modifier padded = androidx.compose.foundation.layout.a.j(new LayoutWeightElement(1.0F, true), 16.0F);
-                Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
+                androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
                         startAlign, composer, 6);
                 long keyHash = composer.compoundKeyHash;
                 int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -447,10 +447,10 @@ public abstract class UiHelpers {
             // stays distinct from the closed branch's.
             composer.startReplaceGroup(-1010682780);
             composer.end(false);
-            Modifier scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
-                    ComposeRuntime.fillColumn(scope), ComposeAlignmentUtil.rememberScrollState(composer), true), 16.0F,
+            Modifier scrollable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    ComposeRuntime.fillColumn(scope), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
                     14.0F, 16.0F, 16.0F);
-            Sizer column = Arrangements.column(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -479,10 +479,10 @@ public abstract class UiHelpers {
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
                     Shapes.rounded(16.0F));
-            Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+            Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
-                    SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
-            Sizer cardColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                    Shapes.rounded(16.0F)), 14.0F, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy cardColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
@@ -527,7 +527,7 @@ public abstract class UiHelpers {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 6.0F, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+                androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -551,7 +551,7 @@ public abstract class UiHelpers {
                 NodeSetter rowSetModifier = JetpackKeys.setModifier;
                 LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized3, rowSetModifier,
                         1.0F, true);
-                Sizer labelColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy labelColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
                 ComposeCompositionLocals locals4 = composer.currentLocals();
@@ -721,9 +721,9 @@ public abstract class UiHelpers {
             Modifier base = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
             Modifier background = androidx.compose.foundation.a.a(colors.surface, fillWidth);
-            SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
-            Spacing startAlign = ReportFiles.start;
-            Sizer column = Arrangements.column(columnArrangement, startAlign, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -746,7 +746,7 @@ public abstract class UiHelpers {
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
             Modifier headerPadding = androidx.compose.foundation.layout.a.m(base, 16.0F, 16.0F, 16.0F, 12.0F);
-            Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -765,7 +765,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, setModifier, materialized2);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                     centerVertically, composer, 54);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -784,7 +784,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, setModifier, materialized3);
             Modifier backButton = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(
-                    androidx.compose.foundation.layout.a.p(base, 44.0F), SpacingFactory.rounded(12.0F)), false, null,
+                    androidx.compose.foundation.layout.a.p(base, 44.0F), Shapes.rounded(12.0F)), false, null,
                     new DeferredAction(0), onClick, 11);
             // The back button's semantics block has no inputs, so it is remembered once.
             Object semanticsBlock = composer.rememberedValue();
@@ -812,7 +812,7 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized4);
             ButtonComposables.icon(IconRegistry.back(), colors.iconTint, null, 24.0F, composer, 3072, 20);
             composer.end(true);
-            Sizer textColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
             long keyHash5 = composer.compoundKeyHash;
             int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
             ComposeCompositionLocals locals5 = composer.currentLocals();
@@ -857,14 +857,14 @@ public abstract class UiHelpers {
      * before every row but the first.
      */
     public static final void InfoListSection(SettingSection section, Composer composer, int changedFlags) {
-        Spacing startAlign = ReportFiles.start;
+        androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(-1472389556);
         int dirty = changedFlags | (composer.changedInstance(section) ? 4 : 2);
         // Only one slot is tracked: (dirty & 3) != 2 allows skipping only when bit 0 is clear and
         // section reads unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Sizer column = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -892,10 +892,10 @@ public abstract class UiHelpers {
                     TextStyle2.Etiqueta, null, null, 0, null, false, null, composer, 432, 504);
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(16.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), shape);
-            Modifier card = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+            Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline, shape), 14.0F,
                     0.0F, 2);
-            Sizer cardColumn = Arrangements.column(CollectionUtils.arrangementTop, startAlign, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlign, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
@@ -962,7 +962,7 @@ public abstract class UiHelpers {
                         androidx.compose.foundation.layout.a.c(base, 1.0F), 58.0F, 2).then(actionModifier), 0.0F,
                         8.0F, 1);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                WeightedHolder row = ArrangementSpec.row(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
+                androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(10.0F, true, new Alignment((byte) 0)),
                         centerVertically, composer, 54);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
@@ -986,7 +986,7 @@ public abstract class UiHelpers {
                 NodeSetter rowSetModifier = JetpackKeys.setModifier;
                 LayoutWeightElement weighted = MathUtils.setModifierWithWeight(composer, materialized3, rowSetModifier,
                         1.0F, true);
-                Sizer textColumn = Arrangements.column(new SpacedAlignedArrangement(2.0F, true, new Alignment((byte) 0)),
+                androidx.compose.ui.layout.MeasurePolicy textColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new Alignment((byte) 0)),
                         startAlign, composer, 6);
                 long keyHash4 = composer.compoundKeyHash;
                 int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
@@ -1021,7 +1021,7 @@ public abstract class UiHelpers {
                 if (infoRow instanceof SettingRow) {
                     composer.startReplaceGroup(-1447502550);
                     Modifier valueRowModifier = androidx.compose.foundation.layout.a.f(base, 44.0F, 2);
-                    WeightedHolder valueRow = ArrangementSpec.row(
+                    androidx.compose.ui.layout.MeasurePolicy valueRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             new SpacedAlignedArrangement(4.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
                     long keyHash5 = composer.compoundKeyHash;
@@ -1473,7 +1473,7 @@ public abstract class UiHelpers {
                 | (composer.changed(str2) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
-            WeightedHolder row = ArrangementSpec.row(CollectionUtils.arrangementStart, ReportFiles.top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -1518,9 +1518,9 @@ public abstract class UiHelpers {
      */
     public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
             PinViewModel pinViewModel, Composer composer, int changedFlags) {
-        SharedSingleton columnArrangement = CollectionUtils.arrangementTop;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-        Spacing startAlign = ReportFiles.start;
+        androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(1777063738);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1536,10 +1536,10 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            Modifier scrollable = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(
-                    ComposeRuntime.fillColumn(composeScope), ComposeAlignmentUtil.rememberScrollState(composer), true),
+            Modifier scrollable = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.ScrollKt.verticalScroll(
+                    ComposeRuntime.fillColumn(composeScope), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     16.0F, 14.0F, 16.0F, 16.0F);
-            Sizer column = Arrangements.column(new SpacedAlignedArrangement(14.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(14.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1564,14 +1564,14 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
-                    SpacingFactory.rounded(20.0F));
+                    Shapes.rounded(20.0F));
             long accent = colors.accent;
             long surface = colors.surface;
             long outline = colors.outline;
             long muted = colors.muted;
             Modifier header = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(accent, clipped),
                     16.0F);
-            Sizer headerColumn = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy headerColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
                     startAlign, composer, 6);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -1639,11 +1639,11 @@ public abstract class UiHelpers {
             }
             if (transfers > 0L) {
                 composer.startReplaceGroup(-1769200423);
-                Modifier transfersCard = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+                Modifier transfersCard = androidx.compose.foundation.layout.a.j(Borders.border(
                         androidx.compose.foundation.a.a(surface, androidx.compose.ui.draw.ClipKt.clip(
-                                androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(14.0F))),
-                        1.0F, outline, SpacingFactory.rounded(14.0F)), 12.0F);
-                WeightedHolder transfersRow = ArrangementSpec.row(CollectionUtils.arrangementStart, top, composer, 0);
+                                androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(14.0F))),
+                        1.0F, outline, Shapes.rounded(14.0F)), 12.0F);
+                androidx.compose.ui.layout.MeasurePolicy transfersRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), top, composer, 0);
                 long keyHash3 = composer.compoundKeyHash;
                 int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
                 ComposeCompositionLocals locals3 = composer.currentLocals();
@@ -1669,7 +1669,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1768838126);
                 composer.end(false);
             }
-            WeightedHolder buttonRow = ArrangementSpec.row(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
+            androidx.compose.ui.layout.MeasurePolicy buttonRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)),
                     top, composer, 6);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
@@ -1721,11 +1721,11 @@ public abstract class UiHelpers {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1768342591);
-                Modifier listCard = androidx.compose.foundation.layout.a.l(ProgressBar.border(
+                Modifier listCard = androidx.compose.foundation.layout.a.l(Borders.border(
                         androidx.compose.foundation.a.a(surface, androidx.compose.ui.draw.ClipKt.clip(
-                                androidx.compose.foundation.layout.a.c(base, 1.0F), SpacingFactory.rounded(16.0F))),
-                        1.0F, outline, SpacingFactory.rounded(16.0F)), 14.0F, 0.0F, 2);
-                Sizer listColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                                androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.rounded(16.0F))),
+                        1.0F, outline, Shapes.rounded(16.0F)), 14.0F, 0.0F, 2);
+                androidx.compose.ui.layout.MeasurePolicy listColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
                 long keyHash5 = composer.compoundKeyHash;
                 int hash5 = (int) (keyHash5 ^ keyHash5 >>> 32);
                 ComposeCompositionLocals locals5 = composer.currentLocals();
@@ -1756,7 +1756,7 @@ public abstract class UiHelpers {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.l(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 10.0F, 1);
                     androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    WeightedHolder row = ArrangementSpec.row(
+                    androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             new SpacedAlignedArrangement(8.0F, true, new Alignment((byte) 0)), centerVertically,
                             composer, 54);
                     long keyHash6 = composer.compoundKeyHash;
@@ -1786,7 +1786,7 @@ public abstract class UiHelpers {
                     ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
                             197040, 472);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
-                    Sizer textColumn = Arrangements.column(columnArrangement, startAlign, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy textColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlign, composer, 0);
                     long keyHash7 = composer.compoundKeyHash;
                     int hash7 = (int) (keyHash7 ^ keyHash7 >>> 32);
                     ComposeCompositionLocals locals7 = composer.currentLocals();
@@ -2197,14 +2197,14 @@ public abstract class UiHelpers {
             long difference = Money.minus(counted, expected);
             Modifier base = Modifier.Companion;
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F),
-                    SpacingFactory.rounded(16.0F));
+                    Shapes.rounded(16.0F));
             long surface = colors.surface;
             long muted = colors.muted;
-            Modifier card = androidx.compose.foundation.layout.a.j(ProgressBar.border(
+            Modifier card = androidx.compose.foundation.layout.a.j(Borders.border(
                     androidx.compose.foundation.a.a(surface, clipped), 1.0F, colors.outline,
-                    SpacingFactory.rounded(16.0F)), 14.0F);
-            Sizer column = Arrangements.column(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
-                    ReportFiles.start, composer, 6);
+                    Shapes.rounded(16.0F)), 14.0F);
+            androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6.0F, true, new Alignment((byte) 0)),
+                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ComposeCompositionLocals locals = composer.currentLocals();
@@ -2226,9 +2226,9 @@ public abstract class UiHelpers {
             }
             NodeSetter setModifier = JetpackKeys.setModifier;
             ComposeNodes.set(composer, setModifier, materialized);
-            SharedSingleton rowArrangement = CollectionUtils.arrangementStart;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
-            WeightedHolder countedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy countedRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
             long keyHash2 = composer.compoundKeyHash;
             int hash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
             ComposeCompositionLocals locals2 = composer.currentLocals();
@@ -2255,7 +2255,7 @@ public abstract class UiHelpers {
             TextStyle2 strong = TextStyle2.CuerpoFuerte;
             ButtonComposables.text(countedText, null, strong, null, null, 0, null, false, null, composer, 384, 506);
             composer.end(true);
-            WeightedHolder expectedRow = ArrangementSpec.row(rowArrangement, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy expectedRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
             long keyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
             ComposeCompositionLocals locals3 = composer.currentLocals();
@@ -2278,7 +2278,7 @@ public abstract class UiHelpers {
                     384, 506);
             composer.end(true);
             ComposeKeys.divider(null, composer, 0, 1);
-            WeightedHolder differenceRow = ArrangementSpec.row(rowArrangement, ReportFiles.centerVertically, composer,
+            androidx.compose.ui.layout.MeasurePolicy differenceRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     48);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
