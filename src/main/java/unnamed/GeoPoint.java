@@ -16,6 +16,11 @@ public final class GeoPoint {
         this.longitude = longitude;
     }
 
+    /** "latitude,longitude" with a dot for decimals, as a geo: URI and the saved-place label show it. */
+    public final String formatted() {
+        return String.format(java.util.Locale.US, "%.6f,%.6f", this.latitude, this.longitude);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Renders one of thirteen screen fragments, chosen by kind in c(). The three Object fields hold
@@ -22,6 +23,9 @@ import java.util.Map;
  * for its kind fails with ClassCastException when c() runs.
  */
 public final class LoanScreens implements ce0 {
+    /** The local phone area codes a 10-digit number may start with (UiHelpers.validatePhoneNumber). */
+    public static final Set areaCodes = kotlin.collections.SetsKt.setOf("809", "829", "849");
+
     public final Object state;
     public final Object context;
     public final Object navigator;

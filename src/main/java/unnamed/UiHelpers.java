@@ -66,37 +66,37 @@ public abstract class UiHelpers {
         String guarantorPhone = record.guarantorPhone;
         LinkedHashMap errors = new LinkedHashMap<>();
         LinkedHashMap warnings = new LinkedHashMap<>();
-        String name = CollectionUtils.squish(record.name);
+        String name = StringUtils.collapseWhitespace(record.name);
         int length = name.length();
         ApplicantField nameField = ApplicantField.Nombre;
-        // The bounds apply to the value after CollectionUtils.squish, so the limit of 3 to 80 is
+        // The bounds apply to the value after StringUtils.collapseWhitespace, so the limit of 3 to 80 is
         // measured on the cleaned name.
         if (length < 3) {
             errors.put(nameField, "Escribe el nombre del cliente.");
         } else if (name.length() > 80) {
             errors.put(nameField, "El nombre puede tener hasta 80 letras.");
         }
-        String alias = CollectionUtils.squish(record.alias);
+        String alias = StringUtils.collapseWhitespace(record.nickname);
         String idNumber = validateCedula(warnings, errors, record.idNumber, ApplicantField.Cedula);
         // Only the main phone is required; the other numbers are checked for format only when
         // filled in.
         String phone = validatePhoneNumber(errors, record.phone, ApplicantField.Telefono, true);
         String phone2 = validatePhoneNumber(errors, record.phone2, ApplicantField.Telefono2, false);
-        String area = CollectionUtils.squish(record.area);
+        String area = StringUtils.collapseWhitespace(record.sector);
         String address = StringUtils.trim(record.address).toString();
-        String workplace = CollectionUtils.squish(record.workplace);
+        String workplace = StringUtils.collapseWhitespace(record.workplace);
         String workPhone = validatePhoneNumber(errors, record.workPhone, ApplicantField.TelefonoTrabajo, false);
-        String guarantorName = CollectionUtils.squish(record.guarantorName);
-        String guarantorId = validateCedula(warnings, errors, record.guarantorId, ApplicantField.GaranteCedula);
+        String guarantorName = StringUtils.collapseWhitespace(record.guarantorName);
+        String guarantorId = validateCedula(warnings, errors, record.guarantorIdNumber, ApplicantField.GaranteCedula);
         ApplicantField guarantorPhoneField = ApplicantField.GaranteTelefono;
-        ClientRecord cleaned = ClientRecord.copy(record, name, alias, idNumber, phone, phone2, area, address,
+        ClientRecord cleaned = ClientRecord.copy$default(record, name, alias, idNumber, phone, phone2, area, address,
                 workplace, workPhone, guarantorName, guarantorId,
                 validatePhoneNumber(errors, guarantorPhone, guarantorPhoneField, false),
-                StringUtils.trim(record.guarantorAddress).toString(), CollectionUtils.squish(record.ref1Name),
+                StringUtils.trim(record.guarantorAddress).toString(), StringUtils.collapseWhitespace(record.ref1Name),
                 validatePhoneNumber(errors, record.ref1Phone, ApplicantField.Ref1Telefono, false),
-                CollectionUtils.squish(record.ref1Relation), CollectionUtils.squish(record.ref2Name),
+                StringUtils.collapseWhitespace(record.ref1Relation), StringUtils.collapseWhitespace(record.ref2Name),
                 validatePhoneNumber(errors, record.ref2Phone, ApplicantField.Ref2Telefono, false),
-                CollectionUtils.squish(record.ref2Relation), StringUtils.trim(record.notes).toString(), false, null,
+                StringUtils.collapseWhitespace(record.ref2Relation), StringUtils.trim(record.notes).toString(), false, null,
                 null, null, 15728640);
         // The guarantor phone is optional on its own but becomes required once a guarantor name is
         // present. The check reads the raw guarantorPhone, so it fires only for blank input; a
@@ -366,7 +366,7 @@ public abstract class UiHelpers {
      * summary and the reason. An open day lists each denomination with −/+ buttons, the running
      * count summary, a reason field when the count does not match, and the close button.
      */
-    public static final void CashRegisterSection(ComposeScope scope, CashSummary summary, CashMovementState state,
+    public static final void CashRegisterSection(ComposeScope scope, DailySummary summary, CashScreenState state,
             PinViewModel actions, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
@@ -390,7 +390,7 @@ public abstract class UiHelpers {
         CashRegisterRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            CloseSnapshot closed = summary.day.closing;
+            CashClosing closed = summary.day.closing;
             TextStyle2 body = TextStyle2.Cuerpo;
             TextStyle2 subtitleRole = TextStyle2.Subtitulo;
             // The closed branch returns early, so it closes its own groups and installs its own
@@ -618,7 +618,7 @@ public abstract class UiHelpers {
             composer.end(false);
             composer.end(true);
             String reason = state.reason;
-            CashSummary stateSummary = state.summary;
+            DailySummary stateSummary = state.summary;
             Map counts = state.counts;
             ArrayList allDenominations = CashSummaryList.denominations;
             long counted = CashSummaryList.total(counts);
@@ -1100,9 +1100,9 @@ public abstract class UiHelpers {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
-            ExtensionsKt.backHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
-            EnterSpec scrimEnter = FlowDefaults.fadeIn(null, 3);
-            ExitSpec scrimExit = FlowDefaults.fadeOut(null, 3);
+            androidx.activity.compose.BackHandlerKt.BackHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
+            androidx.compose.animation.EnterTransition scrimEnter = androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
+            androidx.compose.animation.ExitTransition scrimExit = androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
             NodeCallback scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
@@ -1119,21 +1119,16 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(enterOffset);
             }
             Callback enterOffsetFn = (Callback) enterOffset;
-            Map defaultsTable = Mappings.defaults;
-            AnimationSpec2 enterSpring = CollectionUtils.spring(1, new ColorSpec(4294967297L));
-            Sheet enterSlide = new Sheet(enterOffsetFn, (byte) 1);
-            EnterSpec sheetEnter = new EnterSpec(new TransitionData(null, new LambdaFn(enterSlide, enterSpring), null,
-                    null, null, 61));
+            // The slide's spec is the library's default one (spring to IntOffset's visibility threshold).
+            androidx.compose.animation.EnterTransition sheetEnter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, enterOffsetFn, 1, null);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SimpleLambda((byte) 6);
                 composer.updateRememberedValue(exitOffset);
             }
             Callback exitOffsetFn = (Callback) exitOffset;
-            AnimationSpec2 exitSpring = CollectionUtils.spring(1, new ColorSpec(4294967297L));
-            Sheet exitSlide = new Sheet(exitOffsetFn, (byte) 3);
             androidx.compose.animation.a.c(isExpanded, null, sheetEnter,
-                    new ExitSpec(new TransitionData(null, new LambdaFn(exitSlide, exitSpring), null, null, null, 61)),
+                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, exitOffsetFn, 1, null),
                     null, ComposeRuntime2.composableLambda(143997452,
                             new ScreenHeader(colors, content, title, onToggleExpand, (byte) 0), composer),
                     composer, animationFlags);
@@ -1316,7 +1311,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(launcherResult);
             }
             Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
-            ZoneId location = client.location;
+            GeoPoint location = client.location;
             TextStyle2 bodyRole = TextStyle2.Cuerpo;
             Modifier base = Modifier.Companion;
             ReadableState busyState;
@@ -1435,7 +1430,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ClientSection(scope, client, callback, changedFlags, (byte) 13);
+            recomposeScope.updateBlock = new RecomposeCallback(scope, client, callback, changedFlags, (byte) 13);
         }
     }
 
@@ -1445,7 +1440,7 @@ public abstract class UiHelpers {
      * still gets a removal attempt and the continuation is always resumed with zoneId.
      */
     public static final void stopLocationUpdates(LocationState locationState, ArrayList locationListeners,
-            LocationCallback contLocation, LocationManager locationManager, ZoneId zoneId) {
+            LocationCallback contLocation, LocationManager locationManager, GeoPoint zoneId) {
         if (locationState.stopped) {
             return;
         }
@@ -1507,7 +1502,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryRowRestart(str, str2, changedFlags, (byte) 2);
+            scope.updateBlock = new ComposeContentLambda2(str, str2, changedFlags, (byte) 2);
         }
     }
 
@@ -1516,7 +1511,7 @@ public abstract class UiHelpers {
      * is negative, transfers kept outside the cash, buttons to record expenses and income, and
      * today's movements.
      */
-    public static final void CashSummarySection(ComposeScope composeScope, CashSummary cashSummary,
+    public static final void CashSummarySection(ComposeScope composeScope, DailySummary cashSummary,
             PinViewModel pinViewModel, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
@@ -1861,7 +1856,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ClientSection(composeScope, cashSummary, pinViewModel, changedFlags, (byte) 10);
+            scope.updateBlock = new RecomposeCallback(composeScope, cashSummary, pinViewModel, changedFlags, (byte) 10);
         }
     }
 
@@ -1947,7 +1942,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(loadEffect);
             }
             ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
-            CashSummary summary = ((CashMovementState) state.getValue()).summary;
+            DailySummary summary = ((CashScreenState) state.getValue()).summary;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1970,7 +1965,7 @@ public abstract class UiHelpers {
             ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
                     composer, 384, 2);
-            boolean expenseOpen = ((CashMovementState) state.getValue()).openSheet == SheetKind.Gasto;
+            boolean expenseOpen = ((CashScreenState) state.getValue()).openSheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
             Object closeExpense = composer.rememberedValue();
             if (expenseChanged || closeExpense == empty) {
@@ -1984,7 +1979,7 @@ public abstract class UiHelpers {
             ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
                     ComposeRuntime2.composableLambda(-2131305067, new SheetContent(viewModel, state, colors), composer),
                     composer, 3456);
-            if (((CashMovementState) state.getValue()).openSheet == SheetKind.Entrada) {
+            if (((CashScreenState) state.getValue()).openSheet == SheetKind.Entrada) {
                 incomeOpen = true;
             }
             boolean incomeChanged = composer.changedInstance(viewModel);
@@ -1996,7 +1991,7 @@ public abstract class UiHelpers {
                 closeIncome = presenter;
             }
             ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
-                    ((CashMovementState) state.getValue()).isIncome ? "Anotar entrada" : "Anotar salida",
+                    ((CashScreenState) state.getValue()).isIncome ? "Anotar entrada" : "Anotar salida",
                     ComposeRuntime2.composableLambda(255735564, new SheetContent(viewModel, colors, state), composer),
                     composer, 3072);
             composer.end(true);
@@ -2303,7 +2298,7 @@ public abstract class UiHelpers {
             // 1000 show "Faltan" for 100.
             if (difference == 0L) {
                 composer.startReplaceGroup(1701968471);
-                MenuLabelResolver.statusChip("Cuadra", PaymentStatus.Pagado, null, composer, 54, 4);
+                ComposeComponentsKt.LegendItem("Cuadra", StatusColor.Pagado, null, composer, 54, 4);
                 composer.end(false);
             } else if (Money.isNegative(difference)) {
                 composer.startReplaceGroup(1701970829);
@@ -2312,12 +2307,12 @@ public abstract class UiHelpers {
                 if (difference == Long.MIN_VALUE) {
                     throw new ArithmeticException();
                 }
-                MenuLabelResolver.statusChip("Faltan ".concat(Money.format(-difference)), PaymentStatus.Atrasado, null,
+                ComposeComponentsKt.LegendItem("Faltan ".concat(Money.format(-difference)), StatusColor.Atrasado, null,
                         composer, 48, 4);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1701973547);
-                MenuLabelResolver.statusChip("Sobran ".concat(Money.format(difference)), PaymentStatus.Pendiente, null,
+                ComposeComponentsKt.LegendItem("Sobran ".concat(Money.format(difference)), StatusColor.Pendiente, null,
                         composer, 48, 4);
                 composer.end(false);
             }
@@ -2328,21 +2323,21 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CountSummaryRestart(counted, expected, changedFlags);
+            scope.updateBlock = new RangeDrawAction(counted, expected, changedFlags);
         }
     }
 
     /**
      * Any Throwable while building the point yields null rather than propagating.
      */
-    public static final ZoneId toGeoPoint(Location location) {
+    public static final GeoPoint toGeoPoint(Location location) {
         Object result;
         try {
-            result = new ZoneId(location.getLatitude(), location.getLongitude());
+            result = new GeoPoint(location.getLatitude(), location.getLongitude());
         } catch (Throwable e) {
             result = new Failure(e);
         }
-        return (ZoneId) (result instanceof Failure ? null : result);
+        return (GeoPoint) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -2350,7 +2345,7 @@ public abstract class UiHelpers {
      * label becomes "Cliente". The label is URI-encoded so spaces or parentheses in it cannot
      * break the query. Without an app to view it, a toast is shown instead of throwing.
      */
-    public static final void openInMaps(Context context, ZoneId location, String label) {
+    public static final void openInMaps(Context context, GeoPoint location, String label) {
         String encodedLabel = Uri.encode(StringUtils.isBlank(label) ? "Cliente" : label);
         Uri uri = Uri.parse(ComposeRuntime.builderOf("geo:", location.formatted(), "?q=", location.formatted(), "(")
                 .append(encodedLabel).append(")").toString());
