@@ -1101,8 +1101,8 @@ public abstract class UiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.current);
             androidx.activity.compose.BackHandlerKt.BackHandler(isExpanded, onToggleExpand, composer, dirty & 0x7e, 0);
-            androidx.compose.animation.EnterTransition scrimEnter = androidx.compose.animation.EnterExitTransitionKt.fadeIn$default(null, 0.0F, 3, null);
-            androidx.compose.animation.ExitTransition scrimExit = androidx.compose.animation.EnterExitTransitionKt.fadeOut$default(null, 0.0F, 3, null);
+            androidx.compose.animation.EnterTransition scrimEnter = SheetTransitions.fadeInDefault();
+            androidx.compose.animation.ExitTransition scrimExit = SheetTransitions.fadeOutDefault();
             NodeCallback scrimContent = ComposeRuntime2.composableLambda(739657955, new ExpandableContent(colors, onToggleExpand),
                     composer);
             // dirty & 0xe forwards the isExpanded slot to both visibility calls, so they see the
@@ -1120,7 +1120,7 @@ public abstract class UiHelpers {
             }
             Callback enterOffsetFn = (Callback) enterOffset;
             // The slide's spec is the library's default one (spring to IntOffset's visibility threshold).
-            androidx.compose.animation.EnterTransition sheetEnter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, enterOffsetFn, 1, null);
+            androidx.compose.animation.EnterTransition sheetEnter = SheetTransitions.slideIn(enterOffsetFn);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SimpleLambda((byte) 6);
@@ -1128,7 +1128,7 @@ public abstract class UiHelpers {
             }
             Callback exitOffsetFn = (Callback) exitOffset;
             androidx.compose.animation.a.c(isExpanded, null, sheetEnter,
-                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, exitOffsetFn, 1, null),
+                    SheetTransitions.slideOut(exitOffsetFn),
                     null, ComposeRuntime2.composableLambda(143997452,
                             new ScreenHeader(colors, content, title, onToggleExpand, (byte) 0), composer),
                     composer, animationFlags);
