@@ -57,6 +57,11 @@ public final class ComposeKeys {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) effect, composer, 0);
     }
 
+    /** A whole number of pesos as an amount in centavos (what Money.format shows). */
+    public static long toAmount(long pesos) {
+        return pesos * 100L;
+    }
+
     private ComposeKeys() {
     }
 }

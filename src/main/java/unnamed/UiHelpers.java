@@ -521,7 +521,7 @@ public abstract class UiHelpers {
                     throw null;
                 }
                 int denomination = ((Number) item).intValue();
-                Integer storedCount = (Integer) state.counts.get(denomination);
+                Integer storedCount = (Integer) state.count.get(denomination);
                 // A denomination with no entry in counts shows 0.
                 int count = storedCount != null ? storedCount.intValue() : 0;
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(
@@ -618,15 +618,15 @@ public abstract class UiHelpers {
             composer.end(false);
             composer.end(true);
             String reason = state.reason;
-            DailySummary stateSummary = state.summary;
-            Map counts = state.counts;
+            DailySummary stateSummary = state.register;
+            Map counts = state.count;
             ArrayList allDenominations = CashSummaryList.denominations;
             long counted = CashSummaryList.total(counts);
             String message = state.message;
             CountSummarySection(counted, summary.expectedCash(), composer, 0);
             Money difference;
-            // The mismatch that drives the reason field is computed against state.summary, while
-            // the count card above compares against the summary parameter. Without state.summary
+            // The mismatch that drives the reason field is computed against state.register, while
+            // the count card above compares against the summary parameter. Without state.register
             // no reason field is shown.
             if (stateSummary != null) {
                 long amount = Money.minus(CashSummaryList.total(counts), stateSummary.expectedCash());
@@ -682,7 +682,7 @@ public abstract class UiHelpers {
                 onClose = presenter;
             }
             MenuLabelResolver.primaryButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
-                    "Escribe por qu\u00e9 no cuadra", state.saving, composer, 3078, 0);
+                    "Escribe por qu\u00e9 no cuadra", state.busy, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -697,7 +697,7 @@ public abstract class UiHelpers {
     /**
      * Header with a back button, title, subtitle, trailing content and a divider below.
      */
-    public static final void HeaderCard(String title, String subtitle, Action onClick, SuspendFunction icon,
+    public static final void HeaderCard(String title, String subtitle, Action onClick, be0 icon,
             Composer composer, int changedFlags, int defaults) {
         composer.startRestartGroup(-1600262702);
         int dirty = ((changedFlags & 0x30) == 0 ? (composer.changed(subtitle) ? 32 : 16) | changedFlags : changedFlags)
@@ -705,7 +705,7 @@ public abstract class UiHelpers {
         // Bit 8 of defaults means icon was not given. An empty trailing slot is then used, and the
         // slot is marked 0xc00 so it is not compared.
         int iconDefaulted = defaults & 8;
-        SuspendFunction trailing;
+        be0 trailing;
         if (iconDefaulted != 0) {
             dirty |= 0xc00;
             trailing = icon;
@@ -1146,7 +1146,7 @@ public abstract class UiHelpers {
      * negocio". The editing state is seeded from title and subtitle.
      */
     public static final void BusinessInfoSection(boolean isExpanded, String title, String subtitle, Action onToggle,
-            SuspendFunction colors, SuspendFunction icon, Composer composer, int changedFlags) {
+            be0 colors, be0 icon, Composer composer, int changedFlags) {
         composer.startRestartGroup(1733093454);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1398,7 +1398,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-22917344);
                 composer.end(false);
             }
-            if (!StringUtils.isBlank(client.profile.address)) {
+            if (!StringUtils.isBlank(client.data.address)) {
                 composer.startReplaceGroup(-832021793);
                 boolean searchChanged = composer.changedInstance(context) | composer.changedInstance(client);
                 Object searchAction = composer.rememberedValue();
@@ -1864,7 +1864,7 @@ public abstract class UiHelpers {
      * Movement list screen with the business-info editor layered above it.
      */
     public static final void MovementSheet(List items, String header, String name, boolean showEditor,
-            Action onDismiss, SuspendFunction onSave, Action onBack, String address, SuspendFunction afterSave,
+            Action onDismiss, be0 onSave, Action onBack, String address, be0 afterSave,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-700985930);
         int dirty = changedFlags | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
@@ -1941,8 +1941,8 @@ public abstract class UiHelpers {
                 loadEffect = new LoadEffect(viewModel, null, (byte) 7);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
-            DailySummary summary = ((CashScreenState) state.getValue()).summary;
+            ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
+            DailySummary summary = ((CashScreenState) state.getValue()).register;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1965,7 +1965,7 @@ public abstract class UiHelpers {
             ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
                     composer, 384, 2);
-            boolean expenseOpen = ((CashScreenState) state.getValue()).openSheet == SheetKind.Gasto;
+            boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
             Object closeExpense = composer.rememberedValue();
             if (expenseChanged || closeExpense == empty) {
@@ -1979,7 +1979,7 @@ public abstract class UiHelpers {
             ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
                     ComposeRuntime2.composableLambda(-2131305067, new SheetContent(viewModel, state, colors), composer),
                     composer, 3456);
-            if (((CashScreenState) state.getValue()).openSheet == SheetKind.Entrada) {
+            if (((CashScreenState) state.getValue()).sheet == SheetKind.Entrada) {
                 incomeOpen = true;
             }
             boolean incomeChanged = composer.changedInstance(viewModel);
@@ -1991,7 +1991,7 @@ public abstract class UiHelpers {
                 closeIncome = presenter;
             }
             ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
-                    ((CashScreenState) state.getValue()).isIncome ? "Anotar entrada" : "Anotar salida",
+                    ((CashScreenState) state.getValue()).entering ? "Anotar entrada" : "Anotar salida",
                     ComposeRuntime2.composableLambda(255735564, new SheetContent(viewModel, colors, state), composer),
                     composer, 3072);
             composer.end(true);
@@ -2018,7 +2018,7 @@ public abstract class UiHelpers {
                 loadEffect = new LoadEffect(viewModel, null, (byte) 8);
                 composer.updateRememberedValue(loadEffect);
             }
-            ComposeKeys.launchEffect(composer, (SuspendFunction) loadEffect, UnitValue.instance);
+            ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
             ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
