@@ -8,12 +8,12 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class LocationUpdateListener implements LocationListener {
-    public final LocationSession session;
+    public final kotlin.jvm.internal.Ref.BooleanRef session;
     public final ArrayList pending;
-    public final LocationStore store;
+    public final kotlin.coroutines.Continuation store;
     public final LocationManager locationManager;
 
-    public LocationUpdateListener(LocationSession session, ArrayList pending, LocationStore store, LocationManager manager) {
+    public LocationUpdateListener(kotlin.jvm.internal.Ref.BooleanRef session, ArrayList pending, kotlin.coroutines.Continuation store, LocationManager manager) {
         this.session = session;
         this.pending = pending;
         this.store = store;
@@ -26,7 +26,7 @@ public final class LocationUpdateListener implements LocationListener {
         loc.getClass();
 
         LocationManager manager = this.locationManager;
-        Coordinates latLng = UiHelpers.toLatLng(loc);
+        GeoPoint latLng = UiHelpers.toGeoPoint(loc);
         // Every fix is converted and passed, together with the session, pending list, store and
         // manager, to stopLocationUpdates.
         UiHelpers.stopLocationUpdates(this.session, this.pending, this.store, manager, latLng);

@@ -261,7 +261,7 @@ public abstract class UiHelpers {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
-                    shape), false, null, new DeferredAction(0), onClick, 11);
+                    shape), false, null, new SemanticRole(0), onClick, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key into an int by xoring its two halves.
@@ -317,7 +317,7 @@ public abstract class UiHelpers {
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
                     androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
-                    shape), false, null, new DeferredAction(0), onClick, 11);
+                    shape), false, null, new SemanticRole(0), onClick, 11);
             // The semantics block is rebuilt only when subtitle changed, so its identity stays
             // stable otherwise.
             int subtitleChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -326,7 +326,7 @@ public abstract class UiHelpers {
                 semanticsBlock = new ClientMapper(subtitle, (byte) 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = Semantics.semantics(clickable, (Callback) semanticsBlock);
+            Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (Callback) semanticsBlock);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -785,14 +785,14 @@ public abstract class UiHelpers {
             ComposeNodes.set(composer, setModifier, materialized3);
             Modifier backButton = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.a.p(base, 44.0F), Shapes.rounded(12.0F)), false, null,
-                    new DeferredAction(0), onClick, 11);
+                    new SemanticRole(0), onClick, 11);
             // The back button's semantics block has no inputs, so it is remembered once.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Defaults.empty) {
                 semanticsBlock = new Placeholder((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = Semantics.semantics(backButton, (Callback) semanticsBlock);
+            Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backButton, false, (Callback) semanticsBlock);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash4 = composer.compoundKeyHash;
             int hash4 = (int) (keyHash4 ^ keyHash4 >>> 32);
@@ -937,7 +937,7 @@ public abstract class UiHelpers {
                 if (infoRow instanceof SettingRow) {
                     composer.startReplaceGroup(101231244);
                     composer.end(false);
-                    actionModifier = androidx.compose.foundation.a.c(base, false, null, new DeferredAction(0),
+                    actionModifier = androidx.compose.foundation.a.c(base, false, null, new SemanticRole(0),
                             ((SettingRow) infoRow).onClick, 11);
                 } else {
                     if (!(infoRow instanceof SettingSwitch)) {
@@ -947,7 +947,7 @@ public abstract class UiHelpers {
                         return;
                     }
                     composer.startReplaceGroup(101234769);
-                    DeferredAction role = new DeferredAction(2);
+                    SemanticRole role = new SemanticRole(2);
                     // The toggle action is rebuilt only for a new row instance.
                     boolean changed = composer.changedInstance(infoRow);
                     Object toggle = composer.rememberedValue();
@@ -1435,16 +1435,16 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Runs at most once per LocationState. stopped is set before anything else, so a second call
+     * Runs at most once per locationState. Its flag is set before anything else, so a second call
      * or a re-entrant call returns at once. A failing removeUpdates is ignored, so every listener
      * still gets a removal attempt and the continuation is always resumed with zoneId.
      */
-    public static final void stopLocationUpdates(LocationState locationState, ArrayList locationListeners,
-            LocationCallback contLocation, LocationManager locationManager, GeoPoint zoneId) {
-        if (locationState.stopped) {
+    public static final void stopLocationUpdates(kotlin.jvm.internal.Ref.BooleanRef locationState, ArrayList locationListeners,
+            kotlin.coroutines.Continuation contLocation, LocationManager locationManager, GeoPoint zoneId) {
+        if (locationState.element) {
             return;
         }
-        locationState.stopped = true;
+        locationState.element = true;
         int size = locationListeners.size();
         int i = 0;
         while (i < size) {
@@ -1456,7 +1456,7 @@ public abstract class UiHelpers {
             } catch (Throwable ignored) {
             }
         }
-        contLocation.resume(zoneId);
+        contLocation.resumeWith(zoneId);
     }
 
     /**
@@ -1683,7 +1683,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, setModifier, materialized4);
             if (!(1.0F > 0.0)) {
-                LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement expenseWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
@@ -1696,7 +1696,7 @@ public abstract class UiHelpers {
             }
             ActionButtonRow(6, composer, (Action) expenseAction, expenseWeight, "Anotar gasto");
             if (!(1.0F > 0.0)) {
-                LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement incomeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
@@ -2034,13 +2034,13 @@ public abstract class UiHelpers {
     /**
      * Printer chooser. Opening the dialog waits for the paired-printer list, which starts as null.
      */
-    public static final void PrinterPicker(LoanSet loanSet, String str, Action action, Composer composer,
+    public static final void PrinterPicker(PrinterManager loanSet, String str, Action action, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(1169311968);
         int dirty = changedFlags | (composer.changedInstance(loanSet) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
                 | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MutableState settingsState = Alerts.collectAsState(loanSet.state, composer);
+            MutableState settingsState = Alerts.collectAsState(loanSet.getPrinterStateFlow(), composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeValue = composer.rememberedValue();
             Object empty = Defaults.empty;
@@ -2107,9 +2107,9 @@ public abstract class UiHelpers {
                     composer, 384, 3);
             List paired = (List) pairedPrinters.getValue();
             ListBuilder options = CollectionUtils.newList();
-            // The built-in printer is a null entry placed first, and only when allowBuiltIn is
+            // The built-in printer is a null entry placed first, and only when integratedAvailable is
             // set; paired printers follow it.
-            if (((PrinterSettings) settings.getValue()).allowBuiltIn) {
+            if (((PrinterState) settings.getValue()).integratedAvailable) {
                 options.add(null);
             }
             options.addAll(paired == null ? EmptyCollections.list : paired);
@@ -2123,7 +2123,7 @@ public abstract class UiHelpers {
                 if (!listIter.hasNext()) {
                     break;
                 }
-                PairedPrinter printer = (PairedPrinter) listIter.next();
+                PairedDevice printer = (PairedDevice) listIter.next();
                 labels.add(printer == null ? new PickerOption("Impresora del equipo", "La que trae este POS")
                         : new PickerOption(printer.name, printer.address));
             }
@@ -2141,14 +2141,14 @@ public abstract class UiHelpers {
                     found = -1;
                     break;
                 }
-                PairedPrinter printer = (PairedPrinter) listIter.next();
+                PairedDevice printer = (PairedDevice) listIter.next();
                 // The selected entry is the first match: the null entry when the saved kind is
                 // INTEGRADA, or an entry whose address equals the saved address. The null entry's
                 // address reads as null, so it also matches when the saved address is null. No
                 // match selects index 0.
-                if (printer == null && ((PrinterSettings) settings.getValue()).kind == PrinterKind.INTEGRADA
+                if (printer == null && ((PrinterState) settings.getValue()).type == ConnectionKind.INTEGRADA
                         || Equality.areEqual(printer != null ? printer.address : null,
-                                ((PrinterSettings) settings.getValue()).address)) {
+                                ((PrinterState) settings.getValue()).address)) {
                     break;
                 }
                 found++;
