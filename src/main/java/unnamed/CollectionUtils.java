@@ -145,6 +145,10 @@ public class CollectionUtils {
         return CollectionsKt.createListBuilder();
     }
 
+    public static List newList() {
+        return CollectionsKt.createListBuilder();
+    }
+
     public static List build(List builder) {
         return CollectionsKt.build(builder);
     }

@@ -592,7 +592,7 @@ public abstract class UiHelpers {
                 }
                 SubtitleActionCard("\u2212", removeLabel, (Action) removeAction, composer, 6);
                 ButtonComposables.text(String.valueOf(count), androidx.compose.foundation.layout.a.t(32.0F),
-                        subtitleRole, null, new Padding2(3), 0, bold, false, null, composer, 1573296, 424);
+                        subtitleRole, null, new TextAlignment(3), 0, bold, false, null, composer, 1573296, 424);
                 String addLabel = "Agregar uno de ".concat(Money.format(ComposeKeys.toAmount(denominationValue)));
                 boolean addChanged = composer.changedInstance(actions) | composer.changedInt(denomination);
                 Object addAction = composer.rememberedValue();
@@ -602,7 +602,7 @@ public abstract class UiHelpers {
                 }
                 SubtitleActionCard("+", addLabel, (Action) addAction, composer, 6);
                 ButtonComposables.text(Money.format(ComposeKeys.toAmount(count * denominationValue)),
-                        androidx.compose.foundation.layout.a.t(96.0F), strong, null, new Padding2(6), 0, null, false,
+                        androidx.compose.foundation.layout.a.t(96.0F), strong, null, new TextAlignment(6), 0, null, false,
                         null, composer, 432, 488);
                 composer.end(true);
                 // A divider goes between rows, not after the last one.
@@ -1206,7 +1206,7 @@ public abstract class UiHelpers {
                 scopeValue = ComposeKeys.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef saveScope = (CoroutineScopeRef) scopeValue;
+            kotlinx.coroutines.CoroutineScope saveScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // The save action captures every state and callback it uses and is rebuilt when any of
             // them changes. (dirty & 0x1c00) == 2048 means onToggle changed.
             boolean shouldReinitSave = composer.changedInstance(saveScope) | composer.changedInstance(colors)
@@ -1712,7 +1712,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1768544432);
                 ButtonComposables.text("Todav\u00eda no hay movimientos hoy.",
                         androidx.compose.foundation.layout.a.c(base, 1.0F), body, new ColorSpecs(muted),
-                        new Padding2(3), 0, null, false, null, composer, 438, 480);
+                        new TextAlignment(3), 0, null, false, null, composer, 438, 480);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1768342591);
@@ -1807,7 +1807,7 @@ public abstract class UiHelpers {
                     // Movement kinds by ordinal: 0 shows "+ " in the success colour, 1 shows "− "
                     // in danger, and 2 is muted with no sign.
                     int ordinal = movement.kind.ordinal();
-                    LabelColor sign;
+                    kotlin.Pair sign;
                     long keptMuted;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -1816,21 +1816,21 @@ public abstract class UiHelpers {
                                 return;
                             }
                             ColorSpecs color = new ColorSpecs(keptMuted = muted);
-                            sign = new LabelColor("", color);
+                            sign = new kotlin.Pair("", color);
                         } else {
                             keptMuted = muted;
                             long danger = colors.danger;
                             ColorSpecs color = new ColorSpecs(danger);
-                            sign = new LabelColor("\u2212 ", color);
+                            sign = new kotlin.Pair("\u2212 ", color);
                         }
                     } else {
                         keptMuted = muted;
                         long success = colors.success;
                         ColorSpecs color = new ColorSpecs(success);
-                        sign = new LabelColor("+ ", color);
+                        sign = new kotlin.Pair("+ ", color);
                     }
-                    String prefix = (String) sign.prefix;
-                    ColorSpecs signColor = (ColorSpecs) sign.color;
+                    String prefix = (String) sign.getFirst();
+                    ColorSpecs signColor = (ColorSpecs) sign.getSecond();
                     long signValue = signColor.value;
                     ButtonComposables.text(prefix + Money.format(movement.amount), null, strong, signColor, null, 0,
                             FontWeights.bold, false, null, composer, 1573248, 434);
@@ -2048,7 +2048,7 @@ public abstract class UiHelpers {
                 scopeValue = ComposeKeys.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             Object pairedValue = composer.rememberedValue();
             if (pairedValue == empty) {
                 pairedValue = Unit2.createMutableState(null);
@@ -2106,20 +2106,20 @@ public abstract class UiHelpers {
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
             List paired = (List) pairedPrinters.getValue();
-            ListBuilder options = CollectionUtils.newList();
+            List options = CollectionUtils.newList();
             // The built-in printer is a null entry placed first, and only when integratedAvailable is
             // set; paired printers follow it.
             if (((PrinterState) settings.getValue()).integratedAvailable) {
                 options.add(null);
             }
-            options.addAll(paired == null ? EmptyCollections.list : paired);
-            ListBuilder printers = CollectionUtils.build(options);
+            options.addAll(paired == null ? kotlin.collections.CollectionsKt.emptyList() : paired);
+            List printers = CollectionUtils.build(options);
             boolean pickerVisible = paired != null;
             ArrayList labels = new ArrayList<>(CollectionsHelper.sizeOrDefault(printers));
             List shownOptions = labels;
             ListIterator iterator = printers.listIterator(0);
             while (true) {
-                ListIter listIter = (ListIter) iterator;
+                ListIterator listIter = (ListIterator) iterator;
                 if (!listIter.hasNext()) {
                     break;
                 }
@@ -2136,7 +2136,7 @@ public abstract class UiHelpers {
             ListIterator iterator1 = printers.listIterator(0);
             int found = 0;
             while (true) {
-                ListIter listIter = (ListIter) iterator1;
+                ListIterator listIter = (ListIterator) iterator1;
                 if (!listIter.hasNext()) {
                     found = -1;
                     break;
