@@ -2,4 +2,14 @@ package unnamed;
 
 /** The app's composables' holder under another name (see ButtonComposables). */
 public class MathUtils extends ButtonComposables {
+    /**
+     * Sets the materialized modifier on the row node just opened and gives the weight modifier
+     * for its child (RowScope.weight over Modifier).
+     */
+    public static androidx.compose.foundation.layout.LayoutWeightElement setModifierWithWeight(Composer composer,
+            androidx.compose.ui.Modifier modifier, NodeSetter setModifier, float weight, boolean fill) {
+        ComposeNodes.set(composer, setModifier, modifier);
+        return (androidx.compose.foundation.layout.LayoutWeightElement) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE
+                .weight(androidx.compose.ui.Modifier.Companion, weight, fill);
+    }
 }

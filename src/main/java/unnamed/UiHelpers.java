@@ -505,7 +505,7 @@ public abstract class UiHelpers {
             int position = 0;
             int index = 0;
             TextStyle2 strong;
-            RememberMarker empty;
+            Object empty;
             while (true) {
                 strong = TextStyle2.CuerpoFuerte;
                 empty = Defaults.empty;
@@ -608,7 +608,7 @@ public abstract class UiHelpers {
                 // A divider goes between rows, not after the last one.
                 if (index < CollectionUtils.lastIndex(CashSummaryList.denominations)) {
                     composer.startReplaceGroup(648812105);
-                    ComposeKeys.divider(null, composer, 0, 1);
+                    AppWidgets.AppDivider(null, composer, 0, 1);
                 } else {
                     composer.startReplaceGroup(-1361654496);
                 }
@@ -838,7 +838,7 @@ public abstract class UiHelpers {
             // reads its own flags.
             trailing.invoke(composer, dirty >> 9 & 0xe);
             composer.end(true);
-            ComposeKeys.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1838,7 +1838,7 @@ public abstract class UiHelpers {
                     // Dividers go between movements only.
                     if (index < movements.size() - 1) {
                         composer.startReplaceGroup(94283886);
-                        ComposeKeys.divider(null, composer, 0, 1);
+                        AppWidgets.AppDivider(null, composer, 0, 1);
                     } else {
                         composer.startReplaceGroup(-1372160101);
                     }
@@ -2240,8 +2240,8 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash2, composer, hash2, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized2);
-            RowScopeInstance rowScope = RowScopeInstance.instance;
-            Modifier labelWeight = rowScope.weight(1.0F);
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+            Modifier labelWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
             ColorSpecs mutedColor = new ColorSpecs(muted);
             TextStyle2 body = TextStyle2.Cuerpo;
             ButtonComposables.text("Contaste", labelWeight, body, mutedColor, null, 0, null, false, null, composer, 390,
@@ -2267,12 +2267,12 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash3, composer, hash3, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized3);
-            ButtonComposables.text("Deb\u00edas tener", rowScope.weight(1.0F), body, new ColorSpecs(muted), null, 0,
+            ButtonComposables.text("Deb\u00edas tener", rowScope.weight(Modifier.Companion, 1.0F, true), body, new ColorSpecs(muted), null, 0,
                     null, false, null, composer, 390, 496);
             ButtonComposables.text(Money.format(expected), null, strong, null, null, 0, null, false, null, composer,
                     384, 506);
             composer.end(true);
-            ComposeKeys.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             androidx.compose.ui.layout.MeasurePolicy differenceRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer,
                     48);
             long keyHash4 = composer.compoundKeyHash;
@@ -2291,7 +2291,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash4, composer, hash4, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, materialized4);
-            ButtonComposables.text("Diferencia", rowScope.weight(1.0F), TextStyle2.Subtitulo, null, null, 0, null, false,
+            ButtonComposables.text("Diferencia", rowScope.weight(Modifier.Companion, 1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false,
                     null, composer, 390, 504);
             // A difference of 0 shows "Cuadra". A negative difference shows "Faltan" with the
             // absolute value, and a positive one shows "Sobran". Example: counted 900 and expected
