@@ -681,7 +681,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(presenter);
                 onClose = presenter;
             }
-            MenuLabelResolver.primaryButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
+            AppWidgets.SaveButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
                     "Escribe por qu\u00e9 no cuadra", state.busy, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1365,8 +1365,8 @@ public abstract class UiHelpers {
             }
             Action updateAction = (Action) updateValue;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
-            ButtonStyle secondary = ButtonStyle.Secundario;
-            Alerts.button(updateLabel, updateAction, fillWidth, location == null ? ButtonStyle.Principal : secondary,
+            ActionLevel secondary = ActionLevel.Secundario;
+            Alerts.button(updateLabel, updateAction, fillWidth, location == null ? ActionLevel.Principal : secondary,
                     false, (Boolean) busyState.getValue(), null, composer, 384, 80);
             String pasted = (String) pastedText.getValue();
             Object inputValue = composer.rememberedValue();
@@ -1406,8 +1406,8 @@ public abstract class UiHelpers {
                     searchAction = new GeoOpen(context, client, (byte) 1);
                     composer.updateRememberedValue(searchAction);
                 }
-                MenuLabelResolver.textLink(6, composer, (Action) searchAction, null,
-                        "Buscar su direcci\u00f3n en el mapa");
+                AppWidgets.TextLink("Buscar su direcci\u00f3n en el mapa", (Action) searchAction, null, composer, 6,
+                        0);
             } else {
                 composer.startReplaceGroup(-22720928);
             }
@@ -1420,7 +1420,7 @@ public abstract class UiHelpers {
                     clearAction = new GeoClear(callback, (byte) 1);
                     composer.updateRememberedValue(clearAction);
                 }
-                MenuLabelResolver.textLink(6, composer, (Action) clearAction, null, "Quitar la ubicaci\u00f3n");
+                AppWidgets.TextLink("Quitar la ubicaci\u00f3n", (Action) clearAction, null, composer, 6, 0);
             } else {
                 composer.startReplaceGroup(-22651488);
             }
@@ -2169,7 +2169,7 @@ public abstract class UiHelpers {
                 dismissValue = new Placer(pairedPrinters, (byte) 26);
                 composer.updateRememberedValue(dismissValue);
             }
-            MenuLabelResolver.pickerDialog(pickerVisible, "Elegir impresora", shownOptions, selected, onPick,
+            AppWidgets.PickerDialog(pickerVisible, "Elegir impresora", shownOptions, selected, onPick,
                     (Action) dismissValue, composer, 196656);
             composer.end(true);
         } else {
