@@ -927,7 +927,7 @@ public abstract class UiHelpers {
                     composer.startReplaceGroup(101226392);
                     Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                             androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
-                    ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(colors.divider, dividerModifier),
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(colors.divider, dividerModifier),
                             composer, 0);
                 } else {
                     composer.startReplaceGroup(-1156888599);
@@ -1310,7 +1310,7 @@ public abstract class UiHelpers {
                 launcherResult = new GeoChange(requestLocation, statusError, (byte) 1);
                 composer.updateRememberedValue(launcherResult);
             }
-            Launcher launcher = ExtensionsKt.rememberLauncher(contract, (Callback) launcherResult, composer);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Callback) launcherResult, composer, 0);
             GeoPoint location = client.location;
             TextStyle2 bodyRole = TextStyle2.Cuerpo;
             Modifier base = Modifier.Companion;
@@ -1600,7 +1600,7 @@ public abstract class UiHelpers {
                     composer, 200064, 466);
             Modifier dividerModifier = androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(base, 1.0F), 1.0F);
-            ArrangementHelper.emptyBox(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, white),
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18F, white),
                     dividerModifier), composer, 6);
             SummaryRow("Entradas (fondo y otras)", "+ ".concat(Money.format(cashSummary.income)), composer, 6);
             int collectionCount = cashSummary.collectionCount;
@@ -1962,7 +1962,7 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
+            ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
@@ -2019,7 +2019,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(loadEffect);
             }
             ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
-            ButtonComposables.screen(SafeArea.padding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
+            ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
                     460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
