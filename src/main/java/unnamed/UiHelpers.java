@@ -847,7 +847,7 @@ public abstract class UiHelpers {
         if (scope != null) {
             // The restart block receives the original defaults, so the same substitution happens
             // again on recomposition.
-            scope.updateBlock = new MenuItemEntry(title, subtitle, onClick, trailing, changedFlags, defaults);
+            scope.updateBlock = new HeaderCardRestart(title, subtitle, onClick, trailing, changedFlags, defaults);
         }
     }
 
