@@ -16,12 +16,16 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -120,5 +124,23 @@ fun PickerDialog(
         },
         confirmButton = {},
         dismissButton = { TextButton(onClick = { onDismiss() }) { Text("Cancelar") } },
+    )
+}
+
+/**
+ * A settings switch in the palette's accent; [description] names it for accessibility (its row
+ * shows the label as text).
+ */
+@Composable
+fun AppSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Any?, description: String, modifier: Modifier? = null) {
+    val colors = palette()
+    Switch(
+        checked = checked,
+        onCheckedChange = { onCheckedChange(it) },
+        modifier = (modifier ?: Modifier).semantics { contentDescription = description },
+        colors = SwitchDefaults.colors(
+            checkedThumbColor = Color(colors.onAccent.toULong()),
+            checkedTrackColor = Color(colors.accent.toULong()),
+        ),
     )
 }

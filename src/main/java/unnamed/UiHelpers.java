@@ -1058,7 +1058,7 @@ public abstract class UiHelpers {
                     }
                     composer.startReplaceGroup(-1432154175);
                     SettingSwitch switchRow = (SettingSwitch) infoRow;
-                    Unit2.toggleRow(switchRow.checked, switchRow.onCheckedChange, switchRow.label, null, composer, 0);
+                    AppWidgets.AppSwitch(switchRow.checked, switchRow.onCheckedChange, switchRow.label, null, composer, 0, 8);
                     composer.end(false);
                 }
                 composer.end(true);
