@@ -568,7 +568,7 @@ public abstract class UiHelpers {
                     ComposeRuntime.updateKeyHash(hash4, composer, hash4, rowSetKeyHash);
                 }
                 ComposeNodes.set(composer, rowSetModifier, materialized4);
-                LocalizedFormats formatter = Money.formatter;
+                AmountCompanion formatter = Money.companion;
                 long denominationValue = denomination;
                 String amountText = Money.format(ComposeKeys.toAmount(denominationValue));
                 FontWeight bold = FontWeights.bold;
