@@ -1775,7 +1775,7 @@ public abstract class UiHelpers {
                     }
                     NodeSetter rowSetModifier = JetpackKeys.setModifier;
                     ComposeNodes.set(composer, rowSetModifier, materialized6);
-                    String time = ReportFiles.formatTime(movement.time);
+                    String time = DateFormats.formatTime(movement.time, java.time.ZoneId.systemDefault());
                     Modifier timeWidth = androidx.compose.foundation.layout.a.t(78.0F);
                     TextStyle2 secondary = TextStyle2.Secundario;
                     ButtonComposables.text(time, timeWidth, secondary, null, null, 1, null, false, null, composer,
