@@ -1072,7 +1072,7 @@ public abstract class UiHelpers {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionDispatcher((byte) 6, changedFlags, section);
+            scope.updateBlock = new LambdaFunction2Kind((byte) 6, changedFlags, section);
         }
     }
 
