@@ -952,7 +952,7 @@ public abstract class UiHelpers {
                     boolean changed = composer.changedInstance(infoRow);
                     Object toggle = composer.rememberedValue();
                     if (changed || toggle == Defaults.empty) {
-                        toggle = new DeferredTouchRunnable((SettingSwitch) infoRow, (byte) 15);
+                        toggle = new SettingToggle((SettingSwitch) infoRow, (byte) 15);
                         composer.updateRememberedValue(toggle);
                     }
                     actionModifier = androidx.compose.foundation.a.c(base, false, null, role, (Action) toggle, 11);
