@@ -323,7 +323,7 @@ public abstract class UiHelpers {
             int subtitleChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (subtitleChanged != 0 || semanticsBlock == Defaults.empty) {
-                semanticsBlock = new ClientMapper(subtitle, (byte) 17);
+                semanticsBlock = new DescriptionSemantics(subtitle, (byte) 17);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (Callback) semanticsBlock);
