@@ -14,6 +14,13 @@ public final class Alerts {
     }
 
     /** The toned notice (see CollectionUtils.notice). */
+    /** The app's button (AppWidgets.AppButton): text, action, modifier, level, enabled, loading, icon. */
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
     public static void banner(String text, Severity tone, androidx.compose.ui.Modifier modifier, String actionLabel,
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);

@@ -2,9 +2,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,6 +20,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -24,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -143,4 +152,66 @@ fun AppSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Any?, description:
             checkedTrackColor = Color(colors.accent.toULong()),
         ),
     )
+}
+
+/**
+ * The app's button: filled in the accent for the main action ([ActionLevel.Principal], also when
+ * no level is given), outlined for a secondary one, filled in the error colour for a dangerous one.
+ * It can't be pressed while not [enabled]; while [loading] it shows a progress ring instead of its
+ * label and can't be pressed either. An [icon] goes before the label.
+ */
+@Composable
+fun AppButton(
+    text: String,
+    onClick: () -> Any?,
+    modifier: Modifier? = null,
+    level: ActionLevel? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: ImageVector? = null,
+) {
+    val colors = palette()
+    val shape = RoundedCornerShape(14.dp)
+    val shown = (modifier ?: Modifier).heightIn(min = 48.dp)
+    val content: @Composable RowScope.() -> Unit = {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp), color = LocalContentColor.current, strokeWidth = 2.dp)
+        } else {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp))
+                Spacer(Modifier.width(8.dp))
+            }
+            Text(text, fontWeight = FontWeight.SemiBold)
+        }
+    }
+    when (level ?: ActionLevel.Principal) {
+        ActionLevel.Secundario -> OutlinedButton(
+            onClick = { onClick() },
+            modifier = shown,
+            enabled = enabled && !loading,
+            shape = shape,
+            border = BorderStroke(1.dp, Color(colors.border.toULong())),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = Color(colors.accent.toULong())),
+            content = content,
+        )
+        ActionLevel.Peligro -> Button(
+            onClick = { onClick() },
+            modifier = shown,
+            enabled = enabled && !loading,
+            shape = shape,
+            colors = ButtonDefaults.buttonColors(containerColor = Color(colors.error.toULong()), contentColor = Color.White),
+            content = content,
+        )
+        else -> Button(
+            onClick = { onClick() },
+            modifier = shown,
+            enabled = enabled && !loading,
+            shape = shape,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = Color(colors.accent.toULong()),
+                contentColor = Color(colors.onAccent.toULong()),
+            ),
+            content = content,
+        )
+    }
 }
