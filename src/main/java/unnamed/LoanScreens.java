@@ -165,10 +165,10 @@ public final class LoanScreens implements ce0 {
                     }
                     cg0.W(composer, jp.d, mergedPadding);
                     composer.W(2044236818);
-                    // Every element must be a StatusUpdate, or the cast fails. An empty list draws
+                    // Every element must be a SettingSection, or the cast fails. An empty list draws
                     // no rows, but the header and footer still show.
-                    for (StatusUpdate item : (Iterable<StatusUpdate>) items) {
-                        UiHelpers.settingsRow(item, composer, 0);
+                    for (SettingSection item : (Iterable<SettingSection>) items) {
+                        UiHelpers.InfoListSection(item, composer, 0);
                     }
                     composer.p(false);
                     Modifier footerModifier = androidx.compose.foundation.layout.a.c(companion, 1.0f);

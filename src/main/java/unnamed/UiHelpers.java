@@ -1899,7 +1899,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(null, false,
-                    ComposeRuntime2.composableLambda(902942115, new MovementList(onBack, items, header), composer),
+                    ComposeRuntime2.composableLambda(902942115, new LoanScreens(onBack, items, header), composer),
                     composer, 384, 3);
             int shifted9 = dirty >> 9;
             int shifted3 = dirty >> 3;
