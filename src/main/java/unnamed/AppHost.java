@@ -24,6 +24,7 @@ public final class AppHost implements ScreenState {
         if (services == null) {
             BaseDatos database = BaseDatos.abrir(app);
             services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
+            services.progress = new SyncInfo(app);
         }
         return services;
     }

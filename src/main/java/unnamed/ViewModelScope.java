@@ -16,6 +16,9 @@ public final class ViewModelScope {
     public BackupRepository repository;
     public BackupRepository settings;
 
+    /** The licence status (RootScreens.StateContent's gate); the host sets it when it builds the services. */
+    public SyncInfo progress;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
