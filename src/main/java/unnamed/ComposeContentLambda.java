@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                         if (actionChanged || openAction == empty) {
                             // Byte 18 selects the ActionRunner behaviour used for opening the
                             // duplicate client.
-                            openAction = new ActionRunner(navVm, onOpenClient, duplicateId, (byte) 18);
+                            openAction = new ActionRunnerOthers(navVm, onOpenClient, duplicateId, (byte) 18);
                             composer.updateRememberedValue(openAction);
                         }
                         Action action = (Action) openAction;

@@ -935,7 +935,7 @@ public final class LoanScreens implements ce0 {
             boolean changedDraftContext = composer.f(draft) | composer.h(context);
             Object obj5 = composer.L();
             if (changedDraftContext || obj5 == emptyMarker) {
-                obj5 = new ActionRunner(context, navigator, draft, (byte) 17);
+                obj5 = new ActionRunnerOthers(context, navigator, draft, (byte) 17);
                 composer.g0(obj5);
             }
             md0 openAction = (md0) obj5;

@@ -281,7 +281,7 @@ public abstract class LoanUi {
             boolean actionChanged = (dirty & 896) == 256 | composer.changed(stateA);
             Object objL5 = composer.rememberedValue();
             if (actionChanged || objL5 == emptyHolder) {
-                objL5 = new ActionRunner(action, stateA, mutableState, (byte) 22);
+                objL5 = new ActionRunnerOthers(action, stateA, mutableState, (byte) 22);
                 composer.updateRememberedValue(objL5);
             }
             Action action4 = (Action) objL5;

@@ -1,0 +1,266 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * ActionRunner's kinds 6, 9, 10 and 14-23, moved out of it unchanged so that ActionRunner's other
+ * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet (the
+ * fingerprint entry's PinFlowAction, Helpers.sendMessage, ProfileUiHelpers.frequencyLabel,
+ * ScheduleViewModel, ClientDetailState, SuspendAction, NavigationViewModel's close/navigate/routes,
+ * SwitchedFunction, PrinterManager, EditState, UiHelpers.openMapsApp). Their builders (PinScreenKt,
+ * LoanScreens, ComposeContentLambda, ComposeContentLambda3, LoanUi) build this class.
+ */
+public final class ActionRunnerOthers implements md0 {
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ActionRunnerOthers(Object arg0, Object arg1, Object arg2, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Context goes into arg1 and carpeta into arg0, the reverse of the parameter order. Cases that
+     * read the Context from arg1 rely on this.
+     */
+    public ActionRunnerOthers(Context context, Object carpeta, Object onProgreso, byte kind) {
+		this.kind = kind;
+		this.arg1 = context;
+		this.arg0 = carpeta;
+		this.arg2 = onProgreso;
+	}
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 6: {
+                Session accessState = (Session) this.arg0;
+                Context context = (Context) this.arg1;
+                gz0 accessState2 = (gz0) this.arg2;
+                String accessState3 = ((AccessState) accessState2.getValue()).name;
+                String stringBuilder = "Abrir "
+                        + accessState3;
+                BiometricHelper.authenticate(context, stringBuilder, new PinFlowAction(0, accessState, Session.class, "entrarConHuella", "entrarConHuella()V", 0, (byte) 13));
+                return id2.a;
+            }
+            case 9: {
+                String fileName = (String) this.arg0;
+                String stackFrame = (String) this.arg2;
+                Helpers.sendMessage(
+                        (Context) this.arg1,
+                        "Quiero activar "
+                                + fileName
+                                + ". Código del equipo: "
+                                + stackFrame
+                );
+                return id2.a;
+            }
+            case 10: {
+                CalculationResult compressionState = (CalculationResult) this.arg0;
+                Context context = (Context) this.arg1;
+                String str = (String) this.arg2;
+                // A null result does nothing: no text is built and no chooser is shown.
+                if (compressionState != null) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    // The optional header line is added only when i22.s0 is false for str.
+                    if (!i22.s0(str)) {
+                        stringBuilder.append("*" + str + "*");
+                        stringBuilder.append('\n');
+                    }
+                    stringBuilder.append("Cotización de préstamo\n")
+                            .append("Monto: ".concat(Money.format(compressionState.amount)))
+                            .append('\n');
+                    int installments = compressionState.installments;
+                    String frequency = ProfileUiHelpers.frequencyLabel(compressionState.frequency, installments);
+                    String installmentAmount = Money.format(compressionState.installmentAmount);
+                    Money lastInstallment = compressionState.lastInstallment;
+                    String text = stringBuilder
+                            .append("Cuotas: " + installments + " " + frequency + " de " + installmentAmount
+                                    + (lastInstallment != null
+                                            ? " (la última de " + Money.format(lastInstallment.amount) + ")"
+                                            : ""))
+                            .append('\n')
+                            .append("Total a pagar: ".concat(Money.format(compressionState.total)))
+                            .append('\n')
+                            .append("Plazo: unos " + compressionState.days + " días")
+                            .toString();
+
+                    Intent chooser = Intent.createChooser(
+                            new Intent(Intent.ACTION_SEND)
+                                    .setType("text/plain")
+                                    .putExtra(Intent.EXTRA_TEXT, text),
+                            "Enviar cotización");
+
+                    // Unlike the recovery-code share, no FLAG_ACTIVITY_NEW_TASK is added, so
+                    // context must be able to start activities without it.
+                    try {
+                        context.startActivity(chooser);
+                    } catch (ActivityNotFoundException e) {
+                        // No hay apps, noop
+                    }
+                }
+                return id2.a;
+            }
+            case 14: {
+                ScheduleViewModel vm = (ScheduleViewModel) this.arg0;
+                Payment2 payment = (Payment2) this.arg1;
+                gz0 st3 = (gz0) this.arg2;
+                st3.setValue(LoanTab.Ninguna);
+                MutableStateFlow stateFlow = vm.state;
+                // Compare-and-set loop. The copy is rebuilt from the latest value on every retry,
+                // so a concurrent update to state is never overwritten. It exits only when h
+                // succeeds.
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    DetailState state = DetailState.copy((DetailState) value, null, null, null, false, DetailAction.Deshacer, payment, PinReason.Motivo, "", "", null, false, 2079);
+                    if (stateFlow.compareAndSet(value, state)) {
+                        break;
+                    }
+                }
+                return id2.a;
+
+            }
+            case 15: {
+                r12 snackbarState = (r12) this.arg0;
+                gz0 muted = (gz0) this.arg1;
+                gz0 snackbarMessages = (gz0) this.arg2;
+
+                // The muted flag is set only when a reminder message exists. Otherwise a snackbar
+                // message explains that there is nothing to remind.
+                if (((ClientDetailState) snackbarState.getValue()).reminderMessage != null) {
+                    muted.setValue(Boolean.TRUE);
+                } else {
+                    snackbarMessages.setValue("No debe nada hoy: no hay nada que recordarle.");
+                }
+                return id2.a;
+            }
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) this.arg0;
+                xd0 permissionLauncher = (xd0) this.arg1;
+                gz0 cachedPermissions = (gz0) this.arg2;
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
+                return id2.a;
+            }
+            case 17: {
+                Context context = (Context) this.arg1;
+                gz0 block = (gz0) this.arg0;
+                r12 launchPrinter = (r12) this.arg2;
+                // block is reset to FALSE before anything else, even if the launch below fails.
+                block.setValue(Boolean.FALSE);
+                Client scope = ((ClientDetailState) launchPrinter.getValue()).client;
+                ClientRecord details = scope != null ? scope.data : null;
+                String value = details != null ? details.phone : null;
+                if (value == null) {
+                    value = "";
+                }
+                String rawPhone = value;
+                // A number with a leading "+" goes through i22.l0(1, ...). Exactly 10 characters
+                // get a leading "1", so "5551234567" becomes "15551234567". Anything else is used
+                // unchanged, and a missing phone gives an empty number in the link.
+                String digits = rawPhone.startsWith("+") ? i22.l0(1, rawPhone) : (rawPhone.length() == 10 ? new StringBuilder().append("1").append(rawPhone).toString() : rawPhone);
+
+                try {
+                    String message = ((ClientDetailState) launchPrinter.getValue()).reminderMessage;
+                    // A null reminder gives an empty text parameter. Uri.encode escapes the
+                    // message so it survives as a query value.
+                    String text = "https://wa.me/" + digits + "?text=" + Uri.encode(message != null ? message : "");
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
+                } catch (ActivityNotFoundException ex) {
+                    // No WhatsApp installed, noop
+                }
+                return id2.a;
+            }
+            case 18: {
+                NavigationViewModel navController = (NavigationViewModel) this.arg0;
+                xd0 pendingAction = (xd0) this.arg1;
+                String target = (String) this.arg2;
+                // Navigation is closed first, and only then does the pending action receive the
+                // target.
+                navController.close();
+                pendingAction.g(target);
+                return id2.a;
+            }
+            case 19: {
+                NavigationViewModel navController = (NavigationViewModel) this.arg0;
+                md0 action = (md0) this.arg1;
+                gz0 placeholderAction = (gz0) this.arg2;
+                // Clears the flag and closes navigation before running the action, so the action
+                // starts from the closed state.
+                placeholderAction.setValue(Boolean.FALSE);
+                navController.close();
+                action.a();
+                return id2.a;
+            }
+            case 20: {
+                NavigationViewModel navController = (NavigationViewModel) this.arg0;
+                Severity severity = (Severity) this.arg1;
+                gz0 timestampMillis = (gz0) this.arg2;
+                ClientRecord errorArguments = ((FormState) navController.state.getValue()).data;
+                String route;
+                // Ordinals 0 to 2 map to the first, second and third route. Any other ordinal
+                // calls v3.d() and returns null without touching state.
+                switch (severity.ordinal()) {
+                    case 0:
+                        route = errorArguments.idFrontPhoto;
+                        break;
+                    case 1:
+                        route = errorArguments.idBackPhoto;
+                        break;
+                    case 2:
+                        route = errorArguments.photo;
+                        break;
+                    default:
+                        v3.d();
+                        return null;
+                }
+                navController.update(new SwitchedFunction(severity, (byte) 15));
+                // The route is navigated to only when it is non-null and present in routes. The
+                // severity update and clearing timestampMillis happen either way.
+                if (route != null && navController.routes.contains(route)) {
+                    navController.navigate(route);
+                }
+                timestampMillis.setValue(null);
+                return id2.a;
+            }
+            case 21: {
+                CoroutineScope scope = (CoroutineScope) this.arg0;
+                PrinterManager printerManager = (PrinterManager) this.arg1;
+                gz0 multiplePermissionsState = (gz0) this.arg2;
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);
+                return id2.a;
+            }
+            case 22: {
+                md0 action = (md0) this.arg0;
+                r12 state = (gz0) this.arg1;
+                gz0 showGlobalPermissionNeeded = (gz0) this.arg2;
+                EditState perm = (EditState) state.getValue();
+                // && binds tighter than ||. The prompt is offered when current differs from
+                // initial and is not blank, or whenever dirty is set.
+                boolean shouldOffer = !pl0.v(perm.initial, perm.current) && !perm.isBlank() || perm.dirty;
+                if (shouldOffer) {
+                    showGlobalPermissionNeeded.setValue(Boolean.TRUE);
+                } else {
+                    action.a();
+                }
+                return id2.a;
+            }
+            case 23: {
+                zc2 mapHandler = (zc2) this.arg0;
+                Context context = (Context) this.arg1;
+                Client client = (Client) this.arg2;
+                UiHelpers.openMapsApp(context, mapHandler, client.data.id);
+                return id2.a;
+            }        }
+        return null;
+    }
+}
