@@ -14,7 +14,7 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, and kinds 6, 9, 10 and 14-23 (which wait on names not written yet) in
+ * ActionRunnerInternals, and kinds 9, 10 and 14-23 (which wait on names not written yet) in
  * ActionRunnerOthers.
  */
 public final class ActionRunner implements md0 {
@@ -76,6 +76,16 @@ public final class ActionRunner implements md0 {
                 // FLAG_ACTIVITY_NEW_TASK is required when the Context is not an Activity. Without
                 // it, startActivity throws.
                 context.startActivity(Intent.createChooser(targetIntent, "Guardar el código en…").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return id2.a;
+            }
+            case 6: {
+                Session accessState = (Session) this.arg0;
+                Context context = (Context) this.arg1;
+                gz0 accessState2 = (gz0) this.arg2;
+                String accessState3 = ((AccessState) accessState2.getValue()).name;
+                String stringBuilder = "Abrir "
+                        + accessState3;
+                BiometricHelper.authenticate(context, stringBuilder, new PinFlowAction(0, accessState, Session.class, "entrarConHuella", "entrarConHuella()V", 0, (byte) 13));
                 return id2.a;
             }
             case 11: {

@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds 6, 9, 10 and 14-23, moved out of it unchanged so that ActionRunner's other
- * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet (the
- * fingerprint entry's PinFlowAction, Helpers.sendMessage, ProfileUiHelpers.frequencyLabel,
- * ScheduleViewModel, ClientDetailState, SuspendAction, NavigationViewModel's close/navigate/routes,
- * SwitchedFunction, PrinterManager, EditState, UiHelpers.openMapsApp). Their builders (PinScreenKt,
- * LoanScreens, ComposeContentLambda, ComposeContentLambda3, LoanUi) build this class.
+ * ActionRunner's kinds 9, 10 and 14-23, moved out of it unchanged so that ActionRunner's other
+ * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
+ * (Helpers.sendMessage, ProfileUiHelpers.frequencyLabel, ScheduleViewModel, ClientDetailState,
+ * SuspendAction, NavigationViewModel's close/navigate/routes, SwitchedFunction, PrinterManager,
+ * EditState, UiHelpers.openMapsApp). Their builders (LoanScreens, ComposeContentLambda,
+ * ComposeContentLambda3, LoanUi) build this class.
  */
 public final class ActionRunnerOthers implements md0 {
     public final byte kind;
@@ -43,16 +43,6 @@ public final class ActionRunnerOthers implements md0 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 6: {
-                Session accessState = (Session) this.arg0;
-                Context context = (Context) this.arg1;
-                gz0 accessState2 = (gz0) this.arg2;
-                String accessState3 = ((AccessState) accessState2.getValue()).name;
-                String stringBuilder = "Abrir "
-                        + accessState3;
-                BiometricHelper.authenticate(context, stringBuilder, new PinFlowAction(0, accessState, Session.class, "entrarConHuella", "entrarConHuella()V", 0, (byte) 13));
-                return id2.a;
-            }
             case 9: {
                 String fileName = (String) this.arg0;
                 String stackFrame = (String) this.arg2;

@@ -283,7 +283,7 @@ public abstract class PinScreenKt {
                     boolean zChangedInstance = composer.h(context) | composer.f(accessState) | composer.h(pinViewModel);
                     Object objRememberedValue18 = composer.L();
                     if (zChangedInstance || objRememberedValue18 == empty) {
-                        objRememberedValue18 = new ActionRunnerOthers(context, pinViewModel, accessState, (byte) 6);
+                        objRememberedValue18 = new ActionRunner(context, pinViewModel, accessState, (byte) 6);
                         composer.g0(objRememberedValue18);
                     }
                     md0 function07 = (md0) objRememberedValue18;
