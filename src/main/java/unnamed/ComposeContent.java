@@ -17,7 +17,8 @@ import java.util.List;
 /**
  * One two-argument body shared by many call sites. kind picks the branch, and first, second and
  * third hold that branch's captured values. Each kind casts the three slots to different types, so
- * a kind paired with the wrong captures fails with ClassCastException inside d.
+ * a kind paired with the wrong captures fails with ClassCastException inside d. Kinds 0 and 1 (the
+ * root screen's content and restart lambdas) are in RootContent.
  */
 public final class ComposeContent implements be0 {
     // Selects which of the merged lambda bodies d runs.
@@ -51,29 +52,6 @@ public final class ComposeContent implements be0 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                ServiceList serviceList = (ServiceList) first;
-                ScreenNavigator callback0 = (ScreenNavigator) second;
-                String text0 = (String) third;
-                vp composer0 = (vp) value1;
-                int intValue0 = ((Integer) value2).intValue();
-                // The content is drawn only when O returns true for these two bits of value2, and
-                // otherwise R() is called instead. For example, value2 = 2 passes (2 & 1) = 0 and
-                // false, while 3 passes 1 and true.
-                if (composer0.O(intValue0 & 1, (intValue0 & 3) != 2)) {
-                    RootScreens.ListScreenContent(serviceList.services, callback0, text0, composer0, 0);
-                } else {
-                    composer0.R();
-                }
-                return unit;
-            case 1:
-                ScreenState screenState = (ScreenState) first;
-                ScreenNavigator callback1 = (ScreenNavigator) second;
-                String text1 = (String) third;
-                vp composer1 = (vp) value1;
-                ((Integer) value2).getClass();
-                RootScreens.ViewModelScreen(screenState, callback1, text1, composer1, ComposerSupport.a0(1));
-                return unit;
             case 2:
                 ViewModelScope accountBlock = (ViewModelScope) first;
                 Screen screen = (Screen) second;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 // Moved out of AppUtils unchanged: the root screen (ViewModelScreen, which MainActivity shows through
-// ComposeContent kind 1), its licence gate (StateContent) and the PIN gate and screens
+// RootContent kind 1), its licence gate (StateContent) and the PIN gate and screens
 // (ListScreenContent). They wait on the app's services and screens (the licence status, the
 // portfolio store, ThemedScreen...), while AppUtils' static helpers, which many files call, do not.
 public final class RootScreens {
@@ -68,7 +68,7 @@ public final class RootScreens {
                 ServiceList services = (ServiceList) homeContent;
                 // Shifting by 3 moves title's change bits from slot 2 into the callee's slot 1,
                 // where title sits in StateContent.
-                StateContent(services.services, title, dw0.N(1054815269, new ComposeContent(services, screen, title, (byte) 0), composer), composer, ((modifiedIndex >> 3) & 0x70) | 384);
+                StateContent(services.services, title, dw0.N(1054815269, new RootContent(services, screen, title, (byte) 0), composer), composer, ((modifiedIndex >> 3) & 0x70) | 384);
                 composer.p(false);
             } else {
                 composer.W(-1100615401);
@@ -85,7 +85,7 @@ public final class RootScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ComposeContent(modelClass, screen, title, i, (byte) 1);
+        endRestartGroup.d = new RootContent(modelClass, screen, title, i, (byte) 1);
     }
 
     public static final void StateContent(ViewModelScope navigator, String title, NodeCallback errorContent, Composer composer, int i) {

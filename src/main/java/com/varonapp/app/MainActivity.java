@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
-import unnamed.ComposeContent;
 import unnamed.NodeCallback;
+import unnamed.RootContent;
 import unnamed.ScreenNavigator;
 
 /**
  * The app's one activity. Its content is the app's root composable, RootScreens.ViewModelScreen (run
- * through ComposeContent kind 1): it loads the app's services from VaronApp's AppHost, then shows
+ * through RootContent kind 1): it loads the app's services from VaronApp's AppHost, then shows
  * the PIN and licence gate and the screens that NavigationViewModel picks.
  */
 public class MainActivity extends ComponentActivity {
@@ -20,6 +20,6 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         VaronApp app = (VaronApp) getApplication();
         ComponentActivityKt.setContent(this, null, new NodeCallback(821200166, true,
-                new ComposeContent(app.host.getValue(), new ScreenNavigator(this), getString(R.string.app_name), (byte) 1)));
+                new RootContent(app.host.getValue(), new ScreenNavigator(this), getString(R.string.app_name), (byte) 1)));
     }
 }
