@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
 /**
@@ -14,7 +15,7 @@ class LoanLoader(
      * Recolecta los prestamos y publica los contadores del panel (num clientes, activos),
      * o null si la carga falla.
      */
-    suspend fun loadCounts(state: MutableState2) {
+    suspend fun loadCounts(state: MutableState<Any?>) {
         val counts = runCatching {
             val loans = source.observeAll().first()
             val visibles = loans.filterNot { it.clientDeleted }
@@ -30,12 +31,12 @@ class LoanLoader(
     }
 
     /** Publica la configuracion base de fabrica. */
-    suspend fun loadSettings(state: MutableState2) {
+    suspend fun loadSettings(state: MutableState<Any?>) {
         state.setValue(settings.loadFabrica())
     }
 
     /** Publica la configuracion por defecto. */
-    suspend fun loadDefaults(state: MutableState2) {
+    suspend fun loadDefaults(state: MutableState<Any?>) {
         state.setValue(settings.defaultConfig())
     }
 

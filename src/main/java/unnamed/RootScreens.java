@@ -135,7 +135,7 @@ public final class RootScreens {
                 androidx.compose.runtime.State state2 = SnapshotStateKt.produceState(null, (be0) nextValue3, composer, 0);
                 String username = (String) navigator.progress.userName;
                 TestFinishedState results = (TestFinishedState) status;
-                Counts streak = (Counts) state2.getValue();
+                ItemInfoCount streak = (ItemInfoCount) state2.getValue();
                 boolean changed2 = composer.h(navigator);
                 Object nextValue4 = composer.L();
                 if (changed2 || nextValue4 == r24Var) {
