@@ -62,8 +62,8 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
                 boolean z = lDaysSinceLastBackup == null || lDaysSinceLastBackup.longValue() >= I.everyDays;
                 Long lDaysSinceLastBackup2 = backupManager.daysSinceLastBackup();
                 boolean z2 = backupManager.repository.currentTask() != null;
-                TestState syncState = syncInfo.currentState();
-                String str = (String) syncInfo.label;
+                TestState syncState = syncInfo.currentStatus();
+                String str = (String) syncInfo.userName;
                 return new BackupState(statusUpdateI, z, lDaysSinceLastBackup2, z2, syncState, str, 130944);
         }
     }
