@@ -6,10 +6,10 @@ import android.provider.Settings;
 import java.time.LocalDate;
 
 /**
- * The app's licence status, one per process (the services' progress; ScreenHost reads it as
- * graph.license.status(), LoanStatusCoroutine as syncInfo.currentState() and syncInfo.label). This
- * build's trial runs until CutoffDates.CUTOFF_DATE; after it the status is TestFinishedState. No
- * activation is made here: nothing turns the status into an ActivationState.
+ * The app's licence status, one per process (the services' progress, the backup coordinator's
+ * syncInfo; ScreenHost reads it as graph.license.status()). This build's trial runs until
+ * CutoffDates.CUTOFF_DATE, the only date the files give for it; after it the status is
+ * TestFinishedState. No activation is made here: nothing turns the status into an ActivationState.
  */
 public final class SyncInfo {
     /** The device code the user sends to ask for an activation ("Código del equipo"). */
