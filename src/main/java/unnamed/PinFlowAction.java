@@ -19,11 +19,13 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
+ * The access screen's callbacks, kinds 3 to 13 (the other kinds, which other screens build, were
+ * moved out unchanged to PinFlowActionOthers).
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
  * ClassCastException.
  */
-public final class PinFlowAction extends le0 implements md0 {
+public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
 
     public PinFlowAction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
@@ -32,37 +34,14 @@ public final class PinFlowAction extends le0 implements md0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.value;
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12, 17 and 18, 21 and 22, and 25 and
-        // 27. Any kind above 28 falls through to the holiday form.
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Any kind but 3 to 12 runs kind 13
+        // (the kinds of other screens are in PinFlowActionOthers).
         switch (kind) {
-            case 0: {
-                View view = (View) target;
-                // r1.i runs only from API 30 and the session lookup only from API 29, so older
-                // releases always get null.
-                int sdk = Build.VERSION.SDK_INT;
-                if (sdk >= 30) {
-                    r1.i(view);
-                }
-                if (sdk >= 29) {
-                    ContentCaptureSession contentCaptureSession = w3.k(view);
-                    // Also null when w3.k finds no session for the view.
-                    result = contentCaptureSession != null ? new ur(contentCaptureSession, view) : null;
-                }
-                return result;
-            }
-            case 1: {
-                ScreenViewModel screenViewModel = (ScreenViewModel) target;
-                screenViewModel.stateFlow.setValue(ClearAlert.value);
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ServicesLoader(screenViewModel), 3);
-                return unit;
-            }
-            case 2:
-                return ((SessionHolder) target).getSession();
             case 3:
                 ((PinViewModel) target).handleEvent();
                 return unit;
@@ -157,6 +136,7 @@ public final class PinFlowAction extends le0 implements md0 {
             case 12:
                 ((PinViewModel) target).handleBack();
                 return unit;
+            default:
             case 13: {
                 PinViewModel pinViewModel = (PinViewModel) target;
                 MutableStateFlow stateFlow = pinViewModel.stateFlow;
@@ -170,276 +150,6 @@ public final class PinFlowAction extends le0 implements md0 {
                     do {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, AccessState.copy((AccessState) current, AccessStep.Dentro, null, null, null, "", null, null, 0, false, null, false, false, null, false, false, 32430)));
-                }
-                return unit;
-            }
-            case 14: {
-                // Settles focus states. Ancestors of the active node get a state, every other node
-                // still in visited becomes Inactive, and then both sets and the flag in e are
-                // cleared.
-                eb0 manager = (eb0) target;
-                bz0 pending = manager.c;
-                bz0 visited = manager.d;
-                hb0 owner = manager.a;
-                ob0 active = owner.h;
-                nb0 inactive = nb0.Inactive;
-                if (active == null) {
-                    // Every node still left in the set goes back to Inactive.
-                    Object[] elements = visited.b;
-                    long[] metadata = visited.a;
-                    int last = metadata.length - 2;
-                    if (last >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            // Each long holds eight one-byte slot markers. A group is skipped only
-                            // when all eight bytes have the high bit set and the low bit clear,
-                            // meaning no slot is occupied.
-                            if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
-                                // count is 8 for every group except the last, which scans 7 slots
-                                // and then ends the loop.
-                                int count = 8 - ((~(group - last)) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    // A byte below 128 marks an occupied slot. Its element sits at
-                                    // group*8+slot, so group 2, slot 3 is index 19.
-                                    if ((255 & word) < 128) {
-                                        ((ya0) elements[(group << 3) + slot]).L(inactive);
-                                    }
-                                    word >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == last) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                } else if (active.q) {
-                    // x0 runs only when pending.c(active) is true, and before activeState is read.
-                    // Any change it makes is what the ancestors receive.
-                    if (pending.c(active)) {
-                        active.x0();
-                    }
-                    nb0 activeState = active.w0();
-                    if (!active.d.q) {
-                        wj0.b("visitAncestors called on an unattached node");
-                    }
-                    zw0 node = active.d;
-                    go0 layoutNode = tv.p0(active);
-                    int focusedCount = 0;
-                    // Ancestors get the active state, or ActiveParent once more than one focus node was passed.
-                    while (layoutNode != null) {
-                        // Layout nodes whose g word has neither 0x1000 nor 0x400 set are passed
-                        // over without walking their chain.
-                        if ((layoutNode.G.f.g & 0x1400) != 0) {
-                            for (; node != null; node = node.h) {
-                                int kinds = node.f;
-                                if ((kinds & 0x1400) != 0) {
-                                    // Only 0x400 nodes raise the count. The first one met,
-                                    // counting from the active node, keeps activeState.
-                                    if ((kinds & 0x400) != 0) {
-                                        focusedCount++;
-                                    }
-                                    if (node instanceof ya0 && visited.c(node)) {
-                                        if (focusedCount <= 1) {
-                                            ((ya0) node).L(activeState);
-                                        } else {
-                                            ((ya0) node).L(nb0.ActiveParent);
-                                        }
-                                        // Removed here so the Inactive sweep below does not
-                                        // overwrite the state just set.
-                                        visited.l(node);
-                                    }
-                                }
-                            }
-                        }
-                        // Moves to the parent layout node and restarts at its chain's e node. A
-                        // null parent or chain ends the walk.
-                        layoutNode = layoutNode.u();
-                        if (layoutNode != null) {
-                            j01 chain = layoutNode.G;
-                            if (chain != null) {
-                                node = chain.e;
-                                continue;
-                            }
-                        }
-                        node = null;
-                    }
-                    Object[] elements = visited.b;
-                    long[] metadata = visited.a;
-                    int last = metadata.length - 2;
-                    if (last >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            if ((((~word) << 7) & word & (-9187201950435737472L)) != (-9187201950435737472L)) {
-                                int count = 8 - ((~(group - last)) >>> 31);
-                                for (int slot = 0; slot < count; slot++) {
-                                    if ((255 & word) < 128) {
-                                        ((ya0) elements[(group << 3) + slot]).L(inactive);
-                                    }
-                                    word >>= 8;
-                                }
-                                if (count != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == last) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                }
-                // owner.c() runs when there is no active node or when owner.c reports Inactive.
-                if (owner.h == null || owner.c.w0() == inactive) {
-                    owner.c();
-                }
-                // Both sets are emptied on every path, including when active.q is false.
-                pending.b();
-                visited.b();
-                manager.e = false;
-                return unit;
-            }
-            case 15:
-                return ((SnapshotHolder) target).state.read();
-            case 16:
-                return ((PrinterManager) target).getBluetoothAdapter();
-            case 17:
-                ((c21) target).d();
-                return unit;
-            case 18:
-                ((c21) target).d();
-                return unit;
-            case 19: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, new WalletUiState(61, null, null)));
-                return unit;
-            }
-            case 20: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, new WalletUiState(63, null, null)));
-                return unit;
-            }
-            case 21: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
-                return unit;
-            }
-            case 22: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
-                return unit;
-            }
-            case 23: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
-                if (id != null) {
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
-                }
-                return unit;
-            }
-            case 24: {
-                ExportViewModel exportViewModel = (ExportViewModel) target;
-                MutableStateFlow stateFlow = exportViewModel.stateFlow;
-                ExportState exportState = (ExportState) stateFlow.getValue();
-                if (!exportState.busy && (exportState.result instanceof ExportResult)) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
-                }
-                return unit;
-            }
-            case 25:
-                ((ScheduleViewModel) target).onEvent();
-                return unit;
-            case 26: {
-                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
-                if (StringsKt.trim(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, null, null, null, "Escribe el motivo.", false, 3071)));
-                } else {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431)));
-                }
-                return unit;
-            }
-            case 27:
-                ((ScheduleViewModel) target).onEvent();
-                return unit;
-            case 28: {
-                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
-                Object current;
-                DetailState detailState;
-                do {
-                    current = stateFlow.getValue();
-                    detailState = (DetailState) current;
-                    if (!detailState.busy) {
-                        detailState = DetailState.copy(detailState, null, null, null, false, null, null, null, null, i22.m0(1, detailState.pin), null, false, 3583);
-                    }
-                } while (!stateFlow.compareAndSet(current, detailState));
-                return unit;
-            }
-            default: {
-                HolidayViewModel holidayViewModel = (HolidayViewModel) target;
-                MutableStateFlow stateFlow = holidayViewModel.stateFlow;
-                HolidayState holidayState = (HolidayState) stateFlow.getValue();
-                String digits = holidayState.dateDigits;
-                // The date is typed as eight digits: day, month, year.
-                LocalDate date;
-                // Any length other than 8 is rejected. For example, "25122024" gives 25 December
-                // 2024.
-                if (digits.length() == 8) {
-                    // parseInt expects digits. Any other character throws NumberFormatException
-                    // here instead of giving null.
-                    int day = Integer.parseInt(digits.substring(0, 2));
-                    int month = Integer.parseInt(digits.substring(2, 4));
-                    int year = Integer.parseInt(digits.substring(4, 8));
-                    // Years 2000 through 2100 only.
-                    if (2000 <= year && year < 2101) {
-                        try {
-                            // Impossible dates such as "31022024" throw, become null, and get the
-                            // same message as a short entry.
-                            date = LocalDate.of(year, month, day);
-                        } catch (DateTimeException ex) {
-                            date = null;
-                        }
-                    } else {
-                        date = null;
-                    }
-                } else {
-                    date = null;
-                }
-                if (date == null) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", 3)));
-                } else if (i22.s0(holidayState.name)) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe el nombre del feriado.", 3)));
-                } else {
-                    // The task gets the parsed date and the snapshot read before validation.
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
                 }
                 return unit;
             }
