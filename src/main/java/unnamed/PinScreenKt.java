@@ -95,7 +95,7 @@ public abstract class PinScreenKt {
                     }
                     // (i5 >> 3) & 14 moves the str bits 0x30 down to 0x6. Example: 32 becomes 4,
                     // 16 becomes 2.
-                    SpreadsheetCsvReader.ErrorBanner(str, (md0) objRememberedValue2, composer, (i5 >> 3) & 14);
+                    SpreadsheetCsvReader.ErrorBanner(str, (Function0) objRememberedValue2, composer, (i5 >> 3) & 14);
                     composer.p(false);
                     break;
                 }
