@@ -57,6 +57,7 @@ public class ColorTheme {
     public final long onPrimary;
     // 8: the accent's light container
     public final long accentContainer;
+    public final long iconBackground;
     public final long chipColor;
     // 9: borders
     public final long border;
@@ -87,6 +88,7 @@ public class ColorTheme {
     public final long warning;
     public final long warningText;
     public final long noticeColor;
+    public final long hintText;
     public final long notice;
     public final long q;
     // 17: warning container
@@ -145,6 +147,7 @@ public class ColorTheme {
         this.onPrimary = onAccent;
         this.accentContainer = accentContainer;
         this.chipColor = accentContainer;
+        this.iconBackground = accentContainer;
         this.border = border;
         this.borderColor = border;
         this.outline = border;
@@ -166,6 +169,7 @@ public class ColorTheme {
         this.warning = warning;
         this.warningText = warning;
         this.noticeColor = warning;
+        this.hintText = warning;
         this.notice = warning;
         this.q = warning;
         this.warningContainer = warningContainer;

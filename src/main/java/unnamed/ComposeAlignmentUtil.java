@@ -6,4 +6,24 @@ public final class ComposeAlignmentUtil extends Equality {
     public static String formatLoanNumber(int number) {
         return "#" + number;
     }
+
+    /** Foundation's rememberScrollState() (its names here: rememberScroll, centerHorizontal). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static androidx.compose.foundation.ScrollState centerHorizontal(androidx.compose.runtime.Composer composer) {
+        return rememberScroll(composer);
+    }
+
+    /** Foundation's Modifier.verticalScroll(state, enabled) (its names here: verticalScroll, applyAlignment). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    public static androidx.compose.ui.Modifier applyAlignment(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return verticalScroll(modifier, state, enabled);
+    }
 }

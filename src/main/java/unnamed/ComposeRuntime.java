@@ -100,4 +100,17 @@ public final class ComposeRuntime extends HashBuilder {
 
     private ComposeRuntime() {
     }
+
+    /** The PIN's dots (AccessComposables.PinDots). */
+    public static void stepIndicator(int filled, androidx.compose.ui.Modifier modifier, int extra, boolean dimmed,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AccessComposables.PinDots(filled, modifier, extra, dimmed, composer, changed);
+    }
+
+    /** The PIN keypad (AccessComposables.PinKeypad). */
+    public static void keypad(kotlin.jvm.functions.Function1 onKey, kotlin.jvm.functions.Function0 onDelete,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        AccessComposables.PinKeypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
+    }
 }

@@ -143,7 +143,7 @@ public final class FingerprintLoginScreen implements Callback3 {
 
             Modifier icon_box_modifier = androidx.compose.foundation.a.a(icon_background, icon_modifier);
             androidx.compose.ui.Alignment center_vertically_alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            LayoutMeasure box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy box_policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center_vertically_alignment, false);
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
@@ -167,12 +167,12 @@ public final class FingerprintLoginScreen implements Callback3 {
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.d(root_modifier, 16f));
 
-            Function1Holder text_align = new Function1Holder(3);
+            TextAlignment text_align = new TextAlignment(3);
             ButtonComposables.text(this.title, null, TextStyle2.Titulo, null, text_align, 0, null, false, null, composer, 384, 490);
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.d(root_modifier, 4f));
 
             ColorValue body_color = new ColorValue(color_scheme.bodyText);
-            text_align = new Function1Holder(3);
+            text_align = new TextAlignment(3);
             ButtonComposables.text(this.body, null, TextStyle2.Cuerpo, body_color, text_align, 0, null, false, null, composer, 384, 482);
 
             Spacers.spacer(composer, androidx.compose.foundation.layout.a.d(root_modifier, 24f));
@@ -183,7 +183,7 @@ public final class FingerprintLoginScreen implements Callback3 {
 
             ComposeRuntime.stepIndicator(this.step, null, 0, step_bounded, composer, 0);
             modifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root_modifier, 1f), 56f, 2), 0f, 12f, 0f, 0f, 13);
-            box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
+            box_policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center_vertically_alignment, false);
             compound_key = composer.compoundKeyHash;
             key_hash = (int)(compound_key ^ (compound_key >>> 32));
             persistentMap = composer.currentLocals();
@@ -216,13 +216,13 @@ public final class FingerprintLoginScreen implements Callback3 {
             }
             else if(this.errorMessage != null) {
                 composer.startMovableGroup(994876791);
-                ButtonComposables.text(this.errorMessage, null, intro_bold_style, new ColorValue(color_scheme.error), new Function1Holder(3), 0, null, false, null, composer, 384, 482);
+                ButtonComposables.text(this.errorMessage, null, intro_bold_style, new ColorValue(color_scheme.error), new TextAlignment(3), 0, null, false, null, composer, 384, 482);
                 composer.endReplaceableGroup(false);
                 pin_config = pinAction;
             }
             else if(step_bounded) {
                 composer.startMovableGroup(994880952);
-                ButtonComposables.text(((String)hint), null, intro_bold_style, new ColorValue(color_scheme.hintText), new Function1Holder(3), 0, null, false, null, composer, 384, 482);
+                ButtonComposables.text(((String)hint), null, intro_bold_style, new ColorValue(color_scheme.hintText), new TextAlignment(3), 0, null, false, null, composer, 384, 482);
                 composer.endReplaceableGroup(false);
                 pin_config = pinAction;
             }
@@ -242,7 +242,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 modifier = androidx.compose.foundation.a.c(modifier, false, null, new OffsetFactory(0), pin_config, 11);
                 modifier = androidx.compose.foundation.layout.a.l(modifier, 12f, 0f, 2);
 
-                box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
+                box_policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center_vertically_alignment, false);
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 persistentMap = composer.currentLocals();
@@ -279,7 +279,7 @@ public final class FingerprintLoginScreen implements Callback3 {
                 modifier = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(modifier, Shapes.rounded(12f)), false, null, new OffsetFactory(0), fingerprint_action, 11);
                 modifier = androidx.compose.foundation.layout.a.l(modifier, 12f, 0f, 2);
 
-                box_policy = BoxLayouts.measurePolicy(center_vertically_alignment, false);
+                box_policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center_vertically_alignment, false);
                 compound_key = composer.compoundKeyHash;
                 key_hash = (int)(compound_key ^ (compound_key >>> 32));
                 LocalsMap persistent_map2 = composer.currentLocals();

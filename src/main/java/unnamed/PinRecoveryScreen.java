@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -59,7 +60,7 @@ public final class PinRecoveryScreen implements Function3 {
             // Folds the long key hash into an int in the same way as Long.hashCode.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materializedModifier = AppUtils.resolveCompositionLocalScoped(composer, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeNodes.Constructor;
             // The node is started as reusable, then created while inserting or reused otherwise.
@@ -79,7 +80,7 @@ public final class PinRecoveryScreen implements Function3 {
                         setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodes.SetModifier, materializedModifier);
-            TextStyle2 textRole = TextStyle2.Atencion;
+            Severity textRole = Severity.Atencion;
             boolean hasNoRecoveryCode = this.hasNoRecoveryCode;
             Function0 onContinue = this.onContinue;
             String str3 = this.errorMessage;
@@ -88,7 +89,7 @@ public final class PinRecoveryScreen implements Function3 {
             // layouts apart. Every startGroup must stay paired with an endGroup.
             if (hasNoRecoveryCode) {
                 composer.startGroup(2093648476);
-                CoroutineUtilsKt.Text(
+                AppComposables.Banner(
                         "Esta instalaci\u00f3n no tiene c\u00f3digo de recuperaci\u00f3n. Para entrar sin el PIN, instala la app otra vez y restaura tu respaldo.",
                         textRole, null, null, null, composer, 54, 28);
                 composer.endGroup(false);
@@ -108,14 +109,14 @@ public final class PinRecoveryScreen implements Function3 {
                 // the same endGroup.
                 if (str3 != null) {
                     composer.startGroup(-1594995179);
-                    CoroutineUtilsKt.Text(str3, textRole, null, null, null, composer, 48, 28);
+                    AppComposables.Banner(str3, textRole, null, null, null, composer, 48, 28);
                 } else {
                     composer.startGroup(2094787757);
                 }
                 composer.endGroup(false);
-                CoroutineUtilsKt.Text(
+                AppComposables.Banner(
                         "\u00bfTampoco tienes el c\u00f3digo? Instala la app otra vez y restaura tu respaldo.",
-                        TextStyle2.Info, null, null, null, composer, 54, 28);
+                        Severity.Info, null, null, null, composer, 54, 28);
                 composer.endGroup(false);
             }
             // Closes the column node started above. The focus callback and the button are emitted

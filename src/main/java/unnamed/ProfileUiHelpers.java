@@ -28,4 +28,29 @@ public final class ProfileUiHelpers {
 
     private ProfileUiHelpers() {
     }
+
+    /** The app's button (AccessComposables.AppButton) under the names the screens call it by. */
+    public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
+    public static void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
+    /** A spinner in the given colour (AccessComposables.Spinner). */
+    public static void progress(long argb, androidx.compose.ui.Modifier modifier, float strokeWidth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AccessComposables.Spinner(argb, modifier, strokeWidth, composer, changed);
+    }
 }

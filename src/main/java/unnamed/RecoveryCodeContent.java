@@ -131,7 +131,7 @@ public final class RecoveryCodeContent implements Function3 {
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 14.0f));
             // The warning says the code is shown only this time, so isNewCode changes only the
             // title, not this text.
-            CoroutineUtilsKt.noticeCard("Solo se muestra esta vez. Guárdalo fuera de este teléfono: en tu WhatsApp, tu correo o en papel.", TextRole.Atencion, null, null, null, composer, 54, 28);
+            AppComposables.Banner("Solo se muestra esta vez. Guárdalo fuera de este teléfono: en tu WhatsApp, tu correo o en papel.", Severity.Atencion, null, null, null, composer, 54, 28);
             Checks.spacer(composer, androidx.compose.foundation.layout.a.d(Modifier.Companion, 16.0f));
             Modifier shareModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             ImageVector textStyleSpec = (ImageVector) Icons.shareIcon.getValue();
@@ -170,7 +170,7 @@ public final class RecoveryCodeContent implements Function3 {
             }
             Clock.update(composer, ComposeKeys.setModifier, buttonsModifier);
             boolean z = this.saved;
-            ExtensionsKt.checkboxRow(z, this.onSavedChange, "Ya lo guardé", null, null, false, composer, 384, 56);
+            AccessComposables.CheckboxRow(z, this.onSavedChange, "Ya lo guardé", null, null, false, composer, 384, 56);
             Modifier enterModifier = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f);
             // Entrar gets saved and loading in the slots where Compartir passes false and false,
             // so its state follows the checkbox and the loading flag.

@@ -8,3 +8,5 @@ import androidx.compose.ui.Modifier
 
 fun b(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier =
     modifier.onFocusChanged(onFocusChanged)
+
+fun a(focusRequester: FocusRequester): Modifier = Modifier.focusRequester(focusRequester)

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * The access screens' holder (R8 had merged these here): the top bar, its icon button and the
+ * effect that runs once for a key. The other files' AlertDialogHelper members are their own roles.
+ */
+public final class AlertDialogHelper {
+    /** An icon button (AccessComposables.AppIconButton). */
+    public static void iconButton(ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            Long tint, Composer composer, int changed, int defaults) {
+        AccessComposables.AppIconButton(icon, description, onClick, modifier, tint, composer, changed, defaults);
+    }
+
+    /** A screen's top bar with back and [title] (AccessComposables.TopBar). */
+    public static void showTopBar(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, Modifier modifier,
+            String title) {
+        AccessComposables.TopBar(title, onBack, modifier, composer, 0, modifier == null ? 4 : 0);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void ObserveCallback(Composer composer, OffsetCalculator block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+}
