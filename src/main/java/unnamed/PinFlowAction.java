@@ -19,11 +19,9 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * The access screen's callbacks, kinds 3 to 13 (the other kinds, which other screens build, were
- * moved out unchanged to PinFlowActionOthers).
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException.
+ * ClassCastException. Kinds 0, 2, 14-28 and the holiday form are in PinFlowActionOthers.
  */
 public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -39,9 +37,15 @@ public final class PinFlowAction extends le0 implements Function0 {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Any kind but 3 to 12 runs kind 13
-        // (the kinds of other screens are in PinFlowActionOthers).
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14-28 and the holiday
+        // form (any kind above 28) are in PinFlowActionOthers.
         switch (kind) {
+            case 1: {
+                ScreenViewModel screenViewModel = (ScreenViewModel) target;
+                screenViewModel.stateFlow.setValue(ClearAlert.value);
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ServicesLoader(screenViewModel), 3);
+                return unit;
+            }
             case 3:
                 ((PinViewModel) target).handleEvent();
                 return unit;
@@ -136,7 +140,6 @@ public final class PinFlowAction extends le0 implements Function0 {
             case 12:
                 ((PinViewModel) target).handleBack();
                 return unit;
-            default:
             case 13: {
                 PinViewModel pinViewModel = (PinViewModel) target;
                 MutableStateFlow stateFlow = pinViewModel.stateFlow;
@@ -154,5 +157,6 @@ public final class PinFlowAction extends le0 implements Function0 {
                 return unit;
             }
         }
+        return null;
     }
 }

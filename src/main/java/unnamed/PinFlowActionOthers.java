@@ -19,13 +19,11 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * Moved out of PinFlowAction unchanged, but for the class's name and its PIN kinds 3 to 13 (which
- * stay there): the callbacks of other screens that R8 had merged with the access screen's. The files
- * that build these kinds (UiHelpers 0/1, ScreenBlock 1/21/22, PrintSuspendFunction 16,
- * LoanScreensKt 25/27) name PinFlowAction; they are left out, and build this class when they come in.
- * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
- * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException.
+ * PinFlowAction's kinds 0, 2, 14-28 and its holiday form (any kind above 28), moved out of it
+ * unchanged so that its access-screen kinds (3-13) and the root screen's retry (1) come in: kind 0
+ * is a compose ui internal (a view's content capture session), the others wait on their screens'
+ * view models (import, export, schedule, holiday...). LoanScreensKt (25, 27) and ScreenBlock (21,
+ * 22) build this class.
  */
 public final class PinFlowActionOthers extends le0 implements md0 {
     public final byte value;
@@ -58,12 +56,6 @@ public final class PinFlowActionOthers extends le0 implements md0 {
                     result = contentCaptureSession != null ? new ur(contentCaptureSession, view) : null;
                 }
                 return result;
-            }
-            case 1: {
-                ScreenViewModel screenViewModel = (ScreenViewModel) target;
-                screenViewModel.stateFlow.setValue(ClearAlert.value);
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(screenViewModel), null, new ServicesLoader(screenViewModel), 3);
-                return unit;
             }
             case 2:
                 return ((SessionHolder) target).getSession();

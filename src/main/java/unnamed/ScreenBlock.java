@@ -472,7 +472,7 @@ public final class ScreenBlock implements ce0 {
                     // The text field and the Guardar button each keep their own stored callback,
                     // and both are bound to guardar.
                     if (changedViewModel2 || cachedDone == empty) {
-                        cachedDone = new PinFlowAction(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 21);
+                        cachedDone = new PinFlowActionOthers(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 21);
                         comp.g0(cachedDone);
                     }
                     Equality.LabeledTextField(name, onWrite, "Nombre", null, "Por ejemplo: Los Mina, Villa Faro, Réditos, Socio Pedro.",
@@ -480,7 +480,7 @@ public final class ScreenBlock implements ce0 {
                     boolean changedViewModel3 = comp.h(importViewModel);
                     Object cachedSave = comp.L();
                     if (changedViewModel3 || cachedSave == empty) {
-                        cachedSave = new PinFlowAction(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 22);
+                        cachedSave = new PinFlowActionOthers(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 22);
                         comp.g0(cachedSave);
                     }
                     ProfileUiHelpers.ActionButton("Guardar", (md0) (le0) cachedSave, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null, false,
