@@ -104,19 +104,20 @@ fun Spinner(argb: Long, modifier: Modifier?, strokeWidth: Float) {
 }
 
 /**
- * The PIN's six dots, the first [filled] of them filled in the accent. [dimmed] (a lockout hint is
- * shown) greys them. [extra] is passed as 0 by its one caller, whose role the files don't show.
+ * The PIN's six dots, the first [filled] of them filled in the accent; in the error colour when
+ * [error] (an error or a lockout hint is shown). [extra] is passed as 0 by its callers, whose role
+ * the files don't show.
  */
 @Composable
-fun PinDots(filled: Int, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") extra: Int, dimmed: Boolean) {
+fun PinDots(filled: Int, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") extra: Int, error: Boolean) {
     val colors = palette()
-    val tone = if (dimmed) colors.disabled else colors.accent
+    val tone = if (error) colors.error else colors.accent
     Row(modifier = modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
         for (i in 0 until 6) {
             val dot = Modifier.size(14.dp).clip(CircleShape)
             Box(
                 if (i < filled) dot.background(color(tone))
-                else dot.border(1.5.dp, color(if (dimmed) colors.disabled else colors.border), CircleShape)
+                else dot.border(1.5.dp, color(if (error) colors.error else colors.border), CircleShape)
             )
         }
     }

@@ -102,9 +102,9 @@ public final class ComposeRuntime extends HashBuilder {
     }
 
     /** The PIN's dots (AccessComposables.PinDots). */
-    public static void stepIndicator(int filled, androidx.compose.ui.Modifier modifier, int extra, boolean dimmed,
+    public static void stepIndicator(int filled, androidx.compose.ui.Modifier modifier, int extra, boolean error,
             androidx.compose.runtime.Composer composer, int changed) {
-        AccessComposables.PinDots(filled, modifier, extra, dimmed, composer, changed);
+        AccessComposables.PinDots(filled, modifier, extra, error, composer, changed);
     }
 
     /** The PIN keypad (AccessComposables.PinKeypad). */

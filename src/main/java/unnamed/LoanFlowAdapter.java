@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A one-argument method reference: kind picks the method, called on the bound receiver with the
  * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel.
  */
-public final class LoanFlowAdapter extends le0 implements xd0 {
+public final class LoanFlowAdapter extends le0 implements Function1 {
     public final byte kind;
 
     public LoanFlowAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -15,7 +15,7 @@ public final class LoanFlowAdapter extends le0 implements xd0 {
     }
 
     @Override
-    public final Object g(Object arg) {
+    public final Object invoke(Object arg) {
         Object target = this.receiver;
         switch (kind) {
             case 5:

@@ -19,8 +19,10 @@ import androidx.compose.ui.focus.FocusRequester
 /** A screen body over one of the files' composable content classes. */
 @Composable
 private fun StepScreen(key: Int, content: Any) {
-    @Suppress("UNCHECKED_CAST")
-    AppScreen(content = ProfileReader.composableLambda(key, content, currentComposer) as @Composable ColumnScope.() -> Unit)
+    // Called, not cast: a Kotlin cast to a three-argument function checks the first function
+    // interface the lambda implements (NodeCallback's is Function2) and fails.
+    val lambda = ProfileReader.composableLambda(key, content, currentComposer)
+    AppScreen { lambda.invoke(this, currentComposer, 0) }
 }
 
 /**

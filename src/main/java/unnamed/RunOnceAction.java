@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunOnceAction implements Action {
+public final class RunOnceAction implements Function0 {
 
     public final byte kind;
     public final PinViewModel repository;
@@ -15,7 +15,7 @@ public final class RunOnceAction implements Action {
      * Every kind calls execute() exactly once. The kind only tells instances apart.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         PinViewModel repository = this.repository;
         switch (kind) {
             case 0:
