@@ -65,6 +65,39 @@ public class PinEntryScreenTest {
         db.close();
     }
 
+    @Test
+    public void theBusinessNameTypedInItsFieldLeadsToCreatingThePin() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        PinViewModel viewModel = new Session(new BusinessRegistration(db.businessDao()));
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.Bienvenida);
+        viewModel.stateFlow.setValue(AccessState.copy(viewModel.stateFlow.getValue(), AccessStep.TuNegocio, null, null, null,
+                null, null, null, 0, false, null, false, false, null, false, false, 32766));
+
+        // The "Tu negocio" step as PinScreenKt's ordinal 2 draws it, with its cambiarNombre/seguirNombre actions.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            AccessState state = (AccessState) ol0.q(viewModel.accessFlow, (Composer) composer).getValue();
+            PinEntryComposables.NameChange(state.name, state.errorName,
+                    new LoanFlowAdapter(1, viewModel, PinViewModel.class, "cambiarNombre", "cambiarNombre(Ljava/lang/String;)V", 0, (byte) 9),
+                    new PinFlowAction(0, viewModel, PinViewModel.class, "seguirNombre", "seguirNombre()V", 0, (byte) 10),
+                    new RunOnceAction(viewModel, (byte) 1), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        Start.tap(activity, "Seguir");
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).contains("Escribe el nombre de tu negocio."));
+
+        Start.tap(activity, "Nombre de tu negocio");
+        Start.type(activity, "Casa Varón");
+        Start.settle(activity);
+        Start.tap(activity, "Seguir");
+        assertEquals(AccessStep.CrearPin, viewModel.stateFlow.getValue().step);
+        assertEquals("Casa Varón", viewModel.stateFlow.getValue().name);
+        db.close();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
