@@ -21,6 +21,11 @@ public final class AlertDialogHelper {
         AccessComposables.TopBar(title, onBack, modifier, composer, 0, modifier == null ? 4 : 0);
     }
 
+    /** The top bar again (its restart block, ComposableCall, calls it so). */
+    public static void show(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, Modifier modifier, String title) {
+        showTopBar(changed, composer, onBack, modifier, title);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void ObserveCallback(Composer composer, OffsetCalculator block, Object key) {
         Effects.launchedEffect(composer, block, key);
