@@ -1181,7 +1181,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         // is skipped only when (dirty & 0x13) is 18, meaning both are unchanged.
         int dirty = changed | (composer.changedInstance(payment) ? 4 : 2) | (composer.changedInstance(onOptions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             boolean valid = payment.status == PaymentStatus.VALIDO;
             String time = DataFormats.formatTime(payment.time);
             Modifier companion = Modifier.Companion;
@@ -1354,7 +1354,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             // The track is 48 wide with 3 of padding and the thumb is 22, so the offset of 20 puts
             // the thumb at 3 + 20 + 22 = 45, which leaves 3 on the right.
             float offset = checked ? 20.0F : 0.0F;
@@ -1578,7 +1578,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             dirty |= composer.changedInstance(onRetry) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             ButtonComposables.card(null, false, ProfileReader.composableLambda(-704461804, new LoanScreens(onRetry, message, colors, (byte) 2), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
@@ -1601,7 +1601,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onPrimaryAction) ? 32 : 16) | (composer.changedInstance(onSecondaryAction) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         boolean pinVisible = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             MutableState paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
             MutableState dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
             MutableState dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
@@ -1740,7 +1740,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            TextStyle2 colors = (TextStyle2) composer.consume(CalculatorStyleLocal.LocalStyle);
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             RoundedCornerShape shape = Shapes.rounded(14.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
             Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
