@@ -98,6 +98,38 @@ public class PinEntryScreenTest {
         db.close();
     }
 
+    @Test
+    public void theRecoveryCodeTypedInItsFieldLeadsToANewPin() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        BusinessRegistration store = new BusinessRegistration(db.businessDao());
+        String code = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
+        PinViewModel viewModel = new Session(store);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.EntrarPin);
+        new PinFlowAction(0, viewModel, PinViewModel.class, "olvidePin", "olvidePin()V", 0, (byte) 8).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.Recuperar);
+
+        // The "Olvidé mi PIN" step as PinScreenKt's ordinal 7 draws it, with its cambiarCodigoTexto/seguirConCodigo actions.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            AccessState state = (AccessState) ol0.q(viewModel.accessFlow, (Composer) composer).getValue();
+            PinEntryComposables.PinCodeField(state.codeText, state.message, null, state.noCode, state.busy,
+                    new LoanFlowAdapter(1, viewModel, PinViewModel.class, "cambiarCodigoTexto", "cambiarCodigoTexto(Ljava/lang/String;)V", 0, (byte) 8),
+                    new PinFlowAction(0, viewModel, PinViewModel.class, "seguirConCodigo", "seguirConCodigo()V", 0, (byte) 9),
+                    new RunOnceAction(viewModel, (byte) 4), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        Start.tap(activity, "Código de recuperación");
+        Start.type(activity, code.toLowerCase());
+        Start.settle(activity);
+        Start.tap(activity, "Seguir");
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.CrearPin);
+        assertTrue(viewModel.stateFlow.getValue().recovering);
+        db.close();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
