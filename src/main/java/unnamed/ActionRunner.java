@@ -546,10 +546,10 @@ public final class ActionRunner implements md0 {
                 return id2.a;
             }
             case 23: {
-                zc2 mapHandler = (zc2) this.arg0;
+                GeoPoint mapHandler = (GeoPoint) this.arg0;
                 Context context = (Context) this.arg1;
                 Client client = (Client) this.arg2;
-                UiHelpers.openMapsApp(context, mapHandler, client.data.id);
+                UiHelpers.openInMaps(context, mapHandler, client.data.name);
                 return id2.a;
             }
             default: {

@@ -1329,7 +1329,7 @@ public abstract class UiHelpers {
                         | composer.changedInstance(client);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new Vector2(context, location, client, (byte) 23);
+                    openAction = new ActionRunner(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
                 Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
@@ -1360,7 +1360,7 @@ public abstract class UiHelpers {
                     | composer.changedInstance(launcher);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
-                updateValue = new Vector2(context, requestLocation, launcher, (byte) 24);
+                updateValue = new ActionRunner(requestLocation, context, launcher, (byte) 24);
                 composer.updateRememberedValue(updateValue);
             }
             Action updateAction = (Action) updateValue;
