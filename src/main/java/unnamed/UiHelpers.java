@@ -1329,7 +1329,7 @@ public abstract class UiHelpers {
                         | composer.changedInstance(client);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new ActionRunner(location, context, client, (byte) 23);
+                    openAction = new ActionRunnerOthers(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
                 Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
