@@ -1387,7 +1387,7 @@ public abstract class UiHelpers {
                 int callbackChanged = callbackBits == 256 ? 1 : 0;
                 Object pasteAction = composer.rememberedValue();
                 if (callbackChanged != 0 || pasteAction == empty) {
-                    pasteAction = new GeoPaste(callback, pastedState, pasteErrorState, (byte) 1);
+                    pasteAction = new MapLinkLocationAction(callback, pastedState, pasteErrorState, (byte) 1);
                     composer.updateRememberedValue(pasteAction);
                 }
                 Alerts.button("Guardar lo pegado", (Action) pasteAction,
