@@ -20,9 +20,9 @@ public final class SwitchAction implements Action {
 
     /**
      * Always builds kind 4, the only kind that reaches the default branch. context must be a
-     * LoanSet and text a MutableState.
+     * PrinterManager and text a MutableState.
      */
-    public SwitchAction(Callback owner, CoroutineScope scope, LoanSet context, MutableState gate, MutableState text) {
+    public SwitchAction(Callback owner, CoroutineScope scope, PrinterManager context, MutableState gate, MutableState text) {
         super();
         this.kind = 4;
         this.owner = owner;
@@ -69,7 +69,7 @@ public final class SwitchAction implements Action {
             // a String text would fail these casts.
             default: {
                 Callback callback = (Callback) owner;
-                LoanSet loanSet = (LoanSet) context;
+                PrinterManager loanSet = (PrinterManager) context;
                 MutableState amountText = (MutableState) text;
                 callback.invoke(new ScopedAction(scope, loanSet, gate, amountText, (byte) 3));
                 return UnitValue.INSTANCE;

@@ -2077,7 +2077,7 @@ public abstract class UiHelpers {
                     | composer.changedInstance(loanSet);
             Object scanValue = composer.rememberedValue();
             if (scanChanged || scanValue == empty) {
-                scanValue = new ScanAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
+                scanValue = new SwitchAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
@@ -2100,8 +2100,8 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
-                    requestPermission, str, settingsState, pendingAction, busy);
+            ComposeContentLambda3 content = new ComposeContentLambda3(action, scan, context, coroutineScope, loanSet,
+                    requestPermission, str, (gz0) settingsState, (gz0) pendingAction, (gz0) busy);
             ReadableState settings = (ReadableState) settingsState;
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
