@@ -7,11 +7,11 @@ public final class CashRegisterRestart implements Function2 {
     public final ComposeScope scope;
     public final DailySummary summary;
     public final CashScreenState state;
-    public final PinViewModel actions;
+    public final ExpenseViewModel actions;
     public final int changedFlags;
     public final byte kind;
 
-    public CashRegisterRestart(ComposeScope scope, DailySummary summary, CashScreenState state, PinViewModel actions, int changedFlags, byte kind) {
+    public CashRegisterRestart(ComposeScope scope, DailySummary summary, CashScreenState state, ExpenseViewModel actions, int changedFlags, byte kind) {
         this.scope = scope;
         this.summary = summary;
         this.state = state;

@@ -20,7 +20,7 @@ public final class ScreenRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         if (this.kind == 26) {
-            UiHelpers.CashScreen((PinViewModel) this.viewModel, this.onBack, (Composer) composer,
+            UiHelpers.CashScreen((ExpenseViewModel) this.viewModel, this.onBack, (Composer) composer,
                     Clock.updateChangedFlags(this.changedFlags | 1));
         } else {
             UiHelpers.StateScreen((ToolsViewModel) this.viewModel, this.onBack, (Composer) composer,

@@ -367,7 +367,7 @@ public abstract class UiHelpers {
      * count summary, a reason field when the count does not match, and the close button.
      */
     public static final void CashRegisterSection(ComposeScope scope, DailySummary summary, CashScreenState state,
-            PinViewModel actions, Composer composer, int changedFlags) {
+            ExpenseViewModel actions, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(487548862);
@@ -639,7 +639,7 @@ public abstract class UiHelpers {
                 boolean changed = composer.changedInstance(actions);
                 Object onReasonChange = composer.rememberedValue();
                 if (changed || onReasonChange == empty) {
-                    FunctionRef reference = new FunctionRef(1, actions, PinViewModel.class, "cambiarMotivo",
+                    FunctionRef reference = new FunctionRef(1, actions, ExpenseViewModel.class, "cambiarMotivo",
                             "cambiarMotivo(Ljava/lang/String;)V", 0, (byte) 9);
                     composer.updateRememberedValue(reference);
                     onReasonChange = reference;
@@ -676,7 +676,7 @@ public abstract class UiHelpers {
             boolean changed = composer.changedInstance(actions);
             Object onClose = composer.rememberedValue();
             if (changed || onClose == empty) {
-                Presenter presenter = new Presenter(0, actions, PinViewModel.class, "cerrarDia", "cerrarDia()V", 0,
+                Presenter presenter = new Presenter(0, actions, ExpenseViewModel.class, "cerrarDia", "cerrarDia()V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(presenter);
                 onClose = presenter;
@@ -1512,7 +1512,7 @@ public abstract class UiHelpers {
      * today's movements.
      */
     public static final void CashSummarySection(ComposeScope composeScope, DailySummary cashSummary,
-            PinViewModel pinViewModel, Composer composer, int changedFlags) {
+            ExpenseViewModel pinViewModel, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1925,7 +1925,7 @@ public abstract class UiHelpers {
      * Cash screen with two sheets. The first opens when openSheet is Gasto; the second opens for
      * Entrada and takes its title from isIncome.
      */
-    public static final void CashScreen(PinViewModel viewModel, Action onBack, Composer composer, int changedFlags) {
+    public static final void CashScreen(ExpenseViewModel viewModel, Action onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-688425325);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags
                 | (composer.changedInstance(onBack) ? 32 : 16);
@@ -1963,13 +1963,13 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
+                    -1257202816, new ScreenLambda(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
             Object closeExpense = composer.rememberedValue();
             if (expenseChanged || closeExpense == empty) {
-                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(presenter);
                 closeExpense = presenter;
@@ -1977,7 +1977,7 @@ public abstract class UiHelpers {
             // 3456 (0xd80) sets both bits of the title and content slots, so neither is compared.
             // The second sheet passes only 0xc00 because its title can change.
             ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
-                    ComposeRuntime2.composableLambda(-2131305067, new SheetContent(viewModel, state, colors), composer),
+                    ComposeRuntime2.composableLambda(-2131305067, new MovementFormContent(viewModel, (gz0) state, colors), composer),
                     composer, 3456);
             if (((CashScreenState) state.getValue()).sheet == SheetKind.Entrada) {
                 incomeOpen = true;
@@ -1985,14 +1985,14 @@ public abstract class UiHelpers {
             boolean incomeChanged = composer.changedInstance(viewModel);
             Object closeIncome = composer.rememberedValue();
             if (incomeChanged || closeIncome == empty) {
-                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 6);
                 composer.updateRememberedValue(presenter);
                 closeIncome = presenter;
             }
             ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
                     ((CashScreenState) state.getValue()).entering ? "Anotar entrada" : "Anotar salida",
-                    ComposeRuntime2.composableLambda(255735564, new SheetContent(viewModel, colors, state), composer),
+                    ComposeRuntime2.composableLambda(255735564, new MovementFormContent(viewModel, colors, (gz0) state), composer),
                     composer, 3072);
             composer.end(true);
         } else {
@@ -2020,7 +2020,7 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
+                    460679610, new ScreenLambda((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
             composer.skipToGroupEnd();
