@@ -644,7 +644,7 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(reference);
                     onReasonChange = reference;
                 }
-                Equality.textField(reason, (Callback) (DelegateFn) onReasonChange, "\u00bfPor qu\u00e9 no cuadra?", null,
+                Equality.textField(reason, (Callback) (FunctionRef) onReasonChange, "\u00bfPor qu\u00e9 no cuadra?", null,
                         null, null, null, null, null, false, composer, 384, 0, 2040);
                 composer.end(false);
             } else {
@@ -681,7 +681,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(presenter);
                 onClose = presenter;
             }
-            AppWidgets.SaveButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
+            AppWidgets.SaveButton("Cerrar el d\u00eda", (Action) (FunctionRef) onClose, !needsReason,
                     "Escribe por qu\u00e9 no cuadra", state.busy, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1976,7 +1976,7 @@ public abstract class UiHelpers {
             }
             // 3456 (0xd80) sets both bits of the title and content slots, so neither is compared.
             // The second sheet passes only 0xc00 because its title can change.
-            ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
+            ExpandableSection(expenseOpen, (Action) (FunctionRef) closeExpense, "Anotar gasto",
                     ComposeRuntime2.composableLambda(-2131305067, new MovementFormContent(viewModel, (gz0) state, colors), composer),
                     composer, 3456);
             if (((CashScreenState) state.getValue()).sheet == SheetKind.Entrada) {
@@ -1990,7 +1990,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(presenter);
                 closeIncome = presenter;
             }
-            ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
+            ExpandableSection(incomeOpen, (Action) (FunctionRef) closeIncome,
                     ((CashScreenState) state.getValue()).entering ? "Anotar entrada" : "Anotar salida",
                     ComposeRuntime2.composableLambda(255735564, new MovementFormContent(viewModel, colors, (gz0) state), composer),
                     composer, 3072);
