@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of UiHelpers.ExpandableSection: composes the sheet again with the same arguments. */
 public final class ExpandableSectionLambda implements Function2 {
     public final boolean isExpanded;
-    public final Action onToggleExpand;
+    public final kotlin.jvm.functions.Function0 onToggleExpand;
     public final String title;
     public final NodeCallback content;
     public final int changedFlags;
 
-    public ExpandableSectionLambda(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
+    public ExpandableSectionLambda(boolean isExpanded, kotlin.jvm.functions.Function0 onToggleExpand, String title, NodeCallback content,
             int changedFlags) {
         this.isExpanded = isExpanded;
         this.onToggleExpand = onToggleExpand;

@@ -10,10 +10,10 @@ public final class ScreenHeader implements Function3 {
     public final HolidayData colors;
     public final NodeCallback content;
     public final String title;
-    public final Action onToggleExpand;
+    public final kotlin.jvm.functions.Function0 onToggleExpand;
     public final byte kind;
 
-    public ScreenHeader(HolidayData colors, NodeCallback content, String title, Action onToggleExpand, byte kind) {
+    public ScreenHeader(HolidayData colors, NodeCallback content, String title, kotlin.jvm.functions.Function0 onToggleExpand, byte kind) {
         this.colors = colors;
         this.content = content;
         this.title = title;

@@ -1080,8 +1080,8 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
-            Composer composer, int changedFlags) {
+    public static final void ExpandableSection(boolean isExpanded, kotlin.jvm.functions.Function0 onToggleExpand,
+            String title, NodeCallback content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
         if ((changedFlags & 6) == 0) {
