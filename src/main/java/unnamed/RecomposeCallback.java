@@ -146,7 +146,7 @@ public final class RecomposeCallback implements OffsetCalculator {
                 return Unit2.INSTANCE;
             // Any kind not listed above, including negative byte values, renders LocationSection.
             default:
-                UiHelpers.LocationSection((ComposeScope) this.receiver, (Client) this.argument, (Function1) this.callback, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                UiHelpers.LocationSection((ComposeScope) this.receiver, (Client) this.argument, (Callback) this.callback, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
                 return Unit2.INSTANCE;
         }
     }
