@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -57,7 +58,7 @@ public abstract class ReportComponentsKt {
             // The label color is the style's accent, read separately from the surface used for the
             // background.
             long accent = ((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).accent;
-            ButtonComposables.text(label, null, TextStyle2.Cuerpo, new ColorSpecs(accent), null, 0, IconSlot.medium, false, null, composer, 1573254, 434);
+            ButtonComposables.text(label, null, TextStyle2.Cuerpo, new ColorSpecs(accent), null, 0, FontWeights.medium, false, null, composer, 1573254, 434);
             composer.p(true);
         } else {
             composer.R();
@@ -117,7 +118,7 @@ public abstract class ReportComponentsKt {
                 Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
                 // The divider is drawn before every row, including the first, so one always
                 // separates the title from the first entry.
-                LayoutComposables.box(androidx.compose.foundation.a.a(holidayData.divider, dividerModifier), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(holidayData.divider, dividerModifier), composer, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0f), 0.0f, 10.0f, 1);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), d3.o, composer, 48);
                 int rowKeyHash = (int) (composer.T ^ (composer.T >>> 32));
@@ -141,7 +142,7 @@ public abstract class ReportComponentsKt {
                 LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, rowMaterialized, ComposeKeys.setModifier, 1.0f, true);
                 TextStyle2 bodyStyle = TextStyle2.Cuerpo;
                 // The name is limited by the 1 passed here. The amount and suffix texts pass 0.
-                ButtonComposables.text(key, element, bodyStyle, null, null, 1, IconSlot.medium, false, null, composer, 1769856, 408);
+                ButtonComposables.text(key, element, bodyStyle, null, null, 1, FontWeights.medium, false, null, composer, 1769856, 408);
                 ButtonComposables.text(Amount.format(amount), null, TextStyle2.CuerpoFuerte, null, null, 0, IconSlot.strong, false, null, composer, 1573248, 442);
                 // The suffix begins with a space because it is a separate text placed directly
                 // after the amount.
@@ -207,7 +208,7 @@ public abstract class ReportComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, ComposeKeys.setModifier, 1.0f, true);
-            IconSlot iconSlot = IconSlot.strong;
+            FontWeight iconSlot = IconSlot.strong;
             ButtonComposables.text(label, element, TextStyle2.Subtitulo, null, null, 0, iconSlot, false, null, composer, 1573254, 440);
             // Parameter bits are moved into the slots this text call expects. value's bits (32 or
             // 16) shift right by 3 into 4 or 2, and the color's bits (256 or 128) shift left by 3
@@ -310,7 +311,7 @@ public abstract class ReportComponentsKt {
             cg0.W(composer, ComposeKeys.setModifier, materialized);
             // The colored box is square because one size is used for both sides. The 3.0f clip
             // rounds it.
-            LayoutComposables.box(androidx.compose.foundation.a.a(color, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 10.0f), PaddingFactory.create(3.0f))), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(color, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(base, 10.0f), PaddingFactory.create(3.0f))), composer, 0);
             long j2 = ((HolidayData) composer.j(CalculatorStyleLocal.LocalStyle)).secondaryText;
             ButtonComposables.text(label, null, TextStyle2.Secundario, new ColorSpecs(j2), null, 0, null, false, null, composer, (flags >> 3 & 14) | 384, 498);
             composer.p(true);
@@ -521,7 +522,7 @@ public abstract class ReportComponentsKt {
             long white = ColorSpecs.white;
             ButtonComposables.text(total, null, TextStyle2.MontoGrande, new ColorSpecs(white), null, 1, null, false, null, composer, 200064, 466);
             Modifier modifier2D = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(base, 1.0f), 1.0f);
-            LayoutComposables.box(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, white), modifier2D), composer, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(ColorSpecs.withAlpha(0.18f, white), modifier2D), composer, 6);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new ArrangementSpec((byte) 0)), d3.q, composer, 6);
             int keyHash2 = (int) (composer.T ^ (composer.T >>> 32));
             od1 localMap2 = composer.l();
