@@ -47,7 +47,7 @@ public final class ChangePinDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        DialogScope dialogScope = (DialogScope) receiver;
+        ComposeScope dialogScope = (ComposeScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 1 and 2 (mask 6) carry dialogScope's change state. When they are 0 it is computed
@@ -69,7 +69,7 @@ public final class ChangePinDialogContent implements Function3 {
             // 0x0000000100000002 gives 3.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             LocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeConstructor constructor = NodeSetters.constructor;
             // While inserting, a fresh node is created; otherwise the existing node is reused
             // before the setters below run on it.
@@ -81,9 +81,9 @@ public final class ChangePinDialogContent implements Function3 {
             }
 
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Modifier2.set(composer, setMeasurePolicy, columnPolicy);
+            Updaters.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            Modifier2.set(composer, setLocalMap, columnLocals);
+            Updaters.set(composer, setLocalMap, columnLocals);
             NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is applied only on insert, or when it differs from the remembered
             // value.
@@ -92,7 +92,7 @@ public final class ChangePinDialogContent implements Function3 {
             }
 
             NodeSetter setModifier = NodeSetters.setModifier;
-            Modifier2.set(composer, setModifier, columnMaterialized);
+            Updaters.set(composer, setModifier, columnMaterialized);
             MutableState selected = this.selectedIndex;
             int index = ((Number) selected.getValue()).intValue();
             // selectedIndex must be a valid index into options, or get throws
@@ -104,7 +104,7 @@ public final class ChangePinDialogContent implements Function3 {
             Modifier hintModifier = androidx.compose.foundation.layout.a.n(modifierBase, 0.0F, 6.0F, 0.0F, 22.0F, 5);
             HolidayData palette = this.colors;
             long hintColor = palette.textSecondary;
-            Color hintTextColor = new Color(hintColor);
+            ColorValue hintTextColor = new ColorValue(hintColor);
             TextAlign hintAlign = new TextAlign(3);
             AppText.text("6 números. No se lo digas a nadie.", hintModifier, TextStyle2.Cuerpo, hintTextColor, hintAlign, 0, null, false, null, composer, 438, 480);
             MutableState pin = this.pinState;
@@ -121,7 +121,7 @@ public final class ChangePinDialogContent implements Function3 {
             long boxKey = composer.compoundKeyHash;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -129,13 +129,13 @@ public final class ChangePinDialogContent implements Function3 {
                 composer.useNode();
             }
 
-            Modifier2.set(composer, setMeasurePolicy, boxPolicy);
-            Modifier2.set(composer, setLocalMap, boxLocals);
+            Updaters.set(composer, setMeasurePolicy, boxPolicy);
+            Updaters.set(composer, setLocalMap, boxLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeUtils.applyKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
 
-            Modifier2.set(composer, setModifier, boxMaterialized);
+            Updaters.set(composer, setModifier, boxMaterialized);
             String errorText = (String) error.getValue();
             if (errorText == null) {
                 // The empty branch and the message branch use distinct group keys so their slot
@@ -145,7 +145,7 @@ public final class ChangePinDialogContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1019408239);
                 long errorColor = palette.error;
-                Color errorTextColor = new Color(errorColor);
+                ColorValue errorTextColor = new ColorValue(errorColor);
                 TextAlign errorAlign = new TextAlign(3);
                 AppText.text(errorText, null, TextStyle2.CuerpoFuerte, errorTextColor, errorAlign, 0, null, false, null, composer, 384, 482);
                 composer.endGroup(false);
