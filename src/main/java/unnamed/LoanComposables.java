@@ -392,7 +392,7 @@ public abstract class LoanComposables {
                 objI3 = new ClickAction2(mutableState, (byte) 20);
                 composer.g0(objI3);
             }
-            LoanWidgets.selectorMenu(zBooleanValue, "Cartera", arrayListPlus2, iIndexOf, onPortfolioSelected, (md0) objI3, composer, 196656);
+            ComposeComponentsKt.ExpandableList(zBooleanValue, "Cartera", arrayListPlus2, iIndexOf, (Callback) onPortfolioSelected, (Action) objI3, composer, 196656);
             // The floating button is emitted only when onClearFilter is non-null. Both branches
             // close their composer.W group with p(false).
             if (onClearFilter != null) {
