@@ -13,7 +13,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.time.format.DateTimeFormatter;
 
 import java.io.File;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +64,7 @@ public abstract class BackupComponents {
                 // the arrangement it was given.
                 arrangement = Arrangements.top;
             }
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             RoundedCornerShape shape = ShapeFactory.rounded(18.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
             Modifier cardModifier = Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.border, shape).then(modifier);
@@ -120,7 +123,7 @@ public abstract class BackupComponents {
         composer.startRestartGroup(1477411462);
         int i1 = (composer.changedInstance(onClick) ? 32 : 16) | i;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
@@ -233,7 +236,7 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             FontWeight weight = FontWeights.emphasis;
-            long accent = ((AppColors) composer.consume(ThemeLocals.localColors)).accent;
+            long accent = ((AppColors) composer.consume(CalculatorStyleLocal.localStyle)).accent;
             ColorValue color = new ColorValue(accent);
             // Passes str's slot 0 straight through as the label's first parameter.
             Widgets.label(str, null, TextStyle2.Cuerpo, color, null, 0, weight, false, null, composer, i1 & 0xe | 0x180180, 434);
@@ -363,7 +366,7 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             LayoutWeightElement element = RowWeightHelper.setModifierWithWeight(composer, materialized, NodeSetters.setModifier, 1.0F, true);
-            long textColor = ((AppColors) composer.consume(ThemeLocals.localColors)).textSecondary;
+            long textColor = ((AppColors) composer.consume(CalculatorStyleLocal.localStyle)).textSecondary;
             ColorValue color = new ColorValue(textColor);
             Widgets.label(str, element, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 390, 496);
             content.invoke(composer, 6);
@@ -384,7 +387,7 @@ public abstract class BackupComponents {
         composer.startRestartGroup(1350014526);
         int i1 = (composer.changedInstance(backupState) ? 4 : 2) | i | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             AppState appState = backupState.appState;
             // With no AppState, the restart group is closed and the function returns early. It
             // still registers a restart lambda, so it reruns once the state changes. Without this,
@@ -419,7 +422,7 @@ public abstract class BackupComponents {
         composer.startRestartGroup(402494312);
         int i1 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onRestored) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StateHolder uiState = ComposeHelpers.collectAsState(viewModel.state, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -479,7 +482,7 @@ public abstract class BackupComponents {
                 firstResult = new LauncherResult(viewModel, context, (byte) 0);
                 composer.updateRememberedValue(firstResult);
             }
-            ResultLauncher firstLauncher = ExtensionsKt.rememberLauncher(firstContract, (Callback) firstResult, composer);
+            ManagedActivityResultLauncher firstLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(firstContract, (Callback) firstResult, composer, 0);
             ResultContract secondContract = new ResultContract((byte) 2);
             boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object secondResult = composer.rememberedValue();
@@ -487,7 +490,7 @@ public abstract class BackupComponents {
                 secondResult = new LauncherResult(viewModel, context, (byte) 1);
                 composer.updateRememberedValue(secondResult);
             }
-            ResultLauncher secondLauncher = ExtensionsKt.rememberLauncher(secondContract, (Callback) secondResult, composer);
+            ManagedActivityResultLauncher secondLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(secondContract, (Callback) secondResult, composer, 0);
             // Local flag for the phone-copy sheet. It lives only in this composition, not in the
             // view model.
             Object phoneCopyState = composer.rememberedValue();
@@ -516,7 +519,7 @@ public abstract class BackupComponents {
                 KeyHashes.apply(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
-            Widgets.box(Insets.safePadding(Modifier.Companion), false,
+            Widgets.box(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false,
                     ComposableLambdas.remember(1575412507, new BackupScreenContent(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
                     2);
             // A single sheet field drives all view-model sheets, so at most one of them is visible
@@ -614,7 +617,7 @@ public abstract class BackupComponents {
         composer.startRestartGroup(-910706198);
         int i1 = i | (composer.changedInstance(backupState) ? 4 : 2) | (composer.changedInstance(onBackup) ? 32 : 16);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             boolean z = backupState.expired;
             Long l = backupState.days;
             RoundedCornerShape shape = ShapeFactory.rounded(20.0F);
