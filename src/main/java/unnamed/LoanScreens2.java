@@ -111,7 +111,7 @@ public abstract class LoanScreens2 {
           ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, boxModifier);
-      ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(Modifier.Companion), false,
+      ButtonComposables.Scaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false,
         ProfileReader.composableOf(-816770744, new LoanFormLambda(onClick, state, form, onSelect, uiState, colors, step), $composer), $composer, 384, 2);
       ArrayList patternSpans = new ArrayList<>();
       List formOrder = LoanForm.entries;
