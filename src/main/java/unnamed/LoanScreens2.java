@@ -9,10 +9,16 @@ import java.time.LocalDate;
 import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the loan request screens as static composable functions that share one Composer for group,
@@ -27,7 +33,7 @@ public abstract class LoanScreens2 {
 
   static {
     STABLE = 0;
-    CARD_PADDING_COLOR = GraphicsUtils.color(4294166466L);
+    CARD_PADDING_COLOR = ColorKt.Color(4294166466L);
   }
 
   /**
@@ -79,12 +85,12 @@ public abstract class LoanScreens2 {
         $composer.updateRememberedValue(effect);
       }
       // The effect is keyed on the submitted flag, so a change of that flag runs the effect again.
-      AlertDialogHelper.runEffect($composer, (OffsetCalculator) effect, submitting);
+      Effects.launchedEffect($composer, (OffsetCalculator) effect, submitting);
       Params form = ((StoreState) uiState.getValue()).form;
       // Remembered slots are read in call order. Adding, removing or skipping a
       // rememberedValue/updateRememberedValue pair shifts every later slot.
       Object stepState = $composer.rememberedValue();
-      if (stepState == empty) { stepState = SpreadsheetCsvReader.mutableIntState(0); $composer.updateRememberedValue(stepState); }
+      if (stepState == empty) { stepState = SnapshotIntStateKt.mutableIntStateOf(0); $composer.updateRememberedValue(stepState); }
       // 0 = no selector open, 1 = loan form selector, 2 = frequency selector
       MutableState step = (MutableState) stepState;
       androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -102,14 +108,14 @@ public abstract class LoanScreens2 {
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       // The key hash is written only on insertion, or when it differs from the remembered one.
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, boxModifier);
       ButtonComposables.Scaffold(InsetsModifiers.insetsPadding(Modifier.Companion), false,
         ProfileReader.composableOf(-816770744, new LoanFormLambda(onClick, state, form, onSelect, uiState, colors, step), $composer), $composer, 384, 2);
       ArrayList patternSpans = new ArrayList<>();
       List formOrder = LoanForm.entries;
-      ArrayWrapper ingestedLines = new ArrayWrapper(formOrder);
+      Iterator ingestedLines = formOrder.iterator();
       // PERSONALIZADA is left out of the selectable forms, in LoanForm.entries order.
       while (ingestedLines.hasNext()) { Object form3 = ingestedLines.next(); if ((LoanForm) form3 != LoanForm.PERSONALIZADA) patternSpans.add(form3); }
       boolean formVisible = ((Number) step.getValue()).intValue() == 1;
@@ -133,7 +139,7 @@ public abstract class LoanScreens2 {
           $composer.updateRememberedValue(obj);
       }
       // The form selector is visible only while step is 1.
-      ComposeComponentsKt.OptionSelector(formVisible, "Forma de préstamo", formOptions, currentFormIndex, formSelect, (Function0) obj, $composer, 196656);
+      ComposeComponentsKt.ExpandableList(formVisible, "Forma de préstamo", formOptions, currentFormIndex, formSelect, (Action) obj, $composer, 196656);
       List frequencies = Frequency.ALL;
       boolean freqVisible = ((Number) step.getValue()).intValue() == 2;
       ArrayList freqOptions = new ArrayList<>(CollectionsHelper.capacityOf(frequencies));
@@ -152,7 +158,7 @@ public abstract class LoanScreens2 {
           obj = new StepCallback(step, (byte) 24);
           $composer.updateRememberedValue(obj);
       }
-      ComposeComponentsKt.OptionSelector(freqVisible, "Cada cuánto paga", freqOptions, freqIndex, freqSelect, (Function0) obj, $composer, 196656);
+      ComposeComponentsKt.ExpandableList(freqVisible, "Cada cuánto paga", freqOptions, freqIndex, freqSelect, (Action) obj, $composer, 196656);
       // Closes the Box node that was started above.
       $composer.end(true);
     } else $composer.skipToGroupEnd();
@@ -187,7 +193,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setLocalMap, lm);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Updater.set($composer, setModifier, persistentMap$iv);
@@ -200,7 +206,7 @@ public abstract class LoanScreens2 {
       // the bottom-end corner.
       Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
       WeakHashMap insetsCache = WindowInsetsHolder.instances;
-      Modifier cardShape = GraphicsUtils.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
+      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
           ThemeProvider.current($composer).navigationBars), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
       Modifier cardClick = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, cardShape), false, null, new SemanticsBundle(0), onSelectMenu, 11);
       Object pointerInput$iv3 = $composer.rememberedValue();
@@ -216,7 +222,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, contentMeasure);
       Updater.set($composer, setLocalMap, lm2);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv2)) {
-          ComposeUtils.setCompositeKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, body);
       ButtonComposables.Icon(Icons.defaultIcon(), colors.onPrimary, null, 28.0F, $composer, 3072, 20);
@@ -256,20 +262,20 @@ public abstract class LoanScreens2 {
       // Each branch opens its own replace group with a distinct key, so the composition can tell
       // branches apart when the kind changes.
       switch (chart.kind.ordinal()) {
-        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293587195L)), new ColorSpecs(GraphicsUtils.color(4279513198L))); break;
-        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4293326060L)), new ColorSpecs(GraphicsUtils.color(4279723578L))); break;
+        case 0: $composer.startReplaceGroup(-469270234); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4293587195L)), new ColorSpecs(ColorKt.Color(4279513198L))); break;
+        case 1: $composer.startReplaceGroup(-469267994); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4293326060L)), new ColorSpecs(ColorKt.Color(4279723578L))); break;
         // Only this kind reads its colors from the theme, so a theme change restyles just these
         // chips.
         case 2: {
           $composer.startReplaceGroup(-469265685);
-          CompositionLocalKey local = CalculatorStyleLocal.localStyle;
+          ProvidableCompositionLocal local = CalculatorStyleLocal.localStyle;
           long startColor = ((AppColors) $composer.consume(local)).accentContainer;
           long endColor = ((AppColors) $composer.consume(local)).accent;
           palette = new Pair(new ColorSpecs(startColor), new ColorSpecs(endColor));
           $composer.end(false);
           break;
         }
-        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new Pair(new ColorSpecs(GraphicsUtils.color(4294831338L)), new ColorSpecs(GraphicsUtils.color(4289995544L))); break;
+        case 3: $composer.startReplaceGroup(-469263322); $composer.end(false); palette = new Pair(new ColorSpecs(ColorKt.Color(4294831338L)), new ColorSpecs(ColorKt.Color(4289995544L))); break;
         // Ordinals above 3 are not expected. The group is still closed before returning.
         default: $composer.startReplaceGroup(-469271469); $composer.end(false); Errors.unreachable(); return;
       }
@@ -278,8 +284,8 @@ public abstract class LoanScreens2 {
       long textValue = textColor.value;
       RoundedCornerShape pill = PaddingFactory.padding(999.0F);
       Modifier base = Modifier.Companion;
-      Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, GraphicsUtils.clip(base, pill)), 8.0F, 3.0F);
-      BoxMeasure measurePolicy$iv = BoxMeasureFactory.create(Arrangement.TOP_START, false);
+      Modifier barMod = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(barColor, androidx.compose.ui.draw.ClipKt.clip(base, pill)), 8.0F, 3.0F);
+      androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       long pp = $composer.compoundKeyHash; int j$iv = (int) (pp ^ (pp >>> 32)); PersistentMap persistentMap$iv = $composer.currentLocalMap();
       Modifier barUi = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, barMod);
       NodeConstructor constructor = ComposeKeys.CONSTRUCTOR;
@@ -290,11 +296,11 @@ public abstract class LoanScreens2 {
       Updater.set($composer, ComposeKeys.SET_LOCAL_MAP, persistentMap$iv);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       Updater.set($composer, ComposeKeys.SET_MODIFIER, barUi);
       String label = chart.label;
-      TextWeight weight = TextWeight.NORMAL;
+      FontWeight weight = FontWeights.regular;
       ButtonComposables.LabeledText(label, null, TextStyle2.Pie, textColor, null, 1, weight, false, null, $composer, 1769856, 402);
       $composer.end(true);
       // After a full run, the restart block receives ModifierCompanion.INSTANCE. After a skip, it
@@ -322,7 +328,7 @@ public abstract class LoanScreens2 {
       LoanRequest req = item.request;
       RoundedCornerShape cardShape = PaddingFactory.padding(16.0F);
       Modifier base = Modifier.Companion;
-      Modifier card = GraphicsUtils.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
+      Modifier card = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
       long surface = colors.surface;
       long danger = colors.danger;
       Modifier cardModifier = androidx.compose.foundation.layout.a.j(Borders.border(androidx.compose.foundation.a.a(surface, card), 1.0F, colors.outline,
@@ -341,7 +347,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setLocalMap, lm);
       NodeSetter setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv)) {
-          ComposeUtils.setCompositeKeyHash(j$iv, $composer, j$iv, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv, $composer, j$iv, setKeyHash);
       }
       NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
       Updater.set($composer, setModifier, col);
@@ -355,7 +361,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, rowHeader);
       Updater.set($composer, setLocalMap, lm2);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv2)) {
-          ComposeUtils.setCompositeKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, headerRow);
       RowScope rowScope = RowScope.INSTANCE;
@@ -368,11 +374,11 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, nameLeft);
       Updater.set($composer, setLocalMap, lm3);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv3)) {
-          ComposeUtils.setCompositeKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv3, $composer, j$iv3, setKeyHash);
       }
       Updater.set($composer, setModifier, nameCol);
       String name = item.client;
-      TextWeight bold = TextWeight.BOLD;
+      FontWeight bold = FontWeights.bold;
       ButtonComposables.LabeledText(name, null, TextStyle2.Subtitulo, null, null, 1, bold, false, null, $composer, 1769856, 410);
       LocalDate date = req.date;
       RequestTab status = req.status;
@@ -397,12 +403,12 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setMeasurePolicy, amountCol);
       Updater.set($composer, setLocalMap, lm4);
       if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv4)) {
-          ComposeUtils.setCompositeKeyHash(j$iv4, $composer, j$iv4, setKeyHash);
+          ComposeUtils.applyKeyHash(j$iv4, $composer, j$iv4, setKeyHash);
       }
       Updater.set($composer, setModifier, amountBox);
       ButtonComposables.LabeledText(Amount.format(req.amount), null, TextStyle2.Monto, null, null, 0, null, false, null, $composer, 384, 506);
       // The frequency label is trimmed and lower-cased with the same root locale.
-      String cadence = TextUtils.trim(req.frequency.label()).toLowerCase(locale);
+      String cadence = StringsKt.trim((CharSequence) req.frequency.label()).toString().toLowerCase(locale);
       MathContext percentContext = Percent.CONTEXT;
       Percent rate = ButtonComposables.parsePercent(req.rate);
       String rateText;
@@ -433,7 +439,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
       // The tag is emitted inside the card column, under the header row.
       TagChip(item.history, null, $composer, 0);
-      boolean noteBlank = TextUtils.isBlank(req.note);
+      boolean noteBlank = StringsKt.isBlank(req.note);
       TextStyle2 bodyStyle = TextStyle2.Cuerpo;
       // The note and no-note cases use different group keys. Both are closed by the end(false)
       // below.
@@ -454,14 +460,14 @@ public abstract class LoanScreens2 {
           Updater.set($composer, setMeasurePolicy, actions);
           Updater.set($composer, setLocalMap, lm5);
           if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv5)) {
-              ComposeUtils.setCompositeKeyHash(j$iv5, $composer, j$iv5, setKeyHash);
+              ComposeUtils.applyKeyHash(j$iv5, $composer, j$iv5, setKeyHash);
           }
           Updater.set($composer, setModifier, actionsRow);
           // Reject outlined button
           RoundedCornerShape buttonShape = PaddingFactory.padding(12.0F);
           // Weights 1 and 2 split the free width. In a 308 dp row, the 8 dp spacing leaves 300, so
           // reject gets 100 and approve gets 200.
-          Modifier rejectShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
+          Modifier rejectShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
           Modifier rejectModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
               CARD_PADDING_COLOR, buttonShape), false, null, new SemanticsBundle(0), onReject, 11);
           androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -472,13 +478,13 @@ public abstract class LoanScreens2 {
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, rejectBox);
           Updater.set($composer, setLocalMap, lm6);
-          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv6)) ComposeUtils.setCompositeKeyHash(j$iv6, $composer, j$iv6, setKeyHash);
+          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv6)) ComposeUtils.applyKeyHash(j$iv6, $composer, j$iv6, setKeyHash);
           Updater.set($composer, setModifier, rejectRow);
-          TextWeight normal = TextWeight.NORMAL;
+          FontWeight normal = FontWeights.regular;
           ButtonComposables.LabeledText("Rechazar", null, bodyStyle, new ColorSpecs(danger), null, 0, normal, false, null, $composer, 1573254, 434);
           $composer.end(true);
           // Approve filled button
-          Modifier approveShape = GraphicsUtils.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
+          Modifier approveShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
           Modifier approveModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, approveShape), false,
               null, new SemanticsBundle(0), onApprove, 11);
           androidx.compose.ui.layout.MeasurePolicy approveBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -488,7 +494,7 @@ public abstract class LoanScreens2 {
           if ($composer.inserting) $composer.createNode(constructor); else $composer.useNode();
           Updater.set($composer, setMeasurePolicy, approveBox);
           Updater.set($composer, setLocalMap, lm7);
-          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv7)) ComposeUtils.setCompositeKeyHash(j$iv7, $composer, j$iv7, setKeyHash);
+          if ($composer.inserting || !Equality.sameValue($composer.rememberedValue(), j$iv7)) ComposeUtils.applyKeyHash(j$iv7, $composer, j$iv7, setKeyHash);
           Updater.set($composer, setModifier, approveRow);
           long white = ColorSpecs.WHITE;
           ButtonComposables.LabeledText("Aprobar y crear préstamo", null, bodyStyle, new ColorSpecs(white), null, 1, bold, false, null, $composer, 1772934, 402);
@@ -580,7 +586,7 @@ public abstract class LoanScreens2 {
             $composer.end(false);
             labelModifier = base;
           }
-          ButtonComposables.LabeledText(headerLabel, labelModifier, bodyStyle, new ColorSpecs(colorTag), null, 0, TextWeight.NORMAL, false, null, $composer, 1573248, 432);
+          ButtonComposables.LabeledText(headerLabel, labelModifier, bodyStyle, new ColorSpecs(colorTag), null, 0, FontWeights.regular, false, null, $composer, 1573248, 432);
           $composer.end(false);
           break;
         }

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
  * ClassCastException. Kinds 0, 2, 14-28 and the holiday form are in PinFlowActionOthers.
  */
-public final class PinFlowAction extends le0 implements md0 {
+public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
 
     public PinFlowAction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
@@ -32,7 +32,7 @@ public final class PinFlowAction extends le0 implements md0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.value;
         Object result = null;
         Unit unit = id2.a;
