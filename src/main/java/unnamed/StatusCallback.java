@@ -5,8 +5,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * RootScreens.StateContent's licence gate callbacks over its status state: kind 0 is the gate's
- * effect, which reads the status again when the gate enters the screen; kind 1 is the finished
- * trial screen's callback, which reads it again (its argument is not used).
+ * effect, which reads the status again when the gate enters the screen and holds nothing to
+ * release; kind 1 is the finished trial screen's callback, which reads it again (its argument is
+ * not used). Neither can change the status: only SyncInfo gives it.
  */
 public final class StatusCallback implements xd0 {
     public final ViewModelScope navigator;
