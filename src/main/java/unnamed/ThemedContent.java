@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Four-argument callback. The arguments are the animated scope, the AppState to show, and the
@@ -47,7 +48,7 @@ public final class ThemedContent implements Callback4 {
         // The AppState is provided through AppStateLocal, so ThemedScreen and everything below it
         // read this state. The lambda key must stay fixed for the composer to match the same slot
         // across recompositions.
-        Equality.provide(AppStateLocal.LOCAL.provides(a), ProfileReader.composableLambda(-988736473, new ThemedScreen(a, this.settingsRepository, this.backupRepository, this.scope, this.context, this.onEvent, this.currentUser, this.pendingRestore, this.biometricAuthManager, this.content, this.secondaryContent, this.primaryState, this.secondaryState, animatedScope), composer), composer, 56);
+        CompositionLocalKt.CompositionLocalProvider(AppStateLocal.LOCAL.provides(a), ProfileReader.composableLambda(-988736473, new ThemedScreen(a, this.settingsRepository, this.backupRepository, this.scope, this.context, this.onEvent, this.currentUser, this.pendingRestore, this.biometricAuthManager, this.content, this.secondaryContent, this.primaryState, this.secondaryState, animatedScope), composer), composer, 56);
         return UnitValue.INSTANCE;
     }
 }
