@@ -25,6 +25,7 @@ public final class AppHost implements ScreenState {
             BaseDatos database = BaseDatos.abrir(app);
             services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
             services.progress = new SyncInfo(app);
+            services.preferences = new PortfolioStore(database);
         }
         return services;
     }

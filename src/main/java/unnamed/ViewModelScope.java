@@ -19,6 +19,9 @@ public final class ViewModelScope {
     /** The licence status (RootScreens.StateContent's gate); the host sets it when it builds the services. */
     public SyncInfo progress;
 
+    /** The portfolios (carteras) as a flow; the host sets it when it builds the services. */
+    public PortfolioStore preferences;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
