@@ -367,7 +367,7 @@ public abstract class UiHelpers {
      * count summary, a reason field when the count does not match, and the close button.
      */
     public static final void CashRegisterSection(ComposeScope scope, DailySummary summary, CashScreenState state,
-            PinViewModel actions, Composer composer, int changedFlags) {
+            ExpenseViewModel actions, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
         composer.startRestartGroup(487548862);
@@ -639,12 +639,12 @@ public abstract class UiHelpers {
                 boolean changed = composer.changedInstance(actions);
                 Object onReasonChange = composer.rememberedValue();
                 if (changed || onReasonChange == empty) {
-                    FunctionRef reference = new FunctionRef(1, actions, PinViewModel.class, "cambiarMotivo",
+                    FunctionRef reference = new FunctionRef(1, actions, ExpenseViewModel.class, "cambiarMotivo",
                             "cambiarMotivo(Ljava/lang/String;)V", 0, (byte) 9);
                     composer.updateRememberedValue(reference);
                     onReasonChange = reference;
                 }
-                Equality.textField(reason, (Callback) (DelegateFn) onReasonChange, "\u00bfPor qu\u00e9 no cuadra?", null,
+                Equality.textField(reason, (Callback) (FunctionRef) onReasonChange, "\u00bfPor qu\u00e9 no cuadra?", null,
                         null, null, null, null, null, false, composer, 384, 0, 2040);
                 composer.end(false);
             } else {
@@ -676,12 +676,12 @@ public abstract class UiHelpers {
             boolean changed = composer.changedInstance(actions);
             Object onClose = composer.rememberedValue();
             if (changed || onClose == empty) {
-                Presenter presenter = new Presenter(0, actions, PinViewModel.class, "cerrarDia", "cerrarDia()V", 0,
+                Presenter presenter = new Presenter(0, actions, ExpenseViewModel.class, "cerrarDia", "cerrarDia()V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(presenter);
                 onClose = presenter;
             }
-            AppWidgets.SaveButton("Cerrar el d\u00eda", (Action) (DelegateFn) onClose, !needsReason,
+            AppWidgets.SaveButton("Cerrar el d\u00eda", (Action) (FunctionRef) onClose, !needsReason,
                     "Escribe por qu\u00e9 no cuadra", state.busy, composer, 3078, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1080,8 +1080,8 @@ public abstract class UiHelpers {
      * Sheet-like section: a fading scrim and a sliding content panel, both shown while isExpanded.
      * Back presses call onToggleExpand only while the section is open.
      */
-    public static final void ExpandableSection(boolean isExpanded, Action onToggleExpand, String title, NodeCallback content,
-            Composer composer, int changedFlags) {
+    public static final void ExpandableSection(boolean isExpanded, kotlin.jvm.functions.Function0 onToggleExpand,
+            String title, NodeCallback content, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1792179525);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1329,7 +1329,7 @@ public abstract class UiHelpers {
                         | composer.changedInstance(client);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new Vector2(context, location, client, (byte) 23);
+                    openAction = new ActionRunnerOthers(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
                 Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
@@ -1360,7 +1360,7 @@ public abstract class UiHelpers {
                     | composer.changedInstance(launcher);
             Object updateValue = composer.rememberedValue();
             if (updateChanged || updateValue == empty) {
-                updateValue = new Vector2(context, requestLocation, launcher, (byte) 24);
+                updateValue = new ActionRunner(requestLocation, context, launcher, (byte) 24);
                 composer.updateRememberedValue(updateValue);
             }
             Action updateAction = (Action) updateValue;
@@ -1387,7 +1387,7 @@ public abstract class UiHelpers {
                 int callbackChanged = callbackBits == 256 ? 1 : 0;
                 Object pasteAction = composer.rememberedValue();
                 if (callbackChanged != 0 || pasteAction == empty) {
-                    pasteAction = new GeoPaste(callback, pastedState, pasteErrorState, (byte) 1);
+                    pasteAction = new MapLinkLocationAction(callback, pastedState, pasteErrorState, (byte) 1);
                     composer.updateRememberedValue(pasteAction);
                 }
                 Alerts.button("Guardar lo pegado", (Action) pasteAction,
@@ -1512,7 +1512,7 @@ public abstract class UiHelpers {
      * today's movements.
      */
     public static final void CashSummarySection(ComposeScope composeScope, DailySummary cashSummary,
-            PinViewModel pinViewModel, Composer composer, int changedFlags) {
+            ExpenseViewModel pinViewModel, Composer composer, int changedFlags) {
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
@@ -1925,7 +1925,7 @@ public abstract class UiHelpers {
      * Cash screen with two sheets. The first opens when openSheet is Gasto; the second opens for
      * Entrada and takes its title from isIncome.
      */
-    public static final void CashScreen(PinViewModel viewModel, Action onBack, Composer composer, int changedFlags) {
+    public static final void CashScreen(ExpenseViewModel viewModel, Action onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(-688425325);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changedFlags
                 | (composer.changedInstance(onBack) ? 32 : 16);
@@ -1963,21 +1963,21 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    -1257202816, new ScreenHeader(viewModel, summary, onBack, state, (byte) 13), composer),
+                    -1257202816, new ScreenLambda(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
             Object closeExpense = composer.rememberedValue();
             if (expenseChanged || closeExpense == empty) {
-                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(presenter);
                 closeExpense = presenter;
             }
             // 3456 (0xd80) sets both bits of the title and content slots, so neither is compared.
             // The second sheet passes only 0xc00 because its title can change.
-            ExpandableSection(expenseOpen, (Action) (DelegateFn) closeExpense, "Anotar gasto",
-                    ComposeRuntime2.composableLambda(-2131305067, new SheetContent(viewModel, state, colors), composer),
+            ExpandableSection(expenseOpen, (Action) (FunctionRef) closeExpense, "Anotar gasto",
+                    ComposeRuntime2.composableLambda(-2131305067, new MovementFormContent(viewModel, (gz0) state, colors), composer),
                     composer, 3456);
             if (((CashScreenState) state.getValue()).sheet == SheetKind.Entrada) {
                 incomeOpen = true;
@@ -1985,14 +1985,14 @@ public abstract class UiHelpers {
             boolean incomeChanged = composer.changedInstance(viewModel);
             Object closeIncome = composer.rememberedValue();
             if (incomeChanged || closeIncome == empty) {
-                Presenter presenter = new Presenter(0, viewModel, PinViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 6);
                 composer.updateRememberedValue(presenter);
                 closeIncome = presenter;
             }
-            ExpandableSection(incomeOpen, (Action) (DelegateFn) closeIncome,
+            ExpandableSection(incomeOpen, (Action) (FunctionRef) closeIncome,
                     ((CashScreenState) state.getValue()).entering ? "Anotar entrada" : "Anotar salida",
-                    ComposeRuntime2.composableLambda(255735564, new SheetContent(viewModel, colors, state), composer),
+                    ComposeRuntime2.composableLambda(255735564, new MovementFormContent(viewModel, colors, (gz0) state), composer),
                     composer, 3072);
             composer.end(true);
         } else {
@@ -2020,7 +2020,7 @@ public abstract class UiHelpers {
             }
             ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    460679610, new ScreenHeader(onBack, colors, state, viewModel, (byte) 12), composer), composer,
+                    460679610, new ScreenLambda((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -2077,7 +2077,7 @@ public abstract class UiHelpers {
                     | composer.changedInstance(loanSet);
             Object scanValue = composer.rememberedValue();
             if (scanChanged || scanValue == empty) {
-                scanValue = new ScanAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
+                scanValue = new SwitchAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
@@ -2100,8 +2100,8 @@ public abstract class UiHelpers {
                 ComposeRuntime.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
-            PrinterScreenContent content = new PrinterScreenContent(action, scan, context, coroutineScope, loanSet,
-                    requestPermission, str, settingsState, pendingAction, busy);
+            ComposeContentLambda3 content = new ComposeContentLambda3(action, scan, context, coroutineScope, loanSet,
+                    requestPermission, str, (gz0) settingsState, (gz0) pendingAction, (gz0) busy);
             ReadableState settings = (ReadableState) settingsState;
             ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1447621549, content, composer),
                     composer, 384, 3);
