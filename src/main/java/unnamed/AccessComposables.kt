@@ -38,60 +38,12 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The access screens' own composables that their content classes call through holders
- * (ProfileUiHelpers, ComposeRuntime, AlertDialogHelper, the checkbox row): the app's button, the
- * PIN dots and keypad, the spinner, the top bar and its icon button. Colours are the palette's.
+ * (ProfileUiHelpers, ComposeRuntime, AlertDialogHelper, the checkbox row): the PIN dots and keypad,
+ * the spinner, the top bar and its icon button. The app's button is AppWidgets.AppButton. Colours
+ * are the palette's.
  */
 
 private fun color(argb: Long) = Color(argb.toULong())
-
-/**
- * The app's button: [level] picks its look (Principal, the default, filled in the accent; Secundario
- * outlined; Peligro filled in the error colour). While [loading] it shows a spinner and takes no
- * tap; it takes none either when not [enabled].
- */
-@Composable
-fun AppButton(
-    text: String,
-    onClick: () -> Any?,
-    modifier: Modifier = Modifier,
-    level: ActionLevel? = null,
-    enabled: Boolean = true,
-    loading: Boolean = false,
-    icon: ImageVector? = null,
-) {
-    val colors = palette()
-    val active = enabled && !loading
-    val content: @Composable () -> Unit = {
-        if (loading) {
-            CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp, color = color(colors.onAccent))
-        } else {
-            if (icon != null) {
-                Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
-                Spacer(Modifier.width(8.dp))
-            }
-            Text(text, style = Typography.styleFor(TextStyle2.Boton, colors).copy(color = Color.Unspecified))
-        }
-    }
-    val shape = RoundedCornerShape(12.dp)
-    val sized = modifier.height(48.dp)
-    if (level == ActionLevel.Secundario) {
-        OutlinedButton(
-            onClick = { onClick() }, modifier = sized, enabled = active, shape = shape,
-            border = BorderStroke(1.dp, color(colors.border)),
-            colors = ButtonDefaults.outlinedButtonColors(contentColor = color(colors.accent)),
-        ) { content() }
-    } else {
-        val fill = if (level == ActionLevel.Peligro) colors.error else colors.accent
-        Button(
-            onClick = { onClick() }, modifier = sized, enabled = active, shape = shape,
-            colors = ButtonDefaults.buttonColors(
-                containerColor = color(fill), contentColor = color(colors.onAccent),
-                disabledContainerColor = color(if (loading) fill else colors.disabled),
-                disabledContentColor = color(colors.onAccent),
-            ),
-        ) { content() }
-    }
-}
 
 /** A spinner in [argb]; [strokeWidth] in dp, the indicator's own width when 0. */
 @Composable

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The app's button (AccessComposables.AppButton) under the holder name the screens call it by. */
+/** The app's button (AppWidgets.AppButton) under the holder name the screens call it by. */
 public final class Buttons {
     public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
     }
 }

@@ -29,23 +29,23 @@ public final class ProfileUiHelpers {
     private ProfileUiHelpers() {
     }
 
-    /** The app's button (AccessComposables.AppButton) under the names the screens call it by. */
+    /** The app's button (AppWidgets.AppButton) under the names the screens call it by. */
     public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
     }
 
     public static void button(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
     }
 
     public static void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        AccessComposables.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
     }
 
     /** A spinner in the given colour (AccessComposables.Spinner). */
