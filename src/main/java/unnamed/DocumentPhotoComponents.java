@@ -267,7 +267,7 @@ public abstract class DocumentPhotoComponents {
             boolean viewModelChanged = viewModelBits == 4 || composer.h(cpvm);
             Object rememberedSelect = composer.L();
             if (viewModelChanged || rememberedSelect == empty) {
-                rememberedSelect = new StateHandler(selectedDocument, cpvm, (byte) 8);
+                rememberedSelect = new StateHandlerOthers(selectedDocument, cpvm, (byte) 8);
                 composer.g0(rememberedSelect);
             }
             xd0 onDocumentSelected = (xd0) rememberedSelect;

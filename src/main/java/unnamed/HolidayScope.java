@@ -8,9 +8,12 @@ import androidx.room.RoomDatabase;
  */
 public final class HolidayScope {
     public final RoomDatabase database;
+    /** Inserts (or replaces) a feriados row: one, or a list (StateHandler 19-21). */
+    public final RoomInsertAdapter binder;
 
     public HolidayScope(RoomDatabase database) {
         this.database = database;
+        this.binder = new RoomInsertAdapter((byte) 14);
     }
 
     public final RoomDatabase getDb() {

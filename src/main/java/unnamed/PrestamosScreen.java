@@ -413,7 +413,7 @@ public final class PrestamosScreen implements Function3 {
                     final Function1 function1 = this.onItemClick;
                     Object itemContent = composer.rememberedValue();
                     if (changedInstance2 || itemContent == empty) {
-                        itemContent = new StateHandler(loanSummary, function1, (byte) 17);
+                        itemContent = new StateHandlerOthers(loanSummary, function1, (byte) 17);
                         composer.updateRememberedValue(itemContent);
                     }
                     SpreadsheetCsvReader.DropdownMenuHost(24576, 491, null, verticalArrangement, null, composer, null, (Function1) itemContent, null, null, contentPadding, false);

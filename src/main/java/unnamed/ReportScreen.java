@@ -223,7 +223,7 @@ public final class ReportScreen implements Function3 {
             boolean tabsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.tabs);
             Object keyInvalidate2 = composer.rememberedValue();
             if (tabsChanged || keyInvalidate2 == composerEmpty) {
-                keyInvalidate2 = new StateHandler(this.viewModel, this.tabs, (byte) 15);
+                keyInvalidate2 = new StateHandlerOthers(this.viewModel, this.tabs, (byte) 15);
                 composer.updateRememberedValue(keyInvalidate2);
             }
             ComposeComponentsKt.tabSelector(tabsList, this.initialTab, (Function1) keyInvalidate2, null, false, composer, 0, 24);

@@ -802,7 +802,7 @@ public final class ScreenBlock implements ce0 {
                     boolean changedViewModel = comp.h(calendarViewModel);
                     Object cachedChoice = comp.L();
                     if (changedViewModel || cachedChoice == op.a) {
-                        cachedChoice = new SwitchedFunction(calendarViewModel, (byte) 28);
+                        cachedChoice = new SwitchedFunctionOthers(calendarViewModel, (byte) 28);
                         comp.g0(cachedChoice);
                     }
                     ComposeComponentsKt.ChoiceSelector(labels, onSelect, (xd0) cachedChoice, null, comp, 0);

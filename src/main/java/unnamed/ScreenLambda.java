@@ -1632,14 +1632,14 @@ public final class ScreenLambda implements TriFunction {
                         boolean selectedChanged = composer.changedInstance(filters) | composer.changed(filterState);
                         Object selectedOf = composer.remembered();
                         if (selectedChanged || selectedOf == empty) {
-                            selectedOf = new StateHandler(filters, filterState, (byte) 2);
+                            selectedOf = new StateHandlerOthers(filters, filterState, (byte) 2);
                             composer.remember(selectedOf);
                         }
                         Callback1 isSelected = (Callback1) selectedOf;
                         boolean pickChanged = composer.changedInstance(viewModel) | composer.changedInstance(filters);
                         Object onPick = composer.remembered();
                         if (pickChanged || onPick == empty) {
-                            onPick = new StateHandler(viewModel, filters, (byte) 3);
+                            onPick = new StateHandlerOthers(viewModel, filters, (byte) 3);
                             composer.remember(onPick);
                         }
                         FormKit.chipRow(list, isSelected, (Callback1) onPick, null, composer, 0);
@@ -1790,7 +1790,7 @@ public final class ScreenLambda implements TriFunction {
                             boolean methodChanged = composer.changedInstance(viewModel) | composer.changedInstance(methods);
                             Object onMethod = composer.remembered();
                             if (methodChanged || onMethod == empty) {
-                                onMethod = new StateHandler(viewModel, methods, (byte) 4);
+                                onMethod = new StateHandlerOthers(viewModel, methods, (byte) 4);
                                 composer.remember(onMethod);
                             }
                             FormKit.choiceRow(list, selected, (Callback1) onMethod, null, false, composer, 0, 24);

@@ -297,15 +297,6 @@ public final class SwitchedFunction implements UnaryFunction {
                 SemanticsPropertiesKt.setContentDescription(viewBuilder3, "Cobrado " + ((int) (amount * 100.0f)) + " por ciento");
                 return unit;
             }
-            case 28: {
-                CalendarViewModel calendarViewModel = (CalendarViewModel) captured;
-                int itemIndex = (Integer) obj;
-                // The index must be valid for CalendarItem.VALUES, or get throws.
-                CalendarItem calendarItem = (CalendarItem) CalendarItem.VALUES.get(itemIndex);
-                MutableStateFlow selectedState = calendarViewModel.selectedState;
-                selectedState.setValue(calendarItem);
-                return unit;
-            }
             default: {
                 LoanDraft selectionFilter = (LoanDraft) captured;
                 int optionIndex = (Integer) obj;
