@@ -68,14 +68,13 @@ class SettingsStore {
         }
     }
 
-    constructor(database: BaseDatos, files: FileStore) {
+    // userProvider: the user-name source the change steps read (userSource/userProvider), handed
+    // in as LoanRepository2's is.
+    constructor(database: BaseDatos, files: FileStore, userProvider: () -> Any?) {
         this.variant = 14
-        // The user-name source the change steps read (userSource/userProvider, a Function0): its
-        // lambda's body is in no file, and the ValueFactory in the build is another class.
-        val factory = ValueFactory(7.toByte())
         this.first = database
         this.second = files
-        this.third = factory
+        this.third = userProvider
     }
 
     constructor(repository: RequestRepository, lookup: ClientLookup) {
