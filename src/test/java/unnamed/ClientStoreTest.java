@@ -13,6 +13,7 @@ import com.varonapp.local.HistorialFila;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,12 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientStoreTest {
-    @Test
-    public void aDeletedClientKeepsItsRowAsBorradoLosesItsPhotosAndIsLoggedByTheUser() throws Exception {
-        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        File dir = Files.createTempDirectory("fotos").toFile();
-        File photo = new File(dir, "f1");
-        Files.write(photo.toPath(), new byte[] {1});
+    private BaseDatos db;
+    private File dir;
+
+    private SettingsStore storeWithClient() throws Exception {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        dir = Files.createTempDirectory("fotos").toFile();
+        Files.write(new File(dir, "f1").toPath(), new byte[] {1});
         ClientRow row = new ClientRow("c1", "Ana Peña", "", "001", "8095550000", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "f1", null, null, 1L, 1L, false, "ana pena", "ana pena", null, 0, 18.5, -69.9);
         Function1<SQLiteConnection, Object> insert = connection -> {
@@ -39,19 +41,47 @@ public class ClientStoreTest {
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        return new SettingsStore(db, new FileStore(dir, null), () -> "cobrador");
+    }
 
-        SettingsStore store = new SettingsStore(db, new FileStore(dir, null), () -> "cobrador");
+    private Client find(SettingsStore store) throws Exception {
+        return (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c1", continuation));
+    }
+
+    private HistorialFila lastLogged() throws Exception {
+        return (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
+    }
+
+    @Test
+    public void aDeletedClientKeepsItsRowAsBorradoLosesItsPhotosAndIsLoggedByTheUser() throws Exception {
+        SettingsStore store = storeWithClient();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.deleteClient("c1", "se mudó", 5L, continuation));
 
-        Client client = (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c1", continuation));
+        Client client = find(store);
         assertEquals("Cliente borrado", client.data.name);
         assertTrue(client.deleted);
         assertNull(client.data.idFrontPhoto);
         assertNull(client.location);
-        assertFalse(photo.exists());
-        HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
-        assertEquals("Ana Peña: se mudó", logged.detalle);
-        assertEquals("cobrador", logged.quien);
+        assertFalse(new File(dir, "f1").exists());
+        assertEquals("Ana Peña: se mudó", lastLogged().detalle);
+        assertEquals("cobrador", lastLogged().quien);
+        db.close();
+    }
+
+    @Test
+    public void anEditedClientIsSavedItsReplacedPhotoDeletedAndTheChangeLogged() throws Exception {
+        SettingsStore store = storeWithClient();
+        Client before = find(store);
+        ClientRecord data = ClientRecord.copy$default(before.data, "Ana María Peña", null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, "f2", null, null, ~(1 | (1 << 21)));
+        Client edited = new Client("c1", data, before.createdMs, before.permissionMs, false, null, 0, before.location);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.updateClient(edited, Arrays.asList("nombre", "foto"), 7L, continuation));
+
+        assertEquals("Ana María Peña", find(store).data.name);
+        assertEquals("f2", find(store).data.idFrontPhoto);
+        assertFalse(new File(dir, "f1").exists());
+        assertEquals("Ana María Peña: nombre, foto", lastLogged().detalle);
         db.close();
     }
 }
