@@ -7,8 +7,12 @@ import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
 import com.varonapp.local.HistorialFila;
 import com.varonapp.local.PrestamoFila;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +25,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoanLostTest {
+public class LoanRepositoryTest {
+    @Test
+    public void aLateInstalmentIsChargedItsFixedFeeOnceOverTwoLoads() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "FIJA", 5000L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        LoanRepository loans = new LoanRepository(store);
+        LocalDate today = LocalDate.ofEpochDay(19860L);
+
+        for (int i = 0; i < 2; i++) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loans.loadLoan("p1", today, continuation));
+        }
+        List<?> fees = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findAdjustments("p1", continuation));
+        assertEquals(1, fees.size());
+        assertEquals(5000L, ((AddressItem) fees.get(0)).c);
+        db.close();
+    }
+
     @Test
     public void anActiveLoanIsMarkedLostWithItsReasonLoggedAndCannotBeMarkedAgain() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
