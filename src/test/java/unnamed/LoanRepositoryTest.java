@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
 import com.varonapp.local.HistorialFila;
+import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
 
 import java.time.LocalDate;
@@ -26,6 +27,31 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanRepositoryTest {
+    @Test
+    public void undoingTheLastPaymentOfASettledLoanReopensIt() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PrestamoFila row = new PrestamoFila("p1", "c1", "SALDADO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19850L, 600000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        LoanRepository loans = new LoanRepository(store);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loans.undoLastPayment("p1", "g1", " mal cobrado ", continuation));
+        Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        assertEquals(LoanStatus.ACTIVO, loan.status);
+        List<?> payments = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findPayments("p1", continuation));
+        assertEquals(false, ((Payment2) payments.get(0)).isEffective());
+        HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
+        assertEquals("g1: mal cobrado", logged.detalle);
+        db.close();
+    }
+
     @Test
     public void aLateInstalmentIsChargedItsFixedFeeOnceOverTwoLoads() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
