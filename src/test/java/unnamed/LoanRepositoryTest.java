@@ -28,6 +28,26 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LoanRepositoryTest {
     @Test
+    public void noLoanIsMadeForAClientWhoseDataWereDeleted() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Cliente borrado", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, true, "", "", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        ClientRepository clients = new ClientRepository(new SettingsStore(db, new FileStore(null, null), () -> "cobrador"));
+        LoanRepository loans = new LoanRepository(store, clients, () -> "p1", new LoanRepository(store));
+
+        RenewFailed refused = (RenewFailed) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                loans.renewLoan("c1", SettingsRepository.Companion.getDefaultConfig(), LocalDate.ofEpochDay(19860L), null, continuation));
+        assertEquals("Los datos de este cliente se borraron. No se le puede prestar.", refused.message);
+        db.close();
+    }
+
+    @Test
     public void undoingTheLastPaymentOfASettledLoanReopensIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         PrestamoFila row = new PrestamoFila("p1", "c1", "SALDADO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
