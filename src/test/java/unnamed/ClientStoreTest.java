@@ -84,4 +84,16 @@ public class ClientStoreTest {
         assertEquals("Ana María Peña: nombre, foto", lastLogged().detalle);
         db.close();
     }
+
+    @Test
+    public void onlyPhotoFilesNoClientUsesAreRemoved() throws Exception {
+        SettingsStore store = storeWithClient();
+        File stale = new File(dir, "f9");
+        Files.write(stale.toPath(), new byte[] {2});
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.removeUnusedFiles(continuation));
+
+        assertTrue(new File(dir, "f1").exists());
+        assertFalse(stale.exists());
+        db.close();
+    }
 }
