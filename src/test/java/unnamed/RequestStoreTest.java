@@ -6,6 +6,7 @@ import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.HistorialFila;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -51,6 +52,31 @@ public class RequestStoreTest {
         assertEquals(150000L, stored.monto);
         assertEquals("PENDIENTE", stored.estado);
         assertEquals("colmado", stored.nota);
+        db.close();
+    }
+
+    @Test
+    public void aRequestIsRejectedOnlyWithAReasonAndTheRejectionIsLogged() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RequestScope(null).binder.insert(connection, new SolicitudFila("s1", "c1", 19845L, 1000L, 500000L, "CUOTA_FIJA",
+                    "SEMANAS:1", "20", "TOTAL", "", "PENDIENTE", null, null, null));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        SettingsStore requests = new SettingsStore(new RequestRepository(db, () -> "cobrador"), new ClientLookup(null));
+        LocalDate day = LocalDate.ofEpochDay(19850L);
+
+        assertEquals(false, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> requests.reject("s1", "  ", day, continuation)));
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> requests.reject("s1", " no paga ", day, continuation)));
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueFactory((byte) 21), continuation));
+        SolicitudFila stored = (SolicitudFila) rows.get(0);
+        assertEquals("RECHAZADA", stored.estado);
+        assertEquals("no paga", stored.motivo);
+        assertEquals(Long.valueOf(19850L), stored.cerradaDia);
+        HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
+        assertEquals("s1: RECHAZADA", logged.detalle);
         db.close();
     }
 }
