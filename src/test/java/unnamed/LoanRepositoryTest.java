@@ -73,7 +73,7 @@ public class LoanRepositoryTest {
     }
 
     @Test
-    public void aLateInstalmentIsChargedItsFixedFeeOnceOverTwoLoads() throws Exception {
+    public void aLateInstalmentIsChargedItsFixedFeeOnceOverTwoLoadsAndForgivenOnce() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
                 false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "FIJA", 5000L, "0", 0, null, 1, null);
@@ -93,6 +93,14 @@ public class LoanRepositoryTest {
         List<?> fees = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findAdjustments("p1", continuation));
         assertEquals(1, fees.size());
         assertEquals(5000L, ((AddressItem) fees.get(0)).c);
+
+        // Forgiving it stores the cancelling adjustment, and the fee is not charged again.
+        Money forgiven = (Money) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loans.forgiveArrears("p1", "buen cliente", today, continuation));
+        assertEquals(5000L, forgiven.amount);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> loans.loadLoan("p1", today, continuation));
+        List<?> after = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findAdjustments("p1", continuation));
+        assertEquals(2, after.size());
+        assertEquals(0L, ((AddressItem) after.get(0)).c + ((AddressItem) after.get(1)).c);
         db.close();
     }
 
