@@ -131,4 +131,34 @@ public class LoanRepositoryTest {
         }
         db.close();
     }
+
+    @Test
+    public void aNewLoanIsSavedWithItsInstalmentsAndFirstNumberAndLogged() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        ClientRepository clients = new ClientRepository(new SettingsStore(db, new FileStore(null, null), () -> "cobrador"));
+        LoanRepository loans = new LoanRepository(store, clients, () -> "p1", new LoanRepository(store));
+        LoanDraft draft = LoanDraft.copyWith(SettingsRepository.Companion.getDefaultConfig(), LoanForm.CUOTA_FIJA, "10,000.00", "20",
+                RateType.TOTAL, Frequency.WEEKLY, null, false, false, "4", null, null, null, null, false, null, null, null, false, null,
+                null, null, null, null, null, null, ~(1 | 2 | 4 | 8 | 16 | 256));
+
+        RenewDone done = (RenewDone) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                loans.renewLoan("c1", draft, LocalDate.ofEpochDay(19860L), null, continuation));
+        assertEquals("p1", done.loanId);
+        Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        assertEquals(LoanStatus.ACTIVO, loan.status);
+        assertEquals(1000000L, loan.principal);
+        assertEquals(1, loan.number);
+        assertEquals(4, loan.installments.size());
+        HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
+        assertEquals("p1: CUOTA_FIJA", logged.detalle);
+        db.close();
+    }
 }
