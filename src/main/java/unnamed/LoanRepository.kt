@@ -479,9 +479,9 @@ class LoanRepository {
                 return RenewFailed("El préstamo a renovar es de otro cliente.")
             }
             val liquida = estadoAnterior.balance()
-            // The previous loan's balance is taken out of the new principal. A new loan of 10000
-            // against 3000 owed stores principal 7000, plus a 3000 RENOVACION payment that settles
-            // the old loan.
+            // The previous loan's balance is taken out of the cash handed over. A new loan of 10000
+            // against 3000 owed stores 7000 as its delivered cash, plus a 3000 RENOVACION payment
+            // that settles the old loan.
             principal = Money.minus(principal, liquida)
             if (Money.isNegative(principal)) {
                 return RenewInvalid(mapOf(FormField.Capital to "El préstamo nuevo tiene que cubrir lo que debe del anterior: ${Money.format(liquida)}."))

@@ -133,7 +133,7 @@ public class LoanRepositoryTest {
     }
 
     @Test
-    public void aNewLoanIsSavedWithItsInstalmentsAndFirstNumberAndLogged() throws Exception {
+    public void aNewLoanIsSavedWithItsInstalmentsFirstNumberAndLogAndItsRenewalSettlesIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
@@ -145,6 +145,8 @@ public class LoanRepositoryTest {
         LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
         ClientRepository clients = new ClientRepository(new SettingsStore(db, new FileStore(null, null), () -> "cobrador"));
         LoanRepository loans = new LoanRepository(store, clients, () -> "p1", new LoanRepository(store));
+        java.util.Iterator<String> ids = java.util.Arrays.asList("p2", "g1").iterator();
+        LoanRepository renewals = new LoanRepository(store, clients, ids::next, new LoanRepository(store));
         LoanDraft draft = LoanDraft.copyWith(SettingsRepository.Companion.getDefaultConfig(), LoanForm.CUOTA_FIJA, "10,000.00", "20",
                 RateType.TOTAL, Frequency.WEEKLY, null, false, false, "4", null, null, null, null, false, null, null, null, false, null,
                 null, null, null, null, null, null, ~(1 | 2 | 4 | 8 | 16 | 256));
@@ -159,6 +161,21 @@ public class LoanRepositoryTest {
         assertEquals(4, loan.installments.size());
         HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
         assertEquals("p1: CUOTA_FIJA", logged.detalle);
+
+        // Renewing it: the cash handed over is the new principal less what settles the previous
+        // loan, whose settling payment is stored and which becomes RENOVADO.
+        LoanDraft bigger = LoanDraft.copyWith(draft, null, "20,000.00", null, null, null, null, false, false, null, null, null, null,
+                null, false, null, null, null, false, null, null, null, null, null, null, null, ~2);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                renewals.renewLoan("c1", bigger, LocalDate.ofEpochDay(19860L), "p1", continuation));
+        Loan previous = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        Loan renewed = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p2", continuation));
+        List<?> settled = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findPayments("p1", continuation));
+        assertEquals(LoanStatus.RENOVADO, previous.status);
+        assertEquals(PaymentMethod.RENOVACION, ((Payment2) settled.get(0)).method);
+        assertEquals(2000000L, renewed.principal);
+        assertEquals(2000000L, renewed.deliveredCash + ((Payment2) settled.get(0)).amount);
+        assertEquals(2, renewed.number);
         db.close();
     }
 }
