@@ -1,0 +1,266 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.DBUtil;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.function.UnaryOperator;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The cash box's view model (UiHelpers.CashScreen; ScreenHost's CashboxesViewModel, ScreenLambda
+ * kind 13's PaymentScreenState): the day's box over the cash DAO (opened on first look), its
+ * entries, exits and expenses, and its closing with the counted cash. Its state is one flow of
+ * CashScreenState. The database work runs off the main thread.
+ */
+public class ExpenseViewModel extends ViewModel {
+    public final RecordDao dao;
+    /** The day the box is for (today). */
+    public final Function0 dateProvider;
+    public final MutableStateFlow state;
+
+    public ExpenseViewModel(RecordDao dao, Function0 dateProvider) {
+        this.dao = dao;
+        this.dateProvider = dateProvider;
+        this.state = StateFlowKt.MutableStateFlow(new CashScreenState(null, false, new LinkedHashMap(), "", SheetKind.Ninguna,
+                "", "", "", true, null, false));
+    }
+
+    /** Reads the day's box again (opening it when it has no row yet). */
+    public final void load() {
+        run(() -> {
+            DailySummary summary = summary((LocalDate) this.dateProvider.invoke());
+            update(s -> CashScreenState.copy(s, summary, false, null, null, null, null, null, null, false, null, false, 2046));
+        });
+    }
+
+    public final void cambiarMotivo(String reason) {
+        update(s -> CashScreenState.copy(s, null, false, null, reason, null, null, null, null, false,
+                null, false, 2039 & ~512));
+    }
+
+    public final void cambiarMonto(String amount) {
+        update(s -> CashScreenState.copy(s, null, false, null, null, null, amount, null, null, false, null, false,
+                2015 & ~512));
+    }
+
+    public final void cambiarNota(String note) {
+        update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, note, false, null, false,
+                1919 & ~512));
+    }
+
+    /** Closes the open sheet (the expense or the cash in/out form). */
+    public final void cerrarHoja() {
+        update(s -> CashScreenState.copy(s, null, false, null, null, SheetKind.Ninguna, null, null, null, false, null, false,
+                2031 & ~512));
+    }
+
+    /**
+     * Saves the open sheet's form: an expense (amount and category) or cash coming in or going out
+     * (amount and what it is for). A form with a fault keeps the sheet open with its message.
+     */
+    public final void guardarMovimiento() {
+        CashScreenState current = (CashScreenState) this.state.getValue();
+        if (current.busy || current.sheet == SheetKind.Ninguna) {
+            return;
+        }
+        Amount amount = Amount.parse(current.amount);
+        boolean expense = current.sheet == SheetKind.Gasto;
+        String error = null;
+        if (amount == null || amount.cents <= 0L) {
+            error = expense ? "Escribe el monto del gasto." : "Escribe el monto.";
+        } else if (expense && !ExpenseCategories.CATEGORIES.contains(current.category)) {
+            error = "Elige la categor\u00eda.";
+        } else if (!expense && StringUtils.isBlank(current.note)) {
+            error = "Escribe de qu\u00e9 es (por ejemplo, fondo para cambio).";
+        }
+        if (error != null) {
+            String message = error;
+            update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, message, false, 1535));
+            return;
+        }
+        update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, null, true, 511));
+        LocalDate date = (LocalDate) this.dateProvider.invoke();
+        String type = expense ? "GASTO" : current.entering ? "ENTRADA" : "SALIDA";
+        String description = StringUtils.take(80, current.note.trim());
+        CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(), type,
+                amount.cents, expense ? current.category : null, description);
+        run(() -> {
+            summary(date);
+            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            DailySummary summary = summary(date);
+            update(s -> CashScreenState.copy(s, summary, false, null, null, SheetKind.Ninguna, "", "", "", false, null, false,
+                    270));
+        });
+    }
+
+    /**
+     * Closes the day with the counted cash. When the count differs from what should be in the box,
+     * a reason of three characters or more is needed. A day is closed once.
+     */
+    public final void cerrarDia() {
+        CashScreenState current = (CashScreenState) this.state.getValue();
+        if (current.busy) {
+            return;
+        }
+        update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, null, true, 511));
+        LocalDate date = (LocalDate) this.dateProvider.invoke();
+        run(() -> {
+            DailySummary summary = summary(date);
+            String error = null;
+            if (summary.day.closing != null) {
+                error = "El d\u00eda ya est\u00e1 cerrado.";
+            } else {
+                long counted = CashSummaryList.total(current.count);
+                long expected = summary.expectedCash();
+                String reason = current.reason.trim();
+                if (Amount.minus(counted, expected) != 0L && reason.length() < 3) {
+                    error = "Escribe por qu\u00e9 no cuadra.";
+                } else {
+                    int changed = DBUtil.performBlocking(this.dao.database, false, true, new CashClosingWriter(
+                            System.currentTimeMillis(), countText(current.count), expected, counted,
+                            reason.isEmpty() ? null : reason, date.toEpochDay()));
+                    if (changed != 1) {
+                        error = "El d\u00eda ya est\u00e1 cerrado.";
+                    }
+                    summary = summary(date);
+                }
+            }
+            DailySummary read = summary;
+            String message = error;
+            update(s -> CashScreenState.copy(s, read, false, null, null, null, null, null, null, false, message, false, 510));
+        });
+    }
+
+    /** The counted bills and coins as caja_dias.conteo keeps them: "value:count" pairs, smallest value first. */
+    private static String countText(Map count) {
+        StringBuilder text = new StringBuilder();
+        Iterator iterator = new TreeMap(count).entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if (((Number) entry.getValue()).intValue() > 0) {
+                if (text.length() > 0) {
+                    text.append(',');
+                }
+                text.append(entry.getKey()).append(':').append(entry.getValue());
+            }
+        }
+        return text.toString();
+    }
+
+    /**
+     * The day's box: its row (made now when missing), its entries, exits and expenses, the valid
+     * collections (cash in the box, transfers listed outside it) and the cash handed out as loans.
+     */
+    private DailySummary summary(LocalDate date) {
+        long epochDay = date.toEpochDay();
+        CashDay day = (CashDay) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 2));
+        if (day == null) {
+            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao,
+                    new CashDay(epochDay, System.currentTimeMillis(), null, null, null, null, null), (byte) 11));
+            day = (CashDay) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 2));
+        }
+        List movements = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 3));
+        List payments = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 4));
+        List loans = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 1));
+        ArrayList rows = new ArrayList();
+        long income = 0L;
+        long expenses = 0L;
+        long withdrawals = 0L;
+        for (Object item : movements) {
+            CashMovement movement = (CashMovement) item;
+            if (movement.tipo.equals("ENTRADA")) {
+                income += movement.monto;
+                rows.add(new MovementEntry(movement.momentoMs, StringUtils.isBlank(movement.nota) ? "Entrada" : movement.nota,
+                        "Entrada", movement.monto, RowKind.ENTRA));
+            } else if (movement.tipo.equals("SALIDA")) {
+                withdrawals += movement.monto;
+                rows.add(new MovementEntry(movement.momentoMs, StringUtils.isBlank(movement.nota) ? "Salida" : movement.nota,
+                        "Salida", movement.monto, RowKind.SALE));
+            } else {
+                expenses += movement.monto;
+                rows.add(new MovementEntry(movement.momentoMs, movement.categoria != null ? movement.categoria : "Gasto",
+                        StringUtils.isBlank(movement.nota) ? "Gasto" : "Gasto \u00b7 ".concat(movement.nota), movement.monto,
+                        RowKind.SALE));
+            }
+        }
+        long cashCollected = 0L;
+        int collections = 0;
+        long transfers = 0L;
+        for (Object item : payments) {
+            PaymentRecord payment = (PaymentRecord) item;
+            if (!payment.status.equals(ValidityState.VALIDO.name())) {
+                continue;
+            }
+            if (payment.method.equals(PaymentMethod.EFECTIVO.name())) {
+                cashCollected += payment.amount;
+                collections++;
+                rows.add(new MovementEntry(payment.timestampMs, payment.clientName, "Cobro \u00b7 efectivo", payment.amount,
+                        RowKind.ENTRA));
+            } else if (payment.method.equals(PaymentMethod.TRANSFERENCIA.name())) {
+                transfers += payment.amount;
+                rows.add(new MovementEntry(payment.timestampMs, payment.clientName, "Cobro \u00b7 transferencia, fuera de caja",
+                        payment.amount, RowKind.FUERA));
+            }
+        }
+        long loansGiven = 0L;
+        for (Object item : loans) {
+            LoanDeliveryRow loan = (LoanDeliveryRow) item;
+            if (loan.cash > 0L) {
+                loansGiven += loan.cash;
+                rows.add(new MovementEntry(loan.createdMs, loan.clientName, "Pr\u00e9stamo entregado", loan.cash, RowKind.SALE));
+            }
+        }
+        Collections.sort(rows, (a, b) -> Long.compare(((MovementEntry) b).time, ((MovementEntry) a).time));
+        CashClosing closing = null;
+        if (day.cierreMs != null) {
+            LinkedHashMap count = new LinkedHashMap();
+            String text = day.conteo != null ? day.conteo : "";
+            for (String pair : text.split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon >= 0) {
+                    count.put(Integer.parseInt(pair.substring(0, colon)), Integer.parseInt(pair.substring(colon + 1)));
+                }
+            }
+            closing = new CashClosing(day.cierreMs, count, day.contado != null ? day.contado : 0L,
+                    day.esperado != null ? day.esperado : 0L, day.motivo);
+        }
+        return new DailySummary(new CashDaySummary(LocalDate.ofEpochDay(day.fechaDia), day.aperturaMs, closing), rows, income,
+                cashCollected, collections, expenses, loansGiven, withdrawals, transfers);
+    }
+
+    /** Swaps the state until no other write lands between the read and the set. */
+    final void update(UnaryOperator<CashScreenState> change) {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.compareAndSet(value, change.apply((CashScreenState) value)));
+    }
+
+    /** Runs the database work on the IO dispatcher in this view model's scope; a failure ends busy with its message. */
+    private void run(Runnable work) {
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
+            try {
+                work.run();
+            } catch (RuntimeException e) {
+                String message = e.getMessage();
+                update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false,
+                        message, false, 511));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.UnaryOperator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The expenses' view model (UiHelpers.StateScreen; ScreenHost's ExpensesViewModel, ScreenLambda
+ * kind 12's ExpenseViewModel): notes an expense of the day into the cash box (caja_movimientos,
+ * tipo GASTO) and lists the month's expenses up to the day. Its state is one flow of ExpenseUiState.
+ */
+public class ToolsViewModel extends ViewModel {
+    public final RecordDao dao;
+    /** The day expenses are noted on (today); the month listed is its month. */
+    public final Function0 dateProvider;
+    public final MutableStateFlow state;
+
+    public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
+        this.dao = dao;
+        this.dateProvider = dateProvider;
+        this.state = StateFlowKt.MutableStateFlow(new ExpenseUiState("", null, "", null, null, false));
+    }
+
+    /** Reads the month's expenses, from its first day to the day, newest first. */
+    public final void load() {
+        run(() -> {
+            List expenses = month((LocalDate) this.dateProvider.invoke());
+            update(s -> new ExpenseUiState(s.amountText, s.category, s.note, s.error, expenses, s.saving));
+        });
+    }
+
+    public final void cambiarMonto(String amount) {
+        update(s -> new ExpenseUiState(amount, s.category, s.note, null, s.expenses, s.saving));
+    }
+
+    public final void cambiarNota(String note) {
+        update(s -> new ExpenseUiState(s.amountText, s.category, note, null, s.expenses, s.saving));
+    }
+
+    /** Notes the expense typed (amount and category; the note is optional), then empties the form. */
+    public final void anotar() {
+        ExpenseUiState current = (ExpenseUiState) this.state.getValue();
+        if (current.saving) {
+            return;
+        }
+        Amount amount = Amount.parse(current.amountText);
+        String error = null;
+        if (amount == null || amount.cents <= 0L) {
+            error = "Escribe el monto del gasto.";
+        } else if (!ExpenseCategories.CATEGORIES.contains(current.category)) {
+            error = "Elige la categor\u00eda.";
+        }
+        if (error != null) {
+            String message = error;
+            update(s -> new ExpenseUiState(s.amountText, s.category, s.note, message, s.expenses, false));
+            return;
+        }
+        update(s -> new ExpenseUiState(s.amountText, s.category, s.note, null, s.expenses, true));
+        LocalDate date = (LocalDate) this.dateProvider.invoke();
+        CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(),
+                "GASTO", amount.cents, current.category, StringUtils.take(80, current.note.trim()));
+        run(() -> {
+            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            List expenses = month(date);
+            update(s -> new ExpenseUiState("", null, "", null, expenses, false));
+        });
+    }
+
+    private List month(LocalDate date) {
+        long first = date.withDayOfMonth(1).toEpochDay();
+        long last = date.toEpochDay();
+        Function1 query = connection -> {
+            SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare(
+                    "SELECT fechaDia, categoria, nota, monto FROM caja_movimientos WHERE tipo = ? AND fechaDia BETWEEN ? AND ? ORDER BY momentoMs DESC");
+            try {
+                statement.bindText(1, "GASTO");
+                statement.bindLong(2, first);
+                statement.bindLong(3, last);
+                ArrayList rows = new ArrayList();
+                while (statement.step()) {
+                    rows.add(new ExpenseItem(LocalDate.ofEpochDay(statement.getLong(0)),
+                            statement.isNull(1) ? null : statement.getText(1), statement.getText(2), statement.getLong(3)));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        };
+        return (List) DBUtil.performBlocking(this.dao.database, true, false, query);
+    }
+
+    private void update(UnaryOperator<ExpenseUiState> change) {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.compareAndSet(value, change.apply((ExpenseUiState) value)));
+    }
+
+    private void run(Runnable work) {
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
+            try {
+                work.run();
+            } catch (RuntimeException e) {
+                String message = e.getMessage();
+                update(s -> new ExpenseUiState(s.amountText, s.category, s.note, message, s.expenses, false));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+}
