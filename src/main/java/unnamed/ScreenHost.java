@@ -35,9 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 // their arguments under other names:
 // - MainScreens is UiHelpers (its PrinterScreen is PrinterPicker, its SettingsScreen MovementSheet: the
 //   same nine parameters; its be0 parameters are UiHelpers' SuspendFunction). Its CashboxesScreen and
-//   ExpensesScreen are CashScreen (entries, exits and expenses: the cash box) and StateScreen; UiHelpers
-//   types their view models PinViewModel and ToolsViewModel, which are CashboxesViewModel and
-//   ExpensesViewModel here.
+//   ExpensesScreen are CashScreen (entries, exits and expenses: the cash box) and StateScreen; their
+//   view models are ExpenseViewModel (the cash box) and ToolsViewModel (the expenses).
 // - WalletComposables.ExpandableSection is the home screen; its Function0/Function1 parameters take
 //   md0/xd0 here (onShare is ActionFunction, a Callback).
 // The menu's tone is ThemeColor (MenuEntry's group, LoanScreen's badge): its colours are not in the files.
@@ -239,8 +238,8 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CashboxesViewModel viewModel = (CashboxesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CashboxesViewModel.class),
-                        owner, null, ViewModelFactories.of(CashboxesViewModel.class, init),
+                ExpenseViewModel viewModel = (ExpenseViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExpenseViewModel.class),
+                        owner, null, ViewModelFactories.of(ExpenseViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
@@ -263,8 +262,8 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExpensesViewModel viewModel = (ExpensesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExpensesViewModel.class), owner,
-                        null, ViewModelFactories.of(ExpensesViewModel.class, init),
+                ToolsViewModel viewModel = (ToolsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ToolsViewModel.class), owner,
+                        null, ViewModelFactories.of(ToolsViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();

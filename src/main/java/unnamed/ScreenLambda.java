@@ -586,7 +586,7 @@ public final class ScreenLambda implements TriFunction {
         Callback0 onBack = (Callback0) this.payload;
         OtpPurpose colors = (OtpPurpose) this.data;
         ReadableState uiState = (ReadableState) this.state;
-        ExpenseViewModel viewModel = (ExpenseViewModel) this.label;
+        ToolsViewModel viewModel = (ToolsViewModel) this.label;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;
@@ -709,7 +709,7 @@ public final class ScreenLambda implements TriFunction {
             if (amountChanged || onAmount == empty) {
                 // The amount handler is a reference to cambiarMonto on the current view model. It
                 // is rebuilt only when the view model instance changes.
-                MethodRefOneArg amountRef = new MethodRefOneArg(1, viewModel, ExpenseViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
+                MethodRefOneArg amountRef = new MethodRefOneArg(1, viewModel, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.remember(amountRef);
                 onAmount = amountRef;
             }
@@ -733,7 +733,7 @@ public final class ScreenLambda implements TriFunction {
             boolean saveChanged = composer.changedInstance(viewModel);
             Object onSave = composer.remembered();
             if (saveChanged || onSave == empty) {
-                MethodRefNoArg saveRef = new MethodRefNoArg(0, viewModel, ExpenseViewModel.class, "anotar", "anotar()V", 0, (byte) 8);
+                MethodRefNoArg saveRef = new MethodRefNoArg(0, viewModel, ToolsViewModel.class, "anotar", "anotar()V", 0, (byte) 8);
                 composer.remember(saveRef);
                 onSave = saveRef;
             }
@@ -782,7 +782,7 @@ public final class ScreenLambda implements TriFunction {
             boolean noteChanged = composer.changedInstance(viewModel);
             Object onNote = composer.remembered();
             if (noteChanged || onNote == empty) {
-                MethodRefOneArg noteRef = new MethodRefOneArg(1, viewModel, ExpenseViewModel.class, "cambiarNota", "cambiarNota(Ljava/lang/String;)V", 0, (byte) 15);
+                MethodRefOneArg noteRef = new MethodRefOneArg(1, viewModel, ToolsViewModel.class, "cambiarNota", "cambiarNota(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.remember(noteRef);
                 onNote = noteRef;
             }
@@ -847,7 +847,7 @@ public final class ScreenLambda implements TriFunction {
                 GoleadorDefaults.set(composer, setModifier, headerMaterialized);
                 // getMonthValue returns 1 to 12, so subtracting 1 indexes 0 to 11 in months. The
                 // month shown is the view model's current date, not the date of any expense.
-                String monthName = months[((LocalDate) viewModel.date.current()).getMonthValue() - 1];
+                String monthName = months[((LocalDate) viewModel.dateProvider.invoke()).getMonthValue() - 1];
                 if (!(1.0F > 0.0)) {
                     Require.fail("invalid weight; must be greater than zero");
                 }
@@ -856,7 +856,7 @@ public final class ScreenLambda implements TriFunction {
                 // The total is the plain long sum of every expense amount. A null list iterates as
                 // NoItems and leaves the total at 0.
                 for (Iterator expenseIterator = (allExpenses == null ? NoItems.INSTANCE : allExpenses).iterator(); expenseIterator.hasNext(); ) {
-                    Installment expense = (Installment) expenseIterator.next();
+                    ExpenseItem expense = (ExpenseItem) expenseIterator.next();
                     total += expense.amount;
                 }
                 UserPreferences.text(Money.format(total), null, TextStyle2.Titulo, null, null, 0, null, false, null, composer, 384, 506);
@@ -996,7 +996,7 @@ public final class ScreenLambda implements TriFunction {
                             throw null;
                         }
 
-                        Installment expense = (Installment) next;
+                        ExpenseItem expense = (ExpenseItem) next;
                         Modifier itemModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 11.0F, 1);
                         Menages itemPolicy = RowLayout.measurePolicy(between, center, composer, 48);
                         long itemKey = composer.keyHash;
@@ -1095,11 +1095,11 @@ public final class ScreenLambda implements TriFunction {
     /**
      * Cash box screen. The header shows today's date and the session status. The body shows a
      * loading indicator while register is null, then either the open-session content or the
-     * closing content, depending on closingMode.
+     * closing content, depending on the state's closing flag.
      */
     private final Object cashBox(Object o, Object o1, Object o2) {
-        PaymentScreenState screen = (PaymentScreenState) this.data;
-        CashRegister register = (CashRegister) this.state;
+        ExpenseViewModel screen = (ExpenseViewModel) this.data;
+        DailySummary register = (DailySummary) this.state;
         Callback0 onBack = (Callback0) this.payload;
         ReadableState cashState = (MutableStateHolder) this.label;
         Almacen scope = (Almacen) o;
@@ -1112,18 +1112,18 @@ public final class ScreenLambda implements TriFunction {
         boolean run = composer.shouldRun(flags & 1, (flags & 0x13) != 18);
         Unit done = UnitValue.INSTANCE;
         if (run) {
-            String today = UiKit.formatDate((LocalDate) screen.date.current());
+            String today = UiKit.formatDate((LocalDate) screen.dateProvider.invoke());
             String status;
             // The status suffix uses the closing time when the session has a closing, and the
             // opening time otherwise. With no register the suffix is empty and only the date
             // shows.
             if (register != null) {
-                Register session = register.session;
-                Closing closing = session.closing;
+                CashDaySummary session = register.day;
+                CashClosing closing = session.closing;
                 String time;
                 String prefix;
                 if (closing != null) {
-                    time = UiKit.formatTime(closing.closedAt);
+                    time = UiKit.formatTime(closing.momentMs);
                     prefix = " \u00b7 cerrada ";
                 } else {
                     time = UiKit.formatTime(session.openedAt);
@@ -1147,9 +1147,9 @@ public final class ScreenLambda implements TriFunction {
 
             composer.startGroup(-1213703902);
             composer.endGroup(false);
-            // closingMode switches between openContent and closeContent. Both receive the same
+            // The closing flag switches between openContent and closeContent. Both receive the same
             // register and screen.
-            if (!((CashScreenState) cashState.getValue()).closingMode) {
+            if (!((CashScreenState) cashState.getValue()).closing) {
                 composer.startGroup(-1286076750);
                 // flags & 0xe passes on only the three bits that describe scope. Example: flags 20
                 // gives 4, the "scope changed" value.
