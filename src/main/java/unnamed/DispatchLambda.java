@@ -135,11 +135,11 @@ public final class DispatchLambda extends le0 implements Callback
       case 9:{
         String value = (String) p1;
         value.getClass();
-        ContractViewModel p0 = (ContractViewModel) receiver;
+        ExpenseViewModel p0 = (ExpenseViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), ContractState.copy((ContractState) pivot, null, false, null, Base32Lookup.take(200, value), null, null, null, null, false, null, false, 1527))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), CashScreenState.copy((CashScreenState) pivot, null, false, null, StringUtils.take(200, value), null, null, null, null, false, null, false, 1527))) {
           ;
         }
         return obj;
@@ -147,25 +147,25 @@ public final class DispatchLambda extends le0 implements Callback
       case 10:{
         String value = (String) p1;
         value.getClass();
-        ((ContractViewModel) receiver).onPrimaryInput(value);
+        ((ExpenseViewModel) receiver).cambiarMonto(value);
         return obj;
       }
       case 11:{
         String value = (String) p1;
         value.getClass();
-        ((ContractViewModel) receiver).onSecondaryInput(value);
+        ((ExpenseViewModel) receiver).cambiarNota(value);
         return obj;
       }
       case 12:{
         String value = (String) p1;
         value.getClass();
-        ((ContractViewModel) receiver).onPrimaryInput(value);
+        ((ExpenseViewModel) receiver).cambiarMonto(value);
         return obj;
       }
       case 13:{
         String value = (String) p1;
         value.getClass();
-        ((ContractViewModel) receiver).onSecondaryInput(value);
+        ((ExpenseViewModel) receiver).cambiarNota(value);
         return obj;
       }
       case 14:{

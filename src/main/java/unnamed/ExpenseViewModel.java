@@ -48,7 +48,7 @@ public class ExpenseViewModel extends ViewModel {
     }
 
     public final void cambiarMotivo(String reason) {
-        update(s -> CashScreenState.copy(s, null, false, null, reason, null, null, null, null, false,
+        update(s -> CashScreenState.copy(s, null, false, null, StringUtils.take(200, reason), null, null, null, null, false,
                 null, false, 2039 & ~512));
     }
 

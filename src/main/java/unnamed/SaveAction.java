@@ -22,7 +22,7 @@ public final class SaveAction extends BoundReference implements Action
         try {
             final Unit done = UnitValue.INSTANCE;
             final Object receiver = this.receiver;
-            // Kinds 4 and 6 both call load, and kinds 5 and 7 both call clear.
+            // Kinds 4 and 6 both call cerrarHoja, and kinds 5 and 7 both call guardarMovimiento.
             switch (this.kind) {
                 case 0: {
                     ((TaskController)receiver).cancel();
@@ -46,32 +46,32 @@ public final class SaveAction extends BoundReference implements Action
                 case 3: {
                     final ExpenseViewModel viewModel = (ExpenseViewModel)receiver;
                     final StateBox state = viewModel.state;
-                    final ExpenseState current = (ExpenseState)state.getValue();
-                    // While saving is set, a repeated call launches no second submit.
-                    if (!current.saving) {
+                    final CashScreenState current = (CashScreenState)state.getValue();
+                    // While busy is set, a repeated call launches no second submit.
+                    if (!current.busy) {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.compareAndSet(value, ExpenseState.copy((ExpenseState)value, null, false, null, null, null, null, null, null, false, null, true, 1023)));
+                        } while (!state.compareAndSet(value, CashScreenState.copy((CashScreenState)value, null, false, null, null, null, null, null, null, false, null, true, 1023)));
                         // The task gets the state read before saving was set.
                         CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new SubmitTask(viewModel, null, current), 3);
                     }
                     return done;
                 }
                 case 4: {
-                    ((ExpenseViewModel)receiver).load();
+                    ((ExpenseViewModel)receiver).cerrarHoja();
                     return done;
                 }
                 case 5: {
-                    ((ExpenseViewModel)receiver).clear();
+                    ((ExpenseViewModel)receiver).guardarMovimiento();
                     return done;
                 }
                 case 6: {
-                    ((ExpenseViewModel)receiver).load();
+                    ((ExpenseViewModel)receiver).cerrarHoja();
                     return done;
                 }
                 case 7: {
-                    ((ExpenseViewModel)receiver).clear();
+                    ((ExpenseViewModel)receiver).guardarMovimiento();
                     return done;
                 }
                 case 8: {

@@ -639,7 +639,7 @@ public abstract class UiHelpers {
                 boolean changed = composer.changedInstance(actions);
                 Object onReasonChange = composer.rememberedValue();
                 if (changed || onReasonChange == empty) {
-                    FunctionRef reference = new FunctionRef(1, actions, ExpenseViewModel.class, "cambiarMotivo",
+                    DispatchLambda reference = new DispatchLambda(1, actions, ExpenseViewModel.class, "cambiarMotivo",
                             "cambiarMotivo(Ljava/lang/String;)V", 0, (byte) 9);
                     composer.updateRememberedValue(reference);
                     onReasonChange = reference;
@@ -676,7 +676,7 @@ public abstract class UiHelpers {
             boolean changed = composer.changedInstance(actions);
             Object onClose = composer.rememberedValue();
             if (changed || onClose == empty) {
-                Presenter presenter = new Presenter(0, actions, ExpenseViewModel.class, "cerrarDia", "cerrarDia()V", 0,
+                SaveAction presenter = new SaveAction(0, actions, ExpenseViewModel.class, "cerrarDia", "cerrarDia()V", 0,
                         (byte) 3);
                 composer.updateRememberedValue(presenter);
                 onClose = presenter;
@@ -1969,7 +1969,7 @@ public abstract class UiHelpers {
             boolean expenseChanged = composer.changedInstance(viewModel);
             Object closeExpense = composer.rememberedValue();
             if (expenseChanged || closeExpense == empty) {
-                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                SaveAction presenter = new SaveAction(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(presenter);
                 closeExpense = presenter;
@@ -1985,7 +1985,7 @@ public abstract class UiHelpers {
             boolean incomeChanged = composer.changedInstance(viewModel);
             Object closeIncome = composer.rememberedValue();
             if (incomeChanged || closeIncome == empty) {
-                Presenter presenter = new Presenter(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
+                SaveAction presenter = new SaveAction(0, viewModel, ExpenseViewModel.class, "cerrarHoja", "cerrarHoja()V", 0,
                         (byte) 6);
                 composer.updateRememberedValue(presenter);
                 closeIncome = presenter;
