@@ -9,24 +9,32 @@ import java.util.Map;
 import kotlin.Pair;
 
 /**
- * The expenses screen (ToolsViewModel): the entry form (amount, category, note, its error, saving)
- * and the month's expenses, null while they load.
+ * The expenses screen (ToolsViewModel): the month's expenses (null while they load) and the entry
+ * form (amount, category, note, its error, pending while it saves).
  */
 public final class ExpenseUiState {
+    public final List expenses;
     public final String amountText;
     public final String category;
     public final String note;
     public final String error;
-    public final List expenses;
-    public final boolean saving;
+    public final boolean pending;
 
-    public ExpenseUiState(String amountText, String category, String note, String error, List expenses, boolean saving) {
+    public ExpenseUiState(List expenses, String amountText, String category, String note, String error, boolean pending) {
+        this.expenses = expenses;
         this.amountText = amountText;
         this.category = category;
         this.note = note;
         this.error = error;
-        this.expenses = expenses;
-        this.saving = saving;
+        this.pending = pending;
+    }
+
+    /** Copies the state; each bit of {@code mask} (1 expenses ... 32 pending) keeps that field of {@code state}. */
+    public static ExpenseUiState copy(ExpenseUiState state, List expenses, String amountText, String category, String note,
+            String error, boolean pending, int mask) {
+        return new ExpenseUiState((mask & 1) != 0 ? state.expenses : expenses, (mask & 2) != 0 ? state.amountText : amountText,
+                (mask & 4) != 0 ? state.category : category, (mask & 8) != 0 ? state.note : note,
+                (mask & 16) != 0 ? state.error : error, (mask & 32) != 0 ? state.pending : pending);
     }
 
     /** The month's total per category (Pair of the category and its Money), in the order categories first appear. */

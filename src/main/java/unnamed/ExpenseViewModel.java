@@ -116,8 +116,9 @@ public class ExpenseViewModel extends ViewModel {
         if (current.busy) {
             return;
         }
-        update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, null, true, 511));
-        LocalDate date = (LocalDate) this.dateProvider.invoke();
+        update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, null, true, 1023));
+        // The day closed is the one shown when there is one, else the provider's day.
+        LocalDate date = current.register != null ? current.register.day.date : (LocalDate) this.dateProvider.invoke();
         run(() -> {
             DailySummary summary = summary(date);
             String error = null;
@@ -129,19 +130,20 @@ public class ExpenseViewModel extends ViewModel {
                 String reason = current.reason.trim();
                 if (Amount.minus(counted, expected) != 0L && reason.length() < 3) {
                     error = "Escribe por qu\u00e9 no cuadra.";
-                } else {
-                    int changed = DBUtil.performBlocking(this.dao.database, false, true, new CashClosingWriter(
-                            System.currentTimeMillis(), countText(current.count), expected, counted,
-                            reason.isEmpty() ? null : reason, date.toEpochDay()));
-                    if (changed != 1) {
-                        error = "El d\u00eda ya est\u00e1 cerrado.";
-                    }
-                    summary = summary(date);
+                } else if (DBUtil.performBlocking(this.dao.database, false, true, new CashClosingWriter(System.currentTimeMillis(),
+                        countText(current.count), expected, counted, reason.isEmpty() ? null : reason, date.toEpochDay())) != 1) {
+                    error = "El d\u00eda ya est\u00e1 cerrado.";
                 }
             }
-            DailySummary read = summary;
-            String message = error;
-            update(s -> CashScreenState.copy(s, read, false, null, null, null, null, null, null, false, message, false, 510));
+            if (error != null) {
+                String message = error;
+                update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, false, message, false, 511));
+                return;
+            }
+            // Closed: the box is read again (the provider's day) and the count starts empty.
+            DailySummary read = summary((LocalDate) this.dateProvider.invoke());
+            update(s -> CashScreenState.copy(s, read, false, new LinkedHashMap(), "", null, null, null, null, false, null, false,
+                    1010));
         });
     }
 

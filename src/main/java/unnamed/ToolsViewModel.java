@@ -31,29 +31,32 @@ public class ToolsViewModel extends ViewModel {
     public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
         this.dateProvider = dateProvider;
-        this.state = StateFlowKt.MutableStateFlow(new ExpenseUiState("", null, "", null, null, false));
+        this.state = StateFlowKt.MutableStateFlow(new ExpenseUiState(null, "", null, "", null, false));
     }
 
     /** Reads the month's expenses, from its first day to the day, newest first. */
     public final void load() {
         run(() -> {
             List expenses = month((LocalDate) this.dateProvider.invoke());
-            update(s -> new ExpenseUiState(s.amountText, s.category, s.note, s.error, expenses, s.saving));
+            update(s -> ExpenseUiState.copy(s, expenses, null, null, null, null, false, 62));
         });
     }
 
     public final void cambiarMonto(String amount) {
-        update(s -> new ExpenseUiState(amount, s.category, s.note, null, s.expenses, s.saving));
+        update(s -> ExpenseUiState.copy(s, null, amount, null, null, null, false, 45));
     }
 
     public final void cambiarNota(String note) {
-        update(s -> new ExpenseUiState(s.amountText, s.category, note, null, s.expenses, s.saving));
+        update(s -> ExpenseUiState.copy(s, null, null, null, note, null, false, 39));
     }
 
-    /** Notes the expense typed (amount and category; the note is optional), then empties the form. */
+    /**
+     * Notes the expense typed (amount and category; the note is optional), then empties the form
+     * keeping the category, and reads the month again.
+     */
     public final void anotar() {
         ExpenseUiState current = (ExpenseUiState) this.state.getValue();
-        if (current.saving) {
+        if (current.pending) {
             return;
         }
         Amount amount = Amount.parse(current.amountText);
@@ -65,17 +68,17 @@ public class ToolsViewModel extends ViewModel {
         }
         if (error != null) {
             String message = error;
-            update(s -> new ExpenseUiState(s.amountText, s.category, s.note, message, s.expenses, false));
+            update(s -> ExpenseUiState.copy(s, null, null, null, null, message, false, 15));
             return;
         }
-        update(s -> new ExpenseUiState(s.amountText, s.category, s.note, null, s.expenses, true));
+        update(s -> ExpenseUiState.copy(s, null, null, null, null, null, true, 31));
         LocalDate date = (LocalDate) this.dateProvider.invoke();
         CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(),
                 "GASTO", amount.cents, current.category, StringUtils.take(80, current.note.trim()));
         run(() -> {
             DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
             List expenses = month(date);
-            update(s -> new ExpenseUiState("", null, "", null, expenses, false));
+            update(s -> ExpenseUiState.copy(s, expenses, "", null, "", null, false, 4));
         });
     }
 
@@ -114,8 +117,7 @@ public class ToolsViewModel extends ViewModel {
             try {
                 work.run();
             } catch (RuntimeException e) {
-                String message = e.getMessage();
-                update(s -> new ExpenseUiState(s.amountText, s.category, s.note, message, s.expenses, false));
+                update(s -> ExpenseUiState.copy(s, null, null, null, null, "No se pudo guardar. Intenta otra vez.", false, 15));
             }
             return kotlin.Unit.INSTANCE;
         }, 2);
