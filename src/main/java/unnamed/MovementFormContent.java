@@ -65,7 +65,7 @@ public final class MovementFormContent implements ce0 {
                     boolean zChangedClick = composer.h(expenseViewModel);
                     Object objRememberedValueClick = composer.L();
                     if (zChangedClick || objRememberedValueClick == empty) {
-                        objRememberedValueClick = new ClickHandler(expenseViewModel, (byte) 1);
+                        objRememberedValueClick = new MovementChoice(expenseViewModel, (byte) 1);
                         composer.g0(objRememberedValueClick);
                     }
                     ComposeComponentsKt.CategoryPicker(categories, onCategorySelected, (xd0) objRememberedValueClick, null, composer, 0);
@@ -117,7 +117,7 @@ public final class MovementFormContent implements ce0 {
                     boolean zChanged = composer.h(expenseViewModel);
                     Object objRememberedValue = composer.L();
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ClickHandler(expenseViewModel, (byte) 0);
+                        objRememberedValue = new MovementChoice(expenseViewModel, (byte) 0);
                         composer.g0(objRememberedValue);
                     }
                     ComposeComponentsKt.SegmentedSelector(options, selectedIndex, (xd0) objRememberedValue, null, false, composer, 6, 24);

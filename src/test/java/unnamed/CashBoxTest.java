@@ -63,6 +63,32 @@ public class CashBoxTest {
         db.close();
     }
 
+    @Test
+    public void anExpenseWithItsCategoryIsListedInTheMonthAndTakenFromTheBox() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        ToolsViewModel expenses = new ToolsViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
+        new LoadEffect(expenses, null, (byte) 8).d(null, null);
+        await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses != null);
+        expenses.cambiarMonto("250");
+        expenses.anotar();
+        assertEquals("Elige la categor\u00eda.", ((ExpenseUiState) expenses.state.getValue()).error);
+        new CategoryPickLambda(expenses, (byte) 1).invoke("Gasolina");
+        expenses.cambiarNota("moto");
+        expenses.anotar();
+        await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses.size() == 1);
+        ExpenseUiState listed = (ExpenseUiState) expenses.state.getValue();
+        assertEquals("", listed.amountText);
+        assertEquals("Gasolina", ((ExpenseItem) listed.expenses.get(0)).category);
+        assertEquals(25000L, ((Money) ((kotlin.Pair) listed.totals().get(0)).getSecond()).amount);
+
+        ExpenseViewModel box = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
+        box.load();
+        await(() -> state(box).register != null);
+        assertEquals(-25000L, state(box).register.expectedCash());
+        db.close();
+    }
+
     private static CashScreenState state(ExpenseViewModel viewModel) {
         return (CashScreenState) viewModel.state.getValue();
     }
