@@ -1,0 +1,125 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.UnaryOperator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The expenses' view model (UiHelpers.StateScreen; ScreenHost's ExpensesViewModel, ScreenLambda
+ * kind 12's ExpenseViewModel): notes an expense of the day into the cash box (caja_movimientos,
+ * tipo GASTO) and lists the month's expenses up to the day. Its state is one flow of ExpenseUiState.
+ */
+public class ToolsViewModel extends ViewModel {
+    public final RecordDao dao;
+    /** The day expenses are noted on (today); the month listed is its month. */
+    public final Function0 dateProvider;
+    public final MutableStateFlow state;
+
+    public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
+        this.dao = dao;
+        this.dateProvider = dateProvider;
+        this.state = StateFlowKt.MutableStateFlow(new ExpenseUiState(null, "", null, "", null, false));
+    }
+
+    /** Reads the month's expenses, from its first day to the day, newest first. */
+    public final void load() {
+        run(() -> {
+            List expenses = month((LocalDate) this.dateProvider.invoke());
+            update(s -> ExpenseUiState.copy(s, expenses, null, null, null, null, false, 62));
+        });
+    }
+
+    public final void cambiarMonto(String amount) {
+        update(s -> ExpenseUiState.copy(s, null, amount, null, null, null, false, 45));
+    }
+
+    public final void cambiarNota(String note) {
+        update(s -> ExpenseUiState.copy(s, null, null, null, note, null, false, 39));
+    }
+
+    /**
+     * Notes the expense typed (amount and category; the note is optional), then empties the form
+     * keeping the category, and reads the month again.
+     */
+    public final void anotar() {
+        ExpenseUiState current = (ExpenseUiState) this.state.getValue();
+        if (current.pending) {
+            return;
+        }
+        Amount amount = Amount.parse(current.amountText);
+        String error = null;
+        if (amount == null || amount.cents <= 0L) {
+            error = "Escribe el monto del gasto.";
+        } else if (!ExpenseCategories.CATEGORIES.contains(current.category)) {
+            error = "Elige la categor\u00eda.";
+        }
+        if (error != null) {
+            String message = error;
+            update(s -> ExpenseUiState.copy(s, null, null, null, null, message, false, 15));
+            return;
+        }
+        update(s -> ExpenseUiState.copy(s, null, null, null, null, null, true, 31));
+        LocalDate date = (LocalDate) this.dateProvider.invoke();
+        CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(),
+                "GASTO", amount.cents, current.category, StringUtils.take(80, current.note.trim()));
+        run(() -> {
+            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            List expenses = month(date);
+            update(s -> ExpenseUiState.copy(s, expenses, "", null, "", null, false, 4));
+        });
+    }
+
+    private List month(LocalDate date) {
+        long first = date.withDayOfMonth(1).toEpochDay();
+        long last = date.toEpochDay();
+        Function1 query = connection -> {
+            SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare(
+                    "SELECT fechaDia, categoria, nota, monto FROM caja_movimientos WHERE tipo = ? AND fechaDia BETWEEN ? AND ? ORDER BY momentoMs DESC");
+            try {
+                statement.bindText(1, "GASTO");
+                statement.bindLong(2, first);
+                statement.bindLong(3, last);
+                ArrayList rows = new ArrayList();
+                while (statement.step()) {
+                    rows.add(new ExpenseItem(LocalDate.ofEpochDay(statement.getLong(0)),
+                            statement.isNull(1) ? null : statement.getText(1), statement.getText(2), statement.getLong(3)));
+                }
+                return rows;
+            } finally {
+                statement.close();
+            }
+        };
+        return (List) DBUtil.performBlocking(this.dao.database, true, false, query);
+    }
+
+    private void update(UnaryOperator<ExpenseUiState> change) {
+        Object value;
+        do {
+            value = this.state.getValue();
+        } while (!this.state.compareAndSet(value, change.apply((ExpenseUiState) value)));
+    }
+
+    private void run(Runnable work) {
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
+            try {
+                work.run();
+            } catch (RuntimeException e) {
+                update(s -> ExpenseUiState.copy(s, null, null, null, null, "No se pudo guardar. Intenta otra vez.", false, 15));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+}
