@@ -587,7 +587,7 @@ public abstract class UiHelpers {
                 boolean removeChanged = composer.changedInstance(actions) | composer.changedInt(denomination);
                 Object removeAction = composer.rememberedValue();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new PinFlowAction(actions, denomination, (byte) 0);
+                    removeAction = new CountStep(actions, denomination, (byte) 0);
                     composer.updateRememberedValue(removeAction);
                 }
                 SubtitleActionCard("\u2212", removeLabel, (Action) removeAction, composer, 6);
@@ -597,7 +597,7 @@ public abstract class UiHelpers {
                 boolean addChanged = composer.changedInstance(actions) | composer.changedInt(denomination);
                 Object addAction = composer.rememberedValue();
                 if (addChanged || addAction == empty) {
-                    addAction = new PinFlowAction(actions, denomination, (byte) 1);
+                    addAction = new CountStep(actions, denomination, (byte) 1);
                     composer.updateRememberedValue(addAction);
                 }
                 SubtitleActionCard("+", addLabel, (Action) addAction, composer, 6);

@@ -9,7 +9,6 @@ import androidx.sqlite.driver.AndroidSQLiteDriver;
 import com.varonapp.local.BaseDatos;
 
 import java.time.LocalDate;
-import java.util.LinkedHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -38,10 +37,10 @@ public class CashBoxTest {
         assertEquals("fondo para cambio", ((MovementEntry) state(viewModel).register.movements.get(0)).title);
 
         // One 500 bill counted: 500 short, so the day needs a reason.
-        LinkedHashMap count = new LinkedHashMap();
-        count.put(500, 1);
-        viewModel.state.setValue(CashScreenState.copy(state(viewModel), null, false, count, null, null, null, null, null, false,
-                null, false, 2043));
+        new CountStep(viewModel, 500, (byte) 1).run();
+        new CountStep(viewModel, 200, (byte) 1).run();
+        new CountStep(viewModel, 200, (byte) 0).run();
+        new CountStep(viewModel, 200, (byte) 0).run();
         viewModel.cerrarDia();
         await(() -> !state(viewModel).busy);
         assertEquals("Escribe por qu\u00e9 no cuadra.", state(viewModel).message);
@@ -60,6 +59,7 @@ public class CashBoxTest {
         assertEquals(100000L, closing.expected);
         assertEquals("faltan 500 del fondo", closing.reason);
         assertEquals(Integer.valueOf(1), closing.count.get(500));
+        assertNull(closing.count.get(200));
         db.close();
     }
 
