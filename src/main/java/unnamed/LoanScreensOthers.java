@@ -1,0 +1,1139 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * LoanScreens' kinds other than 2 (the welcome card), moved out of it unchanged: they wait on
+ * names not written yet (their screens' view models and states, LoanScreens' R8 library names).
+ * Renders one of thirteen screen fragments, chosen by kind in c(). The three Object fields hold
+ * different types for each kind, and each branch casts them back. A field holding the wrong type
+ * for its kind fails with ClassCastException when c() runs.
+ */
+public final class LoanScreensOthers implements ce0 {
+
+    public final Object state;
+    public final Object context;
+    public final Object navigator;
+    public final byte kind;
+
+    /**
+     * The arguments are stored in state, context and navigator in that order, whatever b is.
+     * Callers must pass exactly the types that the branch for b casts them to.
+     */
+    public LoanScreensOthers(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.state = obj;
+        this.context = obj2;
+        this.navigator = obj3;
+    }
+
+    /**
+     * Fixes kind 1. The list goes into navigator and the string into context, which is not the
+     * parameter order. Branch 1 reads its rows from navigator and its footer text from context.
+     */
+    public LoanScreensOthers(md0 function0, List list, String str) {
+        this.kind = (byte) 1;
+        this.state = function0;
+        this.navigator = list;
+        this.context = str;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        byte kindValue = this.kind;
+        Object emptyMarker = op.a;
+        Modifier modifierCompanion = Modifier.Companion;
+        Unit unit = id2.a;
+        Object navigatorValue = this.navigator;
+        Object contextValue = this.context;
+        Object stateValue = this.state;
+        // Border width of an unselected frame in the default branch.
+        float one = 1.0f;
+        switch (kindValue) {
+            case 0: {
+                Unit result = unit;
+                md0 action = (md0) stateValue;
+                String title = (String) contextValue;
+                String subtitle = (String) navigatorValue;
+                xq1 scope = (xq1) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                // If neither bit 2 nor bit 4 of changed is set, one of them is filled from
+                // composer.f(scope): 4 when it returns true, 2 otherwise. The next check tests
+                // only bits 1, 2 and 16. With changed 18 (bits 2 and 16, bit 1 clear), 18 & 19 =
+                // 18, so false is passed. With changed 20 (bits 4 and 16), 20 & 19 = 16, so true
+                // is passed. Branches 1, 2, 8 and the default use the same test.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    Modifier weighted = scope.a(1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
+                    long hashLong = composer.T;
+                    // Folds the 64-bit value into an int by XOR of its high and low halves, the
+                    // same result as Long.hashCode. For example, 0x0000000100000002 becomes 1 ^ 2
+                    // = 3. Every layout block in this class repeats this step.
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier modifierResolved = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, measure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    // p3.J runs when S is set, or when the value read back by L() differs from
+                    // hash. When neither holds, the call is skipped.
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, modifierResolved);
+                    ButtonComposables.text(title, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+                    ButtonComposables.text(subtitle, null, TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 506);
+                    composer.p(true);
+                    // With no action, the "Cambiar" link is left out. Each arm passes its own key
+                    // to W, and both arms are followed by the same p(false).
+                    if (action != null) {
+                        composer.W(-1510926833);
+                        CommonComposables.linkButton(0, composer, action, null, "Cambiar");
+                    } else {
+                        composer.W(405932460);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+            case 1: {
+                Unit result = unit;
+                int unchangedFlag = 2;
+                Modifier companion = modifierCompanion;
+                md0 action = (md0) stateValue;
+                Iterable items = (List) navigatorValue;
+                String footer = (String) contextValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(scope) ? 4 : unchangedFlag;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    CommonComposables.screenHeader("Ajustes", action, null, false, null, composer, 6, 28);
+                    Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(new LayoutWeightElement(1.0f, true),
+                            ig0.N(composer), true), 16.0f, 12.0f, 16.0f, 20.0f);
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0f, true, new zc((byte) 0)), d3.q, composer, 6);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, measure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedPadding);
+                    composer.W(2044236818);
+                    // Every element must be a SettingSection, or the cast fails. An empty list draws
+                    // no rows, but the header and footer still show.
+                    for (SettingSection item : (Iterable<SettingSection>) items) {
+                        UiHelpers.InfoListSection(item, composer, 0);
+                    }
+                    composer.p(false);
+                    Modifier footerModifier = androidx.compose.foundation.layout.a.c(companion, 1.0f);
+                    xc0 weight = xc0.i;
+                    n52 align = new n52(3);
+                    // The footer spans the full width (fraction 1.0) below the rows.
+                    ButtonComposables.text(footer, footerModifier, TextStyle2.Pie, null, align, 0, weight, false, null, composer, 1573296, 424);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+            case 3: {
+                Unit result = unit;
+                Modifier companion = modifierCompanion;
+                HolidayData colors = (HolidayData) stateValue;
+                ImportViewModel viewModel = (ImportViewModel) contextValue;
+                // Cast to gz0 but held as r12. getValue() is called again at each use instead of
+                // being read once.
+                r12 detailState = (gz0) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    Iterable portfolios = ((DetailState) detailState.getValue()).portfolios;
+                    int loansAffected;
+                    // Counts active loans in the selected portfolio. The result is 0 when
+                    // portfolios is null or when no row's portfolio id equals selectedId under
+                    // pl0.v. Only the first matching row is used.
+                    if (portfolios != null) {
+                        Iterator it = portfolios.iterator();
+                        Object found;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            Object candidate = it.next();
+                            if (pl0.v(((PortfolioRow) candidate).portfolio.id, ((DetailState) detailState.getValue()).selectedId)) {
+                                found = candidate;
+                                break;
+                            }
+                        }
+                        PortfolioRow loansRow = (PortfolioRow) found;
+                        if (loansRow != null) {
+                            loansAffected = loansRow.loanCount;
+                        } else {
+                            loansAffected = 0;
+                        }
+                    } else {
+                        loansAffected = 0;
+                    }
+                    // A count of zero selects its own sentence. Any other count goes to qs0.r,
+                    // together with the text before and after it.
+                    String message = loansAffected == 0
+                            ? "No tiene pr\u00e9stamos activos. Sus pr\u00e9stamos viejos quedan sin cartera."
+                            : qs0.r(loansAffected, "Sus ",
+                            " pr\u00e9stamos activos quedan sin cartera. No se borra ning\u00fan pr\u00e9stamo.");
+                    long mutedColor = colors.mutedText;
+                    xm colorSpecs = new xm(mutedColor);
+                    ButtonComposables.text(message, null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 384, 498);
+                    boolean changedViewModelDelete = composer.h(viewModel);
+                    Object deleteAction = composer.L();
+                    // The delete handler is rebuilt only when composer.h(viewModel) reports a
+                    // change or the slot still holds the empty marker. Otherwise the instance
+                    // stored by g0 is reused. The keep handler below follows the same rule.
+                    if (changedViewModelDelete || deleteAction == emptyMarker) {
+                        deleteAction = new FlowHandler(0, viewModel, ImportViewModel.class, "borrar", "borrar()V", 0, (byte) 23);
+                        composer.g0(deleteAction);
+                    }
+                    ProfileUiHelpers.showActionButton("Borrar cartera", (md0) (le0) deleteAction,
+                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Peligro, false, false, null,
+                            composer, 3462, 112);
+                    boolean changedViewModelKeep = composer.h(viewModel);
+                    Object keepAction = composer.L();
+                    if (changedViewModelKeep || keepAction == emptyMarker) {
+                        keepAction = new PortfolioActions(viewModel, (byte) 2);
+                        composer.g0(keepAction);
+                    }
+                    ProfileUiHelpers.showActionButton("No, dejarla", (md0) keepAction,
+                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Secundario, false, false,
+                            null, composer, 3462, 112);
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+            case 4: {
+                Modifier companion = modifierCompanion;
+                Unit result = unit;
+                AmountInput formState = (AmountInput) stateValue;
+                HolidayData colors = (HolidayData) contextValue;
+                LoanSnapshot snapshot = (LoanSnapshot) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // There are four outcomes. No preview yet (null) shows a prompt. An
+                    // ErrorAmount shows its message. A ScheduleAmount shows the breakdown. Any
+                    // other type calls v3.d() and returns null.
+                    ParsedAmount parsed = formState.preview;
+                    TextStyle2 bodyStyle = TextStyle2.Cuerpo;
+                    if (parsed == null) {
+                        composer.W(-1894200935);
+                        long mutedColor = colors.mutedText;
+                        ButtonComposables.text("Escribe el monto para ver c\u00f3mo queda.", null, bodyStyle, new xm(mutedColor),
+                                null, 0, null, false, null, composer, 390, 498);
+                        composer.p(false);
+                    } else {
+                        boolean isError = parsed instanceof ErrorAmount;
+                        TextStyle2 strongStyle = TextStyle2.CuerpoFuerte;
+                        if (!isError) {
+                            if (parsed instanceof ScheduleAmount) {
+                                composer.W(1409662035);
+                                composer.W(-1894189442);
+                                ScheduleAmount amount = (ScheduleAmount) parsed;
+                                // breakdown is iterated three times: once to draw the rows, then
+                                // once each to total principal and interest. It must yield the
+                                // same elements every time.
+                                Iterable breakdown = amount.lines;
+                                Schedule2 previewSchedule = amount.schedule;
+                                Iterator it = breakdown.iterator();
+                                while (it.hasNext()) {
+                                    PaymentEntry entry = (PaymentEntry) it.next();
+                                    Dividers.divider(null, composer, 0, 1);
+                                    androidx.compose.ui.Alignment.Vertical centerVertical = d3.o;
+                                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), centerVertical, composer, 54);
+                                    long hashLong = composer.T;
+                                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                                    od1 locals = composer.l();
+                                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+                                    kp.b.getClass();
+                                    iq factory = jp.b;
+                                    composer.Z();
+                                    if (composer.S) {
+                                        composer.k(factory);
+                                    } else {
+                                        composer.j0();
+                                    }
+                                    y9 measureKey = jp.f;
+                                    cg0.W(composer, measureKey, rowMeasure);
+                                    y9 localsKey = jp.e;
+                                    cg0.W(composer, localsKey, locals);
+                                    y9 hashKey = jp.g;
+                                    if (!composer.S) {
+                                        Object remembered = composer.L();
+                                        if (!pl0.v(remembered, hash)) {
+                                            p3.J(hash, composer, hash, hashKey);
+                                        }
+                                    } else {
+                                        p3.J(hash, composer, hash, hashKey);
+                                    }
+                                    y9 modifierKey = jp.d;
+                                    LayoutWeightElement lineModifier = qs0.o(composer, rowModifier, modifierKey, 1.0f, true);
+                                    androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(1.0f, true, new zc((byte) 0)), d3.q, composer, 6);
+                                    long hashLong2 = composer.T;
+                                    int hash2 = (int) (hashLong2 ^ (hashLong2 >>> 32));
+                                    od1 locals2 = composer.l();
+                                    Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, lineModifier);
+                                    composer.Z();
+                                    if (composer.S) {
+                                        composer.k(factory);
+                                    } else {
+                                        composer.j0();
+                                    }
+                                    cg0.W(composer, measureKey, columnMeasure);
+                                    cg0.W(composer, localsKey, locals2);
+                                    if (composer.S || !pl0.v(composer.L(), hash2)) {
+                                        p3.J(hash2, composer, hash2, hashKey);
+                                    }
+                                    cg0.W(composer, modifierKey, columnModifier);
+                                    int number = entry.number;
+                                    long principal = entry.principal;
+                                    TextStyle2 secondaryStyle = TextStyle2.Secundario;
+                                    // Entry number 0 marks a payment to capital alone, with no
+                                    // installment behind it. Any other number must exist in both
+                                    // snapshot.schedule and the preview schedule.
+                                    if (number != 0) {
+                                        composer.W(1229204292);
+                                        Schedule2 loanSchedule = snapshot.schedule;
+                                        Loan loan = snapshot.loan;
+                                        ArrayList loanInstallments = loanSchedule.installments;
+                                        int size = loanInstallments.size();
+                                        int index = 0;
+                                        while (true) {
+                                            // If no installment has this number, v3.e is called
+                                            // with the message and c() returns null.
+                                            if (index >= size) {
+                                                v3.e("Collection contains no element matching the predicate.");
+                                                return null;
+                                            }
+                                            Object candidate = loanInstallments.get(index);
+                                            index++;
+                                            Installment installment = ((Installment2) candidate).installment;
+                                            if (installment.number == number) {
+                                                LoanType loanType = loan.type;
+                                                LoanType reditos = LoanType.REDITOS;
+                                                // Loans of type REDITOS label the line "Rédito"; all
+                                                // others use "Cuota". Number 3 of a non-REDITOS loan
+                                                // gives "Cuota 3 · " followed by the due date in
+                                                // ReceiptScreenKt.dateFormatter.
+                                                String title = loanType == reditos ? "R\u00e9dito" : "Cuota";
+                                                String formattedDate = installment.dueDate.format(ReceiptScreenKt.dateFormatter);
+                                                String lineTitle = new StringBuilder(title).append(" ").append(number)
+                                                        .append(" \u00b7 ").append(formattedDate).toString();
+                                                ButtonComposables.text(lineTitle, null, strongStyle, null, null, 0, null, false,
+                                                        null, composer, 384, 506);
+                                                long lateFeeCents = entry.lateFee;
+                                                Amount lateFee = new Amount(lateFeeCents);
+                                                // A late fee of zero or less is not shown.
+                                                if (lateFeeCents <= 0L) {
+                                                    lateFee = null;
+                                                }
+                                                // Parts are joined with " + ". The late fee appears
+                                                // only when positive and the interest always. The
+                                                // capital appears unless the loan is REDITOS and the
+                                                // entry pays no principal. A null in the array
+                                                // stands for a part that does not apply.
+                                                ButtonComposables.text(rm.r0(md.a0(new String[]{lateFee != null
+                                                        ? "Mora ".concat(Amount.format(lateFee.cents)) : null,
+                                                        "Inter\u00e9s ".concat(Amount.format(entry.interest)),
+                                                        loan.type == reditos && principal == 0L ? null
+                                                        : "capital ".concat(Amount.format(principal))}),
+                                                        " + ", null, null, null, 62), null, secondaryStyle, null, null, 0, null,
+                                                        false, null, composer, 384, 506);
+                                                composer.p(false);
+                                                break;
+                                            }
+                                        }
+                                    } else {
+                                        composer.W(1228960260);
+                                        ButtonComposables.text("Abono a capital", null, strongStyle, null, null, 0, null, false,
+                                                null, composer, 390, 506);
+                                        ButtonComposables.text("Capital ".concat(Amount.format(principal)), null, secondaryStyle,
+                                                null, null, 0, null, false, null, composer, 384, 506);
+                                        composer.p(false);
+                                    }
+                                    composer.p(true);
+                                    // The chip is looked up in the ScheduleAmount's own schedule,
+                                    // not in snapshot.schedule, which the row title used.
+                                    if (number != 0) {
+                                        composer.W(2123103828);
+                                        ArrayList previewInstallments = previewSchedule.installments;
+                                        int size = previewInstallments.size();
+                                        int index = 0;
+                                        Installment2 previewInstallment;
+                                        do {
+                                            if (index >= size) {
+                                                v3.e("Collection contains no element matching the predicate.");
+                                                return null;
+                                            }
+                                            Object candidate = previewInstallments.get(index);
+                                            index++;
+                                            previewInstallment = (Installment2) candidate;
+                                        } while (previewInstallment.installment.number != number);
+                                        // A paid installment shows "Queda pagada". Otherwise the
+                                        // chip shows "Falta" with the remaining amount.
+                                        if (previewInstallment.isPaid()) {
+                                            composer.W(2008154138);
+                                            CommonComposables.statusChip("Queda pagada", StatusColor.Pagado, null, composer, 54, 4);
+                                            composer.p(false);
+                                        } else {
+                                            composer.W(2008155765);
+                                            String remainingText = "Falta ".concat(Amount.format(previewInstallment.remaining()));
+                                            CommonComposables.statusChip(remainingText, StatusColor.Pendiente, null, composer, 48, 4);
+                                            composer.p(false);
+                                        }
+                                        composer.p(false);
+                                    } else {
+                                        composer.W(2123380596);
+                                        composer.p(false);
+                                    }
+                                    composer.p(true);
+                                }
+                                composer.p(false);
+                                Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(companion,
+                                        1.0f), 1.0f);
+                                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(colors.divider, dividerModifier), composer, 0);
+                                // Sums are in the long units stored in PaymentEntry. Two lines
+                                // with principal 2000 and 3000 total 5000.
+                                long totalPrincipal = 0L;
+                                for (PaymentEntry line : (Iterable<PaymentEntry>) breakdown) {
+                                    totalPrincipal += line.principal;
+                                }
+                                Amount.Companion amountCompanion = Amount.Companion;
+                                long totalInterest = 0L;
+                                for (PaymentEntry line : (Iterable<PaymentEntry>) breakdown) {
+                                    // The late fee is counted inside the interest total. Lines
+                                    // (interest 100, fee 50) and (interest 200, fee 0) total 350.
+                                    totalInterest += line.interest + line.lateFee;
+                                }
+                                String capitalAndInterest = "Capital " + Amount.format(totalPrincipal) + " \u00b7 Inter\u00e9s "
+                                        + Amount.format(totalInterest);
+                                long textColor = colors.mutedText;
+                                xm colorSpecs = new xm(textColor);
+                                ButtonComposables.text(capitalAndInterest, null, bodyStyle, colorSpecs, null, 0, null, false, null,
+                                        composer, 384, 498);
+                                // isSettled() decides both the text and its color. When settled,
+                                // the text is "Queda saldado" in the success color. Otherwise it
+                                // shows the remaining balance in the normal text color.
+                                String outcome = previewSchedule.isSettled() ? "Queda saldado"
+                                        : "Queda debiendo ".concat(Amount.format(previewSchedule.remaining()));
+                                xc0 weight = xc0.l;
+                                long statusColor = previewSchedule.isSettled() ? colors.success : colors.text;
+                                xm statusSpecs = new xm(statusColor);
+                                ButtonComposables.text(outcome, null, TextStyle2.Subtitulo, statusSpecs, null, 0, weight, false, null,
+                                        composer, 1573248, 434);
+                                composer.p(false);
+                                return result;
+                            }
+                            composer.W(-1894199622);
+                            composer.p(false);
+                            v3.d();
+                            return null;
+                        }
+                        composer.W(-1894196667);
+                        String errorText = ((ErrorAmount) parsed).message;
+                        // An error on an empty field is shown in the muted color instead of the
+                        // error color.
+                        long labelColor = formState.text.length() == 0 ? colors.mutedText : colors.error;
+                        ButtonComposables.text(errorText, null, strongStyle, new xm(labelColor), null, 0, null, false, null,
+                                composer, 384, 498);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+            case 5: {
+                LoanSnapshot snapshot = (LoanSnapshot) stateValue;
+                xd0 onAction = (xd0) contextValue;
+                HolidayData colors = (HolidayData) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                androidx.compose.ui.Alignment.Horizontal start = d3.q;
+                scope.getClass();
+                Unit result;
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, measure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedPadding);
+                    composer.W(-1696415951);
+                    // Rows are drawn from rm.w0(snapshot.payments), not from the list itself.
+                    Iterator it = rm.w0(snapshot.payments).iterator();
+                    while (it.hasNext()) {
+                        Payment payment = (Payment) it.next();
+                        Dividers.divider(null, composer, 0, 1);
+                        Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        dq1 role = new dq1(0);
+                        // Each row's click handler is rebuilt when onAction or that row's payment
+                        // reports a change, or when its slot is empty.
+                        boolean changedCallback = composer.f(onAction) | composer.h(payment);
+                        Object clickAction = composer.L();
+                        if (changedCallback || clickAction == emptyMarker) {
+                            clickAction = new ItemAction(onAction, payment, (byte) 20);
+                            composer.g0(clickAction);
+                        }
+                        Modifier clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fullWidth, false,
+                                null, role, (md0) clickAction, 11), 0.0f, 10.0f, 1);
+                        androidx.compose.ui.Alignment.Vertical centerVertical = d3.o;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                        long rowHashLong = composer.T;
+                        int rowHash = (int) (rowHashLong ^ (rowHashLong >>> 32));
+                        od1 rowLocals = composer.l();
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
+                        kp.b.getClass();
+                        iq rowFactory = jp.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(rowFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        y9 measureKey = jp.f;
+                        cg0.W(composer, measureKey, rowMeasure);
+                        y9 localsKey = jp.e;
+                        cg0.W(composer, localsKey, rowLocals);
+                        y9 rowHashKey = jp.g;
+                        if (!composer.S) {
+                            Object remembered = composer.L();
+                            if (!pl0.v(remembered, rowHash)) {
+                                p3.J(rowHash, composer, rowHash, rowHashKey);
+                            }
+                        } else {
+                            p3.J(rowHash, composer, rowHash, rowHashKey);
+                        }
+                        y9 modifierKey = jp.d;
+                        LayoutWeightElement mergedFlex = qs0.o(composer, rowModifier, modifierKey, 1.0f, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0f, true, new zc((byte) 0)), start, composer, 6);
+                        long columnHashLong = composer.T;
+                        int columnHash = (int) (columnHashLong ^ (columnHashLong >>> 32));
+                        od1 columnLocals = composer.l();
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedFlex);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(rowFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        cg0.W(composer, measureKey, columnMeasure);
+                        cg0.W(composer, localsKey, columnLocals);
+                        if (composer.S || !pl0.v(composer.L(), columnHash)) {
+                            p3.J(columnHash, composer, columnHash, rowHashKey);
+                        }
+                        cg0.W(composer, modifierKey, columnModifier);
+                        LocalDate date = payment.date;
+                        date.getClass();
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps the digits fixed regardless of the device locale. Day
+                        // and month are padded to two digits and the year to four, so day 5 of
+                        // month 3 starts "05/03/". The formatted amount follows after " · ".
+                        String dateTitle = p3.C(String.format(locale, "%02d/%02d/%04d",
+                                Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()),
+                                Integer.valueOf(date.getMonthValue()), Integer.valueOf(date.getYear())}, 3)),
+                                " \u00b7 ", Amount.format(payment.amount));
+                        // Undone payments stay in the list: struck through, with a faded title and
+                        // the subtitle in the error color. The subtitle reads "Deshecho: " plus
+                        // the undo reason, with nothing after the colon when the reason is null.
+                        boolean struckThrough = !payment.isValid();
+                        xm titleColor;
+                        if (payment.isValid()) {
+                            titleColor = null;
+                        } else {
+                            long fadedColor = colors.fadedText;
+                            titleColor = new xm(fadedColor);
+                        }
+                        ButtonComposables.text(dateTitle, null, TextStyle2.CuerpoFuerte, titleColor, null, 0, null, struckThrough,
+                                null, composer, 384, 370);
+                        String subtitle;
+                        if (payment.isValid()) {
+                            String receipt = AppUi.receiptNumber(payment.receiptNumber);
+                            // The method label is lowercased with Locale.ROOT, so the result does
+                            // not depend on the device language.
+                            String method = payment.method.label.toLowerCase(locale);
+                            method.getClass();
+                            subtitle = "Recibo " + receipt + " \u00b7 " + method;
+                        } else {
+                            String reason = payment.undoReason;
+                            if (reason == null) {
+                                reason = "";
+                            }
+                            subtitle = "Deshecho: ".concat(reason);
+                        }
+                        xm subtitleColor;
+                        if (payment.isValid()) {
+                            subtitleColor = null;
+                        } else {
+                            long errorColor = colors.error;
+                            subtitleColor = new xm(errorColor);
+                        }
+                        ButtonComposables.text(subtitle, null, TextStyle2.Secundario, subtitleColor, null, 0, null, false, null,
+                                composer, 384, 498);
+                        composer.p(true);
+                        long optionsAccent = colors.accent;
+                        xm optionsColor = new xm(optionsAccent);
+                        xc0 weight = xc0.k;
+                        ButtonComposables.text("Opciones", null, TextStyle2.Cuerpo, optionsColor, null, 0, weight, false, null,
+                                composer, 1573254, 434);
+                        composer.p(true);
+                    }
+                    result = unit;
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    result = unit;
+                    composer.R();
+                }
+                return result;
+            }
+            case 6: {
+                HolidayData colors = (HolidayData) stateValue;
+                PinViewModel viewModel = (PinViewModel) contextValue;
+                r12 pinState = (gz0) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, boxMeasure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedPadding);
+                    // The number of dots equals the PIN length. The dots take the error flag
+                    // whenever error is non-null, the same condition that shows the message below.
+                    int length = ((PinState) pinState.getValue()).pin.length();
+                    boolean hasError = ((PinState) pinState.getValue()).error != null;
+                    cg0.pinDots(length, null, 0, hasError, composer, 0);
+                    composer.p(true);
+                    if (((PinState) pinState.getValue()).error != null) {
+                        composer.W(2017431912);
+                        String text = ((PinState) pinState.getValue()).error;
+                        text.getClass();
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        long errorColor = colors.error;
+                        xm colorSpecs = new xm(errorColor);
+                        n52 align = new n52(3);
+                        ButtonComposables.text(text, errorModifier, TextStyle2.CuerpoFuerte, colorSpecs, align, 0, null, false, null,
+                                composer, 432, 480);
+                    } else {
+                        composer.W(-1884013495);
+                    }
+                    composer.p(false);
+                    boolean changedViewModelDigit = composer.h(viewModel);
+                    Object digitAction = composer.L();
+                    if (changedViewModelDigit || digitAction == emptyMarker) {
+                        // The digit and backspace handlers are rebuilt only when
+                        // composer.h(viewModel) reports a change or the slot is empty.
+                        digitAction = new LoanFlowAdapter(1, viewModel, PinViewModel.class, "tecla", "tecla(C)V", 0, (byte) 21);
+                        composer.g0(digitAction);
+                    }
+                    xd0 onDigit = (xd0) (le0) digitAction;
+                    boolean changedViewModelBackspace = composer.h(viewModel);
+                    Object backspaceAction = composer.L();
+                    if (changedViewModelBackspace || backspaceAction == emptyMarker) {
+                        backspaceAction = new FlowHandler(0, viewModel, PinViewModel.class, "borrarTecla", "borrarTecla()V", 0,
+                                (byte) 28);
+                        composer.g0(backspaceAction);
+                    }
+                    cg0.keypad(onDigit, (md0) (le0) backspaceAction, null, !((PinState) pinState.getValue()).busy, composer, 0, 4);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 7:
+                return renderWhatsAppStep(obj, obj2, obj3);
+            case 8:
+                return renderSectionCard(obj, obj2, obj3);
+            case 9:
+                return renderDetailPanel(obj, obj2, obj3);
+            case 10:
+                return renderStatusCounts(obj, obj2, obj3);
+            case 11:
+                return renderDeliveryConfirmation(obj, obj2, obj3);
+            case 12:
+                return renderPaidStatus(obj, obj2, obj3);
+            default: {
+                RoundedCornerShape shape = (RoundedCornerShape) stateValue;
+                HolidayData colors = (HolidayData) contextValue;
+                r12 selected = (gz0) navigatorValue;
+                be0 content = (be0) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                content.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= composer.h(content) ? 4 : 2;
+                }
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
+                    // The frame is full width, with 220.0 passed as its height argument, and
+                    // clipped to shape. A selected frame draws a 2.0 border in the accent color.
+                    // Others draw a 1.0 border in CommonComposables.outlineColor.
+                    Modifier shellModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(
+                            modifierCompanion, 1.0f), 220.0f, 2), shape);
+                    Modifier framePadding = androidx.compose.foundation.layout.a.k(Borders.border(androidx.compose.foundation.a.a(colors.surface,
+                            shellModifier),
+                            ((Boolean) selected.getValue()).booleanValue() ? 2.0f : one,
+                            ((Boolean) selected.getValue()).booleanValue() ? colors.accent : CommonComposables.outlineColor, shape),
+                            14.0f, 12.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedFrame = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, framePadding);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, boxMeasure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedFrame);
+                    // Only bits 2, 4 and 8 of changed (mask 14) are forwarded, the bits computed
+                    // above for content.
+                    content.d(composer, changed & 14);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Shows the drafted message, a note, then a row holding Cancelar and Abrir WhatsApp.
+     */
+    private final Object renderWhatsAppStep(Object obj, Object obj2, Object obj3) {
+        r12 draft = (r12) this.state;
+        Context context = (Context) this.context;
+        gz0 navigator = (gz0) this.navigator;
+        hn scope = (hn) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            Modifier companion = Modifier.Companion;
+            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
+            Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
+                    14.0f, 12.0f);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            long compositeKeyHashLong = composer.T;
+            int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
+            od1 locals = composer.l();
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
+            kp.b.getClass();
+            iq factory = jp.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            y9 measureKey = jp.f;
+            cg0.W(composer, measureKey, measurePolicy);
+            y9 localsKey = jp.e;
+            cg0.W(composer, localsKey, locals);
+            y9 hashKey = jp.g;
+            if (composer.S || !pl0.v(composer.L(), hash)) {
+                p3.J(hash, composer, hash, hashKey);
+            }
+            y9 modifierKey = jp.d;
+            cg0.W(composer, modifierKey, mergedModifier);
+            String message = ((WhatsAppState) draft.getValue()).message;
+            // A null message shows as an empty text.
+            String draftMessage = message == null ? "" : message;
+            ButtonComposables.text(draftMessage, null, TextStyle2.Cuerpo, null, null, 0, null, false, null, composer, 384, 506);
+            composer.p(true);
+            ButtonComposables.text("Se abre WhatsApp con el mensaje listo; t\u00fa decides si lo env\u00edas.", null,
+                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+            androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
+            long compositeKeyHashLong2 = composer.T;
+            int hash2 = (int) (compositeKeyHashLong2 ^ (compositeKeyHashLong2 >>> 32));
+            od1 locals2 = composer.l();
+            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            cg0.W(composer, measureKey, measure);
+            cg0.W(composer, localsKey, locals2);
+            if (composer.S || !pl0.v(composer.L(), hash2)) {
+                p3.J(hash2, composer, hash2, hashKey);
+            }
+            cg0.W(composer, modifierKey, rowModifier);
+            // Unlike the open handler, the cancel handler has no change check. It is built once
+            // per slot and keeps the navigator it captured when first stored.
+            Object obj4 = composer.L();
+            Object emptyMarker = op.a;
+            if (obj4 == emptyMarker) {
+                obj4 = new StateAction(navigator, (byte) 19);
+                composer.g0(obj4);
+            }
+            md0 cancelAction = (md0) obj4;
+            if (!(1.0f > 0.0)) {
+                uj0.a("invalid weight; must be greater than zero");
+            }
+            // Weights 1 and 2 split the row's free width: one third to Cancelar and two thirds to
+            // Abrir WhatsApp.
+            ProfileUiHelpers.showActionButton("Cancelar", cancelAction,
+                    new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
+                    ActionLevel.Secundario, false, false, null, composer, 3126, 112);
+            // The open handler is rebuilt when draft or context reports a change, or when the slot
+            // is empty.
+            boolean changedDraftContext = composer.f(draft) | composer.h(context);
+            Object obj5 = composer.L();
+            if (changedDraftContext || obj5 == emptyMarker) {
+                obj5 = new ActionRunnerOthers(context, navigator, draft, (byte) 17);
+                composer.g0(obj5);
+            }
+            md0 openAction = (md0) obj5;
+            float weight2 = 2.0f;
+            if (!(2.0f > 0.0)) {
+                uj0.a("invalid weight; must be greater than zero");
+            }
+            ProfileUiHelpers.showActionButton("Abrir WhatsApp", openAction,
+                    new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true),
+                    null, false, false, null, composer, 6, 120);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+
+    private final Object renderSectionCard(Object obj, Object obj2, Object obj3) {
+        ClientRecord item = (ClientRecord) this.state;
+        ClientCallbacks callbacks = (ClientCallbacks) this.context;
+        gz0 nav = (gz0) this.navigator;
+        hn scope = (hn) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.O(changed & 1, (changed & 19) != 18)) {
+            // The callback is rebuilt only when callbacks changes or the slot is empty. nav is
+            // captured at that moment, and a different nav alone does not rebuild it.
+            boolean updated = composer.h(callbacks);
+            Object it = composer.L();
+            if (updated || it == op.a) {
+                it = new StateHandlerOthers(callbacks, nav, (byte) 7);
+                composer.g0(it);
+            }
+            // Passes changed & 14, the bits computed above for scope.
+            UiHelpers.sectionCard(scope, item, (xd0) it, composer, changed & 14);
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+
+    private final Object renderDetailPanel(Object obj, Object obj2, Object obj3) {
+        ClientSummary selectedClient = (ClientSummary) this.state;
+        xd0 onAction = (xd0) this.context;
+        gz0 nav = (gz0) this.navigator;
+        hn scope = (hn) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            // dw0.N wraps the content lambda under a fixed int key. The lambda carries the
+            // selected client, onAction and nav.
+            DocumentPhotoComponents.ContentSection(dw0.N(-2128846744, new ComposeContent(selectedClient, onAction, nav, (byte) 10),
+                    composer), composer, 6);
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+
+    private final Object renderStatusCounts(Object obj, Object obj2, Object obj3) {
+        CollectionGroups groups = (CollectionGroups) this.state;
+        CollectionsViewModel viewModel = (CollectionsViewModel) this.context;
+        r12 nav = (r12) this.navigator;
+        yo0 scope = (yo0) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            // Each tab's count is the size of the matching group list.
+            Integer pendingCount = groups.pending.size();
+            y41 pair = new y41(PaymentStatus.POR_COBRAR, pendingCount);
+            Integer collectedCount = groups.collected.size();
+            y41 pair2 = new y41(PaymentStatus.COBRADOS, collectedCount);
+            Integer overdueCount = groups.overdue.size();
+            Map counts = cv0.f0(pair, pair2, new y41(PaymentStatus.ATRASADOS, overdueCount));
+            Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 14.0f, 5);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+            long compositeKeyHashLong = composer.T;
+            int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
+            od1 locals = composer.l();
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            kp.b.getClass();
+            iq factory = jp.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            cg0.W(composer, jp.f, measurePolicy);
+            cg0.W(composer, jp.e, locals);
+            y9 hashKey = jp.g;
+            if (composer.S || !pl0.v(composer.L(), hash)) {
+                p3.J(hash, composer, hash, hashKey);
+            }
+            cg0.W(composer, jp.d, mergedModifier);
+            h50 statuses;
+            // There is one label per PaymentStatus entry, in entries order: the label, a space,
+            // then the count. Three pending items give the label followed by " 3". An entry
+            // missing from counts would print "null" as its count.
+            ArrayList tabs = new ArrayList<>(sm.d0(statuses = PaymentStatus.entries));
+            for (PaymentStatus paymentStatus : (Iterable<PaymentStatus>) statuses) {
+                String label = paymentStatus.label;
+                Object count = counts.get(paymentStatus);
+                tabs.add(new StringBuilder(label).append(" ").append(count).toString());
+            }
+            // The selected tab is the position of nav's status in entries. A value that is not in
+            // entries gives -1.
+            int indexOf = statuses.indexOf((PaymentStatus) nav.getValue());
+            // The tab handler is rebuilt when viewModel or statuses reports a change, or when the
+            // slot is empty.
+            boolean changedInputs = composer.h(viewModel) | composer.h(statuses);
+            Object obj4 = composer.L();
+            if (changedInputs || obj4 == op.a) {
+                obj4 = new StateHandlerOthers(viewModel, statuses, (byte) 10);
+                composer.g0(obj4);
+            }
+            CommonComposables.tabSelector(tabs, indexOf, (xd0) obj4, null, false, composer, 0, 24);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+
+    private final Object renderDeliveryConfirmation(Object obj, Object obj2, Object obj3) {
+        LoanProposal proposal = (LoanProposal) this.state;
+        DeliveryViewModel viewModel = (DeliveryViewModel) this.context;
+        r12 nav = (gz0) this.navigator;
+        hn scope = (hn) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            // A null proposal leaves the group empty.
+            if (proposal != null) {
+                composer.W(-2146293722);
+                SummaryItem clientItem = new SummaryItem("Cliente", ((LoanDetails) nav.getValue()).clientName, null);
+                Amount balance = ((LoanDetails) nav.getValue()).previousBalance;
+                SummaryItem balanceItem;
+                // "Salda el anterior" appears only when there is a previous balance. A null item
+                // stands for a row left out, as with the total below.
+                if (balance != null) {
+                    long cents = balance.cents;
+                    balanceItem = new SummaryItem("Salda el anterior", Amount.format(cents), null);
+                } else {
+                    balanceItem = null;
+                }
+                Amount current;
+                // The amount handed over is currentBalance() when that is non-null, otherwise
+                // proposal.amount.
+                SummaryItem deliverItem = new SummaryItem("Le entregas", Amount.format((current = ((LoanDetails) nav.getValue())
+                        .currentBalance()) != null ? current.cents : proposal.amount), null);
+                Amount totalCollectable = proposal.totalToCollect();
+                SummaryItem totalItem;
+                if (totalCollectable != null) {
+                    long cents = totalCollectable.cents;
+                    totalItem = new SummaryItem("Total a cobrar", Amount.format(cents), null);
+                } else {
+                    totalItem = null;
+                }
+                CommonComposables.summaryList(md.a0(new SummaryItem[]{clientItem, balanceItem, deliverItem, totalItem,
+                        new SummaryItem("Cuotas", LoanUi.describeSchedule(proposal), null)}), null, composer, 0);
+                ButtonComposables.text("Despu\u00e9s de entregarlo, el calendario no se cambia. Para cambiar condiciones se renueva.",
+                        null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
+                // Renewals read "Sí, renovar" on the confirm button; canDeliver is passed along to
+                // that button.
+                String deliverText = ((LoanDetails) nav.getValue()).isRenewal() ? "S\u00ed, renovar" : "S\u00ed, entregar";
+                boolean updated = composer.h(viewModel);
+                Object obj4 = composer.L();
+                Object emptyMarker = op.a;
+                if (updated || obj4 == emptyMarker) {
+                    Reference functionReference = new Reference(0, viewModel, DeliveryViewModel.class, "entregar", "entregar()V", 0,
+                            (byte) 11);
+                    composer.g0(functionReference);
+                    obj4 = functionReference;
+                }
+                md0 action = (md0) (le0) obj4;
+                Modifier companion = Modifier.Companion;
+                ProfileUiHelpers.showActionButton(deliverText, action, androidx.compose.foundation.layout.a.c(companion, 1.0f),
+                        null, false, ((LoanDetails) nav.getValue()).canDeliver, null, composer, 384, 88);
+                boolean updated2 = composer.h(viewModel);
+                Object obj5 = composer.L();
+                if (updated2 || obj5 == emptyMarker) {
+                    Reference functionReference2 = new Reference(0, viewModel, DeliveryViewModel.class, "cancelarConfirmacion",
+                            "cancelarConfirmacion()V", 0, (byte) 12);
+                    composer.g0(functionReference2);
+                    obj5 = functionReference2;
+                }
+                ProfileUiHelpers.showActionButton("Revisar", (md0) (le0) obj5,
+                        androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Secundario, false, false, null,
+                        composer, 3462, 112);
+                composer.p(false);
+            } else {
+                composer.W(-2145411524);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+
+    private final Object renderPaidStatus(Object obj, Object obj2, Object obj3) {
+        LocalDate today = (LocalDate) this.state;
+        DailyTotals totals = (DailyTotals) this.context;
+        r12 nav = (r12) this.navigator;
+        yo0 scope = (yo0) obj;
+        vp composer = (vp) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
+            long compositeKeyHashLong = composer.T;
+            int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
+            od1 locals = composer.l();
+            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            kp.b.getClass();
+            iq factory = jp.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.j0();
+            }
+            cg0.W(composer, jp.f, measure);
+            cg0.W(composer, jp.e, locals);
+            y9 hashKey = jp.g;
+            if (composer.S || !pl0.v(composer.L(), hash)) {
+                p3.J(hash, composer, hash, hashKey);
+            }
+            cg0.W(composer, jp.d, mergedModifier);
+            // The label reads "Cobrado hoy" only when the selected date equals today under pl0.v.
+            String str = pl0.v((LocalDate) nav.getValue(), today) ? "Cobrado hoy" : "Cobrado";
+            long total = totals.total;
+            yq1 rowScope = yq1.a;
+            // Three cells of weight 1 each take a third of the row. Only the total cell passes
+            // true.
+            TotalsComposables.amountCell(str, total, rowScope.a(1.0f), true, composer, 3072, 0);
+            TotalsComposables.amountCell("Efectivo", totals.cash, rowScope.a(1.0f), false, composer, 6, 8);
+            TotalsComposables.amountCell("Banco", totals.bank, rowScope.a(1.0f), false, composer, 6, 8);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return id2.a;
+    }
+}
