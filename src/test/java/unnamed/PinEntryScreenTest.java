@@ -130,6 +130,29 @@ public class PinEntryScreenTest {
         db.close();
     }
 
+    @Test
+    public void theWelcomeCardOfTheAccessScreenLeadsToTheBusinessName() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        PinViewModel viewModel = new Session(new BusinessRegistration(db.businessDao()));
+
+        // The access screen itself: with no business yet, its first step is the welcome card.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            PinScreenKt.PinScreen(viewModel, "Préstamos", (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.Bienvenida);
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Préstamos")
+                && shown.contains("Tus préstamos, cobros y caja en el teléfono. Funciona sin internet."));
+
+        Start.tap(activity, "Empezar");
+        assertEquals(AccessStep.TuNegocio, viewModel.stateFlow.getValue().step);
+        db.close();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
