@@ -10,6 +10,6 @@ public final class BooleanValueHolder implements md0 {
     @Override
     public final Object a() {
         // Every state returned by a() is seeded from the same captured value.
-        return SpreadsheetCsvReader.createMutableState(value);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }
