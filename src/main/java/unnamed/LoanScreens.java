@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -20,12 +18,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Renders one of thirteen screen fragments, chosen by kind in invoke(): kind 2 (the welcome card)
- * here, the others in LoanScreensOthers. The three Object fields hold
+ * Renders one of thirteen screen fragments, chosen by kind in c(): kind 2 (the welcome card) here,
+ * the others in LoanScreensOthers. The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
  * for its kind fails with ClassCastException when c() runs.
  */
-public final class LoanScreens implements Function3 {
+public final class LoanScreens implements ce0 {
     /** The local phone area codes a 10-digit number may start with (UiHelpers.validatePhoneNumber). */
     public static final Set areaCodes = kotlin.collections.SetsKt.setOf("809", "829", "849");
 
@@ -47,11 +45,11 @@ public final class LoanScreens implements Function3 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object c(Object obj, Object obj2, Object obj3) {
         byte kindValue = this.kind;
-        Object emptyMarker = Defaults.DEFAULT;
+        Object emptyMarker = op.a;
         Modifier modifierCompanion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = id2.a;
         Object navigatorValue = this.navigator;
         Object contextValue = this.context;
         Object stateValue = this.state;
@@ -59,40 +57,40 @@ public final class LoanScreens implements Function3 {
             case 2: {
                 Unit result = unit;
                 Modifier companion = modifierCompanion;
-                Function0 action = (Function0) stateValue;
+                md0 action = (md0) stateValue;
                 String title = (String) contextValue;
                 HolidayData colors = (HolidayData) navigatorValue;
                 ComposeScope scope = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
+                vp composer = (vp) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
+                    changed |= composer.f(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.O(changed & 1, (changed & 19) != 18)) {
                     Modifier resolved = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(ComposeRuntime.scopeModifier(scope),
                             1.0f), 24.0f, 0.0f, 2);
-                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = d3.r;
                     androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
-                    long hashLong = composer.compositeKeyHash;
+                    long hashLong = composer.T;
                     int hash = (int) (hashLong ^ (hashLong >>> 32));
-                    LocalMap locals = composer.currentCompositionLocalMap();
+                    od1 locals = composer.l();
                     Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, resolved);
-                    ComposeNode.Companion.getClass();
-                    NodeFactory factory = ComposeNodes.Constructor;
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(factory);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
                     } else {
-                        composer.useNode();
+                        composer.j0();
                     }
-                    Updater.set(composer, ComposeNodes.SetMeasurePolicy, measure);
-                    Updater.set(composer, ComposeNodes.SetCompositionLocalMap, locals);
-                    KeyHashSetter hashKey = ComposeNodes.SetCompositeKeyHash;
-                    if (composer.inserting || !Equality.isEqual(composer.rememberedValue(), hash)) {
-                        ComposeRuntime.updateCompositeKeyHash(hash, composer, hash, hashKey);
+                    cg0.W(composer, jp.f, measure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
                     }
-                    Updater.set(composer, ComposeNodes.SetModifier, mergedModifier);
+                    cg0.W(composer, jp.d, mergedModifier);
                     AppUi.logo(null, 80.0f, composer, 48);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.a.d(companion, 16.0f));
                     TextAlignment titleAlign = new TextAlignment(3);
@@ -103,12 +101,12 @@ public final class LoanScreens implements Function3 {
                     TextAlignment bodyAlign = new TextAlignment(3);
                     ButtonComposables.text("Tus pr\u00e9stamos, cobros y caja en el tel\u00e9fono. Funciona sin internet.", null,
                             TextStyle2.Cuerpo, colorSpecs, bodyAlign, 0, null, false, null, composer, 390, 482);
-                    composer.end(true);
+                    composer.p(true);
                     ProfileUiHelpers.showActionButton("Empezar", action,
                             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion, 1.0f),
                             16.0f), null, false, false, null, composer, 6, 120);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.R();
                 }
                 return result;
             }
