@@ -24,14 +24,14 @@ class DatedItemUpdater private constructor(
      * Kind 0 keeps the view model in primary and leaves secondary null. While the body is
      * suspended, secondary holds the screen state being replaced.
      */
-    constructor(viewModel: ContractViewModel, completion: TaskContinuation, state: CashScreenState) :
+    constructor(viewModel: ExpenseViewModel, completion: TaskContinuation, state: CashScreenState) :
         this(0, viewModel, null, state, completion)
 
     /**
      * Kind 1 keeps the presenter in secondary. While the body is suspended, primary holds the
      * update state being replaced.
      */
-    constructor(presenter: Presenter, state: UpdateState, completion: TaskContinuation) :
+    constructor(presenter: ToolsViewModel, state: ExpenseUiState, completion: TaskContinuation) :
         this(1, null, presenter, state, completion)
 
     @JvmField
@@ -76,8 +76,8 @@ class DatedItemUpdater private constructor(
         return when (kind.toInt()) {
             // The copy takes its owner from the field its kind uses: primary for kind 0 and
             // secondary for kind 1.
-            0 -> DatedItemUpdater(primary as ContractViewModel, completion, input as CashScreenState)
-            else -> DatedItemUpdater(secondary as Presenter, input as UpdateState, completion)
+            0 -> DatedItemUpdater(primary as ExpenseViewModel, completion, input as CashScreenState)
+            else -> DatedItemUpdater(secondary as ToolsViewModel, input as ExpenseUiState, completion)
         }
     }
 
@@ -91,7 +91,7 @@ class DatedItemUpdater private constructor(
         val done = Unit2.instance
         val suspended = COROUTINE_SUSPENDED
         val state = input as CashScreenState
-        var viewModel = primary as ContractViewModel
+        var viewModel = primary as ExpenseViewModel
         val label = this.label
         var counter = 0
         var cell: MutableStateFlow<Any?>
@@ -107,7 +107,7 @@ class DatedItemUpdater private constructor(
                         // the refresh loop below re-reads the state and fetches the summary again.
                         val current = secondary as CashScreenState
                         val expected = this.expected
-                        viewModel = this.viewModel as ContractViewModel
+                        viewModel = this.viewModel as ExpenseViewModel
                         cell = this.stateFlow
                         ResultUtils.throwOnFailure(result)
                         if (cell.compareAndSet(
@@ -156,7 +156,7 @@ class DatedItemUpdater private constructor(
             // state. Any other OperationResult fails as an unmatched branch.
             if (outcome != UnitResult.instance) {
                 if (outcome is ErrorResult) {
-                    val flow = viewModel.stateFlow
+                    val flow = viewModel.state
                     // Compare-and-set loop: if another writer changed the state between the read
                     // and the write, the error is reapplied to the newer value.
                     while (true) {
@@ -177,7 +177,7 @@ class DatedItemUpdater private constructor(
                 Errors.noWhenBranchMatched()
                 return null
             }
-            cell = viewModel.stateFlow
+            cell = viewModel.state
         } while (false)
         // Optimistic refresh. The expected state is remembered before the possibly suspending
         // fetch. The new summary is written only if nothing else changed the cell meanwhile.
@@ -216,8 +216,8 @@ class DatedItemUpdater private constructor(
     private fun invokeSecondKind(result: Any?): Any? {
         var done: Any? = Unit2.instance
         val suspended = COROUTINE_SUSPENDED
-        val state = input as UpdateState
-        var presenter = secondary as Presenter
+        val state = input as ExpenseUiState
+        var presenter = secondary as ToolsViewModel
         val label = this.label
         var counter = 0
         l3@ do {
@@ -234,14 +234,14 @@ class DatedItemUpdater private constructor(
                                     // Resumes after listRowsBetween with the same optimistic check
                                     // as the inline path below. When the check fails, control goes
                                     // to the retry loop.
-                                    val current = primary as UpdateState
+                                    val current = primary as ExpenseUiState
                                     val expected = this.expected
-                                    presenter = this.viewModel as Presenter
+                                    presenter = this.viewModel as ToolsViewModel
                                     cell = this.stateFlow
                                     ResultUtils.throwOnFailure(result)
                                     if (cell.compareAndSet(
                                             expected,
-                                            UpdateState.copy(current, result as List<*>, "", null, "", null, false, 4)
+                                            ExpenseUiState.copy(current, result as List<*>, "", null, "", null, false, 4)
                                         )
                                     ) {
                                         return done
@@ -267,7 +267,7 @@ class DatedItemUpdater private constructor(
                                 // The entered amount is converted before the call. An exception
                                 // from the conversion is caught below and shown as the generic
                                 // failure message.
-                                val amount = MoneyFormats.toMoney(state.amount)
+                                val amount = MoneyFormats.toMoney(state.amountText)
                                 val category = state.category
                                 val note = state.note
                                 this.label = 1
@@ -299,12 +299,12 @@ class DatedItemUpdater private constructor(
                 // Errors stop here without refreshing rows, so the list keeps its previous
                 // contents.
                 if (message != null) {
-                    val flow = presenter.stateFlow
+                    val flow = presenter.state
                     while (true) {
                         val value = flow.value
                         if (flow.compareAndSet(
                                 value,
-                                UpdateState.copy(value as UpdateState, null, null, null, null, message, false, 15)
+                                ExpenseUiState.copy(value as ExpenseUiState, null, null, null, null, message, false, 15)
                             )
                         ) {
                             break
@@ -312,11 +312,11 @@ class DatedItemUpdater private constructor(
                     }
                     return done
                 }
-                cell = presenter.stateFlow
+                cell = presenter.state
             } while (false)
             while (true) {
                 val value = cell.value
-                val current = value as UpdateState
+                val current = value as ExpenseUiState
                 val ledger = presenter.ledgerService
                 val provider = presenter.dateProvider
                 // The range runs from the first of the current month through today. For example,
@@ -335,7 +335,7 @@ class DatedItemUpdater private constructor(
                 }
                 // Same optimistic write as in kind 0. If another writer replaced the state during
                 // the fetch, the rows are fetched again for the newer state.
-                if (cell.compareAndSet(value, UpdateState.copy(current, rows as List<*>, "", null, "", null, false, 4))) {
+                if (cell.compareAndSet(value, ExpenseUiState.copy(current, rows as List<*>, "", null, "", null, false, 4))) {
                     return done
                 }
             }

@@ -30,7 +30,7 @@ public class ExpenseViewModel extends ViewModel {
     public final RecordDao dao;
     /** The day the box is for (today). */
     public final Function0 dateProvider;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Object> state;
 
     public ExpenseViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
@@ -99,7 +99,6 @@ public class ExpenseViewModel extends ViewModel {
         CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(), type,
                 amount.cents, expense ? current.category : null, description);
         run(() -> {
-            summary(date);
             DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
             DailySummary summary = summary(date);
             update(s -> CashScreenState.copy(s, summary, false, null, null, SheetKind.Ninguna, "", "", "", false, null, false,

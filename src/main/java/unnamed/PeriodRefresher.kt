@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /**
- * Mode 0 (ExpenseViewModel) stores a fetchForDate result into ProfileFlags. Mode 1 (PinViewModel)
- * stores a fetchRange result into EntryListState. Both write through compareAndSet.
+ * Mode 0 (ExpenseViewModel) stores a fetchForDate result into CashScreenState. Mode 1 (ToolsViewModel)
+ * stores a fetchRange result into ExpenseUiState. Both write through compareAndSet.
  */
 class PeriodRefresher : SuspendLambda, BiCallback {
     var stateStore: MutableStateFlow<Any?>? = null
@@ -28,7 +28,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
         pending = pi
     }
 
-    constructor(ne: PinViewModel?, ms: Continuation?) : super(2, ms) {
+    constructor(ne: ToolsViewModel?, ms: Continuation?) : super(2, ms) {
         mode = 1
         current = ne
     }
@@ -49,7 +49,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
      */
     override fun create(completion: Continuation?, value: Any?): Continuation = when (mode.toInt()) {
         0 -> PeriodRefresher(pending as ExpenseViewModel?, completion)
-        else -> PeriodRefresher(current as PinViewModel?, completion)
+        else -> PeriodRefresher(current as ToolsViewModel?, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -59,7 +59,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
             0 -> {
                 val isFirstSession = started
                 val counter: Int
-                var snapshot: ProfileFlags?
+                var snapshot: CashScreenState?
                 var expectedValue: Any?
                 val owner: ExpenseViewModel
                 val store: MutableStateFlow<Any?>
@@ -72,7 +72,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     // Resume after fetchForDate suspended: the saved fields are restored and
                     // `result` is the fetched record.
                     counter = this.counter
-                    snapshot = current as ProfileFlags?
+                    snapshot = current as CashScreenState?
                     expectedValue = expected
                     owner = viewModel as ExpenseViewModel
                     store = stateStore!!
@@ -86,7 +86,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     // The state is captured before fetching. If it changes during the fetch,
                     // compareAndSet fails and the loop re-reads and fetches again.
                     expectedValue = store.value
-                    snapshot = expectedValue as ProfileFlags?
+                    snapshot = expectedValue as CashScreenState?
                     val clientSender = owner.client
                     val date = owner.dateProvider.invoke() as LocalDate?
                     stateStore = store
@@ -104,15 +104,15 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 do {
                     if (store.compareAndSet(
                             expectedValue,
-                            ProfileFlags.copyDefault(
-                                snapshot, fetched as DayRecord?, false, null, null, null, null, null, null, false, null, false, 2046
+                            CashScreenState.copy(
+                                snapshot, fetched as DailySummary?, false, null, null, null, null, null, null, false, null, false, 2046
                             )
                         )
                     ) {
                         return unit
                     }
                     expectedValue = store.value
-                    snapshot = expectedValue as ProfileFlags?
+                    snapshot = expectedValue as CashScreenState?
                     val clientSender = owner.client
                     val date = owner.dateProvider.invoke() as LocalDate?
                     stateStore = store
@@ -131,7 +131,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
             else -> {
                 val isFirstSession = started
                 val counter: Int
-                val owner: PinViewModel
+                val owner: ToolsViewModel
                 val store: MutableStateFlow<Any?>
                 if (isFirstSession) {
                     if (!isFirstSession) {
@@ -139,32 +139,32 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                         return null
                     }
                     counter = this.counter
-                    val previous = pending as EntryListState?
+                    val previous = pending as ExpenseUiState?
                     val expectedValue = expected
-                    owner = viewModel as PinViewModel
+                    owner = viewModel as ToolsViewModel
                     store = stateStore!!
                     result.invokeOnCompletion()
                     // A resumed mode-1 run tries the swap once. On failure it falls into the loop,
                     // which re-reads the state and fetches again.
                     if (store.compareAndSet(
                             expectedValue,
-                            EntryListState.copyDefault(previous, result as List<*>?, null, null, null, null, false, 62)
+                            ExpenseUiState.copy(previous, result as List<*>?, null, null, null, null, false, 62)
                         )
                     ) {
                         return unit
                     }
                 } else {
                     result.invokeOnCompletion()
-                    owner = current as PinViewModel
+                    owner = current as ToolsViewModel
                     store = owner.state
                     counter = 0
                 }
-                var state: EntryListState?
+                var state: ExpenseUiState?
                 var value: Any?
                 var fetched: Any?
                 do {
                     value = store.value
-                    state = value as EntryListState?
+                    state = value as ExpenseUiState?
                     val clientSender = owner.client
                     val dateProvider = owner.dateProvider
                     // The range runs from day 1 of the provider's month to the provider date. For
@@ -186,7 +186,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     }
                 } while (!store.compareAndSet(
                         value,
-                        EntryListState.copyDefault(state, fetched as List<*>?, null, null, null, null, false, 62)
+                        ExpenseUiState.copy(state, fetched as List<*>?, null, null, null, null, false, 62)
                     )
                 )
                 return unit

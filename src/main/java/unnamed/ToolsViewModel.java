@@ -26,7 +26,7 @@ public class ToolsViewModel extends ViewModel {
     public final RecordDao dao;
     /** The day expenses are noted on (today); the month listed is its month. */
     public final Function0 dateProvider;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Object> state;
 
     public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
