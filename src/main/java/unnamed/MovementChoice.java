@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The cash box sheets' choices (MovementFormContent): kind 0 the in/out selector (index 0 "Entra
- * dinero", 1 "Sale dinero"), kind 1 the expense category picked.
+ * dinero", 1 "Sale dinero"), kind 1 the expense category picked (its index in
+ * ExpenseCategories.CATEGORIES).
  */
 public final class MovementChoice implements Callback1 {
     public final ExpenseViewModel viewModel;
@@ -20,8 +21,8 @@ public final class MovementChoice implements Callback1 {
             this.viewModel.update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, null, entering, null,
                     false, 1279));
         } else {
-            String category = (String) value;
-            category.getClass();
+            // The picker hands the index of the chip, as its "is picked" test (StateSetterLambda 9) takes it.
+            String category = (String) ExpenseCategories.CATEGORIES.get(((Number) value).intValue());
             this.viewModel.update(s -> CashScreenState.copy(s, null, false, null, null, null, null, category, null, false, null,
                     false, 1471));
         }
