@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** The expenses screen's category chips (ScreenLambda kind 12, kind 1): whether a category is the one picked. */
+/** The expenses screen's category chips (ScreenLambda kind 12, kind 1): whether the category at an index is the one picked. */
 public final class CategoryLambda implements Callback1 {
     public final State uiState;
     public final byte kind;
@@ -14,8 +14,7 @@ public final class CategoryLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object value) {
-        String category = (String) value;
-        category.getClass();
+        String category = (String) ExpenseCategories.CATEGORIES.get(((Number) value).intValue());
         return category.equals(((ExpenseUiState) this.uiState.getValue()).category);
     }
 }

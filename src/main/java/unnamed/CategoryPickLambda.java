@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** The expenses screen's category chip tap (ScreenLambda kind 12, kind 1): the category of the expense typed. */
+/** The expenses screen's category chip tap (ScreenLambda kind 12, kind 1): the category (by its index) of the expense typed. */
 public final class CategoryPickLambda implements Callback1 {
     public final ToolsViewModel viewModel;
     public final byte kind;
@@ -14,8 +14,8 @@ public final class CategoryPickLambda implements Callback1 {
 
     @Override
     public final Object invoke(Object value) {
-        String category = (String) value;
-        category.getClass();
+        // The chip row hands the chip's index (as StateHandler 2/3 read it for theirs).
+        String category = (String) ExpenseCategories.CATEGORIES.get(((Number) value).intValue());
         MutableStateFlow flow = this.viewModel.state;
         Object pivot;
         do {

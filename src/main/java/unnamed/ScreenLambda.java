@@ -763,7 +763,7 @@ public final class ScreenLambda implements TriFunction {
             composer.endGroup(true);
             // Selection and picking are separate remembered handlers. The selection check is
             // rebuilt when uiState changes, the pick handler when viewModel changes.
-            List categories = CategoryChips.items;
+            List categories = ExpenseCategories.CATEGORIES;
             boolean stateChanged = composer.changed(uiState);
             Object selectedOf = composer.remembered();
             if (stateChanged || selectedOf == empty) {

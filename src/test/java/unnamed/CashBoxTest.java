@@ -73,7 +73,7 @@ public class CashBoxTest {
         expenses.cambiarMonto("250");
         expenses.anotar();
         assertEquals("Elige la categor\u00eda.", ((ExpenseUiState) expenses.state.getValue()).error);
-        new CategoryPickLambda(expenses, (byte) 1).invoke("Gasolina");
+        new CategoryPickLambda(expenses, (byte) 1).invoke(0);
         expenses.cambiarNota("moto");
         expenses.anotar();
         await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses.size() == 1);
