@@ -52,7 +52,7 @@ public final class MovementFormContent implements ce0 {
                         objRememberedValue = new DispatchLambda(1, expenseViewModel, ExpenseViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 10);
                         composer.g0(objRememberedValue);
                     }
-                    ComposeComponentsKt.ValidatedTextField(amount, (xd0) objRememberedValue, "Monto del gasto", null, null, null, false, false, composer, 384, 248);
+                    ComposeComponentsKt.ValidatedTextField(amount, (Callback) objRememberedValue, "Monto del gasto", null, null, null, false, false, composer, 384, 248);
                     ComposeComponentsKt.SectionLabel("Categor\u00eda", null, composer, 6);
                     List categories = ExpenseCategories.CATEGORIES;
                     boolean zChangedState = composer.f(uiDelegate);
@@ -76,7 +76,7 @@ public final class MovementFormContent implements ce0 {
                         objRememberedValue2 = new DispatchLambda(1, expenseViewModel, ExpenseViewModel.class, "cambiarNota", "cambiarNota(Ljava/lang/String;)V", 0, (byte) 11);
                         composer.g0(objRememberedValue2);
                     }
-                    Equality.MultilineTextField(note, (xd0) objRememberedValue2, "Nota (opcional)", null, null, null, null, null, null, false, composer, 384, 0, 2040);
+                    Equality.textField(note, (xd0) objRememberedValue2, "Nota (opcional)", null, null, null, null, null, null, false, composer, 384, 0, 2040);
                     // Both branches open a group with a different constant and share the single
                     // composer.p(false) after them. A return inside either branch would leave the
                     // group open.
@@ -85,7 +85,7 @@ public final class MovementFormContent implements ce0 {
                         String message = ((CashScreenState) uiDelegate.getValue()).message;
                         // The message colour is read from colors.accentColor on every pass.
                         long accentColor = colors.accentColor;
-                        xm color = new xm(accentColor);
+                        ColorSpecs color = new ColorSpecs(accentColor);
                         ButtonComposables.StyledText(message, null, TextStyle2.CuerpoFuerte, color, null, 0, null, false, null, composer, 384, 498);
                     } else {
                         composer.W(-1207311475);
@@ -99,7 +99,7 @@ public final class MovementFormContent implements ce0 {
                     }
                     // The button gets the full-width modifier and the current busy flag.
                     // guardarMovimiento is shared with the other form but keeps its own byte tag.
-                    ol0.b("Anotar gasto", (md0) objRememberedValue3, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false, ((CashScreenState) uiDelegate.getValue()).busy, null, composer, 390, 88);
+                    Alerts.button("Anotar gasto", (md0) objRememberedValue3, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false, ((CashScreenState) uiDelegate.getValue()).busy, null, composer, 390, 88);
                 } else {
                     composer.R();
                 }
@@ -109,7 +109,7 @@ public final class MovementFormContent implements ce0 {
                 vp composer = (vp) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.O(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    List options = jc2.K(new String[]{"Entra dinero", "Sale dinero"});
+                    List options = kotlin.collections.CollectionsKt.listOf(new String[]{"Entra dinero", "Sale dinero"});
                     // Index 0 ("Entra dinero") is chosen when income is true and 1 otherwise, so
                     // the option list order must match this mapping.
                     int selectedIndex = !((CashScreenState) uiDelegate.getValue()).entering ? 1 : 0;
@@ -129,7 +129,7 @@ public final class MovementFormContent implements ce0 {
                         composer.g0(dispatchLambda);
                         objRememberedValue2 = dispatchLambda;
                     }
-                    ComposeComponentsKt.ValidatedTextField(amount, (xd0) objRememberedValue2, "Monto", null, null, null, false, false, composer, 384, 248);
+                    ComposeComponentsKt.ValidatedTextField(amount, (Callback) objRememberedValue2, "Monto", null, null, null, false, false, composer, 384, 248);
                     String note = ((CashScreenState) uiDelegate.getValue()).note;
                     boolean zChanged3 = composer.h(expenseViewModel);
                     Object objRememberedValue3 = composer.L();
@@ -140,7 +140,7 @@ public final class MovementFormContent implements ce0 {
                     }
                     // The note hint switches with income. The flags argument here is 0, unlike 384
                     // in the expense form.
-                    Equality.MultilineTextField(note, (xd0) objRememberedValue3,
+                    Equality.textField(note, (xd0) objRememberedValue3,
                             ((CashScreenState) uiDelegate.getValue()).entering ? "\u00bfDe qu\u00e9 es? (por ejemplo, fondo para cambio)"
                             : "\u00bfPara qu\u00e9 sale?", null, null, null, null, null, null, false, composer, 0, 0,
                             2040);
@@ -148,7 +148,7 @@ public final class MovementFormContent implements ce0 {
                         composer.W(948752268);
                         String message = ((CashScreenState) uiDelegate.getValue()).message;
                         long accentColor = colors.accentColor;
-                        xm color = new xm(accentColor);
+                        ColorSpecs color = new ColorSpecs(accentColor);
                         ButtonComposables.StyledText(message, null, TextStyle2.CuerpoFuerte, color, null, 0, null, false, null, composer, 384, 498);
                     } else {
                         composer.W(-653389258);
@@ -161,7 +161,7 @@ public final class MovementFormContent implements ce0 {
                         composer.g0(saveAction);
                         objRememberedValue4 = saveAction;
                     }
-                    ol0.b("Anotar", (md0) objRememberedValue4, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false,
+                    Alerts.button("Anotar", (md0) objRememberedValue4, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false,
                             ((CashScreenState) uiDelegate.getValue()).busy, null, composer, 390, 88);
                 } else {
                     composer.R();
