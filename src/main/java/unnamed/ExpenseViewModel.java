@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The cash box's view model (UiHelpers.CashScreen; ScreenHost's CashboxesViewModel, ScreenLambda
- * kind 13's PaymentScreenState): the day's box over the cash DAO (opened on first look), its
+ * kind 13's PaymentScreenState, DatedItemUpdater's and DispatchLambda's ContractViewModel): the
+ * day's box over the cash DAO (opened on first look), its
  * entries, exits and expenses, and its closing with the counted cash. Its state is one flow of
  * CashScreenState. The database work runs off the main thread.
  */
@@ -47,25 +48,26 @@ public class ExpenseViewModel extends ViewModel {
         });
     }
 
+    /** The reason typed for a count that doesn't match, up to 200 characters (as DispatchLambda 9 keeps it). */
     public final void cambiarMotivo(String reason) {
         update(s -> CashScreenState.copy(s, null, false, null, StringUtils.take(200, reason), null, null, null, null, false,
-                null, false, 2039 & ~512));
+                null, false, 1527));
     }
 
     public final void cambiarMonto(String amount) {
         update(s -> CashScreenState.copy(s, null, false, null, null, null, amount, null, null, false, null, false,
-                2015 & ~512));
+                1503));
     }
 
     public final void cambiarNota(String note) {
         update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, note, false, null, false,
-                1919 & ~512));
+                1407));
     }
 
     /** Closes the open sheet (the expense or the cash in/out form). */
     public final void cerrarHoja() {
         update(s -> CashScreenState.copy(s, null, false, null, null, SheetKind.Ninguna, null, null, null, false, null, false,
-                2031 & ~512));
+                1519));
     }
 
     /**
