@@ -819,6 +819,23 @@ public abstract class ComposeComponentsKt {
      * onValueChange must not be null. hint and error default to null, highlighted and large to
      * false.
      */
+    /** The form's section label (CashForms.SectionLabel). */
+    public static void SectionLabel(String text, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CashForms.SectionLabel(text, modifier, composer, changed);
+    }
+
+    /** The category chips; isSelected and onPick take the chip's index (CashForms.CategoryPicker). */
+    public static void CategoryPicker(List options, kotlin.jvm.functions.Function1 isSelected, kotlin.jvm.functions.Function1 onPick,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CashForms.CategoryPicker(options, isSelected, onPick, modifier, composer, changed);
+    }
+
+    /** The options side by side, one picked; onSelect takes the index (CashForms.SegmentedSelector). */
+    public static void SegmentedSelector(List options, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, Modifier modifier,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CashForms.SegmentedSelector(options, selectedIndex, onSelect, modifier, enabled, composer, changed, defaults);
+    }
+
     public static final void ValidatedTextField(String value, Callback onValueChange, String label, Modifier modifier, String hint, String error,
             boolean highlighted, boolean large, Composer composer, int changed, int defaults) {
         value.getClass();
