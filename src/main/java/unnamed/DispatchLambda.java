@@ -12,7 +12,7 @@ import java.time.LocalDate;
  * receiver are cast to, and what gets updated. A receiver or argument of another type fails with
  * ClassCastException.
  */
-public final class DispatchLambda extends le0 implements Callback
+public final class DispatchLambda extends le0 implements Callback1
 {
   public final byte mode;
 
@@ -171,11 +171,11 @@ public final class DispatchLambda extends le0 implements Callback
       case 14:{
         String value = (String) p1;
         value.getClass();
-        LoanViewModel p0 = (LoanViewModel) receiver;
+        ToolsViewModel p0 = (ToolsViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), ExpenseUiState.copy((ExpenseUiState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
           ;
         }
         return obj;
@@ -183,11 +183,11 @@ public final class DispatchLambda extends le0 implements Callback
       case 15:{
         String value = (String) p1;
         value.getClass();
-        LoanViewModel p0 = (LoanViewModel) receiver;
+        ToolsViewModel p0 = (ToolsViewModel) receiver;
         p0.getClass();
         MutableStateFlow flow = p0.state;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), LoanState.copy((LoanState) pivot, null, null, null, Base32Lookup.take(80, value), null, false, 55))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), ExpenseUiState.copy((ExpenseUiState) pivot, null, null, null, StringUtils.take(80, value), null, false, 55))) {
           ;
         }
         return obj;

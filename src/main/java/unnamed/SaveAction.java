@@ -54,7 +54,7 @@ public final class SaveAction extends BoundReference implements Action
                             value = state.getValue();
                         } while (!state.compareAndSet(value, CashScreenState.copy((CashScreenState)value, null, false, null, null, null, null, null, null, false, null, true, 1023)));
                         // The task gets the state read before saving was set.
-                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new SubmitTask(viewModel, null, current), 3);
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new DatedItemUpdater(viewModel, null, current), 3);
                     }
                     return done;
                 }
@@ -75,16 +75,16 @@ public final class SaveAction extends BoundReference implements Action
                     return done;
                 }
                 case 8: {
-                    final Presenter presenter = (Presenter)receiver;
+                    final ToolsViewModel presenter = (ToolsViewModel)receiver;
                     final StateBox state = presenter.state;
-                    final UpdateState updateState = (UpdateState)state.getValue();
+                    final ExpenseUiState updateState = (ExpenseUiState)state.getValue();
                     // While pending is set, a repeated call launches nothing.
                     if (!updateState.pending) {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.compareAndSet(value, UpdateState.copy((UpdateState)value, null, null, null, null, null, true, 31)));
-                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(presenter), null, new SubmitTask(presenter, updateState, null), 3);
+                        } while (!state.compareAndSet(value, ExpenseUiState.copy((ExpenseUiState)value, null, null, null, null, null, true, 31)));
+                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(presenter), null, new DatedItemUpdater(presenter, updateState, null), 3);
                     }
                     return done;
                 }

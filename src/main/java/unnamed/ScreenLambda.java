@@ -709,7 +709,7 @@ public final class ScreenLambda implements TriFunction {
             if (amountChanged || onAmount == empty) {
                 // The amount handler is a reference to cambiarMonto on the current view model. It
                 // is rebuilt only when the view model instance changes.
-                MethodRefOneArg amountRef = new MethodRefOneArg(1, viewModel, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
+                DispatchLambda amountRef = new DispatchLambda(1, viewModel, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.remember(amountRef);
                 onAmount = amountRef;
             }
@@ -733,7 +733,7 @@ public final class ScreenLambda implements TriFunction {
             boolean saveChanged = composer.changedInstance(viewModel);
             Object onSave = composer.remembered();
             if (saveChanged || onSave == empty) {
-                MethodRefNoArg saveRef = new MethodRefNoArg(0, viewModel, ToolsViewModel.class, "anotar", "anotar()V", 0, (byte) 8);
+                SaveAction saveRef = new SaveAction(0, viewModel, ToolsViewModel.class, "anotar", "anotar()V", 0, (byte) 8);
                 composer.remember(saveRef);
                 onSave = saveRef;
             }
@@ -782,7 +782,7 @@ public final class ScreenLambda implements TriFunction {
             boolean noteChanged = composer.changedInstance(viewModel);
             Object onNote = composer.remembered();
             if (noteChanged || onNote == empty) {
-                MethodRefOneArg noteRef = new MethodRefOneArg(1, viewModel, ToolsViewModel.class, "cambiarNota", "cambiarNota(Ljava/lang/String;)V", 0, (byte) 15);
+                DispatchLambda noteRef = new DispatchLambda(1, viewModel, ToolsViewModel.class, "cambiarNota", "cambiarNota(Ljava/lang/String;)V", 0, (byte) 15);
                 composer.remember(noteRef);
                 onNote = noteRef;
             }

@@ -46,8 +46,9 @@ public class ToolsViewModel extends ViewModel {
         update(s -> ExpenseUiState.copy(s, null, amount, null, null, null, false, 45));
     }
 
+    /** The note, up to 80 characters (as DispatchLambda 15 keeps it). */
     public final void cambiarNota(String note) {
-        update(s -> ExpenseUiState.copy(s, null, null, null, note, null, false, 39));
+        update(s -> ExpenseUiState.copy(s, null, null, null, StringUtils.take(80, note), null, false, 55));
     }
 
     /**
