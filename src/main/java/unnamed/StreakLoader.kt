@@ -17,7 +17,7 @@ class StreakLoader(
 ) : be0<Any?, Any?, Any?> {
     override fun d(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return suspend { services.loans.loadCounts(scope as ProduceStateScope<Any?>) }
+        return suspend<Unit> { services.loans.loadCounts(scope as ProduceStateScope<Any?>) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
