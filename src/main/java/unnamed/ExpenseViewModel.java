@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The cash box's view model (UiHelpers.CashScreen; ScreenHost's CashboxesViewModel, ScreenLambda
- * kind 13's PaymentScreenState): the day's box over the cash DAO (opened on first look), its
+ * kind 13's PaymentScreenState, DatedItemUpdater's and DispatchLambda's ContractViewModel): the
+ * day's box over the cash DAO (opened on first look), its
  * entries, exits and expenses, and its closing with the counted cash. Its state is one flow of
  * CashScreenState. The database work runs off the main thread.
  */
@@ -30,7 +31,7 @@ public class ExpenseViewModel extends ViewModel {
     public final RecordDao dao;
     /** The day the box is for (today). */
     public final Function0 dateProvider;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Object> state;
 
     public ExpenseViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
@@ -47,25 +48,26 @@ public class ExpenseViewModel extends ViewModel {
         });
     }
 
+    /** The reason typed for a count that doesn't match, up to 200 characters (as DispatchLambda 9 keeps it). */
     public final void cambiarMotivo(String reason) {
         update(s -> CashScreenState.copy(s, null, false, null, StringUtils.take(200, reason), null, null, null, null, false,
-                null, false, 2039 & ~512));
+                null, false, 1527));
     }
 
     public final void cambiarMonto(String amount) {
         update(s -> CashScreenState.copy(s, null, false, null, null, null, amount, null, null, false, null, false,
-                2015 & ~512));
+                1503));
     }
 
     public final void cambiarNota(String note) {
         update(s -> CashScreenState.copy(s, null, false, null, null, null, null, null, note, false, null, false,
-                1919 & ~512));
+                1407));
     }
 
     /** Closes the open sheet (the expense or the cash in/out form). */
     public final void cerrarHoja() {
         update(s -> CashScreenState.copy(s, null, false, null, null, SheetKind.Ninguna, null, null, null, false, null, false,
-                2031 & ~512));
+                1519));
     }
 
     /**
@@ -99,7 +101,6 @@ public class ExpenseViewModel extends ViewModel {
         CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(), type,
                 amount.cents, expense ? current.category : null, description);
         run(() -> {
-            summary(date);
             DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
             DailySummary summary = summary(date);
             update(s -> CashScreenState.copy(s, summary, false, null, null, SheetKind.Ninguna, "", "", "", false, null, false,

@@ -26,7 +26,7 @@ public class ToolsViewModel extends ViewModel {
     public final RecordDao dao;
     /** The day expenses are noted on (today); the month listed is its month. */
     public final Function0 dateProvider;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Object> state;
 
     public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
@@ -46,8 +46,9 @@ public class ToolsViewModel extends ViewModel {
         update(s -> ExpenseUiState.copy(s, null, amount, null, null, null, false, 45));
     }
 
+    /** The note, up to 80 characters (as DispatchLambda 15 keeps it). */
     public final void cambiarNota(String note) {
-        update(s -> ExpenseUiState.copy(s, null, null, null, note, null, false, 39));
+        update(s -> ExpenseUiState.copy(s, null, null, null, StringUtils.take(80, note), null, false, 55));
     }
 
     /**
