@@ -624,4 +624,63 @@ public abstract class SpreadsheetCsvReader implements Reader {
             scopeUpdate.updateBlock = new ErrorBannerBlock(message, onRetry, changed, (byte) 9);
         }
     }
+
+    public static final void AmountRow(String label, long amount, Modifier modifier, boolean highlighted, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2098108850);
+        int dirty = ((changed & 6) == 0 ? (composer.changed(label) ? 4 : 2) | changed : changed) | (composer.changed(amount) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // When defaults bit 8 is set, highlighted is treated as static and replaced with false
+        // below.
+        int highlightedDefault = defaults & 8;
+        if (highlightedDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
+            RoundedCornerShape shape = Shapes.rounded(14.0F);
+            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+            Modifier background = androidx.compose.foundation.a.a(highlighted ? colors.accent : colors.surface, clipped);
+            // The border is drawn only when the row is not highlighted. A highlighted row relies
+            // on its accent background.
+            Modifier padded = androidx.compose.foundation.layout.a.k(!highlighted ? Borders.border(background, 1.0F, colors.border, shape) : background, 12.0F, 10.0F);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            long hash = composer.compoundKeyHash;
+            int keyHash = (int) (hash ^ hash >>> 32);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier resolved = AppUtils.resolveCompositionLocalScoped(composer, padded);
+            ComposeKeysHolder.keys.getClass();
+            NodeFactory constructor = ComposeKeys.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodes.set(composer, ComposeKeys.setMeasurePolicy, columnPolicy);
+            ComposeNodes.set(composer, ComposeKeys.setLocals, localMap);
+            ComposeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeNodes.set(composer, ComposeKeys.setModifier, resolved);
+            long labelColor = highlighted ? androidx.compose.ui.graphics.ColorKt.Color(4291417842L) : colors.textSecondary;
+            ColorValue labelColorValue = new ColorValue(labelColor);
+            ButtonComposables.text(label, null, TextStyle2.Pie, labelColorValue, null, 1, null, false, null, composer, dirty & 0xe | 0x30180, 466);
+            String amountText = Money.format(amount);
+            long amountColor = highlighted ? ColorValue.WHITE : colors.textPrimary;
+            ColorValue amountColorValue = new ColorValue(amountColor);
+            ButtonComposables.text(amountText, null, TextStyle2.Monto, amountColorValue, null, 1, null, false, null, composer, 196992, 466);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new AmountRowBlock(label, amount, modifier, highlighted, changed, defaults);
+        }
+    }
 }
