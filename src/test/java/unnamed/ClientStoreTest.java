@@ -96,4 +96,23 @@ public class ClientStoreTest {
         assertFalse(stale.exists());
         db.close();
     }
+
+    @Test
+    public void theRouteOrderIsSavedByPositionFromOne() throws Exception {
+        SettingsStore store = storeWithClient();
+        ClientRow second = new ClientRow("c2", "Beto", "", "002", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", null, null, null, 1L, 1L, false, "beto", "beto", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, second);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+
+        BulkLoanWriter writer = new BulkLoanWriter(new java.util.ArrayList<>(Arrays.asList("c2", "c1")), store);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> writer.invoke(continuation));
+        assertEquals(2, find(store).routeOrder);
+        Client beto = (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c2", continuation));
+        assertEquals(1, beto.routeOrder);
+        db.close();
+    }
 }
