@@ -178,4 +178,28 @@ public class LoanRepositoryTest {
         assertEquals(2, renewed.number);
         db.close();
     }
+
+    @Test
+    public void theReminderListsTheInstalmentsDueOnTheActiveLoans() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana María", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana maria", "ana maria", null, 0, null, null);
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 7, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 250000L, 50000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 2L, 19859L, 250000L, 50000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 3L, 19866L, 250000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+
+        Object message = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                loans.buildReminderMessage("c1", " Ana María ", "Casa", LocalDate.ofEpochDay(19860L), continuation));
+        assertEquals("Hola Ana, te recuerdo tu pago de hoy: RD$6,000 (cuotas 1 y 2 del préstamo #7). Gracias. Casa.", message);
+        db.close();
+    }
 }
