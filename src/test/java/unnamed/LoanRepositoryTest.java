@@ -11,6 +11,7 @@ import com.varonapp.local.CuotaFila;
 import com.varonapp.local.HistorialFila;
 import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
+import com.varonapp.local.RepartoFila;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -200,6 +201,39 @@ public class LoanRepositoryTest {
         Object message = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 loans.buildReminderMessage("c1", " Ana María ", "Casa", LocalDate.ofEpochDay(19860L), continuation));
         assertEquals("Hola Ana, te recuerdo tu pago de hoy: RD$6,000 (cuotas 1 y 2 del préstamo #7). Gracias. Casa.", message);
+        db.close();
+    }
+
+    @Test
+    public void theClientsDelayStatsCountOnTimeAndLateInstalmentsAndTheLongestDelay() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 750000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 750000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            for (int n = 1; n <= 3; n++) {
+                new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", n, 19845L + 7 * n, 250000L, 50000L));
+            }
+            // Instalment 1 paid on its day, instalment 2 three days late, instalment 3 still owed.
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19852L, 300000L, "EFECTIVO", "CUOTA", 600000L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 7).insert(connection, new RepartoFila("g1", 1L, 0L, 50000L, 250000L));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g2", "p1", 2L, 3000L, 19862L, 300000L, "EFECTIVO", "CUOTA", 300000L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 7).insert(connection, new RepartoFila("g2", 2L, 0L, 50000L, 250000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LoanRepository loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+
+        DelayStats stats = (DelayStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                loans.computeDelayStats("c1", LocalDate.ofEpochDay(19870L), continuation));
+        assertEquals(1, stats.count);
+        assertEquals(Integer.valueOf(50), stats.rate);
+        assertEquals(2, stats.late);
+        assertEquals(4L, stats.delayDays);
+        assertEquals(750000L, stats.capital);
         db.close();
     }
 }
