@@ -204,8 +204,8 @@ public class LoanRepositoryTest {
         db.close();
     }
 
-    @Test
-    public void theClientsDelayStatsCountOnTimeAndLateInstalmentsAndTheLongestDelay() throws Exception {
+    /** Loan p1 of client c1: three weekly instalments, the first paid on its day, the second three days late. */
+    private static BaseDatos dbWithPaidLoan() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
@@ -217,7 +217,6 @@ public class LoanRepositoryTest {
             for (int n = 1; n <= 3; n++) {
                 new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", n, 19845L + 7 * n, 250000L, 50000L));
             }
-            // Instalment 1 paid on its day, instalment 2 three days late, instalment 3 still owed.
             new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19852L, 300000L, "EFECTIVO", "CUOTA", 600000L, "VALIDO", null, null));
             new RoomInsertAdapter((byte) 7).insert(connection, new RepartoFila("g1", 1L, 0L, 50000L, 250000L));
             new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g2", "p1", 2L, 3000L, 19862L, 300000L, "EFECTIVO", "CUOTA", 300000L, "VALIDO", null, null));
@@ -225,6 +224,12 @@ public class LoanRepositoryTest {
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        return db;
+    }
+
+    @Test
+    public void theClientsDelayStatsCountOnTimeAndLateInstalmentsAndTheLongestDelay() throws Exception {
+        BaseDatos db = dbWithPaidLoan();
         LoanRepository loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
 
         DelayStats stats = (DelayStats) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -234,6 +239,24 @@ public class LoanRepositoryTest {
         assertEquals(2, stats.late);
         assertEquals(4L, stats.delayDays);
         assertEquals(750000L, stats.capital);
+        db.close();
+    }
+
+    @Test
+    public void anActiveLoansStatusRowShowsItsBalancePaidAndOverdueInstalmentsAndLastPayment() throws Exception {
+        BaseDatos db = dbWithPaidLoan();
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        LoanRepository loans = new LoanRepository(store);
+        List<?> overviews = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(LoanQueriesKt.observeClientLoans(store, "c1"), continuation));
+
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                loans.loadLoanStatuses((List<LoanOverview>) overviews, LocalDate.ofEpochDay(19870L), continuation));
+        LoanStatusRow status = (LoanStatusRow) rows.get(0);
+        assertEquals(300000L, status.balance);
+        assertEquals(2, status.paidCount);
+        assertEquals(1, status.overdueCount);
+        assertEquals(LocalDate.ofEpochDay(19862L), status.lastPayment);
         db.close();
     }
 }
