@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.util.performSuspending
+import com.varonapp.local.BaseDatos
 import java.time.LocalDate
 
 /**
@@ -8,10 +9,20 @@ import java.time.LocalDate
  * [kind] selects which change is written.
  */
 suspend fun notifyChange(kind: Byte, first: Any, second: Any?, timestamp: Long) {
-    // Only values 3 and 4 have their own branch here (kinds 0 to 2, which no file asks for, are in
+    // Only values 2 to 4 have their own branch here (kinds 0 and 1, which no file asks for, are in
     // NotifyChangeOthers.kt); any other kind falls to the loan-request branch. first and second
     // must match the branch, or a cast throws ClassCastException.
     when (kind.toInt()) {
+        2 -> {
+            val store = first as SettingsStore
+            val clientDao = (store.db as BaseDatos).clientDao()
+            val clientRow = ClientMapper.toClientEntity(second as Client)
+            val task = ActionFunction(clientDao, clientRow, 13.toByte())
+            performSuspending(clientDao.db, false, true, task)
+            // The log entry is keyed by the client's id, and the user name is read when the entry
+            // is written.
+            EventLog.record(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
+        }
         3 -> {
             val holiday = second as Holiday
             val date: LocalDate = holiday.date

@@ -5,8 +5,7 @@ import com.varonapp.local.BaseDatos
 
 /**
  * notifyChange's kinds that no file asks for, moved out of NotifyChangeCoroutine.kt unchanged: the
- * business name (0) and a PIN change (1) through ChangeService, and a new client (2) through the
- * settings store.
+ * business name (0) and a PIN change (1) through ChangeService.
  */
 suspend fun notifyChangeOthers(kind: Byte, first: Any, second: Any?, timestamp: Long) {
     when (kind.toInt()) {
@@ -24,16 +23,6 @@ suspend fun notifyChangeOthers(kind: Byte, first: Any, second: Any?, timestamp: 
             val pinChange = second as PinChange
             performSuspending(businessDao.db, false, true, PinChangeTask(pinChange.userId, pinChange.pin, pinChange.attempts, 0))
             changeService.recordChange(ChangeType.PIN_CAMBIADO, "", timestamp)
-        }
-        2 -> {
-            val store = first as SettingsStore
-            val clientDao = (store.db as BaseDatos).clientDao()
-            val clientRow = ClientMapper.toClientEntity(second as Client)
-            val task = ActionFunction(clientDao, clientRow, 13.toByte())
-            performSuspending(clientDao.db, false, true, task)
-            // The log entry is keyed by the client's id, and the user name is read when the entry
-            // is written.
-            EventLog.record(store.db as BaseDatos, ChangeType.CLIENTE_CREADO, (second as Client).id, timestamp, (store.userProvider as () -> String)())
         }
     }
 }

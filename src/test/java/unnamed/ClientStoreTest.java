@@ -115,4 +115,19 @@ public class ClientStoreTest {
         assertEquals(1, beto.routeOrder);
         db.close();
     }
+
+    @Test
+    public void aNewClientIsSavedAndItsCreationLoggedByTheUser() throws Exception {
+        SettingsStore store = storeWithClient();
+        ClientRecord data = ClientRecord.copy$default(new ClientRecord(), "Beto Díaz", null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, ~1);
+        Client client = new Client("c2", data, 9L, 9L, false, null, 0, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> NotifyChangeCoroutineKt.notifyChange((byte) 2, store, client, 9L, continuation));
+
+        Client saved = (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c2", continuation));
+        assertEquals("Beto Díaz", saved.data.name);
+        assertEquals("c2", lastLogged().detalle);
+        assertEquals("cobrador", lastLogged().quien);
+        db.close();
+    }
 }
