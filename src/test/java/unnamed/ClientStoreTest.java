@@ -130,4 +130,18 @@ public class ClientStoreTest {
         assertEquals("cobrador", lastLogged().quien);
         db.close();
     }
+
+    @Test
+    public void aClientsPlaceIsSavedAndClearedAndLogged() throws Exception {
+        SettingsStore store = storeWithClient();
+        LocalEventSaver place = new LocalEventSaver(store, "c1", new GeoPoint(19.45, -70.69), 6L, (byte) 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> place.invoke(continuation));
+        assertEquals(19.45, find(store).location.latitude, 0.0);
+        assertEquals("c1: ubicación", lastLogged().detalle);
+
+        LocalEventSaver clear = new LocalEventSaver(store, "c1", null, 7L, (byte) 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> clear.invoke(continuation));
+        assertNull(find(store).location);
+        db.close();
+    }
 }
