@@ -31,6 +31,8 @@ public class HolidayStoreTest {
                 (scope, continuation) -> repository.updateClientName("  D\u00eda de la   Altagracia ", day, continuation));
         assertEquals(Collections.singletonList(new Holiday(day, "D\u00eda de la Altagracia")),
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.listHolidays(continuation)));
+        assertEquals(Collections.singletonList(new Holiday(day, "D\u00eda de la Altagracia")), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(repository.loadHolidays(), continuation)));
         HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
         assertEquals("2026-01-21", logged.detalle);
         assertEquals("cobrador", logged.quien);
