@@ -20,19 +20,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientStoreTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
     private BaseDatos db;
     private File dir;
 
     private SettingsStore storeWithClient() throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        dir = Files.createTempDirectory("fotos").toFile();
+        dir = folder.newFolder("fotos");
         Files.write(new File(dir, "f1").toPath(), new byte[] {1});
         ClientRow row = new ClientRow("c1", "Ana Peña", "", "001", "8095550000", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "f1", null, null, 1L, 1L, false, "ana pena", "ana pena", null, 0, 18.5, -69.9);
