@@ -20,19 +20,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClientStoreTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
     private BaseDatos db;
     private File dir;
 
     private SettingsStore storeWithClient() throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        dir = Files.createTempDirectory("fotos").toFile();
+        dir = folder.newFolder("fotos");
         Files.write(new File(dir, "f1").toPath(), new byte[] {1});
         ClientRow row = new ClientRow("c1", "Ana Peña", "", "001", "8095550000", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", "", "f1", null, null, 1L, 1L, false, "ana pena", "ana pena", null, 0, 18.5, -69.9);
@@ -94,6 +98,54 @@ public class ClientStoreTest {
 
         assertTrue(new File(dir, "f1").exists());
         assertFalse(stale.exists());
+        db.close();
+    }
+
+    @Test
+    public void theRouteOrderIsSavedByPositionFromOne() throws Exception {
+        SettingsStore store = storeWithClient();
+        ClientRow second = new ClientRow("c2", "Beto", "", "002", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", null, null, null, 1L, 1L, false, "beto", "beto", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, second);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+
+        BulkLoanWriter writer = new BulkLoanWriter(new java.util.ArrayList<>(Arrays.asList("c2", "c1")), store);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> writer.invoke(continuation));
+        assertEquals(2, find(store).routeOrder);
+        Client beto = (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c2", continuation));
+        assertEquals(1, beto.routeOrder);
+        db.close();
+    }
+
+    @Test
+    public void aNewClientIsSavedAndItsCreationLoggedByTheUser() throws Exception {
+        SettingsStore store = storeWithClient();
+        ClientRecord data = ClientRecord.copy$default(new ClientRecord(), "Beto Díaz", null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, ~1);
+        Client client = new Client("c2", data, 9L, 9L, false, null, 0, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> NotifyChangeCoroutineKt.notifyChange((byte) 2, store, client, 9L, continuation));
+
+        Client saved = (Client) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findClient("c2", continuation));
+        assertEquals("Beto Díaz", saved.data.name);
+        assertEquals("c2", lastLogged().detalle);
+        assertEquals("cobrador", lastLogged().quien);
+        db.close();
+    }
+
+    @Test
+    public void aClientsPlaceIsSavedAndClearedAndLogged() throws Exception {
+        SettingsStore store = storeWithClient();
+        LocalEventSaver place = new LocalEventSaver(store, "c1", new GeoPoint(19.45, -70.69), 6L, (byte) 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> place.invoke(continuation));
+        assertEquals(19.45, find(store).location.latitude, 0.0);
+        assertEquals("c1: ubicación", lastLogged().detalle);
+
+        LocalEventSaver clear = new LocalEventSaver(store, "c1", null, 7L, (byte) 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> clear.invoke(continuation));
+        assertNull(find(store).location);
         db.close();
     }
 }
