@@ -26,6 +26,9 @@ public final class AppHost implements ScreenState {
             services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
             services.progress = new SyncInfo(app);
             services.preferences = new PortfolioStore(database);
+            SyncInfo progress = services.progress;
+            services.holidays = new HolidayStore(new LoanRepository(new LoanRepository2(database, () -> progress.userName)));
+            services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
         }
         return services;
     }

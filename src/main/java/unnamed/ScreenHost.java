@@ -1070,11 +1070,11 @@ public final class ScreenHost {
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
                     String businessName = AppUtils.getSnapshotValue((StateHolder) profileState).name;
-                    // The menu reads graph.license.status() directly on each pass rather than
+                    // The menu reads graph.progress.currentStatus() directly on each pass rather than
                     // through a state. Only a trial (TestActiveState) changes the plan line. A trial ending
                     // on day 9 of month 4 gives "Prueba hasta 09/04/" followed by the four-digit
                     // year.
-                    TestState status = graph.license.status();
+                    TestState status = graph.progress.currentStatus();
                     TestActiveState trial;
                     if (status instanceof TestActiveState) {
                         trial = (TestActiveState) status;

@@ -22,6 +22,12 @@ public final class ViewModelScope {
     /** The portfolios (carteras) as a flow; the host sets it when it builds the services. */
     public PortfolioStore preferences;
 
+    /** The holidays (feriados) as a flow; the host sets it when it builds the services. */
+    public HolidayStore holidays;
+
+    /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
+    public SettingsRepository loanTerms;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
