@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-12 are
+ * the menu's entries (but 10), the others the screens' back and dismiss actions and their add
+ * or done actions.
+ */
+public final class LinkAction implements Action {
+    public final Navigator navigator;
+    public final byte kind;
+
+    public LinkAction(Navigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        Navigator navigator = this.navigator;
+        switch (this.kind) {
+            case 0:
+                // Menu: "Pr\u00e9stamos".
+                navigator.navigate(Loans.INSTANCE);
+                break;
+            case 1:
+                // Menu: "Solicitudes".
+                navigator.navigate(Requests.INSTANCE);
+                break;
+            case 2:
+                // Menu: "Historial de cr\u00e9dito".
+                navigator.navigate(CreditHistory.INSTANCE);
+                break;
+            case 3:
+                // Menu: "Carteras".
+                navigator.navigate(Portfolios.INSTANCE);
+                break;
+            case 4:
+                // Menu: "Calculadora".
+                navigator.navigate(Calculator.INSTANCE);
+                break;
+            case 5:
+                // Menu: "Contratos".
+                navigator.navigate(ContractPicker.INSTANCE);
+                break;
+            case 6:
+                // Menu: "Reportes".
+                navigator.navigate(Reports.INSTANCE);
+                break;
+            case 7:
+                // Menu: "Respaldo".
+                navigator.navigate(Backup.INSTANCE);
+                break;
+            case 9:
+                // Menu: "Plantillas".
+                navigator.navigate(Templates.INSTANCE);
+                break;
+            case 11:
+                // Menu: "Feriados".
+                navigator.navigate(Holidays.INSTANCE);
+                break;
+            case 12:
+                // Menu: "Ajustes".
+                navigator.navigate(Settings.INSTANCE);
+                break;
+            case 10:
+            case 14:
+            case 16:
+            case 18:
+            case 19:
+            case 20:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 28:
+                navigator.goBack();
+                break;
+            default:
+                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 21 (the receipt's done), 27 (the requests' menu action): what they open is not in the files.
+                throw new IllegalStateException("LinkAction kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
+ * current screen (the screens' back and dismiss actions); kind 19 opens the printer from the
+ * settings' "Impresora" row.
+ */
+public final class NavAction implements Action {
+    public final Navigator navigator;
+    public final byte kind;
+
+    public NavAction(Navigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        Navigator navigator = this.navigator;
+        switch (this.kind) {
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 10:
+            case 12:
+            case 13:
+            case 15:
+            case 17:
+                navigator.goBack();
+                break;
+            case 19:
+                // Settings: "Impresora".
+                navigator.navigate(Printer.INSTANCE);
+                break;
+            default:
+                // Kinds 0-2 (the request detail's three actions), 9 and 18 (the home screen's), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
+                throw new IllegalStateException("NavAction kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

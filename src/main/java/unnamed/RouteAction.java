@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-8 are
+ * the settings rows, 9-18 the screens' back actions, 19-29 the menu's quick actions and entries.
+ */
+public final class RouteAction implements Action {
+    public final Navigator navigator;
+    public final byte kind;
+
+    public RouteAction(Navigator navigator, byte kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        Navigator navigator = this.navigator;
+        switch (this.kind) {
+            case 0:
+                // Settings: "Pr\u00e9stamo de f\u00e1brica".
+                navigator.navigate(FactoryTerms.INSTANCE);
+                break;
+            case 2:
+                // Settings: "Plantillas".
+                navigator.navigate(Templates.INSTANCE);
+                break;
+            case 3:
+                // Settings: "Feriados".
+                navigator.navigate(Holidays.INSTANCE);
+                break;
+            case 4:
+                // Settings: "Carteras".
+                navigator.navigate(Portfolios.INSTANCE);
+                break;
+            case 7:
+                // Settings: "Respaldo y licencia".
+                navigator.navigate(Backup.INSTANCE);
+                break;
+            case 8:
+                // Settings: "Pasar mi libreta desde Excel".
+                navigator.navigate(Import.INSTANCE);
+                break;
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+                navigator.goBack();
+                break;
+            case 21:
+                // Menu: "Calcular".
+                navigator.navigate(Calculator.INSTANCE);
+                break;
+            case 22:
+                // Menu: "Contrato".
+                navigator.navigate(ContractPicker.INSTANCE);
+                break;
+            case 23:
+                // Menu: "Inicio".
+                navigator.navigate(Home.INSTANCE);
+                break;
+            case 24:
+                // Menu: "Mi ruta".
+                navigator.navigate(DailyRoute.INSTANCE);
+                break;
+            case 25:
+                // Menu: "Mapa".
+                navigator.navigate(ClientMap.INSTANCE);
+                break;
+            case 26:
+                // Menu: "Cobros y pagos".
+                navigator.navigate(Payments.INSTANCE);
+                break;
+            case 27:
+                // Menu: "Cajas".
+                navigator.navigate(Cashboxes.INSTANCE);
+                break;
+            case 28:
+                // Menu: "Gastos".
+                navigator.navigate(Expenses.INSTANCE);
+                break;
+            default:
+                // Kinds 1 ("Mora de f\u00e1brica"), 5 ("PIN para abrir la app"), 6 ("Historial de cambios"), 13 (the import's done), 19 ("Cobrar"), 20 ("Prestar"), 29 ("Clientes"): what they open is not in the files.
+                throw new IllegalStateException("RouteAction kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
