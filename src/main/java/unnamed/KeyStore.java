@@ -12,9 +12,17 @@ import java.util.ArrayList;
 public final class KeyStore {
     public final byte kind;
     public Object pathData;
+    /** The lock name NamedLock builds this with when logging is on. */
+    public final String name;
 
     public KeyStore(byte kind) {
         this.kind = kind;
+        this.name = null;
+    }
+
+    public KeyStore(String name) {
+        this.kind = 0;
+        this.name = name;
     }
 
     /** Appends the nodes of pathString to nodes. */
