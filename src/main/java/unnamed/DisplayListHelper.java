@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public abstract class DisplayListHelper {
 
@@ -8,6 +8,6 @@ public abstract class DisplayListHelper {
      * Releases the display list data held by the given node; renderNode must not be null.
      */
     public static void destroyDisplayList(RenderNode renderNode) {
-        renderNode.destroyDisplayListData();
+        renderNode.discardDisplayList();
     }
 }
