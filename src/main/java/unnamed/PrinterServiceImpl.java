@@ -131,7 +131,7 @@ public final class PrinterServiceImpl implements PrinterService {
             ArrayBlockingQueue<PrintResult> queue = new ArrayBlockingQueue<PrintResult>(1);
             PrintCallback callback = new PrintCallback(queue);
 
-            Paint2.t(end, byteArray.length);
+            kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(end, byteArray.length);
             byte[] chunk = Arrays.copyOfRange(byteArray, position, end);
             chunk.getClass();
 
@@ -157,7 +157,7 @@ public final class PrinterServiceImpl implements PrinterService {
             }
 
             Object pValue = pr.d;
-            ResultChecks.X(pValue);
+            kotlin.ResultKt.throwOnFailure(pValue);
             if (true != ((Boolean) pValue).booleanValue()) {
                 throw new PrinterException("La impresora del equipo no pudo imprimir. Revisa el papel y la tapa.", null);
             }

@@ -47,7 +47,7 @@ public final class SearchBarContent implements Function3 {
                     RoundedCornerShape designSystem = this.padding;
                     // The row fills the full width, with height 48 and the design padding applied
                     // before the background.
-                    Modifier apply = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier, 1.0f), 48.0f, 2), designSystem);
+                    Modifier apply = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier, 1.0f), 48.0f, 2), designSystem);
                     HolidayData spec = this.spec;
                     Modifier background = androidx.compose.foundation.a.a(spec.backgroundColor, apply);
                     Modifier modifier = androidx.compose.foundation.layout.a.l(Borders.border(background, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem), 14.0f, 0.0f, 2);
@@ -108,7 +108,7 @@ public final class SearchBarContent implements Function3 {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. The endGroup(false) after the if closes either one.
                         composer.startReplaceableGroup(485623534);
-                        ButtonComposables.searchField("Buscar por nombre, cédula o teléfono", null, TextStyle2.Cuerpo, new Color(spec.textColor), null, 1, null, false, null, composer, 196992, 466);
+                        ButtonComposables.searchField("Buscar por nombre, cédula o teléfono", null, TextStyle2.Cuerpo, new ColorSpecs(spec.textColor), null, 1, null, false, null, composer, 196992, 466);
                     } else {
                         composer.startReplaceableGroup(-2125469475);
                     }
@@ -134,7 +134,7 @@ public final class SearchBarContent implements Function3 {
                 if (composer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier clientListModifier2 = Modifier.Companion;
                     RoundedCornerShape designSystem2 = this.padding;
-                    Modifier apply2 = ExtensionsKt.applyPadding(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier2, 1.0f), 48.0f, 2), designSystem2);
+                    Modifier apply2 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(clientListModifier2, 1.0f), 48.0f, 2), designSystem2);
                     HolidayData spec2 = this.spec;
                     Modifier background2 = androidx.compose.foundation.a.a(spec2.backgroundColor, apply2);
                     Modifier modifier2 = androidx.compose.foundation.layout.a.l(Borders.border(background2, 1.0f, ComposeComponentsKt.colorSurfaceVariant, designSystem2), 14.0f, 0.0f, 2);
@@ -186,7 +186,7 @@ public final class SearchBarContent implements Function3 {
                         // These group keys differ from the ones in mode 0, so the two layouts
                         // never share groups.
                         composer2.startReplaceableGroup(-1337099089);
-                        ButtonComposables.searchField("Buscar por nombre", null, TextStyle2.Cuerpo, new Color(spec2.textColor), null, 0, null, false, null, composer2, 390, 498);
+                        ButtonComposables.searchField("Buscar por nombre", null, TextStyle2.Cuerpo, new ColorSpecs(spec2.textColor), null, 0, null, false, null, composer2, 390, 498);
                     } else {
                         composer2.startReplaceableGroup(1499670395);
                     }
