@@ -21,7 +21,7 @@ public final class ParamCaptureFunction implements OffsetCalculator {
     /**
      * This constructor always sets kind 1.
      */
-    public ParamCaptureFunction(Modifier modifier2, LayoutScope content, Arrangement value, NodeCallback label, int changed) {
+    public ParamCaptureFunction(Modifier modifier2, androidx.compose.foundation.layout.Arrangement.Horizontal content, FlowRowOverflow value, NodeCallback label, int changed) {
         this.kind = (byte) 1;
         this.first = modifier2;
         this.second = content;
@@ -50,16 +50,16 @@ public final class ParamCaptureFunction implements OffsetCalculator {
                 return unit;
             case 1:
                 Modifier modifier = (Modifier) first;
-                LayoutScope content = (LayoutScope) second;
-                Arrangement value = (Arrangement) third;
+                androidx.compose.foundation.layout.Arrangement.Horizontal content = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
+                FlowRowOverflow value = (FlowRowOverflow) third;
                 NodeCallback label = (NodeCallback) fourth;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changedRaw).getClass();
                 // The foundation layout library's FlowRow (vertical arrangement, item alignment and
                 // both limits at their defaults, as the library-internal copy had them).
-                FlowLayoutKt.FlowRow(modifier, (androidx.compose.foundation.layout.Arrangement.Horizontal) (Object) content,
+                FlowLayoutKt.FlowRow(modifier, content,
                         androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getTop(),
-                        Integer.MAX_VALUE, Integer.MAX_VALUE, (FlowRowOverflow) (Object) value, label, composer3,
+                        Integer.MAX_VALUE, Integer.MAX_VALUE, value, label, composer3,
                         Clock.updateChangedFlags(changed | 1), 0);
                 return unit;
             // Every kind other than 0 and 1 lands here. fourth is then the first String argument.
