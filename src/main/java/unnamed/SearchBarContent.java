@@ -104,7 +104,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     Updater.set(composer, setModifier, materializedModifier2);
                     // The hint is only shown while the search text is empty.
-                    if (this.searchHistory.getState().text.value.length() == 0) {
+                    if (this.searchHistory.getState().getText().length() == 0) {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. The endGroup(false) after the if closes either one.
                         composer.startReplaceableGroup(485623534);
@@ -182,7 +182,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     Updater.set(composer2, setModifier2, materializedModifier4);
                     // The hint is only shown while the search text is empty.
-                    if (this.searchHistory.getState().text.value.length() == 0) {
+                    if (this.searchHistory.getState().getText().length() == 0) {
                         // These group keys differ from the ones in mode 0, so the two layouts
                         // never share groups.
                         composer2.startReplaceableGroup(-1337099089);
