@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,7 +24,7 @@ public final class LocationSection implements Function3 {
             case 0: {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                ((LayoutScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 // When shouldExecute reports nothing to redo, skipToGroupEnd keeps the earlier
                 // content instead of redrawing.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -38,7 +39,7 @@ public final class LocationSection implements Function3 {
             default: {
                 Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                ((LayoutScope) obj).getClass();
+                ((LazyItemScope) obj).getClass();
                 // Same skip rule; this section also adds an explanatory body text under its
                 // header.
                 if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ScreenActionLambda implements OffsetCalculator {
     public final byte kind;
-    public final ListItemScope scope;
+    public final LoanDetails scope;
     public final Function0 action;
 
-    public ScreenActionLambda(ListItemScope listItemScope, Function0 function0, int changed, byte b) {
+    public ScreenActionLambda(LoanDetails listItemScope, Function0 function0, int changed, byte b) {
         this.kind = b;
         this.scope = listItemScope;
         this.action = function0;
