@@ -35,6 +35,11 @@ class BackupViewModel(
         state.update { BackupState.copy(it, settings, expired, days, key != null, null, null, null, null, null, false, null, null, false, null, false, null, 0x1FFE0) }
     }
 
+    /** Opens [hoja] (EventEmitAction: the key, activation and reminder buttons) with its fields cleared. */
+    fun dispatch(hoja: BackupMode) {
+        state.update { BackupState.copy(it, null, false, null, false, null, null, hoja, "", "", false, "", null, false, null, false, null, 0x1E07F) }
+    }
+
     fun cerrarHoja() {
         state.update { BackupState.copy(it, null, false, null, false, null, null, BackupMode.Ninguna, "", "", false, "", null, false, null, false, null, 0x1E07F) }
     }

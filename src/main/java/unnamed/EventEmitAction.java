@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EventEmitAction implements Callback0 {
     public final byte variant;
-    public final EventDispatcher emitter;
+    public final BackupViewModel emitter;
 
-    public EventEmitAction(final EventDispatcher emitter, final byte b) {
+    public EventEmitAction(final BackupViewModel emitter, final byte b) {
         this.variant = b;
         this.emitter = emitter;
     }
@@ -15,13 +15,13 @@ public final class EventEmitAction implements Callback0 {
         // Recordatorio.
         switch (this.variant) {
             case 0:
-                this.emitter.dispatch(EventKind.Clave);
+                this.emitter.dispatch(BackupMode.Clave);
                 return Unit2.INSTANCE;
             case 1:
-                this.emitter.dispatch(EventKind.Activar);
+                this.emitter.dispatch(BackupMode.Activar);
                 return Unit2.INSTANCE;
             default:
-                this.emitter.dispatch(EventKind.Recordatorio);
+                this.emitter.dispatch(BackupMode.Recordatorio);
                 return Unit2.INSTANCE;
         }
     }
