@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Holds one lazily created edge effect per edge, each taking the pool's color and the size current
