@@ -144,7 +144,7 @@ public final class RootScreens {
                 }
                 // Shifting by 3 turns title's slot-1 bits into the callee's slot 0; for example,
                 // 32 becomes 4.
-                af0.i(title, username, results, streak, (xd0) nextValue4, composer, (i3 >> 3) & 14);
+                TrialEndedScreenKt.TrialEndedScreen(title, username, results, streak, (xd0) nextValue4, composer, (i3 >> 3) & 14);
                 composer.p(false);
             } else {
                 composer.W(-260004920);
