@@ -117,4 +117,9 @@ public class Equality {
         textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation, multiLine,
                 composer, changed, changed1, defaults);
     }
+
+    /** ScreenBlock's name for the root screen's load-error content (LoadErrorScreenKt.LoadErrorScreen). */
+    public static void DocumentPreview(String message, md0 onRetry, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed) {
+        LoadErrorScreenKt.LoadErrorScreen(message, onRetry, modifier, title, composer, changed);
+    }
 }
