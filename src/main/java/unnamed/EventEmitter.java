@@ -1,196 +1,65 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
- * Callback that turns its argument into the event selected by {@code kind}
- * and hands it to the emitter; kind 0 builds the navigation transition instead.
+ * The screen transition (RootScreens.ListScreenContent's AnimatedContent spec over the Navigator):
+ * its kinds 1-20 (events handed to an emitter) are EventEmitterOthers.
  */
 public final class EventEmitter implements Callback {
 
     public final byte kind;
-    public final Callbacks emitter;
+    public final Navigator emitter;
 
-    public EventEmitter(Callbacks emitter, byte kind) {
+    public EventEmitter(Navigator emitter, byte kind) {
         super();
         this.kind = kind;
         this.emitter = emitter;
     }
 
-    /**
-     * Builds the event selected by kind and emits it, then returns Unit. Kind 0 ignores the
-     * argument and returns the transition.
-     */
+    /** Ignores the argument and returns the transition for the stack's last move. */
     @Override
     public final Object invoke(Object value) {
-        Unit unit = UnitValue.INSTANCE;
-        Callbacks emitter = this.emitter;
-        switch (kind) {
-            case 0: {
-                // The transition depends on the emitter's current direction, not on the argument.
-                NavDirection direction = (NavDirection) emitter.valueState.getValue();
-                int ordinal = direction.ordinal();
-                AnimationPair transform = null;
-                // Ordinals 0 and 1 slide and fade over 240 ms with different offset lambdas.
-                // Ordinal 2 only fades, over 160 ms. Any other ordinal goes to Errors.fail with
-                // transform still null.
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            Errors.fail();
-                            return transform;
-                        }
-                        EnterSpec enter = TransitionFactory.fadeIn(SharedUtils.tween(160, 6, null), 2);
-                        ExitSpec exit = TransitionFactory.fadeOut(SharedUtils.tween(160, 6, null), 2);
-                        transform = new AnimationPair(enter, exit);
-                    } else {
-                        TweenConfig enterTween = SharedUtils.tween(240, 6, null);
-                        OffsetLambda enterOffset = new OffsetLambda((byte) 8);
-                        StateHolder converter = TransitionFactory.offsetConverter;
-                        SlideOffset enterSlide = new SlideOffset(enterOffset, (byte) 0);
-                        EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(enterSlide, enterTween), null, null, null, 61))
-                                .plus(TransitionFactory.fadeIn(SharedUtils.tween(240, 6, null), 2));
-                        TweenConfig exitTween = SharedUtils.tween(240, 6, null);
-                        OffsetLambda exitOffset = new OffsetLambda((byte) 9);
-                        SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 2);
-                        ExitSpec exit = new ExitSpec(new TransitionData(null, new SlideSpec(exitSlide, exitTween), null, null, null, 61))
-                                .plus(TransitionFactory.fadeOut(SharedUtils.tween(240, 6, null), 2));
-                        transform = new AnimationPair(enter, exit);
-                    }
-                } else {
-                    TweenConfig enterTween = SharedUtils.tween(240, 6, null);
-                    OffsetLambda enterOffset = new OffsetLambda((byte) 6);
-                    StateHolder converter = TransitionFactory.offsetConverter;
-                    SlideOffset enterSlide = new SlideOffset(enterOffset, (byte) 0);
-                    EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(enterSlide, enterTween), null, null, null, 61))
-                            .plus(TransitionFactory.fadeIn(SharedUtils.tween(240, 6, null), 2));
-                    TweenConfig exitTween = SharedUtils.tween(240, 6, null);
-                    OffsetLambda exitOffset = new OffsetLambda((byte) 7);
-                    SlideOffset exitSlide = new SlideOffset(exitOffset, (byte) 2);
-                    ExitSpec exit = new ExitSpec(new TransitionData(null, new SlideSpec(exitSlide, exitTween), null, null, null, 61))
-                            .plus(TransitionFactory.fadeOut(SharedUtils.tween(240, 6, null), 2));
-                    transform = new AnimationPair(enter, exit);
-                }
-                // Going back uses a negative z-index for the incoming content
-                float zIndex = direction == NavDirection.Atras ? -1.0F : 1.0F;
-                transform.zIndexState.setFloatValue(zIndex);
-                return transform;
+        Navigator emitter = this.emitter;
+        // The transition depends on the emitter's current direction, not on the argument.
+        NavDirection direction = (NavDirection) emitter.valueState.getValue();
+        int ordinal = direction.ordinal();
+        ContentTransform transform = null;
+        // Ordinals 0 and 1 slide and fade over 240 ms, in opposite directions. Ordinal 2 only
+        // fades, over 160 ms.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                EnterTransition enter = EnterExitTransitionKt.fadeIn(tween(160), 0.0F);
+                ExitTransition exit = EnterExitTransitionKt.fadeOut(tween(160), 0.0F);
+                transform = AnimatedContentKt.togetherWith(enter, exit);
+            } else {
+                EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(tween(240), width -> -width)
+                        .plus(EnterExitTransitionKt.fadeIn(tween(240), 0.0F));
+                ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(tween(240), width -> width)
+                        .plus(EnterExitTransitionKt.fadeOut(tween(240), 0.0F));
+                transform = AnimatedContentKt.togetherWith(enter, exit);
             }
-            case 1: {
-                // PaymentEvent takes the pair's second value first, then its first value, and the
-                // flag is always false. Kind 2 does the same.
-                AnimationValuePair payment = (AnimationValuePair) value;
-                emitter.emit(new PaymentEvent(payment.second, payment.first, false));
-                return unit;
-            }
-            case 2: {
-                AnimationValuePair payment = (AnimationValuePair) value;
-                emitter.emit(new PaymentEvent(payment.second, payment.first, false));
-                return unit;
-            }
-            case 3: {
-                LoanDraft draft = (LoanDraft) value;
-                emitter.emit(new DraftEvent(draft));
-                return unit;
-            }
-            case 4: {
-                String status = (String) value;
-                emitter.emit(new TextEvent(status));
-                return unit;
-            }
-            case 5: {
-                String message = (String) value;
-                emitter.emit(new ToastEvent(message));
-                return unit;
-            }
-            case 6: {
-                String message = (String) value;
-                emitter.emit(new ErrorEvent(message));
-                return unit;
-            }
-            case 7: {
-                String route = (String) value;
-                // Kinds 7, 9, 12 and 17 use emitSticky, while every other event kind uses emit.
-                emitter.emitSticky(new NavigateEvent(route, AccountType.SALDO));
-                return unit;
-            }
-            case 8: {
-                String url = (String) value;
-                emitter.emit(new OpenEvent(url));
-                return unit;
-            }
-            case 9: {
-                String route = (String) value;
-                emitter.emitSticky(new NavigateEvent(route));
-                return unit;
-            }
-            case 10: {
-                QueuedLoanRequest queuedLoanRequest = (QueuedLoanRequest) value;
-                LoanRequest request;
-                // Rebuilds a loan draft from the queued request and submits it again
-                emitter.emit(new SaveEvent((request = queuedLoanRequest.request).clientId, null,
-                        LoanDraft.copyWith(new LoanDraft(null, String.valueOf(request.amount / 100L), null, null, request.frequency, null, false, null, null,
-                        null, false, null, null, null, null, null, null, null, 33554413).withForm(request.form), null, null, request.rate,
-                        request.rateType, null, null, false, false, null, null, null, null, null, false, null, null, null,
-                        false, null, null, null, null, null, null, null, 33554419), request.id, 2));
-                return unit;
-            }
-            case 11: {
-                String status = (String) value;
-                emitter.emit(new TextEvent(status));
-                return unit;
-            }
-            case 12: {
-                String route = (String) value;
-                emitter.emitSticky(new RefreshEvent(route));
-                return unit;
-            }
-            case 13: {
-                String message = (String) value;
-                emitter.emit(new ToastEvent(message));
-                return unit;
-            }
-            case 14: {
-                String status = (String) value;
-                emitter.emit(new TextEvent(status));
-                return unit;
-            }
-            case 15: {
-                String message = (String) value;
-                emitter.emit(new ToastEvent(message));
-                return unit;
-            }
-            case 16: {
-                String message = (String) value;
-                emitter.emit(new ToastEvent(message));
-                return unit;
-            }
-            case 17: {
-                String message = (String) value;
-                emitter.emitSticky(new ToastEvent(message));
-                return unit;
-            }
-            case 18: {
-                String labels = (String) value;
-                emitter.emit(new TextEvent(labels));
-                return unit;
-            }
-            case 19: {
-                String url = (String) value;
-                emitter.emit(new OpenEvent(url));
-                return unit;
-            }
-            case 20: {
-                String route = (String) value;
-                emitter.emit(new ClearEvent(route));
-                return unit;
-            }
-            // Kinds 21 and up fall here and emit a TextEvent, the same as kinds 4, 11, 14 and 18.
-            default: {
-                String status = (String) value;
-                emitter.emit(new TextEvent(status));
-                return unit;
-            }
+        } else {
+            EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(tween(240), width -> width)
+                    .plus(EnterExitTransitionKt.fadeIn(tween(240), 0.0F));
+            ExitTransition exit = EnterExitTransitionKt.slideOutHorizontally(tween(240), width -> -width)
+                    .plus(EnterExitTransitionKt.fadeOut(tween(240), 0.0F));
+            transform = AnimatedContentKt.togetherWith(enter, exit);
         }
+        // Going back uses a negative z-index for the incoming content
+        float zIndex = direction == NavDirection.Atras ? -1.0F : 1.0F;
+        transform.setTargetContentZIndex(zIndex);
+        return transform;
+    }
+
+    private static <T> TweenSpec<T> tween(int durationMillis) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
 }

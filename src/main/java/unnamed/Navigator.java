@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.ViewModel;
 
@@ -14,18 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
 public class Navigator extends ViewModel {
     public final SnapshotStateList<AppState> backStack = new SnapshotStateList<>();
 
+    /** Which way the stack last moved: the screen transition (EventEmitter kind 0) reads it. */
+    public final MutableState<NavDirection> valueState = SnapshotStateKt.mutableStateOf(NavDirection.Adelante, SnapshotStateKt.structuralEqualityPolicy());
+
     public Navigator() {
         backStack.add(new AppState(StartScreen.INSTANCE));
     }
 
     /** Opens the screen on top of the current one. */
     public final void navigate(Object route) {
+        valueState.setValue(NavDirection.Adelante);
         backStack.add(new AppState(route));
     }
 
     /** Closes the current screen; the first one stays. */
     public final void goBack() {
         if (backStack.size() > 1) {
+            valueState.setValue(NavDirection.Atras);
             backStack.remove(backStack.size() - 1);
         }
     }
@@ -41,6 +48,7 @@ public class Navigator extends ViewModel {
     public final void navigateClearing(Object route) {
         // The new entry goes on first, so the stack is never empty in between.
         navigate(route);
+        valueState.setValue(NavDirection.Reemplazo);
         backStack.removeRange(0, backStack.size() - 1);
     }
 }
