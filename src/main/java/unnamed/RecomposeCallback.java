@@ -61,14 +61,6 @@ public final class RecomposeCallback implements OffsetCalculator {
             case 0:
                 Equality.renderLayout((LayoutScope) receiver, (LayoutSpec) argument, (NodeCallback)callback, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
                 return Unit2.INSTANCE;
-            case 1:
-                RootScreens.StateContent(
-                        (ViewModelScope) receiver,
-                        (String) argument,
-                        (NodeCallback) callback,
-                        (Composer) composer,
-                        ChangedFlags.updateChangedFlags(changed | 1));
-                return Unit2.INSTANCE;
             case 2: {
                 NodeCallback defaultCallback = Callbacks.NONE;
                 StateScreens.render((Modifier) receiver, (UiState) argument, (NodeCallback) callback, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));

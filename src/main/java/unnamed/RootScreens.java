@@ -159,7 +159,7 @@ public final class RootScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new RecomposeCallback(navigator, title, errorContent, i, (byte) 1);
+        endRestartGroup.d = new StateContentRestart(navigator, title, errorContent, i);
     }
 
     public static final void ListScreenContent(ViewModelScope navigator, ScreenNavigator screen, String title, Composer composer, int i) {
