@@ -22,6 +22,12 @@ public final class ViewModelScope {
     /** The portfolios (carteras) as a flow; the host sets it when it builds the services. */
     public PortfolioStore preferences;
 
+    /**
+     * The clients' photo store (RootScreens.ListScreenContent hands its leer to the screens). The
+     * files give neither its folder nor its key, so the host does not build it yet.
+     */
+    public FileStore storage;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
