@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * loads the services again).
  */
 @Composable
-fun LoadErrorScreen(message: String, onRetry: md0<*>, modifier: Modifier?, title: String) {
+fun LoadErrorScreen(message: String?, onRetry: md0<*>, modifier: Modifier?, title: String) {
     val colors = palette()
     Column(
         (modifier ?: Modifier).fillMaxSize().padding(24.dp),
@@ -25,7 +25,7 @@ fun LoadErrorScreen(message: String, onRetry: md0<*>, modifier: Modifier?, title
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         AppText(title, style = TextStyle2.Titulo, color = ColorSpecs(colors.text))
-        AppText(message, style = TextStyle2.Cuerpo, color = ColorSpecs(colors.secondaryText))
+        if (message != null) AppText(message, style = TextStyle2.Cuerpo, color = ColorSpecs(colors.secondaryText))
         AppButton("Reintentar", { onRetry.a() })
     }
 }

@@ -61,7 +61,7 @@ public final class RootScreens {
                 composer.p(false);
             } else if (homeContent instanceof ErrorState) {
                 composer.W(-1100612360);
-                uf0.d(null, false, dw0.N(-1652042658, new ScreenBlock((ErrorState) homeContent, factory, (byte) 0), composer), composer, 384, 3);
+                uf0.d(null, false, dw0.N(-1652042658, new LoadErrorBlock((ErrorState) homeContent, factory), composer), composer, 384, 3);
                 composer.p(false);
             } else if (homeContent instanceof ServiceList) {
                 composer.W(-1100604743);
