@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The licence gate's screen once the trial has ended (RootScreens.StateContent shows it for
- * TestFinishedState): the status chip, the app's [title], the device code the user sends to ask
+ * TestFinishedState): the status chip, the app's [title], the device code (when the phone gives one) the user sends to ask
  * for an activation, the counts when they loaded, and the activation button, which runs
  * [onActivate] (StatusCallback kind 1: the gate reads the status again). Nothing here changes the
  * status or lets the user past the gate.
  */
 @Composable
-fun TrialEndedScreen(title: String, deviceCode: String, status: TestFinishedState, counts: ItemInfoCount?, onActivate: xd0<Any?, Any?>) {
+fun TrialEndedScreen(title: String, deviceCode: String?, status: TestFinishedState, counts: ItemInfoCount?, onActivate: xd0<Any?, Any?>) {
     val colors = palette()
     Column(
         Modifier.fillMaxSize().background(Color(colors.background.toULong())).safeDrawingPadding().padding(24.dp),
@@ -40,7 +40,7 @@ fun TrialEndedScreen(title: String, deviceCode: String, status: TestFinishedStat
             AppText("Prueba terminada", style = TextStyle2.Etiqueta, color = ColorSpecs(colors.error))
         }
         AppText(title, style = TextStyle2.TituloGrande, color = ColorSpecs(colors.text))
-        AppText("Código del equipo: $deviceCode", style = TextStyle2.Cuerpo, color = ColorSpecs(colors.secondaryText))
+        if (deviceCode != null) AppText("Código del equipo: $deviceCode", style = TextStyle2.Cuerpo, color = ColorSpecs(colors.secondaryText))
         if (counts != null) {
             AppText("Clientes con préstamos: ${counts.clients}", style = TextStyle2.Secundario, color = ColorSpecs(colors.mutedText))
             AppText("Préstamos activos: ${counts.active}", style = TextStyle2.Secundario, color = ColorSpecs(colors.mutedText))
