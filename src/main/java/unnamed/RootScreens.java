@@ -61,7 +61,7 @@ public final class RootScreens {
                 composer.p(false);
             } else if (homeContent instanceof ErrorState) {
                 composer.W(-1100612360);
-                uf0.d(null, false, dw0.N(-1652042658, new ScreenBlock((ErrorState) homeContent, factory, (byte) 0), composer), composer, 384, 3);
+                uf0.d(null, false, dw0.N(-1652042658, new LoadErrorBlock((ErrorState) homeContent, factory), composer), composer, 384, 3);
                 composer.p(false);
             } else if (homeContent instanceof ServiceList) {
                 composer.W(-1100604743);
@@ -144,7 +144,7 @@ public final class RootScreens {
                 }
                 // Shifting by 3 turns title's slot-1 bits into the callee's slot 0; for example,
                 // 32 becomes 4.
-                af0.i(title, username, results, streak, (xd0) nextValue4, composer, (i3 >> 3) & 14);
+                TrialEndedScreenKt.TrialEndedScreen(title, username, results, streak, (xd0) nextValue4, composer, (i3 >> 3) & 14);
                 composer.p(false);
             } else {
                 composer.W(-260004920);
@@ -159,7 +159,7 @@ public final class RootScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new RecomposeCallback(navigator, title, errorContent, i, (byte) 1);
+        endRestartGroup.d = new StateContentRestart(navigator, title, errorContent, i);
     }
 
     public static final void ListScreenContent(ViewModelScope navigator, ScreenNavigator screen, String title, Composer composer, int i) {
