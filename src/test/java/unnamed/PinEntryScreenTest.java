@@ -93,7 +93,7 @@ public class PinEntryScreenTest {
         Start.type(activity, "Casa Varón");
         Start.settle(activity);
         Start.tap(activity, "Seguir");
-        assertEquals(AccessStep.CrearPin, viewModel.stateFlow.getValue().step);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.CrearPin);
         assertEquals("Casa Varón", viewModel.stateFlow.getValue().name);
         db.close();
     }
