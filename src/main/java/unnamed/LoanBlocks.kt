@@ -102,8 +102,8 @@ class MarkLostBlock(
     private val momentoMs: Long,
 ) : LockedBlock {
     override suspend fun invoke(): Any? {
-        SharedOps.setStatus(store, loanId, LoanStatus.PERDIDA)
-        EventLog.record(store.db, ChangeType.PRESTAMO_PERDIDA, "$loanId: $motivo", momentoMs, (store.userProvider as () -> String)())
+        // The first commit's lost-loan step: the status write and the "loanId: reason" log.
+        LocalEventSaver(store, loanId, motivo, momentoMs, 2).invoke()
         return null
     }
 }
