@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * A loan of a list with its state today: what it owes, how many instalments are paid, how many are
  * overdue and for how many days, and the day of its last payment (null when none).
  */
-public final class LoanStatusRow {
+public class LoanStatusRow {
     public final LoanOverview loan;
     public final long balance;
     public final int paidCount;

@@ -34,6 +34,9 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
+    public LoanRepository loans;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
