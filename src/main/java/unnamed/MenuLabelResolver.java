@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import java.util.Locale;
 
@@ -30,7 +32,7 @@ public final class MenuLabelResolver implements Function1 {
                 // equal values.
                 return Long.valueOf(holiday.date.toEpochDay());
             case 1:
-                ViewBuilder node = (ViewBuilder) id;
+                SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) id;
                 node.getClass();
                 LabelBinder.bindLabel(node, "Volver a clientes");
                 return unit2;
@@ -57,7 +59,7 @@ public final class MenuLabelResolver implements Function1 {
                 s5.getClass();
                 return s5;
             case 6:
-                ViewBuilder node2 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node2 = (SemanticsPropertyReceiver) id;
                 node2.getClass();
                 LabelBinder.bindLabel(node2, "Buscar cliente");
                 return unit2;
@@ -66,12 +68,12 @@ public final class MenuLabelResolver implements Function1 {
                 holder.getClass();
                 return holder.value;
             case 8:
-                ViewBuilder node3 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node3 = (SemanticsPropertyReceiver) id;
                 node3.getClass();
                 LabelBinder.bindLabel(node3, "Buscar en el menú");
                 return unit2;
             case 9:
-                ViewBuilder node4 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node4 = (SemanticsPropertyReceiver) id;
                 node4.getClass();
                 LabelBinder.bindLabel(node4, "Cerrar menú");
                 return unit2;
@@ -81,31 +83,14 @@ public final class MenuLabelResolver implements Function1 {
                 String s7 = StringUtil.take(1, s8).toUpperCase(Locale.ROOT);
                 s7.getClass();
                 return s7;
-            case 11:
-                LoanDraft draft = (LoanDraft) id;
-                draft.getClass();
-                // Only manualInstallments is given a new value here, with each entry mapped
-                // through a new RawInstallment. The trailing int must stay in step with the
-                // argument list.
-                return LoanDraft.copyWith$default(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, CollectionUtils.mapAll(draft.manualInstallments, new RawInstallment()), null, null, null, null, null, null, 33292287);
-            case 12:
-                LoanDraft draft2 = (LoanDraft) id;
-                draft2.getClass();
-                // Kinds 12 and 14 differ only in the eighth boolean, true here and false there.
-                // They share the same trailing int.
-                return LoanDraft.copyWith$default(draft2, null, null, null, null, null, null, false, true, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554303);
             case 13:
                 String s10 = (String) id;
                 s10.getClass();
                 String s9 = StringUtil.take(1, s10).toUpperCase(Locale.ROOT);
                 s9.getClass();
                 return s9;
-            case 14:
-                LoanDraft draft3 = (LoanDraft) id;
-                draft3.getClass();
-                return LoanDraft.copyWith$default(draft3, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554303);
             case 15:
-                ViewBuilder node5 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node5 = (SemanticsPropertyReceiver) id;
                 node5.getClass();
                 LabelBinder.bindLabel(node5, "Opciones del pago");
                 return unit2;
@@ -114,49 +99,37 @@ public final class MenuLabelResolver implements Function1 {
             case 22:
             case 23:
             case 24:
-                ViewBuilder node6 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node6 = (SemanticsPropertyReceiver) id;
                 node6.getClass();
                 LabelBinder.bindLabel(node6, "Volver");
                 return unit2;
-            case 17:
-                Payment payment = (Payment) id;
-                payment.getClass();
-                return payment.value;
             case 18:
                 String str = (String) id;
                 str.getClass();
                 // Wraps the text in braces, so "name" becomes "{name}".
                 return "{" + str + "}";
             case 19:
-                ViewBuilder node9 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node9 = (SemanticsPropertyReceiver) id;
                 node9.getClass();
                 LabelBinder.bindLabel(node9, "Texto de la plantilla");
                 return unit2;
-            case 21:
-                GroupItem item2 = (GroupItem) id;
-                item2.getClass();
-                return item2.label;
             case 25:
-                DetailsHolder details = (DetailsHolder) id;
+                LoanItem details = (LoanItem) id;
                 details.getClass();
-                return details.record.value;
-            case 26:
-                ItemRecord record = (ItemRecord) id;
-                record.getClass();
-                return record.id;
+                return details.summary.id;
             case 27:
-                ViewBuilder node7 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node7 = (SemanticsPropertyReceiver) id;
                 node7.getClass();
                 LabelBinder.bindLabel(node7, "Nuevo préstamo");
                 return unit2;
             case 28:
-                ViewBuilder node8 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node8 = (SemanticsPropertyReceiver) id;
                 node8.getClass();
                 LabelBinder.bindLabel(node8, "Nueva solicitud");
                 return unit2;
             // Unlisted kinds, including negative byte values, end up here.
             default:
-                ViewBuilder node10 = (ViewBuilder) id;
+                SemanticsPropertyReceiver node10 = (SemanticsPropertyReceiver) id;
                 node10.getClass();
                 LabelBinder.bindLabel(node10, "Volver");
                 return unit2;

@@ -141,7 +141,7 @@ public final class PrestamosScreen implements Function3 {
                 rememberedValue = new MenuLabelResolver((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier iconModifier = ModifierUtils.onClickOutside(clickable, (Function1) rememberedValue);
+            Modifier iconModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             long iconKey = composer.currentKey;
             int iconHash = (int) (iconKey ^ (iconKey >>> 32));
@@ -219,7 +219,7 @@ public final class PrestamosScreen implements Function3 {
                 searchAction = new DispatchLambda(1, clientViewModel, ClientViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 17);
                 composer.updateRememberedValue(searchAction);
             }
-            LoanComposables.searchField(query, (Function1) ((FunctionReferenceImpl) searchAction), "Cliente o número de préstamo", composer, 384);
+            LoanComposables.LoanCard(query, (Function1) ((FunctionReferenceImpl) searchAction), "Cliente o número de préstamo", composer, 384);
             List list = this.carteras;
             AnimationState2 carteraState = this.carteraState;
             // The portfolio selector appears only when at least one portfolio exists. The else
@@ -272,7 +272,7 @@ public final class PrestamosScreen implements Function3 {
                 composer.startGroup(-2042430843);
                 composer.endGroup(false);
             }
-            Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(ComposeAlignmentUtil.rememberScroll(composer));
+            Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(modifierCompanion, ComposeAlignmentUtil.rememberScroll(composer), true);
             androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             long chipsKey = composer.currentKey;
             int chipsHash = (int) ((chipsKey >>> 32) ^ chipsKey);
@@ -299,7 +299,7 @@ public final class PrestamosScreen implements Function3 {
                 // The selection is tested by reference against the current tab; exactly one chip
                 // is selected when selectedTab holds one of the entries.
                 boolean selected = loanFilter == ((LoanFilter) this.selectedTab.getValue());
-                Plan chipShape = PaddingFactory.create(999);
+                androidx.compose.foundation.shape.RoundedCornerShape chipShape = PaddingFactory.create(999);
                 Modifier chipClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifierCompanion, 38, 2), chipShape);
                 long chipBackground;
                 if (selected) {
@@ -307,7 +307,7 @@ public final class PrestamosScreen implements Function3 {
                 } else {
                     chipBackground = holidayData.surface;
                 }
-                Modifier chipBorder = DelayHelper.h(androidx.compose.foundation.a.a(chipBackground, chipClip), 1.0f, selected ? accent : ComposeComponentsKt.colorSurfaceVariant, chipShape);
+                Modifier chipBorder = Borders.border(androidx.compose.foundation.a.a(chipBackground, chipClip), 1.0f, selected ? accent : ComposeComponentsKt.colorSurfaceVariant, chipShape);
                 SemanticsBundle semanticsBundle = new SemanticsBundle(4);
                 // The tap action is rebuilt when the view model instance or this chip's filter
                 // ordinal changes.
@@ -347,7 +347,7 @@ public final class PrestamosScreen implements Function3 {
                 // Trimming drops the trailing space when there is no count. Label "A" with count 7
                 // gives "A 7"; with no count, "A " becomes "A".
                 String chipText = StringUtils.trim(new StringBuilder(label).append(" ").append(filterCount).toString()).toString();
-                TextOverflowType overflow = TextOverflowType.ellipsis;
+                androidx.compose.ui.text.font.FontWeight overflow = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                 long textColor = selected ? holidayData.onAccent : holidayData.text;
                 ButtonComposables.text(chipText, null, TextStyle2.Cuerpo, new ColorSpecs(textColor), null, 1, overflow, false, null, composer, 1769856, 402);
                 composer.endGroup(true);
@@ -355,7 +355,7 @@ public final class PrestamosScreen implements Function3 {
             composer.endGroup(false);
             composer.endGroup(true);
             composer.endGroup(true);
-            AlertDialogHelper.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             // Closes the outermost column. The list area below is a separate node whose size comes
             // from the caller's scope.
             composer.endGroup(true);
@@ -394,7 +394,7 @@ public final class PrestamosScreen implements Function3 {
                 if (items.isEmpty() && !StringUtils.isBlank((String) queryState.getValue())) {
                     composer.startGroup(630306553);
                     String message = ComposeRuntime.concat("No encontré préstamos con «", StringUtils.trim((String) queryState.getValue()).toString(), "».");
-                    Modifier messageModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.j(modifierCompanion, 24), Arrangement.messageSpacing);
+                    Modifier messageModifier = androidx.compose.foundation.layout.a.a(androidx.compose.foundation.layout.a.j(modifierCompanion, 24), androidx.compose.ui.Alignment.Companion.getTopCenter());
                     ButtonComposables.text(message, messageModifier, TextStyle2.Cuerpo, new ColorSpecs(holidayData.mutedText), null, 0, null, false, null, composer, 384, 496);
                     composer.endGroup(false);
                 } else if (items.isEmpty()) {
@@ -416,7 +416,7 @@ public final class PrestamosScreen implements Function3 {
                         itemContent = new StateHandlerOthers(loanSummary, function1, (byte) 17);
                         composer.updateRememberedValue(itemContent);
                     }
-                    SpreadsheetCsvReader.DropdownMenuHost(24576, 491, null, verticalArrangement, null, composer, null, (Function1) itemContent, null, null, contentPadding, false);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, null, (Function1) itemContent, composer, 24576, 491);
                     composer.endGroup(false);
                 }
             }
