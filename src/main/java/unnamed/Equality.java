@@ -122,4 +122,9 @@ public class Equality {
     public static void DocumentPreview(String message, md0 onRetry, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed) {
         LoadErrorScreenKt.LoadErrorScreen(message, onRetry, modifier, title, composer, changed);
     }
+
+    /** The loading rows (PlaceholderRows) under the name PrestamosScreen calls them by. */
+    public static void divider(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
 }
