@@ -43,10 +43,10 @@ public abstract class LoanComposables {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             HolidayData style = (HolidayData) composer.j(CalculatorStyleLocal.localStyle);
             RoundedCornerShape shape = sq1.a(12.0F);
-            n50 textFieldState = ol0.P(query, composer, dirty & 0xe);
-            u72 state = textFieldState.b();
-            y82 textStyleValue = TextStyles.styleFor(TextStyle2.Cuerpo, style);
-            b12 solidColor = new b12(style.accentColor);
+            SearchHistory textFieldState = ol0.P(query, composer, dirty & 0xe);
+            androidx.compose.ui.text.input.TextFieldValue state = textFieldState.getState();
+            androidx.compose.ui.text.TextStyle textStyleValue = Typography.styleFor(TextStyle2.Cuerpo, style);
+            androidx.compose.ui.graphics.SolidColor solidColor = SolidColors.of(style.accentColor);
             Modifier modifierC = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             Object objI = composer.L();
             Object empty = op.a;
@@ -56,7 +56,7 @@ public abstract class LoanComposables {
                 objI = new LoanQuery(placeholder, (byte) 18);
                 composer.g0(objI);
             }
-            Modifier modifierOnPositioned = cv1.a(modifierC, (xd0) objI);
+            Modifier modifierOnPositioned = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierC, false, (xd0) objI);
             // Rebuilt when composer.h(textFieldState) is true or onQueryChange contributed 32 to
             // dirty; otherwise the cached callback is reused.
             boolean zChanged = composer.h(textFieldState) | (dirty & 0x70) == 32;
@@ -65,7 +65,7 @@ public abstract class LoanComposables {
                 objI2 = new HistoryLambda(textFieldState, onQueryChange, (byte) 4);
                 composer.g0(objI2);
             }
-            hf.a(state, (xd0) objI2, modifierOnPositioned, false, textStyleValue, null, null, true, 0, 0, null, null, solidColor,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(state, (xd0) objI2, modifierOnPositioned, false, false, textStyleValue, null, null, true, 0, 0, null, null, null, solidColor,
                     dw0.N(-685363673, new ScreenLambda(shape, style, textFieldState, placeholder), composer), composer, 100663296, 196608, 16088);
         } else {
             composer.R();
@@ -351,7 +351,7 @@ public abstract class LoanComposables {
                 p3.J(i9, composer, i9, setKeyHash);
             }
             cg0.W(composer, jp.d, modifierResolved);
-            LoanFilterBarContent content = new LoanFilterBarContent(style, viewModel, clients, onDismiss, title, subtitle, stateFlow, stateFlow3, stateFlow4, mutableState, stateFlow2, onLoanSelected);
+            PrestamosScreen content = new PrestamosScreen(style, viewModel, clients, onDismiss, title, subtitle, stateFlow, stateFlow2, stateFlow4, mutableState, stateFlow3, onLoanSelected);
             r12 selectedPortfolio = stateFlow4;
             ButtonComposables.themedContainer(null, false, dw0.N(725101617, content, composer), composer, 384, 3);
             // portfolio keys: null for all, "-" for none, then each portfolio id
@@ -399,18 +399,17 @@ public abstract class LoanComposables {
                 composer.W(-55108738);
                 androidx.compose.ui.Alignment bottomEnd = d3.m;
                 Modifier modifierA = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
-                WeakHashMap insetsCache = rh2.u;
-                Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(e5.G(modifierA,
-                        qh2.a(composer).e), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, sq1.a(18.0F), 0L, 0L, 28),
+                Modifier modifierK = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(NavigationInsets.padding(modifierA,
+                        composer, 0), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, sq1.a(18.0F), 0L, 0L, 28),
                         sq1.a(18.0F));
                 Modifier modifierC = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(style.accentColor, modifierK), false, null,
                         new dq1(0), onClearFilter, 11);
                 Object objI4 = composer.L();
                 if (objI4 == empty) {
-                    objI4 = new HolderLambda((byte) 27);
+                    objI4 = new MenuLabelResolver((byte) 27);
                     composer.g0(objI4);
                 }
-                Modifier fabModifier = cv1.a(modifierC, (xd0) objI4);
+                Modifier fabModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierC, false, (MenuLabelResolver) objI4);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyC2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                 long keyHash2 = composer.T;
                 int i10 = (int) (keyHash2 ^ keyHash2 >>> 32);
@@ -535,18 +534,18 @@ public abstract class LoanComposables {
                 p3.J(i5, composer, i5, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved3);
-            String loanTitle = loanSummary2.title;
-            xc0 titleWeight = xc0.l;
+            String loanTitle = loanSummary2.clientName;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             TextStyle2 titleVariant = TextStyle2.Subtitulo;
             // When the body runs, z is overwritten with true before it reaches LoanSummaryUpdate.
             // On the skip path the incoming z is passed on.
             z = true;
             ButtonComposables.styledText(loanTitle, null, titleVariant, null, null, 1, titleWeight, false, null, composer, 1769856, 410);
-            ButtonComposables.styledText(DateTexts.format(loanSummary2.deliveryDate).concat(" · ").concat(describeLoanType(loanSummary2.paymentMethod, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
+            ButtonComposables.styledText(DateFormats.formatDate(loanSummary2.deliveryDate).concat(" · ").concat(describeLoanType(loanSummary2.paymentMethod, loanSummary2.frequency)), null, TextStyle2.Secundario, null, null, 1, null,
                     false, null, composer, 196992, 474);
             composer.p(true);
             Pair status = loanStatus(loan);
-            LoanWidgets.statusBadge((String) status.getFirst(), (StatusColor) status.getSecond(), null, composer, 0, 4);
+            ComposeComponentsKt.LegendItem((String) status.getFirst(), (StatusColor) status.getSecond(), null, composer, 0, 4);
             composer.p(true);
             // REDITOS loans show only the paid count. Other forms show paid over total, for
             // example 3 paid of 12 gives "3/12".
@@ -554,7 +553,7 @@ public abstract class LoanComposables {
             InfoItem lent = new InfoItem("Prestado", Amount.format(loanSummary2.principal), null);
             String owed = Amount.format(loan.balance);
             ColorValue owedColor = new ColorValue(style.accentColor);
-            LoanWidgets.infoRow(CollectionUtils.listOf(new InfoItem[]{infoItemH, lent, new InfoItem("Debe", owed, owedColor)}), null, false, composer, 384, 2);
+            ComposeComponentsKt.SplitItems(CollectionUtils.listOf(new InfoItem[]{infoItemH, lent, new InfoItem("Debe", owed, owedColor)}), null, false, composer, 384, 2);
             composer.p(true);
         } else {
             composer.R();

@@ -19,7 +19,7 @@ public final class PrestamosScreen implements Function3 {
     public final HolidayData palette;
     public final ClientViewModel viewModel;
     public final List carteras;
-    public final Function0 onClick;
+    public final md0 onClick;
     public final String titulo;
     public final String subtitulo;
     public final AnimationState2 resumenState;
@@ -27,9 +27,9 @@ public final class PrestamosScreen implements Function3 {
     public final AnimationState2 carteraState;
     public final MutableState onCarteraSelect;
     public final AnimationState2 selectedTab;
-    public final Function1 onItemClick;
+    public final xd0 onItemClick;
 
-    public PrestamosScreen(HolidayData holidayData, ClientViewModel clientViewModel, List list, Function0 function0, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Function1 function1) {
+    public PrestamosScreen(HolidayData holidayData, ClientViewModel clientViewModel, List list, md0 function0, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, xd0 function1) {
         this.palette = holidayData;
         this.viewModel = clientViewModel;
         this.carteras = list;
@@ -410,7 +410,7 @@ public final class PrestamosScreen implements Function3 {
                     // The item renderer is rebuilt when either the summary instance or onItemClick
                     // changes, so the list never shows stale items or callbacks.
                     boolean changedInstance2 = composer.changedInstance(loanSummary) | composer.changed(this.onItemClick);
-                    final Function1 function1 = this.onItemClick;
+                    final xd0 function1 = this.onItemClick;
                     Object itemContent = composer.rememberedValue();
                     if (changedInstance2 || itemContent == empty) {
                         itemContent = new StateHandlerOthers(loanSummary, function1, (byte) 17);

@@ -17,6 +17,11 @@ public final class ol0 {
         return MutableValue.collectAsStateWithLifecycle(flow, composer);
     }
 
+    /** The search field's text and history, remembered (SearchHistories.rememberSearchHistory). */
+    public static SearchHistory P(String query, androidx.compose.runtime.Composer composer, int changed) {
+        return SearchHistories.rememberSearchHistory(query, composer, changed);
+    }
+
     private ol0() {
     }
 }
