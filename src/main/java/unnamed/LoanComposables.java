@@ -467,7 +467,7 @@ public abstract class LoanComposables {
             boolean zChanged = (dirty & 0x70) == 32 | composer.h(loanSummary2);
             Object objI = composer.L();
             if (zChanged || objI == op.a) {
-                objI = new ClickAction(onClick, loanSummary2, (byte) 0);
+                objI = new ClickAction3(onClick, loanSummary2, (byte) 0);
                 composer.g0(objI);
             }
             Modifier modifierC = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(modifierBordered, false, null, role,
