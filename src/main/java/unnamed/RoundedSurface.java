@@ -63,9 +63,9 @@ public abstract class RoundedSurface {
             // One shape is shared by shadow, clip and border, so all three follow the same
             // corners.
             final RoundedCornerShape shape = PaddingFactory.all(16.0f);
-            Modifier shadowed = UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(modifier2, 1.0f), 1.0f, shape, surfaceColor, surfaceColor, 4);
-            Modifier clip = ExtensionsKt.clipToBounds(shadowed, shape);
-            Modifier addBorder = NodeChecks.addBorder(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
+            Modifier shadowed = gf0.e0(androidx.compose.foundation.layout.a.c(modifier2, 1.0f), 1.0f, shape, surfaceColor, surfaceColor, 4);
+            Modifier clip = androidx.compose.ui.draw.ClipKt.clip(shadowed, shape);
+            Modifier addBorder = Borders.border(androidx.compose.foundation.a.a(holidayData.backgroundColor, clip), 1.0f, holidayData.borderColor, shape);
             Modifier modifier3 = androidx.compose.foundation.layout.a.i(addBorder, paddingValues);
             int contentChanged = changed3 & 7168;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
