@@ -34,7 +34,7 @@ public final class EmptyStateContent implements Function3 {
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
                     // The same action is passed to the nested instance, so its button runs this
                     // action.
-                    RoundedSurface.RoundedSurfaceContent(null, new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1719053521, new EmptyStateContent(action, (byte) 1), composer), composer, 3120, 5);
+                    RoundedSurface.RoundedSurfaceContent(null, new Padding(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1719053521, new EmptyStateContent(action, (byte) 1), composer), composer, 3120, 5);
                 } else {
                     composer.skipGroup();
                 }
@@ -92,7 +92,7 @@ public final class EmptyStateContent implements Function3 {
                     }
                     Clock.set(composer, ComposeUiNodeOps.setModifier, materialized);
                     // The nested surface uses kind 2, which shows the same message as kind 1.
-                    RoundedSurface.RoundedSurfaceContent(null, new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1343683187, new EmptyStateContent(action, (byte) 2), composer), composer, 3120, 5);
+                    RoundedSurface.RoundedSurfaceContent(null, new Padding(0.0f, 0.0f, 0.0f, 0.0f), ProfileReader.composableLambda(1343683187, new EmptyStateContent(action, (byte) 2), composer), composer, 3120, 5);
                     composer.endNode(true);
                 } else {
                     composer.skipGroup();

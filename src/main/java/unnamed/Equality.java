@@ -127,4 +127,10 @@ public class Equality {
     public static void divider(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
     }
+
+    /** The empty list's content (EmptyStates.EmptyState) under the name EmptyStateContent calls it by. */
+    public static void EmptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
+    }
 }
