@@ -133,4 +133,15 @@ public class Equality {
             String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
     }
+
+    /** The loading rows under pl0's name for them (pl0.l). */
+    public static void l(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
+    /** The empty list's content under pl0's name for it (pl0.emptyState). */
+    public static void emptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
+    }
 }
