@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * project's name. A scope that the runtime hands to a content lambda is wrapped by {@link #of}
  * first (see ComposerBlock), so the lambdas' casts hold.
  */
-public class ComposeScope implements ColumnScope {
+public class ComposeScope implements ColumnScope, hn {
     public static final ComposeScope instance = new ComposeScope(ColumnScopeInstance.INSTANCE);
 
     public final ColumnScope real;
