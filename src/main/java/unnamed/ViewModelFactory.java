@@ -5,7 +5,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models, which no file holds yet (only kind 15 is built here).
+ * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
+ * 16 the day's route; the kinds no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -19,6 +20,16 @@ public final class ViewModelFactory implements xd0 {
     @Override
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
-        return new Session(((ViewModelScope) services).pinRepository);
+        ViewModelScope graph = (ViewModelScope) services;
+        switch (kind) {
+            case 4:
+            case 10:
+                // The client pickers: ClientList and RequestClientPicker.
+                return new ReminderViewModel(graph.database);
+            case 16:
+                return new DailyRouteViewModel(graph.database);
+            default:
+                return new Session(graph.pinRepository);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.BaseDatos;
+
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
@@ -33,6 +35,12 @@ public final class ViewModelScope {
 
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
+
+    /**
+     * The app's database (ScopedFactory hands it to the schedule's view model; the route, map, loans
+     * and client-picker view models read it); the host sets it when it builds the services.
+     */
+    public BaseDatos database;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;

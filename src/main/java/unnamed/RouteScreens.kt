@@ -1,0 +1,83 @@
+@file:JvmName("RouteScreens")
+
+package unnamed
+
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+
+/**
+ * ScreenHost's screens that no file holds: the day's route and one stored document (a client's
+ * photo). Kotlin for the composables' signature.
+ */
+
+/**
+ * The day's route: the clients still to visit today in route order ([DailyRouteViewModel.route]),
+ * each opening with [onOpen] (the client's id); [onBack] closes the screen. UiLambda kind 8 words the
+ * clients already collected today.
+ */
+@Composable
+fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>) {
+    val route by viewModel.route.collectAsState()
+    AppScreen {
+        TopBar("Mi ruta", { onBack.a() })
+        val summary = route
+        when {
+            summary == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
+            summary.stops.isEmpty() -> AppText("No te queda nadie por cobrar hoy.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
+            else -> ClientLines(summary.stops, onOpen)
+        }
+        if (summary != null && summary.collectedToday > 0) {
+            val count = summary.collectedToday
+            AppText(if (count == 1) "1 cliente ya cobrado hoy no sale en la ruta." else "$count clientes ya cobrados hoy no salen en la ruta.",
+                Modifier.padding(16.dp), TextStyle2.Secundario)
+        }
+    }
+}
+
+/** The clients one a line (name, then nickname and sector), each opening with [onOpen] (its id). */
+@Composable
+internal fun ClientLines(clients: List<ClientSummary>, onOpen: xd0<Any?, *>) {
+    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+        items(clients, key = { it.id }) { client ->
+            Column(Modifier.fillMaxWidth().clickable { onOpen.g(client.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                AppText(client.name, style = TextStyle2.CuerpoFuerte)
+                val detail = listOf(client.nickname, client.sector).filter { it.isNotBlank() }.joinToString(" · ")
+                if (detail.isNotEmpty()) AppText(detail, style = TextStyle2.Secundario)
+            }
+        }
+    }
+}
+
+/**
+ * One stored document (a client's photo) by its name [text], read with [read] (the photo store's
+ * leer: the file's bytes); [onBack] closes the screen. A file that can't be read or shown says so.
+ */
+@Composable
+fun DocumentScreen(text: String, read: xd0<Any?, *>, onBack: md0<*>) {
+    val bitmap = remember(text, read) {
+        runCatching { (read.g(text) as ByteArray).let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull()
+    }
+    AppScreen {
+        TopBar("Documento", { onBack.a() })
+        if (bitmap == null) {
+            AppText("No se pudo abrir el documento.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
+        } else {
+            PhotoImage(bitmap.asImageBitmap(), text, Modifier.fillMaxSize().padding(16.dp), ContentScale.Fit)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.shadows.ShadowLooper;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.ClienteFila;
+import com.varonapp.local.PrestamoFila;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class DailyRouteTest {
+    static <R> R run(BaseDatos db, boolean readOnly, Function1<SQLiteConnection, R> block) throws InterruptedException {
+        return (R) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, readOnly, !readOnly, block, continuation));
+    }
+
+    static void client(BaseDatos db, String id, String name, String sector, int routeOrder, String loanStatus) throws InterruptedException {
+        run(db, false, new ActionFunction(db.clientDao(), new ClienteFila(id, name, "", "", "", "", sector, "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", null, null, null, 1000L, 0L, false, name.toLowerCase(), name.toLowerCase(), null, routeOrder, null, null), (byte) 13));
+        if (loanStatus != null) {
+            run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p-" + id, id, loanStatus, "cuotas", 10000L, "20", "mensual", "semanal",
+                    20000L, 20007L, 0, true, "fija", "ninguno", 0L, false, 10000L, 1, 2000L, null, "ninguna", 0L, "0", 0, null, 1, null), (byte) 12));
+        }
+    }
+
+    @Test
+    public void theRouteListsTodaysClientsInRouteOrderAndLeavesOutThoseAlreadyCollected() throws Exception {
+        BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
+        client(db, "a", "Ana", "Centro", 2, "ACTIVO");
+        client(db, "b", "Beto", "Norte", 1, "ACTIVO");
+        client(db, "c", "Carla", "Sur", 0, "SALDADO");
+        client(db, "d", "Dora", "Este", 0, "ACTIVO");
+        long today = LocalDate.now().toEpochDay();
+        run(db, false, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('g1', 'p-d', 1, 0, ?, 500, 'EFECTIVO', 'CUOTA', 0, 'VALIDO')");
+            try {
+                statement.bindLong(1, today);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return null;
+        });
+
+        DailyRouteViewModel viewModel = (DailyRouteViewModel) new ViewModelFactory(servicesOver(db), (byte) 16).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        List<Object> opened = new ArrayList<>();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            RouteScreens.DailyRouteScreen(viewModel, () -> null, (xd0) id -> opened.add(id), (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.indexOf("Beto") >= 0 && shown.indexOf("Beto") < shown.indexOf("Ana"));
+        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora"));
+        assertTrue(shown.toString(), shown.contains("1 cliente ya cobrado hoy no sale en la ruta."));
+        assertTrue(click(activity.getWindow().getDecorView(), "Beto"));
+        assertEquals(List.of("b"), opened);
+    }
+
+    /** Runs the click action of the node that shows text (semantics, as accessibility does). */
+    static boolean click(View view, String text) {
+        if (view instanceof ViewRootForTest root) {
+            return click(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null && texts != null && texts.stream().anyMatch(part -> part.getText().equals(text))) {
+            ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static ViewModelScope servicesOver(BaseDatos db) {
+        ViewModelScope services = new ViewModelScope(null);
+        services.database = db;
+        return services;
+    }
+}
