@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
- * 16 the day's route, 17 the clients map; the kinds no case names yet still give the Session.
+ * 16 the day's route, 17 the clients map, 18 the loans; the kinds no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -30,6 +30,8 @@ public final class ViewModelFactory implements xd0 {
                 return new DailyRouteViewModel(graph.database);
             case 17:
                 return new ClientMapViewModel(graph.database);
+            case 18:
+                return new LoansViewModel(graph.database);
             default:
                 return new Session(graph.pinRepository);
         }
