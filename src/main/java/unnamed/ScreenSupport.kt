@@ -3,8 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -41,6 +44,41 @@ fun LoansScreen(viewModel: LoansViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>,
                         AppText("#${loan.number} · ${loan.clientName}", style = TextStyle2.CuerpoFuerte)
                         val status = LoanStatus.valueOf(loan.status).label
                         AppText("$status · ${Amount.format(loan.total)}", style = TextStyle2.Secundario)
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The loan requests ([RequestsViewModel.uiState]): one tab per request state with its count (a tab
+ * is picked through StateHandler 18), then the requests of the picked tab: client, amount and the
+ * client's history tag; [onBack] closes the screen.
+ */
+@Composable
+fun RequestsScreen(viewModel: RequestsViewModel, onBack: md0<*>) {
+    val state by viewModel.uiState.collectAsState()
+    AppScreen {
+        TopBar("Solicitudes", { onBack.a() })
+        val tabs = RequestTab.ENTRIES
+        val pickTab = StateHandler(viewModel, tabs, 18.toByte())
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            tabs.forEachIndexed { index, entry ->
+                val tab = entry as RequestTab
+                val count = state.rows.orEmpty().count { (it as QueuedLoanRequest).request.status == tab }
+                TextLink("${tab.label} $count", { pickTab.invoke(index) }, Modifier.padding(8.dp))
+            }
+        }
+        val rows = state.rowsForTab
+        when {
+            state.rows == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
+            rows.isEmpty() -> AppText("No hay solicitudes aquí.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
+            else -> Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+                rows.map { it as QueuedLoanRequest }.forEach { row ->
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        AppText(row.client, style = TextStyle2.CuerpoFuerte)
+                        AppText("${Amount.format(row.request.amount)} · ${row.history.label}", style = TextStyle2.Secundario)
                     }
                 }
             }
