@@ -36,10 +36,7 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
-    /**
-     * The app's database (ScopedFactory hands it to the schedule's view model; the route, map, loans
-     * and client-picker view models read it); the host sets it when it builds the services.
-     */
+    /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
