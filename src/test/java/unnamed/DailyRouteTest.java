@@ -45,7 +45,7 @@ public class DailyRouteTest {
 
     static void client(BaseDatos db, String id, String name, String sector, int routeOrder, String loanStatus) throws InterruptedException {
         run(db, false, new ActionFunction(db.clientDao(), new ClienteFila(id, name, "", "", "", "", sector, "", "", "", "", "", "", "", "", "", "",
-                "", "", "", "", null, null, null, 1000L, 0L, false, name.toLowerCase(), name.toLowerCase(), null, routeOrder, null, null), (byte) 13));
+                "", "", "", "", null, null, null, 1000L, 0L, false, TextNormalizer.normalize(name), TextNormalizer.normalize(name), null, routeOrder, null, null), (byte) 13));
         if (loanStatus != null) {
             run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p-" + id, id, loanStatus, "cuotas", 10000L, "20", "mensual", "semanal",
                     20000L, 20007L, 0, true, "fija", "ninguno", 0L, false, 10000L, 1, 2000L, null, "ninguna", 0L, "0", 0, null, 1, null), (byte) 12));
