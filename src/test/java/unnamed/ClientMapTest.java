@@ -48,6 +48,7 @@ public class ClientMapTest {
         });
 
         ClientMapViewModel viewModel = (ClientMapViewModel) new ViewModelFactory(DailyRouteTest.servicesOver(db), (byte) 17).g(CreationExtras.Empty.INSTANCE);
+        DailyRouteTest.awaitRead(viewModel.points);
         List<Object> opened = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {

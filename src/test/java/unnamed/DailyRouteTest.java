@@ -72,6 +72,7 @@ public class DailyRouteTest {
         });
 
         DailyRouteViewModel viewModel = (DailyRouteViewModel) new ViewModelFactory(servicesOver(db), (byte) 16).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        awaitRead(viewModel.route);
         List<Object> opened = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
@@ -116,6 +117,14 @@ public class DailyRouteTest {
             }
         }
         return false;
+    }
+
+    /** Runs the main looper until the view model's first read is in (the database work runs on other threads). */
+    static void awaitRead(kotlinx.coroutines.flow.StateFlow<?> flow) throws InterruptedException {
+        for (int i = 0; i < 500 && flow.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 
     static ViewModelScope servicesOver(BaseDatos db) {

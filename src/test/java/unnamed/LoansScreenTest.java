@@ -37,6 +37,7 @@ public class LoansScreenTest {
         });
 
         LoansViewModel viewModel = (LoansViewModel) new ViewModelFactory(DailyRouteTest.servicesOver(db), (byte) 18).g(CreationExtras.Empty.INSTANCE);
+        DailyRouteTest.awaitRead(viewModel.loans);
         List<Object> opened = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
