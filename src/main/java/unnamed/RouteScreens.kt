@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
  */
 
 /**
- * The day's route: the clients still to visit today in route order ([DailyRouteViewModel.route]),
- * each opening with [onOpen] (the client's id); [onBack] closes the screen. UiLambda kind 8 words the
- * clients already collected today.
+ * The day's route: the loans still to collect today in route order ([DailyRouteViewModel.route]):
+ * client, then loan number and instalment; each opens with [onOpen] (the loan's id) and [onBack]
+ * closes the screen. UiLambda kind 8 words the clients already collected today.
  */
 @Composable
 fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>) {
@@ -39,26 +39,19 @@ fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0
         when {
             summary == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
             summary.stops.isEmpty() -> AppText("No te queda nadie por cobrar hoy.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
-            else -> ClientLines(summary.stops, onOpen)
+            else -> LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+                items(summary.stops, key = { it.id }) { loan ->
+                    Column(Modifier.fillMaxWidth().clickable { onOpen.g(loan.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
+                        AppText(loan.clientName, style = TextStyle2.CuerpoFuerte)
+                        AppText("${ComposeAlignmentUtil.formatLoanNumber(loan.number)} · cuota ${Amount.format(loan.installment)}", style = TextStyle2.Secundario)
+                    }
+                }
+            }
         }
         if (summary != null && summary.collectedToday > 0) {
             val count = summary.collectedToday
             AppText(if (count == 1) "1 cliente ya cobrado hoy no sale en la ruta." else "$count clientes ya cobrados hoy no salen en la ruta.",
                 Modifier.padding(16.dp), TextStyle2.Secundario)
-        }
-    }
-}
-
-/** The clients one a line (name, then nickname and sector), each opening with [onOpen] (its id). */
-@Composable
-internal fun ClientLines(clients: List<ClientSummary>, onOpen: xd0<Any?, *>) {
-    LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
-        items(clients, key = { it.id }) { client ->
-            Column(Modifier.fillMaxWidth().clickable { onOpen.g(client.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                AppText(client.name, style = TextStyle2.CuerpoFuerte)
-                val detail = listOf(client.nickname, client.sector).filter { it.isNotBlank() }.joinToString(" · ")
-                if (detail.isNotEmpty()) AppText(detail, style = TextStyle2.Secundario)
-            }
         }
     }
 }

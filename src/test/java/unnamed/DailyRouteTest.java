@@ -53,7 +53,7 @@ public class DailyRouteTest {
     }
 
     @Test
-    public void theRouteListsTodaysClientsInRouteOrderAndLeavesOutThoseAlreadyCollected() throws Exception {
+    public void theRouteListsTodaysLoansInRouteOrderAndLeavesOutClientsAlreadyCollected() throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
         client(db, "a", "Ana", "Centro", 2, "ACTIVO");
         client(db, "b", "Beto", "Norte", 1, "ACTIVO");
@@ -82,10 +82,10 @@ public class DailyRouteTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.indexOf("Beto") >= 0 && shown.indexOf("Beto") < shown.indexOf("Ana"));
-        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora"));
+        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora") && shown.contains("#1 · cuota RD$0"));
         assertTrue(shown.toString(), shown.contains("1 cliente ya cobrado hoy no sale en la ruta."));
         assertTrue(click(activity.getWindow().getDecorView(), "Beto"));
-        assertEquals(List.of("b"), opened);
+        assertEquals(List.of("p-b"), opened);
     }
 
     /** Runs the click action of the node that shows text (semantics, as accessibility does). */
