@@ -3,8 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -74,8 +72,8 @@ fun RequestsScreen(viewModel: RequestsViewModel, onBack: md0<*>) {
         when {
             state.rows == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
             rows.isEmpty() -> AppText("No hay solicitudes aquí.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
-            else -> Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-                rows.map { it as QueuedLoanRequest }.forEach { row ->
+            else -> LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
+                items(rows.map { it as QueuedLoanRequest }) { row ->
                     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
                         AppText(row.client, style = TextStyle2.CuerpoFuerte)
                         AppText("${Amount.format(row.request.amount)} · ${row.history.label}", style = TextStyle2.Secundario)
