@@ -5,7 +5,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models (kind 15 and the loan list's 7 and 19 are built here).
+ * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
+ * 7 and 19 the loan list's ClientViewModel, 16 the day's route, 17 the clients map, 18 the loans;
+ * the kinds no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -19,12 +21,24 @@ public final class ViewModelFactory implements xd0 {
     @Override
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
+        ViewModelScope graph = (ViewModelScope) services;
         switch (kind) {
+            case 4:
+            case 10:
+                // The client pickers: ClientList and RequestClientPicker.
+                return new ReminderViewModel(graph.database);
+            case 16:
+                return new DailyRouteViewModel(graph.database);
+            case 17:
+                return new ClientMapViewModel(graph.database);
+            case 18:
+                return new LoansViewModel(graph.database);
             case 7:
             case 19:
-                return new ClientViewModel(((ViewModelScope) services).loans);
+                // The loan list and the contract's loan picker.
+                return new ClientViewModel(graph.loans);
             default:
-                return new Session(((ViewModelScope) services).pinRepository);
+                return new Session(graph.pinRepository);
         }
     }
 }
