@@ -17,4 +17,20 @@ public final class ClientSummary {
         this.sector = sector;
         this.deleted = deleted;
     }
+
+    /**
+     * What the client's avatar shows (LoanComposables' client row): the first letter of each of the
+     * first two words of the name, upper case; "?" for a name with no word.
+     */
+    public final String initials() {
+        StringBuilder initials = new StringBuilder();
+        int words = 0;
+        for (String word : this.name.split(" ")) {
+            if (words < 2 && !word.trim().isEmpty()) {
+                initials.append(word.trim().substring(0, 1).toUpperCase(java.util.Locale.ROOT));
+                words++;
+            }
+        }
+        return initials.length() == 0 ? "?" : initials.toString();
+    }
 }

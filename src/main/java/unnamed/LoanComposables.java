@@ -81,7 +81,7 @@ public abstract class LoanComposables {
      * Renders one client row. Unlike LoanCard, cliente and onClick get no getClass() null check
      * here.
      */
-    public static final void LoanHeader(final ItemRecord cliente, final xd0 onClick, Composer composer, final int changed) {
+    public static final void LoanHeader(final ClientSummary cliente, final xd0 onClick, Composer composer, final int changed) {
         composer.X(1174663929);
         int dirty = changed | (composer.h(cliente) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         // Same rule as LoanCard with two slots: skipped only when dirty & 0x13 is exactly 0x12.
@@ -146,7 +146,7 @@ public abstract class LoanComposables {
                 p3.J(i4, composer, i4, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved2);
-            e5.d(cliente.photoUrl(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
+            e5.d(cliente.initials(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
             long keyHash3 = composer.T;
@@ -165,10 +165,10 @@ public abstract class LoanComposables {
                 p3.J(i5, composer, i5, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved3);
-            ButtonComposables.styledText(cliente.title, null, TextStyle2.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
+            ButtonComposables.styledText(cliente.name, null, TextStyle2.CuerpoFuerte, null, null, 1, null, false, null, composer, 196992, 474);
             // Subtitles rejected by i22.s0 are dropped, and the rest are joined with " · "
             // between them. If both are rejected the text is empty and no second line is emitted.
-            Iterable subtitles = CollectionUtils.listOf(new String[]{cliente.subtitle1, cliente.subtitle2});
+            Iterable subtitles = CollectionUtils.listOf(new String[]{cliente.nickname, cliente.sector});
             ArrayList nonBlank = new ArrayList<>();
             for (Object subtitle : subtitles) {
                 if (!i22.s0((String) subtitle)) {

@@ -44,7 +44,7 @@ public final class MenuLabelResolverOthers implements Function1 {
                 item2.getClass();
                 return item2.label;
             case 26:
-                ItemRecord record = (ItemRecord) id;
+                ClientSummary record = (ClientSummary) id;
                 record.getClass();
                 return record.id;
             default:
