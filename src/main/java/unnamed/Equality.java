@@ -122,4 +122,26 @@ public class Equality {
     public static void DocumentPreview(String message, md0 onRetry, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed) {
         LoadErrorScreenKt.LoadErrorScreen(message, onRetry, modifier, title, composer, changed);
     }
+
+    /** The loading rows (PlaceholderRows) under the name PrestamosScreen calls them by. */
+    public static void divider(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
+    /** The empty list's content (EmptyStates.EmptyState) under the name EmptyStateContent calls it by. */
+    public static void EmptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
+    }
+
+    /** The loading rows under pl0's name for them (pl0.l). */
+    public static void l(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
+    /** The empty list's content under pl0's name for it (pl0.emptyState). */
+    public static void emptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
- * 16 the day's route, 17 the clients map, 18 the loans; the kinds no case names yet still give the Session.
+ * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel;
+ * the kinds no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -32,6 +33,9 @@ public final class ViewModelFactory implements xd0 {
                 return new ClientMapViewModel(graph.database);
             case 18:
                 return new LoansViewModel(graph.database);
+            case 7:
+            case 19:
+                return new ClientViewModel(graph.loans);
             default:
                 return new Session(graph.pinRepository);
         }
