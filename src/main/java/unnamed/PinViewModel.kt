@@ -110,6 +110,19 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
         stateFlow.update { it.with(name = name, errorName = null) }
     }
 
+    /**
+     * The settings screen's name editor: saves the business's new name (BusinessRegistration
+     * checks it) and shows it; returns the check's message, or null once saved.
+     */
+    suspend fun guardarNombre(name: String): String? {
+        val error = pinStore.saveBusinessName(name)
+        if (error == null) {
+            val saved = StringUtils.collapseWhitespace(name)
+            stateFlow.update { it.with(name = saved, savedName = saved) }
+        }
+        return error
+    }
+
     fun marcarCodigoGuardado(marked: Boolean) {
         stateFlow.update { it.with(codeMarked = marked) }
     }

@@ -59,6 +59,24 @@ class SettingsRepository(
     }.getOrElse { defaultConfig }
   }
 
+  /** Stores the factory loan terms in the form loadFabrica reads ("key=value" pairs joined by ';'). */
+  suspend fun saveFabrica(draft: LoanDraft) {
+    val raw = listOf(
+      "forma" to draft.form.name,
+      "tasa" to draft.rate,
+      "tipoTasa" to draft.rateType.name,
+      "frecuencia" to (draft.frequency?.key() ?: ""),
+      "plazo" to draft.term,
+      "libres" to draft.skipDaysNoCollection.joinToString(",") { (it as DayOfWeek).name },
+      "feriados" to draft.skipHolidays.toString(),
+      "moraTipo" to draft.lateFeeType.name,
+      "moraValor" to draft.lateFeeValue,
+      "moraGracia" to draft.lateGrace,
+      "moraTope" to draft.lateCap,
+    ).joinToString(";") { (k, v) -> "$k=$v" }
+    serviceSource.synqEnqueue("prestamo.fabrica", raw)
+  }
+
   companion object {
     // Every field at its default (the defaults mask) but nonBusinessDays and autoHolidays.
     val defaultConfig = LoanDraft(null, null, null, null, null, null, false, null, null,

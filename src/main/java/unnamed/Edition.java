@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activation's edition (ActivationState.edition). The files name none of its constants. */
+public enum Edition {
+}
