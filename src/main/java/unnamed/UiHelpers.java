@@ -789,7 +789,7 @@ public abstract class UiHelpers {
             // The back button's semantics block has no inputs, so it is remembered once.
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Defaults.empty) {
-                semanticsBlock = new Placeholder((byte) 23);
+                semanticsBlock = new MenuLabelResolver((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backButton, false, (Callback) semanticsBlock);
@@ -1218,7 +1218,7 @@ public abstract class UiHelpers {
                 MutableState capturedError;
                 MutableState capturedName;
                 MutableState capturedAddress;
-                LaunchCoroutineAction saveAction = new LaunchCoroutineAction(saveScope, colors, icon, onToggle,
+                LaunchCoroutineAction saveAction = new LaunchCoroutineAction(saveScope, (OffsetCalculator) colors, (OffsetCalculator) icon, (Function0) onToggle,
                         capturedName = nameState, capturedAddress = addressState, capturedError = nameErrorState,
                         messageState);
                 nameState = capturedName;
@@ -1899,7 +1899,7 @@ public abstract class UiHelpers {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(null, false,
-                    ComposeRuntime2.composableLambda(902942115, new LoanScreens(onBack, items, header), composer),
+                    ComposeRuntime2.composableLambda(902942115, new LoanScreens(onBack, header, items, (byte) 1), composer),
                     composer, 384, 3);
             int shifted9 = dirty >> 9;
             int shifted3 = dirty >> 3;
