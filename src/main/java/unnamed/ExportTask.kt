@@ -39,7 +39,7 @@ class ExportTask(
 
     /** Reads each table of the portfolio and writes them as the workbook's sheets. */
     suspend fun writeAll(file: File): File {
-        val db = graph.preferences.database
+        val db = graph.database
         val sheets = TABLES.map { (table, title) ->
             title to performSuspending(db, true, false) { connection ->
                 connection.prepare("SELECT * FROM `$table`").use { statement ->

@@ -25,7 +25,7 @@ public class PortfolioExportTest {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).allowMainThreadQueries().build();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO carteras (id, nombre) VALUES ('c1', 'Zona norte')");
         ViewModelScope graph = new ViewModelScope(null);
-        graph.preferences = new PortfolioStore(db);
+        graph.database = db;
         ExportTask task = new ExportTask(CoroutineScopeKt.MainScope(), RuntimeEnvironment.getApplication(), graph, (byte) 0);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cartera.xlsx");
 
