@@ -4,7 +4,7 @@ package unnamed;
  * A client's saved place (the clientes latitud/longitud pair). A point off the globe is refused
  * at construction, which is why the callers build it inside runCatching or try.
  */
-public final class GeoPoint {
+public class GeoPoint {
     public final double latitude;
     public final double longitude;
 

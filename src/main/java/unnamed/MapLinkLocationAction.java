@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import java.util.Iterator;
-import java.util.regex.Matcher;
 import kotlin.text.Regex;
 
 /**
@@ -34,21 +33,20 @@ public final class MapLinkLocationAction implements Function0 {
                 Regex fallbackPattern = LatLng.FALLBACK_PATTERN;
                 String rawInput = (String) input.getValue();
                 // Percent-encoded commas (%2C) become plain commas before matching.
-                String expandedInput = NumberParser.replaceText(StringUtils.normalize(rawInput).toString(), "%2C", ",", true);
+                String expandedInput = kotlin.text.StringsKt.replace(StringUtils.trim(rawInput).toString(), "%2C", ",", true);
 
                 // Patterns are tried in order: primary, secondary, fallback. The first match whose
                 // group 1 (latitude) and group 2 (longitude) parse as numbers wins.
-                Iterator<Regex> it = CoroutineUtilsKt.listOf(new Regex[]{LatLng.PRIMARY_PATTERN, LatLng.SECONDARY_PATTERN, LatLng.FALLBACK_PATTERN}).iterator();
+                Iterator<Regex> it = kotlin.collections.CollectionsKt.listOf(new Regex[]{LatLng.PRIMARY_PATTERN, LatLng.SECONDARY_PATTERN, LatLng.FALLBACK_PATTERN}).iterator();
                 LatLng latLng = null;
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    Matcher matcher = it.next().pattern.matcher(expandedInput);
-                    MatchFound match = SpreadsheetCsvReader.findMatchFrom(matcher, 0, expandedInput);
+                    kotlin.text.MatchResult match = it.next().find(expandedInput, 0);
                     if (match != null) {
-                        String latStr = (String) ((GroupList) match.getGroups()).get(1);
-                        String lngStr = (String) ((GroupList) match.getGroups()).get(2);
+                        String latStr = match.getGroupValues().get(1);
+                        String lngStr = match.getGroupValues().get(2);
                         Object latitude;
                         // A missing or non-numeric group throws here. The Throwable is turned into
                         // null, so the next pattern is tried instead of the action failing.
