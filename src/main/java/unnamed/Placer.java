@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * UiHelpers.PrinterPicker's two small steps over one of its states. Kind 25, the Bluetooth
- * permission granted: runs the action that waited for it (the state holds it) and forgets it.
- * Kind 26, the picker dialog dismissed: clears the paired-printer list, which is what shows the
- * dialog.
+ * permission refused (PermissionHelper's onDenied): says so in the screen's message state, which
+ * holds a (text, Severity) pair as ComposeContentLambda3 reads it. Kind 26, the picker dialog
+ * dismissed: clears the paired-printer list, which is what shows the dialog.
  */
 public final class Placer implements Action {
     public final MutableState state;
@@ -20,14 +20,9 @@ public final class Placer implements Action {
     @Override
     public final Object run() {
         switch (this.kind) {
-            case 25: {
-                Object pending = this.state.getValue();
-                this.state.setValue(null);
-                if (pending != null) {
-                    ((kotlin.jvm.functions.Function0) pending).invoke();
-                }
+            case 25:
+                this.state.setValue(new kotlin.Pair("Sin el permiso de Bluetooth no puedo usar la impresora.", Severity.Atencion));
                 break;
-            }
             default:
                 this.state.setValue(null);
                 break;
