@@ -64,7 +64,7 @@ public final class ComposeContentLambda3 implements ce0 {
                     CoroutineScope coroutineScope = (CoroutineScope) scope;
                     PrinterManager printerManager = (PrinterManager) source;
                     String printerLabel = (String) extra;
-                    hn composeScope = (hn) obj;
+                    androidx.compose.foundation.layout.ColumnScope composeScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     vp composer = (vp) obj2;
                     int intValue = (Integer) obj3;
                     composeScope.getClass();
@@ -79,7 +79,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         ComposeComponentsKt.SummaryCard("Impresora", (Action) this.onBack, "Para imprimir los recibos", false, null, composer, 390, 24);
                         String str2 = "Toca para elegir";
                         String str3 = "Ninguna";
-                        Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(p3.Q(composeScope), ig0.N(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                        Modifier padded = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(composeScope.weight(Modifier.Companion, 1.0F, true), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
                         bd arrangement = new bd(16.0F, true, new zc((byte) 0));
                         androidx.compose.ui.Alignment.Horizontal top = d3.q;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, top, composer, 6);
@@ -156,7 +156,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         }
                         cg0.W(composer, composeKey4, materialized2);
                         ComposeComponentsKt.CaptionText("Papel", null, composer, 6);
-                        List listOf = CoroutineUtilsKt.listOf(new String[]{"58 mm", "80 mm"});
+                        List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{"58 mm", "80 mm"});
                         // Only a width of exactly 80 selects the second option. Any other value
                         // selects "58 mm".
                         int i4 = ((PrinterState) printerState.getValue()).paper == 80 ? 1 : 0;
@@ -179,14 +179,14 @@ public final class ComposeContentLambda3 implements ce0 {
                         }
                         ComposeComponentsKt.ToggleRow("Las tildes salen mal", z, (Callback) rememberedValue3, composer, 6);
                         gz0 mutableState = this.primaryState;
-                        y41 message = (y41) mutableState.getValue();
+                        kotlin.Pair message = (kotlin.Pair) mutableState.getValue();
                         if (message == null) {
                             // The two branches use different group keys so the composer can tell
                             // them apart. Each is closed by the p(false) below.
                             composer.W(-69665439);
                         } else {
                             composer.W(-69665438);
-                            CoroutineUtilsKt.showDuplicateWarning((String) message.d, (TextRole) message.e, null, null, null, composer, 0, 28);
+                            CollectionUtils.showDuplicateWarning((String) message.getFirst(), (Severity) message.getSecond(), null, null, null, composer, 0, 28);
                         }
                         composer.p(false);
                         xd0 callback = this.callback;
