@@ -126,7 +126,7 @@ public final class ComposeContentLambda3 implements ce0 {
                         } else if (ordinal == 2) {
                             str2 = "La que trae el equipo";
                         }
-                        ComposeComponentsKt.TransactionItem("Impresora", new PrinterSelection(str3, str2), onChoosePrinter, null, null, composer, 6, 24);
+                        ComposeComponentsKt.TransactionItem("Impresora", new PrinterSelection(str3, str2), (Action) onChoosePrinter, null, null, composer, 6, 24);
                         Context context = this.context;
                         boolean changedInstance = composer.h(context);
                         Object rememberedValue = composer.L();
