@@ -28,6 +28,8 @@ public final class AppHost implements ScreenState {
             services.preferences = new PortfolioStore(database);
             SyncInfo progress = services.progress;
             services.holidays = new HolidayStore(new LoanRepository(new LoanRepository2(database, () -> progress.userName)));
+            services.cash = database.cashDao();
+            services.loans = new LoanRepository(new LoanRepository2(database, () -> progress.userName));
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
         }
         return services;

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models, which no file holds yet (only kind 15 is built here).
+ * 0-14 and 16-19 for its screens' view models, which no file holds yet (kind 15 and those built here).
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -19,6 +19,13 @@ public final class ViewModelFactory implements xd0 {
     @Override
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
-        return new Session(((ViewModelScope) services).pinRepository);
+        ViewModelScope graph = (ViewModelScope) services;
+        switch (kind) {
+            case 3:
+                // The day's payments (ScreenHost's Portfolios branch).
+                return new SyncViewModel(graph.cash, graph.loans, graph.pinRepository, () -> java.time.LocalDate.now());
+            default:
+                return new Session(graph.pinRepository);
+        }
     }
 }

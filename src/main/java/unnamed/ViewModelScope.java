@@ -34,6 +34,12 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /** The cash box's store: the day's box, movements, loans handed out and payments taken; the host sets it. */
+    public RecordDao cash;
+
+    /** The loans (undoing a payment); the host sets it when it builds the services. */
+    public LoanRepository loans;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }

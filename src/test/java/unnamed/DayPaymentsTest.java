@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PagoFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DayPaymentsTest {
+    @Test
+    public void theDaysPaymentIsListedAndUndoneWithItsReasonAndThePin() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana Pérez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "", "", null, 0, null, null);
+        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, loan);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19850L, 100000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        BusinessRegistration pins = new BusinessRegistration(db.businessDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.registerBusiness("Casa", "482915", continuation));
+
+        ViewModelScope graph = new ViewModelScope(pins);
+        graph.cash = db.cashDao();
+        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        SyncViewModel viewModel = (SyncViewModel) new ViewModelFactory(graph, (byte) 3).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        viewModel.verDia(LocalDate.ofEpochDay(19850L));
+        await(() -> viewModel.payments.getValue().size() == 1);
+        NodeParams payment = viewModel.payments.getValue().get(0);
+        assertEquals("Ana Pérez", payment.title);
+        assertEquals(ValidityState.VALIDO, payment.status);
+
+        // The options sheet's undo opens the reason sheet for the payment.
+        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Motivo, "", "", null, false));
+        viewModel.cambiarMotivo("no");
+        viewModel.seguirAlPin();
+        assertEquals(DialogMode.Motivo, viewModel.dialog.getValue().mode);
+        viewModel.cambiarMotivo("mal cobrado");
+        viewModel.seguirAlPin();
+        assertEquals(DialogMode.Pin, viewModel.dialog.getValue().mode);
+        for (char c : "482915".toCharArray()) {
+            viewModel.tecla(c);
+        }
+        await(() -> viewModel.dialog.getValue().mode == DialogMode.Nada || viewModel.dialog.getValue().error != null);
+        assertEquals(null, viewModel.dialog.getValue().error);
+        await(() -> !viewModel.payments.getValue().isEmpty() && viewModel.payments.getValue().get(0).status == ValidityState.DESHECHO);
+        assertEquals("mal cobrado", viewModel.payments.getValue().get(0).undoReason);
+        db.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
