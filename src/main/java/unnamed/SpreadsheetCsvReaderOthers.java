@@ -79,7 +79,7 @@ public abstract class SpreadsheetCsvReaderOthers {
         int dirty = changed | (composer.changedInstance(payment) ? 4 : 2) | (composer.changedInstance(onOptions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            boolean valid = payment.status == PaymentStatus.VALIDO;
+            boolean valid = payment.status == ValidityState.VALIDO;
             String time = DataFormats.formatTime(payment.time);
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);

@@ -20,18 +20,78 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DayPaymentsTest {
     @Test
-    public void theDaysPaymentIsListedAndUndoneWithItsReasonAndThePin() throws Exception {
+    public void theDaysPaymentIsListedAndAShortReasonOrAWrongPinUndoesNothing() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        ClientRow client = new ClientRow("c1", "Ana Pérez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+        SyncViewModel viewModel = dayWithOnePayment(db);
+        NodeParams payment = viewModel.payments.getValue().get(0);
+        assertEquals("Ana P\u00e9rez", payment.title);
+        assertEquals(ValidityState.VALIDO, payment.status);
+
+        // The options sheet's undo opens the reason sheet for the payment.
+        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Motivo, "", "", null, false));
+        viewModel.cambiarMotivo("no");
+        viewModel.seguirAlPin();
+        assertEquals(DialogMode.Motivo, viewModel.dialog.getValue().mode);
+        assertEquals("Escribe el motivo", viewModel.dialog.getValue().error);
+        viewModel.cambiarMotivo("mal cobrado");
+        viewModel.seguirAlPin();
+        assertEquals(DialogMode.Pin, viewModel.dialog.getValue().mode);
+        for (char c : "482916".toCharArray()) {
+            viewModel.tecla(c);
+        }
+        await(() -> viewModel.dialog.getValue().error != null);
+        assertTrue(viewModel.dialog.getValue().error, viewModel.dialog.getValue().error.startsWith("PIN incorrecto"));
+        assertEquals("", viewModel.dialog.getValue().pin);
+        viewModel.verDia(LocalDate.ofEpochDay(19851L));
+        await(() -> viewModel.payments.getValue().isEmpty());
+        viewModel.verDia(LocalDate.ofEpochDay(19850L));
+        await(() -> viewModel.payments.getValue().size() == 1);
+        assertEquals(ValidityState.VALIDO, viewModel.payments.getValue().get(0).status);
+        db.close();
+    }
+
+    @Test
+    public void thePinTypedOnTheUndoSheetsKeypadUndoesThePayment() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        SyncViewModel viewModel = dayWithOnePayment(db);
+        NodeParams payment = viewModel.payments.getValue().get(0);
+        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Pin, "cobro repetido", "", null, false));
+
+        // The PIN sheet (UndoPaymentContent's variant 1) as PaymentDialogs shows it.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            new UndoPaymentContent(ColorPalette.PALETTE, viewModel, ol0.q(viewModel.dialog, (Composer) composer), (byte) 1)
+                    .invoke(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        for (char digit : "482915".toCharArray()) {
+            assertEquals(null, Start.tap(activity, String.valueOf(digit)));
+            Start.settle(activity);
+        }
+        await(() -> !viewModel.payments.getValue().isEmpty() && viewModel.payments.getValue().get(0).status == ValidityState.DESHECHO);
+        assertEquals("cobro repetido", viewModel.payments.getValue().get(0).undoReason);
+        db.close();
+    }
+
+    /** A client with an active loan and one payment on day 19850, the PIN 482915, and the day's payments of that day. */
+    private static SyncViewModel dayWithOnePayment(BaseDatos db) throws Exception {
+        ClientRow client = new ClientRow("c1", "Ana P\u00e9rez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", null, null, null, 1L, 1L, false, "", "", null, 0, null, null);
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
                 false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
@@ -52,26 +112,7 @@ public class DayPaymentsTest {
         SyncViewModel viewModel = (SyncViewModel) new ViewModelFactory(graph, (byte) 3).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
         viewModel.verDia(LocalDate.ofEpochDay(19850L));
         await(() -> viewModel.payments.getValue().size() == 1);
-        NodeParams payment = viewModel.payments.getValue().get(0);
-        assertEquals("Ana Pérez", payment.title);
-        assertEquals(ValidityState.VALIDO, payment.status);
-
-        // The options sheet's undo opens the reason sheet for the payment.
-        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Motivo, "", "", null, false));
-        viewModel.cambiarMotivo("no");
-        viewModel.seguirAlPin();
-        assertEquals(DialogMode.Motivo, viewModel.dialog.getValue().mode);
-        viewModel.cambiarMotivo("mal cobrado");
-        viewModel.seguirAlPin();
-        assertEquals(DialogMode.Pin, viewModel.dialog.getValue().mode);
-        for (char c : "482915".toCharArray()) {
-            viewModel.tecla(c);
-        }
-        await(() -> viewModel.dialog.getValue().mode == DialogMode.Nada || viewModel.dialog.getValue().error != null);
-        assertEquals(null, viewModel.dialog.getValue().error);
-        await(() -> !viewModel.payments.getValue().isEmpty() && viewModel.payments.getValue().get(0).status == ValidityState.DESHECHO);
-        assertEquals("mal cobrado", viewModel.payments.getValue().get(0).undoReason);
-        db.close();
+        return viewModel;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
