@@ -197,7 +197,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 Callback onSecondChange = (Callback) fourth;
                 Function0 action = (Function0) first;
                 UiComposer composer = (UiComposer) data;
-                SpreadsheetCsvReader.PaymentDialogs(syncViewModel, onFirstChange, onSecondChange, action, composer, Clock.changedFlags(9));
+                SpreadsheetCsvReaderOthers.PaymentDialogs(syncViewModel, onFirstChange, onSecondChange, action, composer, Clock.changedFlags(9));
                 return unit3;
             }
             case 9: {

@@ -1065,7 +1065,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 18);
                         composer.g0(backSlot);
                     }
-                    SpreadsheetCsvReader.PaymentDialogs(viewModel, (Callback) onOpen, (Callback) onSelect, (Function0) backSlot, composer, 8);
+                    SpreadsheetCsvReaderOthers.PaymentDialogs(viewModel, (Callback) onOpen, (Callback) onSelect, (Function0) backSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Menu.INSTANCE)) {
                     composer.W(-547170926);
