@@ -326,7 +326,7 @@ public abstract class SpreadsheetCsvReaderOthers {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             MutableState paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
             MutableState dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
-            MutableState dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
+            MutableValue dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object showDay = composer.rememberedValue();
             Object empty = Defaults.DEFAULT;
@@ -380,7 +380,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeReason = closeRef;
             }
-            ComposableParts.sheet(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new PaymentUndo(colors, viewModel, dialogState, (byte) 0), composer),
+            ComposableParts.sheet(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
                     composer, 3456);
             if (((DialogState) dialogState.getValue()).mode == DialogMode.Pin) {
                 pinVisible = true;
@@ -392,7 +392,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closePin = closeRef;
             }
-            ComposableParts.sheet(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new PaymentUndo(colors, viewModel, dialogState, (byte) 1), composer), composer,
+            ComposableParts.sheet(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
                     3456);
             composer.end(true);
         } else {
