@@ -23,7 +23,9 @@ public final class ViewModelFactory implements xd0 {
         switch (kind) {
             case 3:
                 // The day's payments (ScreenHost's Portfolios branch).
-                return new SyncViewModel(graph.cash, graph.loans, graph.pinRepository, () -> java.time.LocalDate.now());
+                return new SyncViewModel(graph.database.cashDao(),
+                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
+                        () -> java.time.LocalDate.now());
             default:
                 return new Session(graph.pinRepository);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.BaseDatos;
+
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
@@ -34,11 +36,8 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
-    /** The cash box's store: the day's box, movements, loans handed out and payments taken; the host sets it. */
-    public RecordDao cash;
-
-    /** The loans (undoing a payment); the host sets it when it builds the services. */
-    public LoanRepository loans;
+    /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
+    public BaseDatos database;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;

@@ -107,8 +107,10 @@ public class DayPaymentsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> pins.registerBusiness("Casa", "482915", continuation));
 
         ViewModelScope graph = new ViewModelScope(pins);
-        graph.cash = db.cashDao();
-        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        graph.database = db;
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
         SyncViewModel viewModel = (SyncViewModel) new ViewModelFactory(graph, (byte) 3).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
         viewModel.verDia(LocalDate.ofEpochDay(19850L));
         await(() -> viewModel.payments.getValue().size() == 1);
