@@ -62,9 +62,9 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * SpreadsheetCsvReader's composables ExpenseDetailCard, SwitchToggle and PaymentDialogs, moved out of it unchanged: the payment ones wait
- * on the day's payments view model and its dialog state, which no file gives yet; the switch on its
- * animated thumb offset.
+ * SpreadsheetCsvReader's composables ExpenseDetailCard, SwitchToggle and PaymentDialogs, moved out of it unchanged. PaymentDialogs is
+ * the day's payments (SyncViewModel): its list is LoanFormLambda's kind 2, a payment's options ScreenLambda's kind 9 and the undo
+ * sheets UndoPaymentContent; the switch waits on its animated thumb offset.
  */
 public abstract class SpreadsheetCsvReaderOthers {
     /**
@@ -324,8 +324,8 @@ public abstract class SpreadsheetCsvReaderOthers {
         boolean pinVisible = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            MutableState paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
-            MutableState dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
+            MutableValue paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
+            MutableValue dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
             MutableValue dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object showDay = composer.rememberedValue();
@@ -359,7 +359,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodes.set(composer, ComposeKeys.setModifier, boxResolved);
-            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new PaymentContentVerDia(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
+            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new LoanFormLambda(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
             NodeParams selected = ((DialogState) dialogState.getValue()).payment;
             // The options sheet also needs a selected payment. Without one, its title is "".
             boolean optionsVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Opciones && selected != null;
@@ -371,7 +371,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 closeOptions = closeRef;
             }
             ComposableParts.sheet(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
-                    ProfileReader.composableLambda(-1028975241, new PaymentDetailContent(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
+                    ProfileReader.composableLambda(-1028975241, new ScreenLambda(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
             boolean reasonVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Motivo;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object closeReason = composer.rememberedValue();
