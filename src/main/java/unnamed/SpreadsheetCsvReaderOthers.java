@@ -370,7 +370,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeOptions = closeRef;
             }
-            ComposableParts.sheet(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
+            UiHelpers.ExpandableSection(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
                     ProfileReader.composableLambda(-1028975241, new ScreenLambda(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
             boolean reasonVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Motivo;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
@@ -380,7 +380,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeReason = closeRef;
             }
-            ComposableParts.sheet(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
+            UiHelpers.ExpandableSection(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
                     composer, 3456);
             if (((DialogState) dialogState.getValue()).mode == DialogMode.Pin) {
                 pinVisible = true;
@@ -392,7 +392,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closePin = closeRef;
             }
-            ComposableParts.sheet(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
+            UiHelpers.ExpandableSection(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
                     3456);
             composer.end(true);
         } else {
