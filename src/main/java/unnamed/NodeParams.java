@@ -6,8 +6,9 @@ import java.time.LocalDate;
  * One payment of the day's payments screen (SyncViewModel, SpreadsheetCsvReaderOthers'
  * ExpenseDetailCard and PaymentDialogs): a pagos row (PaymentRecord) with its status and method as
  * the app's enums. The title is the client's name; time and createdAt are the moment it was taken.
+ * ScreenLambda reads it as NotifyState, which extends it; the view model builds that one.
  */
-public final class NodeParams {
+public class NodeParams {
     public final String id;
     public final String loanId;
     public final String title;

@@ -470,7 +470,7 @@ public final class ScreenLambda implements TriFunction {
                 // Undo is offered only for a VALIDO payment whose method is neither RENOVACION nor
                 // ANTERIOR. method is assigned only after the status test passes, because &&
                 // short-circuits.
-                if (payment.status == PaymentStatus.VALIDO && (method = payment.method) != PaymentMethod.RENOVACION && method != PaymentMethod.ANTERIOR) {
+                if (payment.status == ValidityState.VALIDO && (method = payment.method) != PaymentMethod.RENOVACION && method != PaymentMethod.ANTERIOR) {
                     composer.startGroup(-1019501155);
                     boolean undoChanged = composer.changedInstance(viewModel);
                     Object undoAction = composer.remembered();

@@ -45,7 +45,7 @@ class SyncViewModel(
     /** The day's payments in time order, read again when the day changes or a payment is undone. */
     @JvmField
     val payments: StateFlow<List<NodeParams>> = combine(date, reloads) { day, _ -> day }
-        .mapLatest { day -> recordsFor(day.toEpochDay()).map { NodeParams(it) } }
+        .mapLatest { day -> recordsFor(day.toEpochDay()).map<PaymentRecord, NodeParams> { NotifyState(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @Suppress("UNCHECKED_CAST")
