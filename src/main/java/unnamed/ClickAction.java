@@ -53,7 +53,7 @@ public final class ClickAction implements Callback0 {
                 break;
             case 4: {
                 SyncViewModel syncViewModel = (SyncViewModel) owner;
-                Payment selected = (Payment) payload;
+                NodeParams selected = (NodeParams) payload;
                 MutableStateFlow state = syncViewModel.state;
                 PaymentSelection selection = new PaymentSelection(selected, 60);
                 state.setValue(selection);

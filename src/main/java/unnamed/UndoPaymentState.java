@@ -1,7 +1,7 @@
 package unnamed;
 
-/** DialogState under the name UndoPaymentContent reads it by. */
-public final class UndoPaymentState extends DialogState {
+/** DialogState under the name UndoPaymentContent reads it by (PaymentSelection, ClickAction's, extends it). */
+public class UndoPaymentState extends DialogState {
     /** No payment chosen and no sheet showing. */
     public static final UndoPaymentState CLOSED = new UndoPaymentState(null, DialogMode.Nada, "", "", null, false);
 
