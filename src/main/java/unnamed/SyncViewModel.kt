@@ -42,11 +42,14 @@ class SyncViewModel(
 
     private val reloads = MutableStateFlow(0)
 
-    /** The day's payments in time order, read again when the day changes or a payment is undone. */
+    /**
+     * The day's payments in time order (null until the first read), read again when the day changes
+     * or a payment is undone.
+     */
     @JvmField
-    val payments: StateFlow<List<NodeParams>> = combine(date, reloads) { day, _ -> day }
-        .mapLatest { day -> recordsFor(day.toEpochDay()).map<PaymentRecord, NodeParams> { NotifyState(it) } }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val payments: StateFlow<PaymentsSummary?> = combine(date, reloads) { day, _ -> day }
+        .mapLatest { day -> PaymentsSummary(recordsFor(day.toEpochDay()).map<PaymentRecord, NodeParams> { NotifyState(it) }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun recordsFor(epochDay: Long): List<PaymentRecord> = dao.recordsFor(epochDay) as List<PaymentRecord>

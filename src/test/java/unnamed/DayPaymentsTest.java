@@ -38,7 +38,7 @@ public class DayPaymentsTest {
     public void theDaysPaymentIsListedAndAShortReasonOrAWrongPinUndoesNothing() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         SyncViewModel viewModel = dayWithOnePayment(db);
-        NodeParams payment = viewModel.payments.getValue().get(0);
+        NodeParams payment = viewModel.payments.getValue().payments.get(0);
         assertEquals("Ana P\u00e9rez", payment.title);
         assertEquals(ValidityState.VALIDO, payment.status);
 
@@ -58,10 +58,10 @@ public class DayPaymentsTest {
         assertTrue(viewModel.dialog.getValue().error, viewModel.dialog.getValue().error.startsWith("PIN incorrecto"));
         assertEquals("", viewModel.dialog.getValue().pin);
         viewModel.verDia(LocalDate.ofEpochDay(19851L));
-        await(() -> viewModel.payments.getValue().isEmpty());
+        await(() -> viewModel.payments.getValue().payments.isEmpty());
         viewModel.verDia(LocalDate.ofEpochDay(19850L));
-        await(() -> viewModel.payments.getValue().size() == 1);
-        assertEquals(ValidityState.VALIDO, viewModel.payments.getValue().get(0).status);
+        await(() -> viewModel.payments.getValue() != null && viewModel.payments.getValue().payments.size() == 1);
+        assertEquals(ValidityState.VALIDO, viewModel.payments.getValue().payments.get(0).status);
         db.close();
     }
 
@@ -69,7 +69,7 @@ public class DayPaymentsTest {
     public void thePinTypedOnTheUndoSheetsKeypadUndoesThePayment() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         SyncViewModel viewModel = dayWithOnePayment(db);
-        NodeParams payment = viewModel.payments.getValue().get(0);
+        NodeParams payment = viewModel.payments.getValue().payments.get(0);
         viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Pin, "cobro repetido", "", null, false));
 
         // The PIN sheet (UndoPaymentContent's variant 1) as PaymentDialogs shows it.
@@ -84,8 +84,8 @@ public class DayPaymentsTest {
             assertEquals(null, Start.tap(activity, String.valueOf(digit)));
             Start.settle(activity);
         }
-        await(() -> !viewModel.payments.getValue().isEmpty() && viewModel.payments.getValue().get(0).status == ValidityState.DESHECHO);
-        assertEquals("cobro repetido", viewModel.payments.getValue().get(0).undoReason);
+        await(() -> !viewModel.payments.getValue().payments.isEmpty() && viewModel.payments.getValue().payments.get(0).status == ValidityState.DESHECHO);
+        assertEquals("cobro repetido", viewModel.payments.getValue().payments.get(0).undoReason);
         db.close();
     }
 
@@ -113,7 +113,7 @@ public class DayPaymentsTest {
         graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
         SyncViewModel viewModel = (SyncViewModel) new ViewModelFactory(graph, (byte) 3).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
         viewModel.verDia(LocalDate.ofEpochDay(19850L));
-        await(() -> viewModel.payments.getValue().size() == 1);
+        await(() -> viewModel.payments.getValue() != null && viewModel.payments.getValue().payments.size() == 1);
         return viewModel;
     }
 
