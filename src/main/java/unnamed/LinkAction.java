@@ -35,8 +35,8 @@ public final class LinkAction implements Action {
                 navigator.navigate(Portfolios.INSTANCE);
                 break;
             case 4:
-                // Menu: "Calculadora".
-                navigator.navigate(Calculator.INSTANCE);
+                // Menu: "Calculadora": the loan calculator's route (Payments).
+                navigator.navigate(Payments.INSTANCE);
                 break;
             case 5:
                 // Menu: "Contratos".

@@ -53,8 +53,9 @@ public final class RouteAction implements Action {
                 navigator.goBack();
                 break;
             case 21:
-                // Menu: "Calcular".
-                navigator.navigate(Calculator.INSTANCE);
+                // Menu: "Calcular": the route whose screen is the loan calculator (Payments,
+                // CalculatorContent.SelectorFrecuencia).
+                navigator.navigate(Payments.INSTANCE);
                 break;
             case 22:
                 // Menu: "Contrato".
@@ -73,8 +74,9 @@ public final class RouteAction implements Action {
                 navigator.navigate(ClientMap.INSTANCE);
                 break;
             case 26:
-                // Menu: "Cobros y pagos".
-                navigator.navigate(Payments.INSTANCE);
+                // Menu: "Cobros y pagos": the route whose screen is the day's payments (Portfolios,
+                // PaymentDialogs, whose list LoanFormLambda kind 2 titles "Cobros y pagos").
+                navigator.navigate(Portfolios.INSTANCE);
                 break;
             case 27:
                 // Menu: "Cajas".
