@@ -134,7 +134,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, rowResolved);
-            ButtonComposables.text(time, androidx.compose.foundation.layout.a.t(78.0F), Defaults2.Secundario, null, null, 1, null, false, null,
+            ButtonComposables.text(time, androidx.compose.foundation.layout.a.t(78.0F), TextStyle2.Secundario, null, null, 1, null, false, null,
                     composer, 197040, 472);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), start, composer, 6);
@@ -174,7 +174,7 @@ public abstract class SpreadsheetCsvReaderOthers {
             }
             TextEmphasis subtle = TextEmphasis.subtle;
             ColorValue subtitleColorValue = new ColorValue(subtitleColor);
-            ButtonComposables.text(subtitle, null, Defaults2.Pie, subtitleColorValue, null, 1, subtle, false, null, composer, 1769856, 402);
+            ButtonComposables.text(subtitle, null, TextStyle2.Pie, subtitleColorValue, null, 1, subtle, false, null, composer, 1769856, 402);
             composer.end(true);
             String amount = Money.format(payment.amount);
             TextEmphasis strong = TextEmphasis.strong;
