@@ -40,6 +40,7 @@ public class ColorTheme {
     public final long fadedText;
     public final long iconColor;
     public final long color;
+    public final long textMuted;
     // 5: accent
     public final long accent;
     public final long accentColor;
@@ -133,6 +134,7 @@ public class ColorTheme {
         this.fadedText = mutedText;
         this.iconColor = mutedText;
         this.color = mutedText;
+        this.textMuted = mutedText;
         this.accent = accent;
         this.accentColor = accent;
         this.primary = accent;
