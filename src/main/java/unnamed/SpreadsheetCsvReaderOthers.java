@@ -80,7 +80,7 @@ public abstract class SpreadsheetCsvReaderOthers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             boolean valid = payment.status == ValidityState.VALIDO;
-            String time = DataFormats.formatTime(payment.time);
+            String time = DateFormats.formatTime(payment.time, java.time.ZoneId.systemDefault());
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
