@@ -194,7 +194,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 semantics = new MenuLabelResolver((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
+            Modifier optionsSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(optionsModifier, false, (Callback) semantics);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
@@ -215,7 +215,7 @@ public abstract class SpreadsheetCsvReaderOthers {
             ButtonComposables.icon((ImageVector) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.end(true);
             composer.end(true);
-            Paint2.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
