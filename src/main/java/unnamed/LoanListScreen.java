@@ -31,16 +31,16 @@ public abstract class LoanListScreen {
             Object object3 = composer.rememberedValue();
             Object empty = ComposerSlots.Empty;
             if (object3 == empty) {
-                object3 = SpreadsheetCsvReader.createMutableState("");
+                object3 = Unit2.createMutableState("");
                 composer.updateRememberedValue(object3);
             }
-            MutableState mutableState = (MutableState) object3;
+            MutableValue mutableState = (MutableValue) object3;
             Object object4 = composer.rememberedValue();
             if (object4 == empty) {
-                object4 = SpreadsheetCsvReader.createMutableState(null);
+                object4 = Unit2.createMutableState(null);
                 composer.updateRememberedValue(object4);
             }
-            MutableState mutableState2 = (MutableState) object4;
+            MutableValue mutableState2 = (MutableValue) object4;
             long l = SurfaceColor;
             Modifier chain = androidx.compose.foundation.a.a(l, androidx.compose.foundation.layout.a.c);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -48,7 +48,7 @@ public abstract class LoanListScreen {
             // Folds the 64-bit key hash into an int by XORing its high and low halves.
             int n4 = (int) (l2 ^ l2 >>> 32);
             PersistentMap persistentMap = composer.currentCompositionLocalMap();
-            Modifier materialized = EmptyMarker.resolveCompositionLocalScoped(composer, chain);
+            Modifier materialized = AppUtils.resolveCompositionLocalScoped(composer, chain);
             NodeFactory factory = ComposeKeys.constructor;
             composer.startReusableNode();
             // A new node is created only while inserting, and recomposition reuses the existing
@@ -60,7 +60,7 @@ public abstract class LoanListScreen {
             }
             Updater.set(composer, ComposeKeys.setMeasurePolicy, measurePolicy);
             Updater.set(composer, ComposeKeys.setLocalMap, persistentMap);
-            NodeUpdate setKeyHash = ComposeKeys.setCompositeKeyHash;
+            ComposeKey setKeyHash = ComposeKeys.setCompositeKeyHash;
             // Writes the key hash only on insertion or when it differs from the remembered value.
             if (composer.inserting || !KotlinHelpers.areEqual(composer.rememberedValue(), n4)) {
                 ComposeRuntime.updateKey(n4, composer, n4, setKeyHash);
