@@ -36,6 +36,11 @@ public final class ViewModelFactory implements xd0 {
             case 7:
             case 19:
                 return new ClientViewModel(graph.loans);
+            case 3:
+                // The day's payments (ScreenHost's Portfolios branch).
+                return new SyncViewModel(graph.database.cashDao(),
+                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
+                        () -> java.time.LocalDate.now());
             default:
                 return new Session(graph.pinRepository);
         }
