@@ -24,11 +24,15 @@ public final class AppHost implements ScreenState {
         if (services == null) {
             BaseDatos database = BaseDatos.abrir(app);
             services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
+            services.database = database;
             services.progress = new SyncInfo(app);
             services.preferences = new PortfolioStore(database);
             SyncInfo progress = services.progress;
             services.holidays = new HolidayStore(new LoanRepository(new LoanRepository2(database, () -> progress.userName)));
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
+            services.repository = new BackupStore(app);
+            services.settings = services.repository;
+            services.backups = new BackupManager(services.repository, services.settings);
         }
         return services;
     }

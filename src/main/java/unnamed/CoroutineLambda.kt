@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A suspend block with two captured values, as the files launch them (launch, LaunchedEffect):
  * kind picks the block. Kind 2 is the access screen's "seguir con código": the typed recovery code
- * is checked, and a right one goes on to making a new PIN. The other kinds are other screens'
+ * is checked, and a right one goes on to making a new PIN. Kind 9 is the calculator's
+ * (PaymentViewModel) holidays. The other kinds are other screens'
  * blocks, each written where its screen comes in.
  */
 class CoroutineLambda(
@@ -25,7 +26,19 @@ class CoroutineLambda(
     private suspend fun run() {
         when (kind.toInt()) {
             2 -> checkRecoveryCode(first as PinViewModel, second as AccessState)
+            9 -> followHolidays(first as HolidayStore, second as PaymentViewModel)
             else -> throw IllegalStateException("CoroutineLambda has no kind $kind")
+        }
+    }
+
+    /**
+     * The calculator's holidays: each time the holidays change, their dates become the days its
+     * plans skip (pending) and the shown result is worked out again.
+     */
+    private suspend fun followHolidays(holidays: HolidayStore, viewModel: PaymentViewModel) {
+        holidays.observe().collect { list ->
+            viewModel.pending = (list as List<*>).map { (it as Holiday).date }.toSet()
+            viewModel.state.update { viewModel.reduce(it as CalculatorState) }
         }
     }
 

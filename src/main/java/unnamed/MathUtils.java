@@ -12,4 +12,9 @@ public class MathUtils extends ButtonComposables {
         return (androidx.compose.foundation.layout.LayoutWeightElement) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE
                 .weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
+
+    /** The typed rate (Percent.parse), as the calculator reads it. */
+    public static Percent L(String text) {
+        return Percent.parse(text);
+    }
 }

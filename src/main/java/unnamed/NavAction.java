@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
  * current screen (the screens' back and dismiss actions); kind 19 opens the printer from the
- * settings' "Impresora" row.
+ * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen.
  */
 public final class NavAction implements Action {
     public final Navigator navigator;
@@ -31,12 +31,20 @@ public final class NavAction implements Action {
             case 17:
                 navigator.goBack();
                 break;
+            case 9:
+                // Home: the empty list's "Agregar cliente".
+                navigator.navigate(NewClient.INSTANCE);
+                break;
+            case 18:
+                // Home: the backup reminder's "Respaldar ahora".
+                navigator.navigate(Backup.INSTANCE);
+                break;
             case 19:
                 // Settings: "Impresora".
                 navigator.navigate(Printer.INSTANCE);
                 break;
             default:
-                // Kinds 0-2 (the request detail's three actions), 9 and 18 (the home screen's), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
+                // Kinds 0-2 (the request detail's three actions), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
                 throw new IllegalStateException("NavAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

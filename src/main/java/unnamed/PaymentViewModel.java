@@ -5,6 +5,8 @@ import kotlin.collections.EmptySet;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.time.LocalDate;
 
@@ -25,11 +27,11 @@ import java.util.Set;
 public final class PaymentViewModel extends BaseViewModel {
 
     public final MutableStateFlow state;
-    public final StateProcessor actions;
+    public final StateFlow actions;
     public final Action dateProvider = new DateProviderImpl((byte) 6);
     public Set pending = EmptySet.INSTANCE;
 
-    public PaymentViewModel(final RetryPolicy retryPolicy) {
+    public PaymentViewModel(final HolidayStore retryPolicy) {
         // Each loan mode starts with its own field set. reduce parses field c as the day count and
         // reads a and b according to the mode.
         Map initialFields = MapCapacityHelper.f0(
@@ -40,7 +42,7 @@ public final class PaymentViewModel extends BaseViewModel {
         
         MutableStateFlow delayedState = StateFlowKt.MutableStateFlow(new CalculatorState(LoanMode.PAGA, initialFields, Frequency.DAILY, false, null));
         this.state = delayedState;
-        this.actions = new StateProcessor(delayedState);
+        this.actions = FlowKt.asStateFlow(delayedState);
 
         boolean updated;
         // Compare-and-set loop: reduce is run again if another writer changed the state in
@@ -183,7 +185,7 @@ public final class PaymentViewModel extends BaseViewModel {
                         // quota, or until the plan is null. The number of iterations grows with
                         // the starting bound.
                         while (probeSoles > 0) {
-                            CalculationResult p = ProfileFormat.computeInstallmentPlan(Paint2.H(probeSoles * 100L), rateObj2, daysVal, frequency, startDate2, pendingSet2);
+                            CalculationResult p = ProfileFormat.computeInstallmentPlan(probeSoles * 100L, rateObj2, daysVal, frequency, startDate2, pendingSet2);
                             if (p == null) break;
                             if (Flags.D(p.e, quotaVal2) <= 0) {
                                 result = p;

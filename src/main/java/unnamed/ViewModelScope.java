@@ -16,6 +16,9 @@ public final class ViewModelScope {
     public BackupRepository repository;
     public BackupRepository settings;
 
+    /** The backups' age and reminder (the home screen's BackupNotice); the host sets it with repository. */
+    public BackupManager backups;
+
     /** The licence status (RootScreens.StateContent's gate); the host sets it when it builds the services. */
     public SyncInfo progress;
 
@@ -33,6 +36,9 @@ public final class ViewModelScope {
 
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
+
+    /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
+    public com.varonapp.local.BaseDatos database;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;

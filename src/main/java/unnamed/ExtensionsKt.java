@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Top-level helpers under the holder name the calculator's view model reads them by. */
+public final class ExtensionsKt {
+    private ExtensionsKt() {
+    }
+
+    /** The typed amount (Amount.parse) as Money, or null when it is no amount. */
+    public static Money G(String text) {
+        Amount amount = Amount.parse(text);
+        return amount == null ? null : new Money(amount.cents);
+    }
+}
