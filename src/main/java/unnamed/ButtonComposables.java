@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function3;
  * composable in AppComposables, so the flags keep their meaning.
  */
 public class ButtonComposables {
+    /** value.coerceIn(min, max). */
+    public static float clampFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static void text(String text, Modifier modifier, TextStyle2 style, ColorSpecs color, TextAlignment align, int maxLines,
             FontWeight fontWeight, boolean strikeThrough, FontFamily fontFamily, Composer composer, int changed, int defaults) {
         AppComposables.AppText(text, modifier, style, color, align, maxLines, fontWeight, strikeThrough, fontFamily, composer, changed, defaults);

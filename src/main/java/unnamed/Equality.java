@@ -9,6 +9,12 @@ import kotlin.text.CharsKt;
  * The holder's other names ({@link pl0}, {@link Flags}, {@link LayoutHelpers}...) extend it.
  */
 public class Equality {
+    /** CompositionLocalProvider(value, content): WalletComposables' hide-balance flag over the home screen. */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
     public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight regular = FontWeight.Companion.getNormal();
     public static final FontWeight REGULAR = regular;
+    public static final FontWeight normal = regular;
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight MEDIUM = medium;
     public static final FontWeight semibold = FontWeight.Companion.getSemiBold();

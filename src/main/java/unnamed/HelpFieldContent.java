@@ -7,18 +7,18 @@ import androidx.compose.runtime.MutableState;
  * supplied only when showHelp is set.
  */
 public final class HelpFieldContent implements OffsetCalculator {
-    public final ViewModel header;
+    public final WalletViewModel header;
     public final String title;
     public final String subtitle;
-    public final Function0 onAction;
-    public final Function1 onValueChange;
-    public final Function1 onValueDone;
+    public final md0 onAction;
+    public final xd0 onValueChange;
+    public final xd0 onValueDone;
     public final BackupNotice colors;
-    public final Function0 onDismiss;
+    public final md0 onDismiss;
     public final boolean showHelp;
     public final MutableState helpState;
 
-    public HelpFieldContent(ViewModel header, String title, String subtitle, Function0 onAction, Function1 onValueChange, Function1 onValueDone, BackupNotice colors, Function0 onDismiss, boolean showHelp, MutableState helpState) {
+    public HelpFieldContent(WalletViewModel header, String title, String subtitle, md0 onAction, xd0 onValueChange, xd0 onValueDone, BackupNotice colors, md0 onDismiss, boolean showHelp, MutableState helpState) {
         this.header = header;
         this.title = title;
         this.subtitle = subtitle;
@@ -38,7 +38,7 @@ public final class HelpFieldContent implements OffsetCalculator {
         // (flags & 3) != 2 is false only when bit 1 is set and bit 0 is clear. In that case the
         // else branch runs.
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            Function0 onHelp;
+            md0 onHelp;
             // When showHelp is false, onHelp stays null and helpField gets no help action.
             if (this.showHelp) {
                 composer.W(316653434);
@@ -52,7 +52,7 @@ public final class HelpFieldContent implements OffsetCalculator {
                     remembered = new StateAction(mutableState, (byte) 27);
                     composer.g0(remembered);
                 }
-                onHelp = (Function0) remembered;
+                onHelp = (md0) remembered;
                 // Both branches close with composer.p(false) after their composer.W call. Keep
                 // these calls paired whichever branch runs.
                 composer.p(false);
@@ -61,7 +61,7 @@ public final class HelpFieldContent implements OffsetCalculator {
                 composer.p(false);
                 onHelp = null;
             }
-            WalletComposables.helpField(this.header, this.title, this.subtitle, this.onAction, this.onValueChange, this.onValueDone, this.colors, this.onDismiss, onHelp, composer, 0);
+            WalletComposables.DetailCard(this.header, this.title, this.subtitle, this.onAction, this.onValueChange, this.onValueDone, this.colors, this.onDismiss, onHelp, composer, 0);
         } else {
             composer.R();
         }

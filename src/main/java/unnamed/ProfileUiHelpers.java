@@ -7,6 +7,16 @@ public final class ProfileUiHelpers {
         return MutableValue.collectAsStateWithLifecycle(flow, composer);
     }
 
+    /** remember { SearchHistory(value) }: the search field's text state, made from the first value it is shown with. */
+    public static SearchHistory rememberTextState(String value, androidx.compose.runtime.Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            remembered = new SearchHistory(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (SearchHistory) remembered;
+    }
+
     /** The baseline profile's and its metadata's magic numbers. */
     public static final byte[] magicA = androidx.profileinstaller.ProfileAccess.MAGIC_PROF;
     public static final byte[] magicB = androidx.profileinstaller.ProfileAccess.MAGIC_PROFM;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -19,7 +26,7 @@ import java.util.Locale;
 public abstract class WalletComposables {
 
     // Composition local telling whether amounts are shown masked.
-    public static final ProvidableLocal hideBalanceLocal;
+    public static final ProvidableCompositionLocal hideBalanceLocal;
     /**
      * Twelve Spanish month abbreviations, index 0 for January. The trailing dot is part of each
      * entry.
@@ -31,7 +38,7 @@ public abstract class WalletComposables {
         // Runs once at class load, so the local has its default before any composable here reads
         // it.
         HideBalanceDefault defaultValue = new HideBalanceDefault((byte) 1);
-        hideBalanceLocal = new ProvidableLocal(defaultValue, (byte) 1);
+        hideBalanceLocal = CompositionLocalKt.staticCompositionLocalOf(defaultValue);
     }
 
     /**
@@ -112,8 +119,8 @@ public abstract class WalletComposables {
                     : "Hace " + daysSinceBackup + " d\u00edas que no respaldas.")
                     .concat(" Si se pierde o se da\u00f1a el tel\u00e9fono, pierdes la cartera.");
             ColorSpecs colorSpecs = new ColorSpecs(chipTextColor);
-            FontWeightLevel medium = FontWeightLevel.medium;
-            TextRole bodyRole = TextRole.Cuerpo;
+            FontWeight medium = FontWeights.medium;
+            TextStyle2 bodyRole = TextStyle2.Cuerpo;
             ButtonComposables.showText(reminderText, null, bodyRole, colorSpecs, null, 0, medium, false, null,
                     $composer, 1576320, 434);
             // Closes the icon-and-text row. The button box that follows is a sibling inside the
@@ -143,7 +150,7 @@ public abstract class WalletComposables {
             Clock.set($composer, modifierKey, boxModifier);
             long contentColor = ColorSpecs.contentColor;
             ButtonComposables.showText("Respaldar ahora", null, bodyRole, new ColorSpecs(contentColor), null, 0,
-                    FontWeightLevel.semiBold, false, null, $composer, 1576326, 434);
+                    FontWeights.semiBold, false, null, $composer, 1576326, 434);
             $composer.endGroup(true);
             // Closes the card column. Each startReusableNode above must be matched by exactly one
             // endGroup(true), or the slot table goes out of step.
@@ -171,11 +178,11 @@ public abstract class WalletComposables {
             // Only value's bits from the mask are passed on, so the helper sees whether the text
             // itself changed.
             SearchHistory localParser = ProfileUiHelpers.rememberTextState(value, $composer, $dirty & 0xe);
-            FieldValue textValue = localParser.getState();
+            TextFieldValue textValue = localParser.getState();
             // Body text style with the font size overridden to 16 sp.
-            TextStyle2 textStyle = TextStyle2.copyWith(TextStyles.styleFor(TextRole.Cuerpo, style), 0L,
+            TextStyle textStyle = TextStyleSpec.copy(Typography.styleFor(TextStyle2.Cuerpo, style), 0L,
                     TextUnits.sp(16), null, null, 0L, 0, 0L, 16777213);
-            SolidColorBrush cursorBrush = new SolidColorBrush(style.containerColor);
+            Brush cursorBrush = DelayHelper.solidColor(style.containerColor);
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F);
             // Remembered without keys, so it is built the first time this slot is composed and
             // reused afterwards.
@@ -213,8 +220,8 @@ public abstract class WalletComposables {
      * every argument, to the content lambda.
      */
     public static final void DetailCard(WalletViewModel viewModel, String title, String description,
-            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, BackupNotice pinVerificationResult,
-            Function0 onCopy, Function0 onBack, Composer $composer, int $changed) {
+            md0 primaryAction, xd0 inputValue, xd0 onInputChange, BackupNotice pinVerificationResult,
+            md0 onCopy, md0 onBack, Composer $composer, int $changed) {
         $composer.startRestartGroup(272603900);
         int $dirty = $changed | ($composer.changedRef(viewModel) ? 4 : 2) | ($composer.changedValue(title) ? 32 : 16)
                 | ($composer.changedValue(description) ? 256 : 128) | ($composer.changedRef(primaryAction) ? 2048 : 1024)
@@ -238,9 +245,9 @@ public abstract class WalletComposables {
                 effect = new ViewModelEffect(viewModel, null, (byte) 4);
                 $composer.updateRememberedValue(effect);
             }
-            AlertDialogHelper.launchedEffect($composer, (SuspendBlock) effect, Unit2.UNIT);
+            Effects.launchedEffect($composer, effect, Unit2.UNIT);
             ButtonComposables.showScaffold(null, true, ProfileReader.composableLambda(-695652235,
-                    new HelpFieldContent(viewModel, title, pinVerificationResult, onCopy, description, titleState,
+                    new LoanFormContent(viewModel, title, pinVerificationResult, onCopy, description, titleState,
                             subtitleState, primaryAction, onBack, summaryState, errorState, style, inputValue,
                             onInputChange), $composer), $composer, 432, 1);
         } else {
@@ -339,17 +346,17 @@ public abstract class WalletComposables {
             // Emphasis changes both label color and weight, e.g. selectedColor with medium instead
             // of primaryTextColor with normal.
             long labelColor = emphasized ? selectedColor : style.primaryTextColor;
-            FontWeightLevel labelWeight = emphasized ? FontWeightLevel.medium : FontWeightLevel.normal;
+            FontWeight labelWeight = emphasized ? FontWeights.medium : FontWeights.normal;
             ColorSpecs labelColors = new ColorSpecs(labelColor);
-            ButtonComposables.showText(label, null, TextRole.Pie, labelColors, null, 1, labelWeight, false, null,
+            ButtonComposables.showText(label, null, TextStyle2.Pie, labelColors, null, 1, labelWeight, false, null,
                     $composer, $dirty2 & 0xe | 0x30180, 402);
             String amountText = formatAmount(amount, $composer);
-            FontWeightLevel amountWeight = FontWeightLevel.bold;
+            FontWeight amountWeight = FontWeights.bold;
             // Emphasis wins over sign: an emphasized row uses selectedColor even when positive is
             // true.
             long amountColor = emphasized ? selectedColor : positive ? style.highlightColor : style.secondaryColor;
             ColorSpecs amountColors = new ColorSpecs(amountColor);
-            ButtonComposables.showText(amountText, null, TextRole.CuerpoFuerte, amountColors, null, 1, amountWeight,
+            ButtonComposables.showText(amountText, null, TextStyle2.CuerpoFuerte, amountColors, null, 1, amountWeight,
                     false, null, $composer, 1769856, 402);
             $composer.endGroup(true);
         } else {
@@ -359,7 +366,7 @@ public abstract class WalletComposables {
         if (scope != null) {
             // onClick2 is passed back, so a defaulted callback is re-sent as null. $default is
             // passed too, so the defaults apply again on restart.
-            scope.block = new AmountRowUpdate(label, amount, modifier, emphasized, positive, onClick2, $changed,
+            scope.block = new WalletAmountRowUpdate(label, amount, modifier, emphasized, positive, onClick2, $changed,
                     $default);
         }
     }
@@ -479,11 +486,11 @@ public abstract class WalletComposables {
             ComposeKey textModifierKey = ComposeKeys.modifierKey;
             Clock.set($composer, textModifierKey, textModifier);
             String name = item.name;
-            FontWeightLevel semiBold = FontWeightLevel.semiBold;
-            TextRole subtitleRole = TextRole.Subtitulo;
+            FontWeight semiBold = FontWeights.semiBold;
+            TextStyle2 subtitleRole = TextStyle2.Subtitulo;
             ButtonComposables.showText(name, null, subtitleRole, null, null, 1, semiBold, false, null, $composer,
                     1769856, 410);
-            ButtonComposables.showText(item.detail, null, TextRole.Secundario, null, null, 1, null, false, null,
+            ButtonComposables.showText(item.detail, null, TextStyle2.Secundario, null, null, 1, null, false, null,
                     $composer, 196992, 474);
             // Closes the text column. The trailing column is its sibling inside the row.
             $composer.endGroup(true);
@@ -508,8 +515,8 @@ public abstract class WalletComposables {
             }
             Clock.set($composer, textModifierKey, trailingModifier);
             ButtonComposables.showText(formatAmount(item.amount, $composer), null, subtitleRole, null, null, 1,
-                    FontWeightLevel.bold, false, null, $composer, 1769856, 410);
-            StatusBadges.pill(item.statusText, item.status, null, $composer, 0, 4);
+                    FontWeights.bold, false, null, $composer, 1769856, 410);
+            ComposeComponentsKt.LegendItem(item.state, item.tone, null, $composer, 0, 4);
             // Closes the trailing column, then the row, leaving the outer column open for the
             // divider.
             $composer.endGroup(true);
@@ -541,8 +548,8 @@ public abstract class WalletComposables {
      * current value is provided to the content through hideBalanceLocal.
      */
     public static final void ExpandableSection(WalletViewModel viewModel, String title, String description,
-            Function0 primaryAction, Function1 inputValue, Function1 onInputChange, BackupNotice pinVerificationResult,
-            Function0 onCopy, boolean hideBalance, Composer $composer, int $changed) {
+            md0 primaryAction, xd0 inputValue, xd0 onInputChange, BackupNotice pinVerificationResult,
+            md0 onCopy, boolean hideBalance, Composer $composer, int $changed) {
         $composer.startRestartGroup(41813970);
         int $dirty = $changed | ($composer.changedRef(viewModel) ? 4 : 2) | ($composer.changedValue(title) ? 32 : 16)
                 | ($composer.changedValue(description) ? 256 : 128) | ($composer.changedRef(primaryAction) ? 2048 : 1024)
@@ -565,13 +572,13 @@ public abstract class WalletComposables {
             Function0 initialFactory = (Function0) initialValue;
             // Keyed on hideBalance, so the state survives recreation but resets to the new
             // argument when the argument changes.
-            ObservableState hideBalanceState = (ObservableState) Clock.rememberSaveable(Arrays.copyOf(saveKeys, 1),
+            MutableState hideBalanceState = (MutableState) Clock.rememberSaveable(Arrays.copyOf(saveKeys, 1),
                     LayoutDefaults.autoSaver, initialFactory, $composer, 384, 0);
             Boolean hidden = (Boolean) hideBalanceState.getValue();
             // The content receives both the original argument and the state, so it can toggle the
             // flag while reading the provided value.
             Equality.provide(hideBalanceLocal.provides(hidden), ProfileReader.composableLambda(1355496594,
-                    new ExpandableSectionContent(viewModel, title, description, primaryAction, inputValue,
+                    new HelpFieldContent(viewModel, title, description, primaryAction, inputValue,
                             onInputChange, pinVerificationResult, onCopy, hideBalance, hideBalanceState), $composer),
                     $composer, 56);
         } else {
@@ -627,9 +634,9 @@ public abstract class WalletComposables {
                     ? daysSinceBackup.longValue() == 1L ? "Respaldado ayer"
                     : "Respaldado hace " + daysSinceBackup + " d\u00edas" : "Respaldado hoy";
             long highlightColor = style.highlightColor;
-            FontWeightLevel medium = FontWeightLevel.medium;
+            FontWeight medium = FontWeights.medium;
             ColorSpecs colorSpecs = new ColorSpecs(highlightColor);
-            ButtonComposables.showText(summary, null, TextRole.Pie, colorSpecs, null, 1, medium, false, null, $composer,
+            ButtonComposables.showText(summary, null, TextStyle2.Pie, colorSpecs, null, 1, medium, false, null, $composer,
                     1769856, 402);
             $composer.endGroup(true);
         } else {
@@ -702,14 +709,14 @@ public abstract class WalletComposables {
             String heading = hideBalance ? "Te toca cobrar hoy \u00b7 toca para ver" : "Te toca cobrar hoy";
             long mutedColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs headingColors = new ColorSpecs(mutedColor);
-            TextRole bodyRole = TextRole.Cuerpo;
+            TextStyle2 bodyRole = TextStyle2.Cuerpo;
             ButtonComposables.showText(heading, null, bodyRole, headingColors, null, 0, null, false, null, $composer,
                     3456, 498);
             // The headline total is collected plus pending.
             String totalText = formatAmount(Amount.sum(collectedAmount, pendingAmount), $composer);
             long contentColor = ColorSpecs.contentColor;
             ColorSpecs totalColors = new ColorSpecs(contentColor);
-            ButtonComposables.showText(totalText, null, TextRole.MontoGrande, totalColors, null, 1, null, false, null,
+            ButtonComposables.showText(totalText, null, TextStyle2.MontoGrande, totalColors, null, 1, null, false, null,
                     $composer, 200064, 466);
             Modifier trackShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
                     androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0F), 8.0F),
@@ -779,7 +786,7 @@ public abstract class WalletComposables {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             long amountColor = contentColor;
             ColorSpecs amountColors = new ColorSpecs(amountColor);
-            TextRole strongRole = TextRole.CuerpoFuerte;
+            TextStyle2 strongRole = TextStyle2.CuerpoFuerte;
             ButtonComposables.showText(collectedText, element, strongRole, amountColors, null, 0, null, false, null,
                     $composer, 3456, 496);
             long pendingLabelColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
@@ -796,7 +803,7 @@ public abstract class WalletComposables {
                     + (totalClients == 1 ? "cliente cobrado" : "clientes cobrados");
             long clientsColor = androidx.compose.ui.graphics.ColorKt.Color(4291417842L);
             ColorSpecs clientsColors = new ColorSpecs(clientsColor);
-            ButtonComposables.showText(clientsText, null, TextRole.Secundario, clientsColors, null, 0, null, false,
+            ButtonComposables.showText(clientsText, null, TextStyle2.Secundario, clientsColors, null, 0, null, false,
                     null, $composer, 3456, 498);
             // Closes the card column.
             $composer.endGroup(true);
@@ -820,7 +827,7 @@ public abstract class WalletComposables {
         String detail;
         if (paymentMethod == LoanForm.REDITOS) {
             // Locale.ROOT keeps lowercasing independent of the device language.
-            String frequencyLabel = frequency.getLabel().toLowerCase(Locale.ROOT);
+            String frequencyLabel = frequency.label().toLowerCase(Locale.ROOT);
             detail = "R\u00e9ditos \u00b7 ".concat(frequencyLabel);
         } else if (showOverdue) {
             String frequencyText = formatFrequency(frequency);
@@ -861,7 +868,7 @@ public abstract class WalletComposables {
      * Replaces "Diaria" with "Diario" in the label, then capitalizes the result.
      */
     public static final String formatFrequency(Frequency frequency) {
-        return TextHelpers.capitalize(NumberParser.replaceWord(frequency.getLabel(), "Diaria", "Diario", false));
+        return TextHelpers.capitalize(NumberParser.replaceWord(frequency.label(), "Diaria", "Diario", false));
     }
 
     /**
