@@ -388,7 +388,7 @@ public abstract class BackupComponents {
         int i1 = (composer.changedInstance(backupState) ? 4 : 2) | i | (composer.changedInstance(context) ? 32 : 16) | (composer.changedInstance(viewModel) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
-            AppState appState = backupState.appState;
+            TestState appState = backupState.license;
             // With no AppState, the restart group is closed and the function returns early. It
             // still registers a restart lambda, so it reruns once the state changes. Without this,
             // the end below would run twice.
@@ -424,7 +424,7 @@ public abstract class BackupComponents {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(CalculatorStyleLocal.localStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StateHolder uiState = ComposeHelpers.collectAsState(viewModel.state, composer);
+            MutableValue uiState = ComposeHelpers.collectAsState(viewModel.state, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             // Remembered slots are read in a fixed order. Inserting, removing or reordering a
             // rememberedValue call shifts every later slot onto the wrong cached object.
@@ -435,7 +435,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(loadEffect);
             }
             // The Unit key makes this load effect start once per entry into composition.
-            Effects.launched(composer, (SuspendBlock) loadEffect, UnitValue.INSTANCE);
+            Effects.launched(composer, loadEffect, UnitValue.INSTANCE);
             File exportFile = ((BackupState) uiState.getValue()).shareFile;
             boolean exportChanged = composer.changed(uiState) | composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object exportEffect = composer.rememberedValue();
@@ -445,7 +445,7 @@ public abstract class BackupComponents {
             }
             // Keyed on exportFile, so the effect is relaunched each time a new export file
             // appears, including when it returns to null.
-            Effects.launched(composer, (SuspendBlock) exportEffect, exportFile);
+            Effects.launched(composer, exportEffect, exportFile);
             Boolean restoreResult = ((BackupState) uiState.getValue()).restored;
             // 256 in slot 2 means onRestored was reported as changed. A new callback therefore
             // rebuilds the restore effect.
@@ -456,8 +456,8 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(restoreEffect);
             }
             // Relaunches whenever restoreResult changes, including on a transition back to null.
-            Effects.launched(composer, (SuspendBlock) restoreEffect, restoreResult);
-            boolean actionsEnabled = ((BackupState) uiState.getValue()).actionsEnabled;
+            Effects.launched(composer, restoreEffect, restoreResult);
+            boolean actionsEnabled = ((BackupState) uiState.getValue()).busy;
             Object noOp = composer.rememberedValue();
             // Has no keys, so it is created once and kept for the life of this composition.
             if (noOp == empty) {
@@ -474,7 +474,7 @@ public abstract class BackupComponents {
             }
             // Keyed on the message, so repeating the same message text does not relaunch the
             // effect.
-            Effects.launched(composer, (SuspendBlock) messageEffect, message);
+            Effects.launched(composer, messageEffect, message);
             ResultContract firstContract = new ResultContract((byte) 1);
             boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object firstResult = composer.rememberedValue();
@@ -498,7 +498,7 @@ public abstract class BackupComponents {
                 phoneCopyState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(phoneCopyState);
             }
-            StateHolder phoneCopyVisible = (StateHolder) phoneCopyState;
+            MutableValue phoneCopyVisible = (MutableValue) phoneCopyState;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -520,7 +520,7 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Widgets.box(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false,
-                    ComposableLambdas.remember(1575412507, new BackupScreenContent(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
+                    ComposableLambdas.remember(1575412507, new LoanScreen(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
                     2);
             // A single sheet field drives all view-model sheets, so at most one of them is visible
             // at a time.
@@ -553,7 +553,7 @@ public abstract class BackupComponents {
             boolean reminderChanged = composer.changedInstance(viewModel) | composer.changedInstance(list);
             Object reminderSelect = composer.rememberedValue();
             if (reminderChanged || reminderSelect == empty) {
-                reminderSelect = new ReminderSelect(viewModel, list, (byte) 16);
+                reminderSelect = new StateHandlerOthers(viewModel, list, (byte) 16);
                 composer.updateRememberedValue(reminderSelect);
             }
             Callback callback = (Callback) reminderSelect;
@@ -751,7 +751,7 @@ public abstract class BackupComponents {
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(base, 1.0F), 56.0F, 2);
             // The button is enabled only when actions are allowed and no sheet is open.
-            boolean z2 = backupState.actionsEnabled && backupState.sheet == BackupMode.Ninguna;
+            boolean z2 = backupState.busy && backupState.sheet == BackupMode.Ninguna;
             ImageVector value = (ImageVector) AppIcons.backupIcon.getValue();
             // Passes onBackup's slot 1 straight through as actionButton's second parameter.
             ComposeHelpers.actionButton("Respaldar ahora", onBackup, buttonModifier, z ? ActionLevel.Peligro : ActionLevel.Principal, false, z2, value, composer, i1 & 0x70 | 0x186,

@@ -127,6 +127,14 @@ class BackupManager(
 
     companion object {
         /** Dias sin respaldo que marcan un aviso. */
+        @JvmField
         val BACKUP_REMINDER_DAYS = listOf(1, 3, 7, 15, 30)
+
+        /** The reminder's choices as the backup screen lists them (BackupComponents) and checks a choice (StateHandlerOthers kind 16). */
+        @JvmField
+        val REMINDER_DAYS = BACKUP_REMINDER_DAYS
+
+        @JvmField
+        val ALLOWED_VALUES = BACKUP_REMINDER_DAYS
     }
 }

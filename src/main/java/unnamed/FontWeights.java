@@ -17,6 +17,10 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight BOLD = bold;
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
+    /** The backup screen's names: its secondary lines, its row labels and its status headline. */
+    public static final FontWeight subtle = regular;
+    public static final FontWeight emphasis = semibold;
+    public static final FontWeight strong = bold;
 
     private FontWeights() {
     }
