@@ -5,13 +5,19 @@ package unnamed;
  * the menu's entries (but 10), the others the screens' back and dismiss actions and their add
  * or done actions.
  */
-public final class LinkAction implements Action {
+public final class LinkAction implements Function0 {
     public final Navigator navigator;
     public final byte kind;
 
     public LinkAction(Navigator navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    /** The screens take it as a Function0 (CalculatorContent's onBack...), the others as an Action; both run it. */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

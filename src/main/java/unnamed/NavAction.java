@@ -5,13 +5,19 @@ package unnamed;
  * current screen (the screens' back and dismiss actions); kind 19 opens the printer from the
  * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen.
  */
-public final class NavAction implements Action {
+public final class NavAction implements Function0 {
     public final Navigator navigator;
     public final byte kind;
 
     public NavAction(Navigator navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    /** The screens take it as a Function0 (CalculatorContent's onBack...), the others as an Action; both run it. */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

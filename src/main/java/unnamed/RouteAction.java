@@ -4,13 +4,19 @@ package unnamed;
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-8 are
  * the settings rows, 9-18 the screens' back actions, 19-29 the menu's quick actions and entries.
  */
-public final class RouteAction implements Action {
+public final class RouteAction implements Function0 {
     public final Navigator navigator;
     public final byte kind;
 
     public RouteAction(Navigator navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    /** The screens take it as a Function0 (CalculatorContent's onBack...), the others as an Action; both run it. */
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override
