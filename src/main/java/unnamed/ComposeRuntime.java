@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
 public final class ComposeRuntime extends HashBuilder {
+    /** LazyListScope.item(content): one item of a lazy list (the home screen's list's blocks). */
+    public static void emit(androidx.compose.foundation.lazy.LazyListScope scope, kotlin.jvm.functions.Function3 content) {
+        scope.item(null, null, content);
+    }
+
     public static void set(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
         NodeSetter.set(composer, setter, value);
     }

@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collections) belong beside them.
  */
 public final class CoroutineUtilsKt extends CollectionUtils {
+    /** A lazy list item that shows nothing (the home list while its day is still loading). */
+    public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
     private CoroutineUtilsKt() {
     }
 

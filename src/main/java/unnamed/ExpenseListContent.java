@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -10,7 +12,7 @@ import java.util.Locale;
 public final class ExpenseListContent implements Callback1 {
     public final BackupNotice source;
     public final Callback0 onClear;
-    public final HolidayData viewModel;
+    public final WalletViewModel viewModel;
     public final String query;
     public final String label;
     public final AnimationState2 groupedState;
@@ -20,9 +22,9 @@ public final class ExpenseListContent implements Callback1 {
     public final Callback0 onItemClick;
     public final AnimationState2 selectedClient;
     public final AnimationState2 sortState;
-    public final EmptyStateSource holidays;
+    public final HolidayData holidays;
 
-    public ExpenseListContent(final BackupNotice source, final String query, final Callback0 onClear, final HolidayData viewModel, final String label, final AnimationState2 groupedState, final AnimationState2 filterEnabled, final Callback0 onEmptyAction, final Callback0 onItemClick, final AnimationState2 selectedClient, final AnimationState2 sortState, final EmptyStateSource holidays, final Callback1 onItemSelected) {
+    public ExpenseListContent(final BackupNotice source, final String query, final Callback0 onClear, final WalletViewModel viewModel, final String label, final AnimationState2 groupedState, final AnimationState2 filterEnabled, final Callback0 onEmptyAction, final Callback0 onItemClick, final AnimationState2 selectedClient, final AnimationState2 sortState, final HolidayData holidays, final Callback1 onItemSelected) {
         this.source = source;
         this.onClear = onClear;
         this.query = query;
@@ -40,10 +42,10 @@ public final class ExpenseListContent implements Callback1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final ItemListScope itemListScope = (ItemListScope) o;
+        final LazyListScope itemListScope = (LazyListScope) o;
         final BackupNotice source = this.source;
         final Callback0 onClear = this.onClear;
-        final HolidayData viewModel = this.viewModel;
+        final WalletViewModel viewModel = this.viewModel;
         final String label = this.label;
         final ListHeaderContent header = new ListHeaderContent(source, onClear, viewModel, label);
         // getClass() throws NullPointerException here if the scope is null, before anything is
@@ -93,7 +95,7 @@ public final class ExpenseListContent implements Callback1 {
                         // REDITOS payments show the fixed label "Réditos"; every other method
                         // shows its formatted frequency.
                         String typeLabel = loanSummary.paymentMethod == LoanForm.REDITOS ? "Réditos" : WalletComposables.formatFrequency(loanSummary.frequency);
-                        String paymentLabel = payment.method.value;
+                        String paymentLabel = payment.method.label;
                         Locale lower = Locale.ROOT;
                         paymentLabel.getClass();
 
@@ -137,7 +139,7 @@ public final class ExpenseListContent implements Callback1 {
                 // This is a null check on the row name; a null name throws NullPointerException.
                 title.getClass();
 
-                NormalizerRules normalizer = TextNormalizer.DEFAULT;
+                TextNormalizer normalizer = TextNormalizer.DEFAULT;
                 // The search query is read again and normalized for every row.
                 String query2 = (String) viewModel.searchQuery.getValue();
                 String normalizedQuery = TextNormalizer.normalize(query2);

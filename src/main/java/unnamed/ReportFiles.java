@@ -37,4 +37,10 @@ public final class ReportFiles {
             Toast.makeText(context, "No hay ninguna app para abrir el archivo.", Toast.LENGTH_LONG).show();
         }
     }
+
+    /** The day of an instant (epoch millis) in the phone's zone, as the app writes dates: 05/03/2026. */
+    public static String formatDate(long timestampMs) {
+        return java.time.Instant.ofEpochMilli(timestampMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
 }

@@ -8,6 +8,9 @@ import java.util.Locale;
  * one space and trimmed ("  José   Peña " gives "jose pena").
  */
 public final class TextNormalizer {
+    /** The normalizer's one instance (a Kotlin object's, which the home list reads before normalizing). */
+    public static final TextNormalizer DEFAULT = new TextNormalizer();
+
     private TextNormalizer() {
     }
 
