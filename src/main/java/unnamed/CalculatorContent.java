@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -304,7 +305,7 @@ public abstract class CalculatorContent {
                     // keeps its own width.
                     LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
                     long j2 = ColorSpecs.DEFAULT;
-                    TextWeight valueWeight = TextWeight.Bold;
+                    FontWeight valueWeight = FontWeights.bold;
                     ButtonComposables.Text(str18, element, bodyStyle, new ColorSpecs(j2), new TextMeasureStyle(6), 0, valueWeight, false, null, composer, 1576320, 416);
                     composer.endGroup(true);
                 }
