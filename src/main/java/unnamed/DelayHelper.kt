@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -53,6 +54,15 @@ fun searchBox(shape: Shape, palette: HolidayData, innerTextField: @Composable ()
         contentAlignment = Alignment.CenterStart,
     ) {
         innerTextField()
+    }
+}
+
+/** The home list's header: the business's [label] and, after it, [chip] when there is one. */
+@Composable
+fun homeHeader(label: String, chip: (@Composable () -> Unit)?) {
+    Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        AppText(label, Modifier.weight(1f), style = TextStyle2.TituloPantalla, maxLines = 1)
+        chip?.invoke()
     }
 }
 
