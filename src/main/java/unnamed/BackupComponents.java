@@ -536,7 +536,7 @@ public abstract class BackupComponents {
             // The title depends on whether a password already exists.
             String str2 = ((BackupState) uiState.getValue()).hasKey ? "Cambiar la clave" : "Crea la clave del respaldo";
             boolean activateSheetVisible = false;
-            Sheets.bottomSheet(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
+            UiHelpers.ExpandableSection(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
             List list = BackupManager.REMINDER_DAYS;
             boolean reminderSheetVisible = ((BackupState) uiState.getValue()).sheet == BackupMode.Recordatorio;
             // Builds one option per entry of REMINDER_DAYS, in the same order, so an option's
@@ -566,7 +566,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeReminderSheet = ref;
             }
-            ChoiceSheets.choiceSheet(reminderSheetVisible, "Recordarme respaldar", arrayList, iIndexOf, callback, (Action) (FunctionRef) closeReminderSheet, composer, 48);
+            ComposeComponentsKt.ExpandableList(reminderSheetVisible, "Recordarme respaldar", arrayList, iIndexOf, callback, (Action) (FunctionRef) closeReminderSheet, composer, 48);
             boolean restoreSheetVisible = ((BackupState) uiState.getValue()).sheet == BackupMode.Restaurar;
             boolean restoreCloseChanged = composer.changedInstance(viewModel);
             Object closeRestoreSheet = composer.rememberedValue();
@@ -575,7 +575,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeRestoreSheet = ref;
             }
-            Sheets.bottomSheet(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
+            UiHelpers.ExpandableSection(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
             if (((BackupState) uiState.getValue()).sheet == BackupMode.Activar) {
                 activateSheetVisible = true;
             }
@@ -586,7 +586,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeActivateSheet = ref;
             }
-            Sheets.bottomSheet(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
+            UiHelpers.ExpandableSection(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
                     3456);
             // Unlike the other sheets, visibility comes from the local flag, not from the
             // view-model sheet field.
@@ -596,7 +596,7 @@ public abstract class BackupComponents {
                 dismissPhoneCopy = new StateDismiss(phoneCopyVisible, (byte) 16);
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
-            Sheets.bottomSheet(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
+            UiHelpers.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
                     ComposableLambdas.remember(-1702574771, new ScreenLambda(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);
@@ -729,7 +729,7 @@ public abstract class BackupComponents {
             String str2 = "Haz el primero ahora: toma un minuto.";
             // Without a recorded last backup, the prompt text is kept.
             if (lastBackup != null) {
-                str2 = "Último respaldo: ".concat(Alignments.formatDate(lastBackup.longValue()));
+                str2 = "Último respaldo: ".concat(ReportFiles.formatDate(lastBackup.longValue()));
             }
             Widgets.label(str2, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
             // The first end closes the text column and the second closes the badge row. The

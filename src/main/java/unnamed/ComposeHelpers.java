@@ -4,6 +4,13 @@ import kotlin.jvm.functions.Function2;
 
 /** Static helpers; the composer's: a node property's write (Updater.set), the key hash's write, restart flags. */
 public final class ComposeHelpers {
+    /** The app's button (AppWidgets.AppButton): the backup screen's "Respaldar ahora". */
+    public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
     public static void W(androidx.compose.runtime.Composer composer, Function2 setter, Object value) {
         NodeSetter.set(composer, setter, value);
     }
