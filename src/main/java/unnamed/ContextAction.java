@@ -27,7 +27,7 @@ public final class ContextAction implements Action {
                 if (launch != null) {
                     app.startActivity(Intent.makeRestartActivityTask(launch.getComponent()));
                 }
-                Runtime.getRuntime().exit(0);
+                android.os.Process.killProcess(android.os.Process.myPid());
                 break;
             }
             default:
