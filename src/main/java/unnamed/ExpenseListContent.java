@@ -154,7 +154,7 @@ public final class ExpenseListContent implements Callback1 {
             if (itemList.isEmpty()) {
                 ComposeRuntime.emit(itemListScope, new NodeCallback(507265828, true, new EmptyCollectionAction(this.holidays, selectedClient, sortState, (byte) 1)));
             } else {
-                final KeySelector keySelector = new KeySelector((byte) 4);
+                final MenuLabelResolver keySelector = new MenuLabelResolver((byte) 4);
                 final int size = itemList.size();
                 final ItemKeyLookup keyLookup = new ItemKeyLookup(keySelector, itemList, (byte) 5);
                 final ItemTypeLookup typeLookup = new ItemTypeLookup(itemList, (byte) 0);
