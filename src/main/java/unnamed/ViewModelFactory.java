@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.time.LocalDate;
+
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
@@ -43,6 +45,20 @@ public final class ViewModelFactory implements xd0 {
                         () -> java.time.LocalDate.now());
             default:
                 return new Session(graph.pinRepository);
+        switch (this.kind) {
+            case 0:
+                return new PaymentViewModel(graph.holidays);
+            case 5:
+                return new HomeViewModel(graph.database,
+                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
+            case 6:
+                return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
+            case 11:
+                return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
+            case 15:
+                return new Session(graph.pinRepository);
+            default:
+                throw new IllegalStateException("ViewModelFactory kind " + this.kind);
         }
     }
 }

@@ -18,6 +18,9 @@ public final class ViewModelScope {
     public BackupRepository repository;
     public BackupRepository settings;
 
+    /** The backups' age and reminder (the home screen's BackupNotice); the host sets it with repository. */
+    public BackupManager backups;
+
     /** The licence status (RootScreens.StateContent's gate); the host sets it when it builds the services. */
     public SyncInfo progress;
 
