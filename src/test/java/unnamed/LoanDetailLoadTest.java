@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PrestamoFila;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanDetailLoadTest {
+    @Test
+    public void theLoanDetailLoadsASavedLoanWithItsScheduleAndClientName() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 250000L, 50000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 2L, 19859L, 250000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        ScheduleViewModel vm = new ScheduleViewModel(new LoanRepository(new LoanRepository2(db, () -> "cobrador")), new PortfolioStore(db),
+                new BusinessRegistration(db.businessDao()), db, "p1");
+        assertTrue(vm.state.getValue().loading);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> vm.cargar(continuation));
+        DetailState state = vm.state.getValue();
+        assertFalse(state.loading);
+        assertFalse(state.notFound);
+        assertEquals("Ana", state.clientName);
+        assertEquals("p1", state.account.loan.id);
+        assertEquals(2, state.account.schedule.installments.size());
+        db.close();
+    }
+}
