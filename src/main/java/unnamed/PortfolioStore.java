@@ -1,10 +1,17 @@
 package unnamed;
 
 import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.varonapp.local.BaseDatos;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,5 +37,28 @@ public final class PortfolioStore {
 
     public final StateFlow asFlow() {
         return portfolios;
+    }
+
+    /**
+     * Puts one loan (prestamos) in a portfolio, or in none when portfolioId is null (the loan
+     * detail's portfolio picker, through LaunchAction kind 0).
+     */
+    public final Object asignar(String loanId, String portfolioId, Continuation completion) {
+        Function1<SQLiteConnection, Object> update = connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE prestamos SET carteraId = ? WHERE id = ?");
+            try {
+                if (portfolioId == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindText(1, portfolioId);
+                }
+                statement.bindText(2, loanId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(database, false, true, update, completion);
     }
 }
