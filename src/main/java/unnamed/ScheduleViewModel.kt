@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.varonapp.local.BaseDatos
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -31,18 +32,21 @@ open class ScheduleViewModel(
 
     /**
      * Loads the loan as of today (the screen's launched effect, ScheduleCallback kind 2): its
-     * schedule state and its client's name, or that no loan has this id.
+     * schedule state and its client's name, or that no loan has this id. Any load failure is shown
+     * the same way as a missing loan.
      */
     suspend fun cargar() {
-        val detail = repository.loadLoan(loanId, LocalDate.now())
-        if (detail == null) {
-            // Keeps every field but loading (cleared) and notFound.
-            state.update { DetailState.a(it, null, null, null, true, null, null, null, null, null, null, false, 4078) }
-            return
+        try {
+            val detail = repository.loadLoan(loanId, LocalDate.now())
+            // The client is looked up only when the loan exists.
+            val client = if (detail == null) null else database.clientDao().findClient(detail.loan.clientId) as ClientRow?
+            // Sets account, clientName and notFound; clears loading; keeps the rest.
+            state.update { DetailState.a(it, detail, client?.nombre ?: "", null, detail == null, null, null, null, null, null, null, false, 4072) }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (e: Exception) {
+            state.update { DetailState.a(it, null, null, null, true, null, null, null, null, null, null, false, 4076) }
         }
-        val client = database.clientDao().findClient(detail.loan.clientId) as ClientRow?
-        // Sets account, clientName and notFound; clears loading; keeps the rest.
-        state.update { DetailState.a(it, detail, client?.nombre ?: "", null, false, null, null, null, null, null, null, false, 4072) }
     }
 
     /** Closes the PIN-confirmed action's dialog (reason or PIN step): no step, reason, PIN or message. */
