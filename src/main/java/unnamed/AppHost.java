@@ -24,6 +24,7 @@ public final class AppHost implements ScreenState {
         if (services == null) {
             BaseDatos database = BaseDatos.abrir(app);
             services = new ViewModelScope(new BusinessRegistration(database.businessDao()));
+            services.database = database;
             services.progress = new SyncInfo(app);
             services.preferences = new PortfolioStore(database);
             SyncInfo progress = services.progress;

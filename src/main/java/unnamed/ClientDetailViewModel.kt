@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * title, which optional sections it has, whether it has a note; or that no client has that id.
  * Kotlin for its state, which kind 5 copies with named arguments.
  */
-class ClientDetailViewModel(@JvmField val repository: EntryDao, @JvmField val clientId: String) : ViewModel() {
+open class ClientDetailViewModel(@JvmField val repository: EntryDao, @JvmField val clientId: String) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(State())
 

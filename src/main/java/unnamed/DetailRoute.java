@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A screen of the app's screen stack (Navigator): the loan detail ScreenHost shows with LoanDetailUi.LoanDetailScreen and ComposeContent kind 2 (ScopedFactory kind 1), by its id. */
+/**
+ * A screen of the app's screen stack (Navigator): the client detail ("No encontré a este cliente.", "Nuevo préstamo
+ * para ...": ClientDetailScreen's column) ScreenHost shows with LoanDetailUi.LoanDetailScreen over LoanDetailViewModel
+ * (ProfileInit kind 1) and ComposeContent kind 2 (ScopedFactory kind 1), by the client's id. The loan detail
+ * "Ver ficha del cliente" opens it with the loan's clientId.
+ */
 public final class DetailRoute implements Screen {
     public final String arg;
 

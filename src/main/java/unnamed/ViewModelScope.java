@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.BaseDatos;
+
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
@@ -8,6 +10,9 @@ package unnamed;
 public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */
     public final BusinessRegistration pinRepository;
+
+    /** The app's database (the client detail's clients, the loan detail's client name); the host sets it. */
+    public BaseDatos database;
 
     /**
      * The backups' files and the store of their key and settings (the backup screen's view model,

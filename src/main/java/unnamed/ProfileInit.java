@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * ScreenHost's view model initializers that capture the access state as well as the services and
+ * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel), kind 1 the
+ * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id).
+ */
+public final class ProfileInit implements xd0 {
+    public final byte kind;
+    public final ViewModelScope graph;
+    public final Object screen;
+    public final gz0 profileState;
+
+    public ProfileInit(ViewModelScope graph, Object screen, gz0 profileState, byte kind) {
+        this.kind = kind;
+        this.graph = graph;
+        this.screen = screen;
+        this.profileState = profileState;
+    }
+
+    @Override
+    public final Object g(Object extras) {
+        ((CreationExtras) extras).getClass();
+        if (this.kind == 1) {
+            return new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
+        }
+        return new CreditViewModel();
+    }
+}
