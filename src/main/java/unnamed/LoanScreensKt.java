@@ -59,7 +59,7 @@ public abstract class LoanScreensKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             RoundedCornerShape shape = PaddingFactory.all(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier2, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(currentStyle.surface, clipped), 1.0F, ComposeComponentsKt.colorSurfaceVariant,
@@ -89,7 +89,7 @@ public abstract class LoanScreensKt {
                 Helpers.updateCompositeKeyHash(hash, composer, hash, composeKey);
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
-            TextAlignments textAlignments = TextAlignments.CENTER;
+            TextAlignment textAlignments = new TextAlignment(3);
             // Disabled takes precedence over selected when the text color is chosen.
             long textColor = !enabled ? currentStyle.disabled : selected ? currentStyle.primary : currentStyle.onSurface;
             ThemeColors themeColors = new ThemeColors(textColor);
@@ -129,7 +129,7 @@ public abstract class LoanScreensKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             RoundedCornerShape shape = PaddingFactory.all(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     52.0F, 2), shape);
@@ -157,7 +157,7 @@ public abstract class LoanScreensKt {
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
             ThemeColors themeColors = new ThemeColors(selected ? currentStyle.accentText : currentStyle.onSurface);
-            TextAlignments textAlignments = TextAlignments.CENTER;
+            TextAlignment textAlignments = new TextAlignment(3);
             // dirty & 0xe forwards the text's change bits to Text's first parameter, so an
             // unchanged string can be skipped there.
             ButtonComposables.Text(str, null, TextStyle2.Subtitulo, themeColors, null, 0, textAlignments, false, null, composer, dirty & 0xe | 0x180180, 434);
@@ -203,20 +203,20 @@ public abstract class LoanScreensKt {
             } else {
                 str = percent.format().concat(" del plazo");
             }
-            List dayList = DayOfWeekLists.ALL;
+            List dayList = WeekDays.DAYS;
             ArrayList excludedDays = new ArrayList<>();
-            ArrayIterator dayIterator = new ArrayIterator(dayList);
+            Iterator dayIterator = dayList.iterator();
             while (dayIterator.hasNext()) {
                 Object next = dayIterator.next();
                 // Days that are in loan.workingDays are the ones collected here and reported as
-                // not charged (see the Sunday row). They stay in DayOfWeekLists.ALL order.
+                // not charged (see the Sunday row). They stay in WeekDays.DAYS order.
                 if (set.contains(next)) {
                     excludedDays.add(next);
                 }
             }
             // This group is closed by composer.end(false) after the list is made immutable.
             composer.startReplaceGroup(-1001080135);
-            PrintItemList newList = CoroutineUtilsKt.newPrintItems();
+            List newList = CollectionUtils.createListBuilder();
             newList.add(new SummaryItem("Prestado", Amount.format(principal), null));
             // Delivered cash gets its own row only when it differs from the principal.
             if (!Amount.isEqual(deliveredCash, principal)) {
@@ -252,11 +252,11 @@ public abstract class LoanScreensKt {
                         frequencyText = "interdiarias";
                     } else if (Equality.equal(frequency, Frequency.WEEKLY)) {
                         frequencyText = "semanales";
-                    } else if (!Equality.equal(frequency, Frequency.FORTNIGHTLY) && !Equality.equal(frequency, Frequency.SEMIMONTHLY_FIXED)) {
+                    } else if (!Equality.equal(frequency, Frequency.SEMIMONTHLY) && !Equality.equal(frequency, Frequency.FIXED_SEMIMONTHLY)) {
                         if (Equality.equal(frequency, Frequency.MONTHLY)) {
                             frequencyText = "mensuales";
                         } else {
-                            frequencyText = frequency.displayName().toLowerCase(Locale.ROOT);
+                            frequencyText = frequency.label().toLowerCase(Locale.ROOT);
                         }
                     } else {
                         frequencyText = "quincenales";
@@ -266,7 +266,7 @@ public abstract class LoanScreensKt {
                     installmentsText = "Un solo pago";
                 }
             } else {
-                installmentsText = "R\u00e9dito ".concat(frequency.displayName().toLowerCase(Locale.ROOT));
+                installmentsText = "R\u00e9dito ".concat(frequency.label().toLowerCase(Locale.ROOT));
             }
             newList.add(new SummaryItem("Cuotas", installmentsText, null));
             // Each branch opens and closes its own replace group with a distinct key, so switching
@@ -309,12 +309,12 @@ public abstract class LoanScreensKt {
                 composer.startReplaceGroup(-151422407);
                 composer.end(false);
             }
-            newList.add(new SummaryItem("Entregado", Arrangement.formatDate(loan.deliveryDate), null));
+            newList.add(new SummaryItem("Entregado", DateFormats.formatDate(loan.deliveryDate), null));
             // REDITOS gets no last-installment row. Every other form reads the due date of the
             // last installment, so their installment list must not be empty.
             LocalDate localDate = loanForm == LoanForm.REDITOS ? null : ((Payment) CollectionUtils.last(installments)).dueDate;
             if (localDate != null) {
-                newList.add(new SummaryItem("\u00daltima cuota", Arrangement.formatDate(localDate), null));
+                newList.add(new SummaryItem("\u00daltima cuota", DateFormats.formatDate(localDate), null));
             }
             // Late fee ordinals map 0 to off ("Apagada"), 1 to a fixed amount per installment, 2
             // to a percent of the installment and 3 to a daily percent. Any other ordinal fails
@@ -343,7 +343,7 @@ public abstract class LoanScreensKt {
             if (lateFeeType != LateFeeType.NINGUNA) {
                 int graceDays = lateFeeRule.graceDays;
                 if (graceDays > 0) {
-                    graceText = TextUtils.surround(graceDays, " \u00b7 ", " d\u00edas de gracia");
+                    graceText = TextFormats.surround(graceDays, " \u00b7 ", " d\u00edas de gracia");
                 }
             }
             newList.add(new SummaryItem("Mora", lateFeeText.concat(graceText), null));
@@ -355,7 +355,7 @@ public abstract class LoanScreensKt {
             }
             // An immutable list is handed to the panel lambda so the rows it captures cannot
             // change under it.
-            PrintItemList list2 = CoroutineUtilsKt.toImmutableList(newList);
+            List list2 = CollectionUtils.build(newList);
             composer.end(false);
             ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
                     ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
@@ -433,7 +433,7 @@ public abstract class LoanScreensKt {
         composer.startRestartGroup(-1985201228);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
             ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
@@ -454,7 +454,7 @@ public abstract class LoanScreensKt {
         composer.startRestartGroup(1231611672);
         int dirty = (composer.changedInstance(installment2) ? 4 : 2) | changed | (composer.changedInstance(localDate) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 0.0F,
                     9.0F, 1);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
@@ -482,7 +482,7 @@ public abstract class LoanScreensKt {
             String number = String.valueOf(payment.number);
             Modifier numberModifier = androidx.compose.foundation.layout.a.t(34.0F);
             ThemeColors themeColors = new ThemeColors(currentStyle.primary);
-            TextAlignments textAlignments = TextAlignments.CENTER;
+            TextAlignment textAlignments = new TextAlignment(3);
             TextStyle2 textStyle2 = TextStyle2.Cuerpo;
             ButtonComposables.Text(number, numberModifier, textStyle2, themeColors, null, 0, textAlignments, false, null, composer, 1573296, 432);
             // The date is zero-padded as day/month/four-digit year using Locale.ROOT, so the
@@ -586,7 +586,7 @@ public abstract class LoanScreensKt {
         composer.startRestartGroup(1000306345);
         int dirty = (composer.changedInstance(installmentSummaryContent) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             ComposeComponentsKt.TitledPanel(null, "Pagos", new Padding(16.0F, 6.0F, 16.0F, 6.0F), null,
                     ComposableLambdas.composableLambda(1055743410, new LoanScreens(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
         } else {
@@ -607,7 +607,7 @@ public abstract class LoanScreensKt {
                 | (composer.changedInstance(function13) ? 16384 : 8192) | (composer.changedInstance(offsetCalculator) ? 131072 : 65536) | (composer.changedInstance(offsetCalculator2) ? 1048576 : 524288)
                 | (composer.changedInstance(tabs) ? 8388608 : 4194304) | (composer.changedInstance(offsetCalculator3) ? 67108864 : 33554432);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleKt.LocalStyle);
+            HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             MutableState holderCollectAsState = ProfileUiHelpers.rememberStateFlow(viewModel.state, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
@@ -615,13 +615,13 @@ public abstract class LoanScreensKt {
             // The open section starts as LoanTab.Ninguna and the selected payment starts as null.
             // Both are kept for the life of this composition.
             if (rememberedValue == empty) {
-                rememberedValue = SpreadsheetCsvReader.createMutableState(LoanTab.Ninguna);
+                rememberedValue = ProfileReader.mutableStateOf(LoanTab.Ninguna);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SpreadsheetCsvReader.createMutableState(null);
+                rememberedValue2 = ProfileReader.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState3 = (MutableState) rememberedValue2;
@@ -647,7 +647,7 @@ public abstract class LoanScreensKt {
                 } else {
                     reference = null;
                 }
-                rememberedValue3 = SpreadsheetCsvReader.createMutableState(reference);
+                rememberedValue3 = ProfileReader.mutableStateOf(reference);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState4 = (MutableState) rememberedValue3;
@@ -701,10 +701,10 @@ public abstract class LoanScreensKt {
             }
             Function0 function02 = (Function0) rememberedValue5;
             String emptyText = "";
-            UiHelpers.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(Formatters.formatReceipt(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
+            UiHelpers.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
                     ComposableLambdas.composableLambda(-1552039178, new ComposableBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
-            List listOf = CoroutineUtilsKt.listOfOne(new ScreenParams2("Sin cartera", null));
+            List listOf = CollectionUtils.listOfOne(new ScreenParams2("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
             for (CarteraFila entry : (List<CarteraFila>) tabs) {
                 listOf2.add(new ScreenParams2(entry.nombre, null));
@@ -761,7 +761,7 @@ public abstract class LoanScreensKt {
             }
             // Loss ordinal 0 marks the loan as a loss, 1 undoes a payment and 2 forgives the late
             // fee. Any other ordinal fails before any dialog is drawn.
-            int ordinal = ((DetailState) holderCollectAsState.getValue()).loss.ordinal();
+            int ordinal = ((DetailState) holderCollectAsState.getValue()).action.ordinal();
             List texts;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -777,17 +777,17 @@ public abstract class LoanScreensKt {
                     } else {
                         dueText = null;
                     }
-                    texts = CoroutineUtilsKt.listOfStrings(new String[]{"Perdonar mora",
+                    texts = CollectionUtils.listOfStrings(new String[]{"Perdonar mora",
                             Helpers.concat("Se le quita la mora que debe hoy (", dueText != null ? dueText : emptyText,
                             "). Si se sigue atrasando, la mora vuelve a correr desde hoy. Queda anotado con el motivo. Se pide tu PIN."),
                             "\u00bfPor qu\u00e9 la perdonas?", "Perdonar con mi PIN"});
                 } else {
-                    texts = CoroutineUtilsKt.listOfStrings(new String[]{"Deshacer pago",
+                    texts = CollectionUtils.listOfStrings(new String[]{"Deshacer pago",
                             "El pago queda tachado y el saldo del pr\u00e9stamo vuelve a como estaba. Se pide tu PIN.",
                             "\u00bfPor qu\u00e9 lo deshaces?", "Deshacer con mi PIN"});
                 }
             } else {
-                texts = CoroutineUtilsKt.listOfStrings(new String[]{"Marcar como p\u00e9rdida",
+                texts = CollectionUtils.listOfStrings(new String[]{"Marcar como p\u00e9rdida",
                         "El pr\u00e9stamo sale de la cartera activa y suma en \u00abP\u00e9rdidas\u00bb del reporte. Se conserva su historia. Se pide tu PIN.",
                         "\u00bfPor qu\u00e9 es p\u00e9rdida?", "Seguir con mi PIN"});
             }
@@ -799,7 +799,7 @@ public abstract class LoanScreensKt {
             String str6 = (String) texts.get(3);
             // The reason section and the PIN section each open only on their own pin step. Both
             // dismiss through cancelarPerdida and are rebuilt when the viewModel changes.
-            boolean z10 = ((DetailState) holderCollectAsState.getValue()).pinStep == PinReason.Motivo;
+            boolean z10 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Motivo;
             boolean reasonChanged = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
             if (reasonChanged || obj == empty) {
@@ -810,7 +810,7 @@ public abstract class LoanScreensKt {
             Function0 cancelReason = (Function0) obj;
             ScreenRenderer screenRenderer = new ScreenRenderer(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
             UiHelpers.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
-            boolean z11 = ((DetailState) holderCollectAsState.getValue()).pinStep == PinReason.Pin;
+            boolean z11 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
             boolean pinChanged = composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
             if (pinChanged || obj2 == empty) {
