@@ -93,7 +93,7 @@ public abstract class LoanScreensKt {
             // Disabled takes precedence over selected when the text color is chosen.
             long textColor = !enabled ? currentStyle.disabled : selected ? currentStyle.primary : currentStyle.onSurface;
             ThemeColors themeColors = new ThemeColors(textColor);
-            ButtonComposables.Text(str, null, TextStyle2.Cuerpo, themeColors, null, 0, textAlignments, false, null, composer, 1573254, 434);
+            ButtonComposables.Text(str, null, TextStyle2.Cuerpo, themeColors, textAlignments, 0, null, false, null, composer, 24966, 482);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -160,7 +160,7 @@ public abstract class LoanScreensKt {
             TextAlignment textAlignments = new TextAlignment(3);
             // dirty & 0xe forwards the text's change bits to Text's first parameter, so an
             // unchanged string can be skipped there.
-            ButtonComposables.Text(str, null, TextStyle2.Subtitulo, themeColors, null, 0, textAlignments, false, null, composer, dirty & 0xe | 0x180180, 434);
+            ButtonComposables.Text(str, null, TextStyle2.Subtitulo, themeColors, textAlignments, 0, null, false, null, composer, dirty & 0xe | 0x6180, 482);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -484,7 +484,7 @@ public abstract class LoanScreensKt {
             ThemeColors themeColors = new ThemeColors(currentStyle.primary);
             TextAlignment textAlignments = new TextAlignment(3);
             TextStyle2 textStyle2 = TextStyle2.Cuerpo;
-            ButtonComposables.Text(number, numberModifier, textStyle2, themeColors, null, 0, textAlignments, false, null, composer, 1573296, 432);
+            ButtonComposables.Text(number, numberModifier, textStyle2, themeColors, textAlignments, 0, null, false, null, composer, 25008, 480);
             // The date is zero-padded as day/month/four-digit year using Locale.ROOT, so the
             // digits do not follow the device locale.
             ButtonComposables.Text(String.format(Locale.ROOT, "%02d/%02d/%04d",
