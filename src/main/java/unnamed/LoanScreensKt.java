@@ -704,10 +704,10 @@ public abstract class LoanScreensKt {
             UiHelpers.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
                     ComposableLambdas.composableLambda(-1552039178, new ComposableBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
-            List listOf = CollectionUtils.listOfOne(new ScreenParams2("Sin cartera", null));
+            List listOf = CollectionUtils.listOfOne(new SelectOption("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
             for (CarteraFila entry : (List<CarteraFila>) tabs) {
-                listOf2.add(new ScreenParams2(entry.nombre, null));
+                listOf2.add(new SelectOption(entry.nombre, null));
             }
             ArrayList concat = CollectionUtils.concat(listOf, listOf2);
             Iterator iterator = tabs.iterator();
@@ -742,7 +742,7 @@ public abstract class LoanScreensKt {
                 rememberedValue7 = new StateUpdater(mutableState, (byte) 10);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeComponentsKt.ComposeSelector(z4, "Cartera", concat, selectedIndex, onSelect, (Function0) rememberedValue7, composer, 196656);
+            ComposeComponentsKt.ExpandableList(z4, "Cartera", concat, selectedIndex, onSelect, (Action) rememberedValue7, composer, 196656);
             boolean z9 = mutableState.getValue() == LoanTab.Mas;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
