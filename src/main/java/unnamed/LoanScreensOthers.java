@@ -502,7 +502,7 @@ public final class LoanScreensOthers implements ce0 {
                 return result;
             }
             case 5: {
-                LoanSnapshot snapshot = (LoanSnapshot) stateValue;
+                LoanDetails snapshot = (LoanDetails) stateValue;
                 xd0 onAction = (xd0) contextValue;
                 HolidayData colors = (HolidayData) navigatorValue;
                 hn scope = (hn) obj;
@@ -662,7 +662,7 @@ public final class LoanScreensOthers implements ce0 {
             }
             case 6: {
                 HolidayData colors = (HolidayData) stateValue;
-                PinViewModel viewModel = (PinViewModel) contextValue;
+                ScheduleViewModel viewModel = (ScheduleViewModel) contextValue;
                 r12 pinState = (gz0) navigatorValue;
                 hn scope = (hn) obj;
                 vp composer = (vp) obj2;
@@ -692,13 +692,13 @@ public final class LoanScreensOthers implements ce0 {
                     cg0.W(composer, jp.d, mergedPadding);
                     // The number of dots equals the PIN length. The dots take the error flag
                     // whenever error is non-null, the same condition that shows the message below.
-                    int length = ((PinState) pinState.getValue()).pin.length();
-                    boolean hasError = ((PinState) pinState.getValue()).error != null;
+                    int length = ((DetailState) pinState.getValue()).pin.length();
+                    boolean hasError = ((DetailState) pinState.getValue()).message != null;
                     cg0.pinDots(length, null, 0, hasError, composer, 0);
                     composer.p(true);
-                    if (((PinState) pinState.getValue()).error != null) {
+                    if (((DetailState) pinState.getValue()).message != null) {
                         composer.W(2017431912);
-                        String text = ((PinState) pinState.getValue()).error;
+                        String text = ((DetailState) pinState.getValue()).message;
                         text.getClass();
                         Modifier errorModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
                         long errorColor = colors.error;
@@ -715,18 +715,18 @@ public final class LoanScreensOthers implements ce0 {
                     if (changedViewModelDigit || digitAction == emptyMarker) {
                         // The digit and backspace handlers are rebuilt only when
                         // composer.h(viewModel) reports a change or the slot is empty.
-                        digitAction = new LoanFlowAdapter(1, viewModel, PinViewModel.class, "tecla", "tecla(C)V", 0, (byte) 21);
+                        digitAction = new LoanFlowAdapter(1, viewModel, ScheduleViewModel.class, "tecla", "tecla(C)V", 0, (byte) 21);
                         composer.g0(digitAction);
                     }
                     xd0 onDigit = (xd0) (le0) digitAction;
                     boolean changedViewModelBackspace = composer.h(viewModel);
                     Object backspaceAction = composer.L();
                     if (changedViewModelBackspace || backspaceAction == emptyMarker) {
-                        backspaceAction = new FlowHandler(0, viewModel, PinViewModel.class, "borrarTecla", "borrarTecla()V", 0,
+                        backspaceAction = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "borrarTecla", "borrarTecla()V", 0,
                                 (byte) 28);
                         composer.g0(backspaceAction);
                     }
-                    cg0.keypad(onDigit, (md0) (le0) backspaceAction, null, !((PinState) pinState.getValue()).busy, composer, 0, 4);
+                    cg0.keypad(onDigit, (md0) (le0) backspaceAction, null, !((DetailState) pinState.getValue()).busy, composer, 0, 4);
                 } else {
                     composer.R();
                 }

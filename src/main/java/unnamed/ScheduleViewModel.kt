@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.varonapp.local.BaseDatos
 import java.time.LocalDate
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
 
 /**
  * The loan detail's view model (ScheduleRoute, LoanScreensKt.LoanDetailScreen; ScopedFactory kind
@@ -49,8 +52,74 @@ open class ScheduleViewModel(
         }
     }
 
+    /** "cambiarMotivo": the action's reason as typed (the reason step, ScreenRendererOthers variant 1). */
+    fun cambiarMotivo(text: String) {
+        state.update { DetailState.a(it, null, null, null, false, null, null, null, text, null, null, false, 3839) }
+    }
+
+    /**
+     * "tecla": one digit of the PIN that confirms the action (the PIN step's keypad,
+     * LoanScreensOthers kind 6); the sixth digit confirms it.
+     */
+    fun tecla(c: Char) {
+        val current = state.value
+        if (current.busy || !c.isDigit() || current.pin.length >= 6) {
+            return
+        }
+        val pin = current.pin + c
+        // Sets the PIN and clears the message.
+        state.update { DetailState.a(it, null, null, null, false, null, null, null, null, pin, null, false, 2559) }
+        if (pin.length == 6) {
+            state.update { DetailState.a(it, null, null, null, false, null, null, null, null, null, null, true, 2047) }
+            viewModelScope.launch { confirmar(pin) }
+        }
+    }
+
+    /**
+     * Runs the chosen action once the PIN is right: marks the loan as a loss, undoes the payment or
+     * forgives today's late fee, with the typed reason; then closes the dialog and loads the loan
+     * again. A wrong PIN or a lockout clears the PIN and says so.
+     */
+    private suspend fun confirmar(pin: String) {
+        try {
+            when (val result = apiService.lookupAccount(pin)) {
+                PinCheckCorrect -> {
+                    val current = state.value
+                    when (current.action) {
+                        DetailAction.Perdida -> repository.markAsLost(loanId, current.reason)
+                        DetailAction.Deshacer -> repository.undoLastPayment(loanId, current.paymentToUndo!!.paymentId, current.reason)
+                        DetailAction.PerdonarMora -> repository.forgiveArrears(loanId, current.reason, LocalDate.now())
+                    }
+                    // No payment, step, reason, PIN or message; not busy.
+                    state.update { DetailState.a(it, null, null, null, false, null, null, PinReason.Nada, "", "", null, false, 63) }
+                    cargar()
+                }
+                is PinCheckWrong -> {
+                    val message = if (result.lockoutMillis > 0L) lockoutMessage(result.lockoutMillis) else "PIN incorrecto."
+                    state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", message, false, 511) }
+                }
+                is PinCheckLocked -> {
+                    state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", lockoutMessage(result.remainingMillis), false, 511) }
+                }
+            }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (e: Exception) {
+            state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", "No se pudo hacer. Intenta otra vez.", false, 511) }
+        }
+    }
+
     /** Closes the PIN-confirmed action's dialog (reason or PIN step): no step, reason, PIN or message. */
     fun cancelarPerdida() {
         state.update { DetailState.a(it, null, null, null, false, null, null, PinReason.Nada, "", "", null, false, 2175) }
+    }
+
+    companion object {
+        /** The wait after too many wrong PINs, as the lock screen words it: "Demasiados intentos. Espera 2:05." */
+        @JvmStatic
+        fun lockoutMessage(millis: Long): String {
+            val seconds = (millis + 999L) / 1000L
+            return String.format(Locale.ROOT, "Demasiados intentos. Espera %d:%02d.", seconds / 60L, seconds % 60L)
+        }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanDetailLoadTest {
@@ -49,6 +50,39 @@ public class LoanDetailLoadTest {
         assertEquals("Ana", state.clientName);
         assertEquals("p1", state.account.loan.id);
         assertEquals(2, state.account.schedule.installments.size());
+        db.close();
+    }
+
+    @Test
+    public void theRightPinMarksTheLoanAsALossWithItsReasonAndClosesTheDialog() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        BusinessRegistration business = new BusinessRegistration(db.businessDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> business.registerBusiness("Casa", "482915", continuation));
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        ScheduleViewModel vm = new ScheduleViewModel(new LoanRepository(store), new PortfolioStore(db), business, db, "p1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> vm.cargar(continuation));
+        // The "Marcar como pérdida" menu item and its reason step leave the dialog at the PIN step.
+        vm.state.setValue(DetailState.a(vm.state.getValue(), null, null, null, false, DetailAction.Perdida, null, PinReason.Pin, null, null, null,
+                false, 3935));
+        vm.cambiarMotivo("se fue del pa\u00eds");
+
+        for (char c : "482915".toCharArray()) {
+            vm.tecla(c);
+        }
+        for (int i = 0; i < 2000 && (vm.state.getValue().busy || vm.state.getValue().account.loan.status != LoanStatus.PERDIDA); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertEquals(LoanStatus.PERDIDA, vm.state.getValue().account.loan.status);
+        assertEquals(PinReason.Nada, vm.state.getValue().loss);
+        assertEquals("", vm.state.getValue().pin);
         db.close();
     }
 }
