@@ -39,6 +39,9 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
+    public BaseDatos database;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
