@@ -11,9 +11,6 @@ public final class ViewModelScope {
     /** The business, its PIN and recovery code, and the lockout after failed tries. */
     public final BusinessRegistration pinRepository;
 
-    /** The app's database (the client detail's clients, the loan detail's client name); the host sets it. */
-    public BaseDatos database;
-
     /**
      * The backups' files and the store of their key and settings (the backup screen's view model,
      * ActionFunction kind 2); the host sets them when it builds the services.
