@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Builds one of four view models. kind picks which one, and imgSrc must be the matching route type
  * or the cast throws ClassCastException.
@@ -26,7 +28,7 @@ public final class ScopedFactory implements Callback {
             // Each branch casts creator so that a null or wrongly typed argument fails at once.
             // Its value is not used otherwise.
             case 0:
-                ((CreationArgs) creator).getClass();
+                ((CreationExtras) creator).getClass();
                 PrinterRoute route = (PrinterRoute) screen;
                 return new
                   PrinterViewModel(
@@ -37,13 +39,13 @@ public final class ScopedFactory implements Callback {
                     route.extra,
                     new LoanFlowAdapter(1, viewModelScope.settingsRepository, SettingsRepository.class, "prestamoFabrica", "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
             case 1:
-                ((CreationArgs) creator).getClass();
+                ((CreationExtras) creator).getClass();
                 return new DetailViewModel(viewModelScope.repository, viewModelScope.preferences, ((DetailRoute) screen).arg);
             case 2:
-                ((CreationArgs) creator).getClass();
-                return new ScheduleViewModel(viewModelScope.repository, viewModelScope.preferences, viewModelScope.apiService, viewModelScope.database, ((ScheduleRoute) screen).arg);
+                ((CreationExtras) creator).getClass();
+                return new ScheduleViewModel(viewModelScope.loans, viewModelScope.preferences, viewModelScope.pinRepository, viewModelScope.database, ((ScheduleRoute) screen).arg);
             default:
-                ((CreationArgs) creator).getClass();
+                ((CreationExtras) creator).getClass();
                 return new LoanFormData(viewModelScope.formRepository, viewModelScope.apiService, viewModelScope.preferences, ((LoanFormRoute) screen).arg);
         }
     }
