@@ -48,6 +48,11 @@ public final class DetailState {
         this.busy = z3;
     }
 
+    /** {@link #a}, under the name the loan detail's lambdas (PinFlowActionOthers, ActionRunnerOthers) call it. */
+    public static DetailState copy(DetailState detailState, LoanDetails account, String clientName, Client client, boolean notFound, DetailAction action, Payment2 paymentToUndo, PinReason step, String reason, String pin, String message, boolean busy, int mask) {
+        return a(detailState, account, clientName, client, notFound, action, paymentToUndo, step, reason, pin, message, busy, mask);
+    }
+
     // Copies the state; each set bit of the mask keeps the current value of that field.
     public static DetailState a(DetailState detailState, LoanDetails account, String str, Client client, boolean z, DetailAction detailAction, Payment2 payment2, PinReason pinReason, String str2, String str3, String str4, boolean z2, int i) {
         Client client2;

@@ -250,7 +250,7 @@ public final class PinFlowActionOthers extends le0 implements md0 {
                 return unit;
             }
             case 25:
-                ((ScheduleViewModel) target).onEvent();
+                ((ScheduleViewModel) target).cancelarPerdida();
                 return unit;
             case 26: {
                 MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
@@ -268,7 +268,7 @@ public final class PinFlowActionOthers extends le0 implements md0 {
                 return unit;
             }
             case 27:
-                ((ScheduleViewModel) target).onEvent();
+                ((ScheduleViewModel) target).cancelarPerdida();
                 return unit;
             case 28: {
                 MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;

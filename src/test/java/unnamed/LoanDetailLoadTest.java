@@ -68,10 +68,11 @@ public class LoanDetailLoadTest {
         LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
         ScheduleViewModel vm = new ScheduleViewModel(new LoanRepository(store), new PortfolioStore(db), business, db, "p1");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> vm.cargar(continuation));
-        // The "Marcar como pérdida" menu item and its reason step leave the dialog at the PIN step.
-        vm.state.setValue(DetailState.a(vm.state.getValue(), null, null, null, false, DetailAction.Perdida, null, PinReason.Pin, null, null, null,
-                false, 3935));
+        // "Marcar como p\u00e9rdida" opens the reason step; with a reason, "Seguir con mi PIN" (PinFlowActionOthers
+        // kind 26, not in the build yet) moves on to the PIN step.
+        new ScheduleActionHandler(vm, ProfileReader.mutableStateOf(LoanTab.Mas), (byte) 1).a();
         vm.cambiarMotivo("se fue del pa\u00eds");
+        vm.state.setValue(DetailState.copy(vm.state.getValue(), null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431));
 
         for (char c : "482915".toCharArray()) {
             vm.tecla(c);
