@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * A one-argument method reference: kind picks the method, called on the bound receiver with the
- * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kind 21
- * is the loan detail's PIN keypad (LoanScreensOthers kind 6): ScheduleViewModel.tecla.
+ * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kinds 20
+ * and 21 the loan detail's reason field (ScreenRendererOthers variant 1) and PIN keypad
+ * (LoanScreensOthers kind 6): ScheduleViewModel.cambiarMotivo and tecla.
  */
 public final class LoanFlowAdapter extends le0 implements Function1 {
     public final byte kind;
@@ -32,6 +33,9 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 ((PinViewModel) target).cambiarNombre((String) arg);
+                return Unit.INSTANCE;
+            case 20:
+                ((ScheduleViewModel) target).cambiarMotivo((String) arg);
                 return Unit.INSTANCE;
             case 21:
                 ((ScheduleViewModel) target).tecla(((Character) arg).charValue());

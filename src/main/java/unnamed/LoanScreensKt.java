@@ -808,7 +808,7 @@ public abstract class LoanScreensKt {
                 obj = action;
             }
             Function0 cancelReason = (Function0) obj;
-            ScreenRenderer screenRenderer = new ScreenRenderer(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
+            ScreenRendererOthers screenRenderer = new ScreenRendererOthers(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
             UiHelpers.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
             boolean z11 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
             boolean pinChanged = composer.changedInstance(viewModel);

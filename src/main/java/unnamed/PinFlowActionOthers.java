@@ -25,12 +25,18 @@ import java.util.regex.Pattern;
  * view models (import, export, schedule, holiday...). LoanScreensKt (25, 27) and ScreenBlock (21,
  * 22) build this class.
  */
-public final class PinFlowActionOthers extends le0 implements md0 {
+public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
 
     public PinFlowActionOthers(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, target, owner, name, signature, flags);
         this.value = kind;
+    }
+
+    /** As an Action (the loan detail's reason step's "Seguir con mi PIN", kind 26): the same call. */
+    @Override
+    public final Object run() {
+        return a();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -506,7 +507,7 @@ public final class ScreenRendererOthers implements Transform {
                 {
                     String message = (String) label;
                     Palette palette = (Palette) payload;
-                    ReasonViewModel viewModel = (ReasonViewModel) owner;
+                    ScheduleViewModel viewModel = (ScheduleViewModel) owner;
                     String fieldLabel = (String) data;
                     String buttonText = (String) extra;
                     State reasonState = (MutableState) state;
@@ -517,29 +518,29 @@ public final class ScreenRendererOthers implements Transform {
                         ColorValue color = new ColorValue(textColor);
                         BasicUi.text(message, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer,
                                 384, 498);
-                        String reason = ((ReasonState) reasonState.getValue()).reason;
+                        String reason = ((DetailState) reasonState.getValue()).reason;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onReasonChange = composer.rememberedValue();
                         if (viewModelChanged || onReasonChange == empty) {
-                            onReasonChange = new CallbackRef(1, viewModel, ReasonViewModel.class, "cambiarMotivo",
+                            onReasonChange = new LoanFlowAdapter(1, viewModel, ScheduleViewModel.class, "cambiarMotivo",
                                     "cambiarMotivo(Ljava/lang/String;)V", 0, (byte) 20);
                             composer.updateRememberedValue(onReasonChange);
                         }
                         Forms.textField(reason, (Callback) onReasonChange, fieldLabel, null, null,
-                                ((ReasonState) reasonState.getValue()).reasonError, null, null, null, false, composer, 0,
+                                ((DetailState) reasonState.getValue()).message, null, null, null, false, composer, 0,
                                 0, 2008);
                         boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                         Object onContinue = composer.rememberedValue();
                         if (viewModelChangedAgain || onContinue == empty) {
-                            onContinue = new ActionRef(0, viewModel, ReasonViewModel.class, "seguirAlPin",
+                            onContinue = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "seguirAlPin",
                                     "seguirAlPin()V", 0, (byte) 26);
                             composer.updateRememberedValue(onContinue);
                         }
                         // The continue button uses the main style only for
-                        // DebtAction.PerdonarMora; every other action gets the danger style.
+                        // DetailAction.PerdonarMora; every other action gets the danger style.
                         Buttons.button(buttonText, (Action) onContinue,
                                 androidx.compose.foundation.layout.a.c(modifier, 1.0F),
-                                ((ReasonState) reasonState.getValue()).action == DebtAction.PerdonarMora
+                                ((DetailState) reasonState.getValue()).action == DetailAction.PerdonarMora
                                         ? ButtonKind.Principal : ButtonKind.Peligro,
                                 false, false, null, composer, 384, 112);
                     } else {
@@ -1101,7 +1102,7 @@ public final class ScreenRendererOthers implements Transform {
      * Reason section (variant 1). The reason text and its error are read from the state each time
      * this section composes.
      */
-    public ScreenRendererOthers(String message, Palette palette, ReasonViewModel viewModel, String fieldLabel,
+    public ScreenRendererOthers(String message, Palette palette, ScheduleViewModel viewModel, String fieldLabel,
             String buttonText, MutableState reasonState) {
         variant = 1;
         label = message;
