@@ -39,7 +39,7 @@ public final class InstallmentSummaryContent implements Function3 {
             long interest = this.interest;
             rows[1] = new SummaryRow(hasOverdue ? "Interés y mora" : "Interés", Amount.format(interest), null);
             rows[2] = new SummaryRow("Total", Amount.format(schedule.total()), new ColorSpecs(((HolidayData) composer.consume(CalculatorStyleLocal.local)).accent));
-            ComposeComponentsKt.summaryRows(CoroutineUtilsKt.listOf(rows), null, false, composer, 0, 6);
+            ComposeComponentsKt.SplitItems(CollectionUtils.listOf(rows), null, false, composer, 0, 6);
             String str = "ha pagado " + Amount.format(this.paidAmount);
             if (this.loanDetails.loan.form == LoanForm.REDITOS) {
                 // Each branch has its own replace group, so switching the loan form replaces the
