@@ -18,7 +18,7 @@ import java.util.Locale
  * it, and it takes their reason ([cambiarMotivo]) and PIN ([tecla]): the reason step
  * (ScreenRendererOthers variant 1) and the keypad (LoanScreensOthers kind 6) name it ReasonViewModel
  * and PinViewModel, and were pointed at it. The repository is the loan repository, preferences the portfolios, apiService the business
- * (its PIN) and database the app's database (the client's name). Kotlin because loading suspends.
+ * (its PIN) and database the app's database (the loan's client). Kotlin because loading suspends.
  */
 open class ScheduleViewModel(
     @JvmField val repository: LoanRepository,
@@ -37,16 +37,17 @@ open class ScheduleViewModel(
 
     /**
      * Loads the loan as of today (the screen's launched effect, ScheduleCallback kind 2): its
-     * schedule state and its client's name, or that no loan has this id. Any load failure is shown
+     * schedule state and its client (the header's name, cédula and contact), or that no loan has this
+     * id. Any load failure is shown
      * the same way as a missing loan.
      */
     suspend fun cargar() {
         try {
             val detail = repository.loadLoan(loanId, LocalDate.now())
-            // The client is looked up only when the loan exists.
-            val client = if (detail == null) null else database.clientDao().findClient(detail.loan.clientId) as ClientRow?
-            // Sets account, clientName and notFound; clears loading; keeps the rest.
-            state.update { DetailState.a(it, detail, client?.nombre ?: "", null, detail == null, null, null, null, null, null, null, false, 4072) }
+            // The client (the clients' store over the database) is looked up only when the loan exists.
+            val client = if (detail == null) null else SettingsStore(database, null, null, 14.toByte()).findClient(detail.loan.clientId)
+            // Sets account, clientName, client and notFound; clears loading; keeps the rest.
+            state.update { DetailState.a(it, detail, client?.data?.name ?: "", client, detail == null, null, null, null, null, null, null, false, 4064) }
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {

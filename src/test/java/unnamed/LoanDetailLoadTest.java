@@ -48,6 +48,7 @@ public class LoanDetailLoadTest {
         assertFalse(state.loading);
         assertFalse(state.notFound);
         assertEquals("Ana", state.clientName);
+        assertEquals("c1", state.client.id);
         assertEquals("p1", state.account.loan.id);
         assertEquals(2, state.account.schedule.installments.size());
         db.close();
