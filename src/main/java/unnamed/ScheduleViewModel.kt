@@ -12,13 +12,14 @@ import java.util.Locale
 
 /**
  * The loan detail's view model (ScheduleRoute, LoanScreensKt.LoanDetailScreen; ScopedFactory kind
- * 2): one loan by its id, with its schedule, payments and late fees up to today, and its client's
- * name ([DetailState]). Its state is one flow, read as [state] and [stateFlow]; the screen's own
+ * 2): one loan by its id, with its schedule, payments and late fees up to today, and its client
+ * ([DetailState]). Its state is one flow, read as [state] and [stateFlow]; the screen's own
  * lambdas start and step the PIN-confirmed actions (loss, undo a payment, forgive the late fee) on
  * it, and it takes their reason ([cambiarMotivo]) and PIN ([tecla]): the reason step
- * (ScreenRendererOthers variant 1) and the keypad (LoanScreensOthers kind 6) name it ReasonViewModel
- * and PinViewModel, and were pointed at it. The repository is the loan repository, preferences the portfolios, apiService the business
- * (its PIN) and database the app's database (the loan's client). Kotlin because loading suspends.
+ * (ScreenRendererOthers variant 1) and the keypad (LoanScreensOthers kind 6) name it
+ * ReasonViewModel and PinViewModel, and were pointed at it. The repository is the loan repository,
+ * preferences the portfolios, apiService the business (its PIN) and database the app's database
+ * (the loan's client). Kotlin because loading suspends.
  */
 open class ScheduleViewModel(
     @JvmField val repository: LoanRepository,
