@@ -3,15 +3,36 @@ package unnamed;
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-12 are
  * the menu's entries (but 10), the others the screens' back and dismiss actions and their add
- * or done actions.
+ * or done actions. The loan detail (ScreenHost's ScheduleRoute, kind 18) takes its back action as a
+ * Function0, so it is one too.
  */
-public final class LinkAction implements Action {
+public final class LinkAction implements Action, Function0 {
     public final Navigator navigator;
     public final byte kind;
 
     public LinkAction(Navigator navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object compute() {
+        return run();
+    }
+
+    @Override
+    public final Object perform() {
+        return run();
     }
 
     @Override
