@@ -66,7 +66,7 @@ public final class LoanScreen implements TriFunction {
      * `factoryDefaults` is only used by the reset button, and `savedState` and `onSaved` only by
      * the save button.
      */
-    public LoanScreen(Action0 onAction, CoroutineScope scope, Handler onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
+    public LoanScreen(Action0 onAction, CoroutineScope scope, OffsetCalculator onSaved, Context context, MutableValue draftState, LoanDraft factoryDefaults, MutableValue pickerState, MutableValue savedState) {
         this.kind = (byte) 3;
         this.onAction = onAction;
         this.title = scope;
@@ -95,8 +95,8 @@ public final class LoanScreen implements TriFunction {
                     Context context = (Context) contextValue;
                     Action1 onLoanAction = (Action1) titleValue;
                     MutableValue paymentState = (MutableValue) paletteValue;
-                    Handler onRenew = (Handler) subtitleValue;
-                    Handler onNote = (Handler) extraValue;
+                    OffsetCalculator onRenew = (OffsetCalculator) subtitleValue;
+                    OffsetCalculator onNote = (OffsetCalculator) extraValue;
                     ComposeScope composeScope = (ComposeScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
@@ -109,11 +109,11 @@ public final class LoanScreen implements TriFunction {
                         // `loan` and `client` are read once per pass, but later checks read
                         // `detailState` again. If the state changes between reads, one pass can
                         // mix two snapshots.
-                        LoanDetail loan = ((DetailState) detailState.getValue()).loan;
-                        ClientDetail client = ((DetailState) detailState.getValue()).client;
+                        LoanDetails loan = ((DetailState) detailState.getValue()).account;
+                        Client client = ((DetailState) detailState.getValue()).client;
                         String idText;
                         if (client != null) {
-                            ClientRecord person = client.person;
+                            ClientRecord person = client.data;
                             if (person != null) {
                                 String idNumber = person.idNumber;
                                 if (idNumber != null) {
@@ -147,14 +147,14 @@ public final class LoanScreen implements TriFunction {
                         String contact;
                         // A null or blank contact counts as missing and is left out of the
                         // subtitle.
-                        if (client == null || (clientPerson = client.person) == null || (contact = clientPerson.contact) == null || StringUtils.isBlank(contact)) {
+                        if (client == null || (clientPerson = client.data) == null || (contact = clientPerson.phone) == null || StringUtils.isBlank(contact)) {
                             contact = null;
                         }
                         // Only present parts are joined with " · ". With both parts missing, the
                         // result is empty and the subtitle becomes null rather than "".
                         String joined = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{idText, contact}), " · ", null, null, null, 62);
                         String subtitle = joined.length() == 0 ? null : joined;
-                        String titleText = ((DetailState) detailState.getValue()).title;
+                        String titleText = ((DetailState) detailState.getValue()).clientName;
                         // An empty title falls back to "Préstamo".
                         String title = titleText.length() == 0 ? "Préstamo" : titleText;
                         ComposableBlock actions = ComposableLambdas.composableLambda(769663893, new ScreenBlock(client, context, (byte) 3), composer);
@@ -172,7 +172,7 @@ public final class LoanScreen implements TriFunction {
                             composer.end(false);
                         } else {
                             // `summary` is only read in this branch, where `loan` is non-null.
-                            LoanSummary summary = loan.summary;
+                            Loan summary = loan.loan;
                             composer.startReplaceGroup(-1352754388);
                             Modifier contentModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(UiUtils.scopeModifier(composeScope), Scrolling.rememberScrollState(composer), true), 16.0f,
                                     14.0f, 16.0f, 20.0f);
@@ -207,8 +207,8 @@ public final class LoanScreen implements TriFunction {
                                 onHeaderClick = new DispatchTask(onLoanAction, loan, (byte) 21);
                                 composer.updateRememberedValue(onHeaderClick);
                             }
-                            LoanDetailUi.header(loan, (Action0) onHeaderClick, composer, 0);
-                            LoanDetailUi.amounts(loan, composer, 0);
+                            LoanScreensKt.LoanSummary(loan, (Function0) onHeaderClick, composer, 0);
+                            LoanScreensKt.RemainingBalanceSection(loan, composer, 0);
                             Object onScheduleClick = composer.rememberedValue();
                             MutableValue sheetState = this.secondaryState;
                             // The schedule and "Más" handlers only capture `sheetState`, which is
@@ -217,8 +217,8 @@ public final class LoanScreen implements TriFunction {
                                 onScheduleClick = new StateAction(sheetState, (byte) 11);
                                 composer.updateRememberedValue(onScheduleClick);
                             }
-                            LoanDetailUi.schedule(loan, (Action0) onScheduleClick, composer, 48);
-                            LoanDetailUi.summary(summary, composer, 0);
+                            LoanScreensKt.InstallmentsSection(loan, (Function0) onScheduleClick, composer, 48);
+                            LoanScreensKt.LoanConditions(summary, composer, 0);
                             // The payment list appears only when there is at least one payment.
                             // The else branch opens an empty group so that both paths close with
                             // the same `end(false)`.
@@ -229,7 +229,7 @@ public final class LoanScreen implements TriFunction {
                                     onPaymentClick = new StatePairAction(paymentState, sheetState, (byte) 3);
                                     composer.updateRememberedValue(onPaymentClick);
                                 }
-                                LoanDetailUi.payments(loan, (Action1) onPaymentClick, composer, 48);
+                                LoanScreensKt.PaymentsSection(loan, (Function1) onPaymentClick, composer, 48);
                             } else {
                                 composer.startReplaceGroup(976759105);
                             }
@@ -264,7 +264,7 @@ public final class LoanScreen implements TriFunction {
                             }
                             // Renew, note and "Más" each get weight 1, so the three buttons share
                             // the row width equally.
-                            LoanDetailUi.actionButton("Renovar", renewModifier, active, false, (Action0) onRenewClick, composer, 6, 8);
+                            LoanScreensKt.HighlightedText("Renovar", renewModifier, active, false, (Function0) onRenewClick, composer, 6, 8);
                             Modifier noteModifier = rowScope.weight(1.0f);
                             // The note handler captures the whole detail state rather than the
                             // loan, so it sees the value current at click time.
@@ -274,14 +274,14 @@ public final class LoanScreen implements TriFunction {
                                 onNoteClick = new DispatchTask(detailState, onNote, (byte) 23);
                                 composer.updateRememberedValue(onNoteClick);
                             }
-                            LoanDetailUi.actionButton("Pagaré", noteModifier, false, false, (Action0) onNoteClick, composer, 6, 12);
+                            LoanScreensKt.HighlightedText("Pagaré", noteModifier, false, false, (Function0) onNoteClick, composer, 6, 12);
                             Modifier moreModifier = rowScope.weight(1.0f);
                             Object onMoreClick = composer.rememberedValue();
                             if (onMoreClick == emptyMarker) {
                                 onMoreClick = new StateAction(sheetState, (byte) 12);
                                 composer.updateRememberedValue(onMoreClick);
                             }
-                            LoanDetailUi.actionButton("Más", moreModifier, false, true, (Action0) onMoreClick, composer, 27654, 4);
+                            LoanScreensKt.HighlightedText("Más", moreModifier, false, true, (Function0) onMoreClick, composer, 27654, 4);
                             // Closes the button row, then the content column, then the replace
                             // group for the loaded loan.
                             composer.end(true);
@@ -296,7 +296,7 @@ public final class LoanScreen implements TriFunction {
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) titleValue;
-                    Handler onSaved = (Handler) subtitleValue;
+                    OffsetCalculator onSaved = (OffsetCalculator) subtitleValue;
                     Context context = (Context) contextValue;
                     LoanDraft factoryDefaults = (LoanDraft) extraValue;
                     MutableValue savedState = (MutableValue) paletteValue;
@@ -527,7 +527,7 @@ public final class LoanScreen implements TriFunction {
      * Builds the loan-detail screen (kind 0). The payment state goes into `palette` and the two
      * handlers into `subtitle` and `extra`.
      */
-    public LoanScreen(Action0 onAction, MutableValue detailState, Context context, Action1 onLoanAction, MutableValue sheetState, MutableValue paymentState, Handler onRenew, Handler onNote) {
+    public LoanScreen(Action0 onAction, MutableValue detailState, Context context, Action1 onLoanAction, MutableValue sheetState, MutableValue paymentState, OffsetCalculator onRenew, OffsetCalculator onNote) {
         this.kind = (byte) 0;
         this.onAction = onAction;
         this.state = detailState;
