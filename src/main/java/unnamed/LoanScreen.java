@@ -349,7 +349,7 @@ public final class LoanScreen implements TriFunction {
                             NodeUpdater.set(composer, setModifier, materialized);
                             ButtonComposables.text("Cambiarlo no toca los préstamos que ya hiciste. Al prestar lo puedes cambiar igual.",
                                     null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-                            LoanKind loanKind = draft.loanKind;
+                            LoanForm loanKind = draft.form;
                             FormItem kindItem = new FormItem(loanKind.label, loanKind.description);
                             Object onKindClick = composer.rememberedValue();
                             MutableValue pickerState = this.secondaryState;
@@ -387,7 +387,7 @@ public final class LoanScreen implements TriFunction {
                                 UiUtils.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, materialized2);
-                            String interest = draft.interest;
+                            String interest = draft.rate;
                             // Each field handler captures the current draft object, so every one
                             // is rebuilt when the draft instance changes. Otherwise an edit would
                             // start from an outdated draft.
@@ -400,7 +400,7 @@ public final class LoanScreen implements TriFunction {
                             Action1 interestCallback = (Action1) onInterestChange;
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                             FormUi.inputField(interest, interestCallback, "Interés", rowScope.weight(1.0f), "%", null, true, null, null, composer, 1597824, 416);
-                            String installments = draft.installments;
+                            String installments = draft.term;
                             boolean installmentsChanged = composer.changedInstance(draft);
                             Object onInstallmentsChange = composer.rememberedValue();
                             if (installmentsChanged || onInstallmentsChange == emptyMarker) {
@@ -411,7 +411,7 @@ public final class LoanScreen implements TriFunction {
                             composer.end(true);
                             // The switch is on when SUNDAY is in `skippedDays`, and its handler is
                             // expected to add or remove that day.
-                            boolean noSundays = draft.skippedDays.contains(DayOfWeek.SUNDAY);
+                            boolean noSundays = draft.skipDaysNoCollection.contains(DayOfWeek.SUNDAY);
                             boolean sundaysChanged = composer.changedInstance(draft);
                             Object onSundaysChecked = composer.rememberedValue();
                             if (sundaysChanged || onSundaysChecked == emptyMarker) {
@@ -472,7 +472,7 @@ public final class LoanScreen implements TriFunction {
                                 // non-NINGUNA type asks for a percent.
                                 FormUi.inputField(lateFeeValue, lateFeeCallback, lateFeeType == fixed ? "Monto por cuota" : "Por ciento", rowScope.weight(1.0f),
                                         lateFeeType == fixed ? "RD$" : "%", null, true, null, null, composer, 1572864, 416);
-                                String graceDays = draft.graceDays;
+                                String graceDays = draft.lateGrace;
                                 boolean graceChanged = composer.changedInstance(draft);
                                 Object onGraceChange = composer.rememberedValue();
                                 if (graceChanged || onGraceChange == emptyMarker) {
