@@ -409,7 +409,7 @@ public final class LoanScreen implements TriFunction {
                             }
                             FormUi.inputField(installments, (Action1) onInstallmentsChange, "Cuotas", rowScope.weight(1.0f), null, null, false, null, null, composer, 384, 496);
                             composer.end(true);
-                            // The switch is on when SUNDAY is in `skippedDays`, and its handler is
+                            // The switch is on when SUNDAY is in `skipDaysNoCollection`, and its handler is
                             // expected to add or remove that day.
                             boolean noSundays = draft.skipDaysNoCollection.contains(DayOfWeek.SUNDAY);
                             boolean sundaysChanged = composer.changedInstance(draft);
