@@ -281,18 +281,18 @@ public final class DispatchTask implements Function0 {
                 ((Callback) obj2).invoke((Instant) obj);
                 return unit;
             case 21:
-                ((Callback) obj2).invoke(((DetailState) obj).loan.value);
+                ((Callback) obj2).invoke(((LoanDetails) obj).loan.id);
                 return unit;
             case 22: {
-                Loan loan = ((DetailState) obj).loan;
-                ((OffsetCalculator) obj2).computeOffset(loan.label, loan.value);
+                Loan loan = ((LoanDetails) obj).loan;
+                ((OffsetCalculator) obj2).computeOffset(loan.clientId, loan.id);
                 return unit;
             }
             case 23: {
-                DetailState detailState = ((DetailUiState) ((MutableState) obj2).getValue()).selected;
-                // With nothing selected no offset is computed.
-                if (detailState != null) {
-                    ((OffsetCalculator) obj).computeOffset(detailState.loan.value, Boolean.TRUE);
+                LoanDetails account = ((DetailState) ((MutableState) obj2).getValue()).account;
+                // With no loan loaded no offset is computed.
+                if (account != null) {
+                    ((OffsetCalculator) obj).computeOffset(account.loan.id, Boolean.TRUE);
                 }
                 return unit;
             }
