@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 /**
  * A one-argument method reference: kind picks the method, called on the bound receiver with the
- * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel, 28 and 29 the
- * payment undo's (UndoPaymentContent) to SyncViewModel.
+ * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kinds 20
+ * and 21 the loan detail's reason field (ScreenRendererOthers variant 1) and PIN keypad
+ * (LoanScreensOthers kind 6): ScheduleViewModel.cambiarMotivo and tecla; 28 and 29 the payment
+ * undo's (UndoPaymentContent) to SyncViewModel.
  */
 public final class LoanFlowAdapter extends le0 implements Function1 {
     public final byte kind;
@@ -38,6 +40,12 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
                 return Unit.INSTANCE;
             case 29:
                 ((SyncViewModel) target).tecla(((Character) arg).charValue());
+                return Unit.INSTANCE;
+            case 20:
+                ((ScheduleViewModel) target).cambiarMotivo((String) arg);
+                return Unit.INSTANCE;
+            case 21:
+                ((ScheduleViewModel) target).tecla(((Character) arg).charValue());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LoanFlowAdapter has no kind " + kind + " (" + getName() + ")");
