@@ -13,7 +13,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public boolean dispatchResumeNeeded = true;
     public boolean stopDelayed = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
-    public final TaggedRunnable stopRunnable = new TaggedRunnable(this, (byte) 8);
+    public final TaggedRunnableInternals stopRunnable = new TaggedRunnableInternals(this, (byte) 8);
     public final RunnableTask pauseRunnable = new RunnableTask(this, (byte) 24);
 
     @Override

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.bluetooth.BluetoothSocket;
-import android.util.LongSparseArray;
-
-import androidx.activity.OnBackPressedDispatcher;
-
-import com.varonapp.app.MainActivity;
 
 /**
  * kind picks the action, and the types of field1 and field2 depend on it. Values 0 to 4 are fixed
- * cases and anything else runs a SerialExecutor task.
+ * cases and anything else runs a SerialExecutor task. Kinds 0 and 2-4 (a session dispatch, the
+ * activity's back-press observer, a continuation resume, a presenter step) are
+ * DispatchRunnableOthers, moved out unchanged: they wait on names not in the build.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -29,25 +26,11 @@ public final class DispatchRunnable implements Runnable {
             Object object = this.field2;
             Object object2 = this.field1;
             switch (b) {
-                case 0:
-                    Session sessionSnapshot = (Session) object2;
-                    Dispatcher.dispatch(sessionSnapshot,(LongSparseArray) object);
-                    return;
                 case 1:
                     // Writes the whole byte array, then flushes, on the same socket output stream.
                     BluetoothSocket bluetoothSocket = (BluetoothSocket) object2;
                     bluetoothSocket.getOutputStream().write((byte[]) object);
                     bluetoothSocket.getOutputStream().flush();
-                    return;
-                case 2:
-                    MainActivity activity = (MainActivity) object2;
-                    activity.getLifecycle().addObserver(new ActivityCallback((OnBackPressedDispatcher) object, activity));
-                    return;
-                case 3:
-                    ((CancellableContinuation) object2).resume((Outcome) object);
-                    return;
-                case 4:
-                    ((Presenter) object2).present((Model) object, Unit2.INSTANCE);
                     return;
                 default:
                     Runnable runnable = (Runnable) object2;
