@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 /**
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException. Kinds 0, 2, 14-28 and the holiday form are in PinFlowActionOthers.
+ * ClassCastException. Kinds 0, 2, 14, 15, 17-28 and the holiday form are in PinFlowActionOthers.
  */
 public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -37,8 +37,8 @@ public final class PinFlowAction extends le0 implements Function0 {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14-28 and the holiday
-        // form (any kind above 28) are in PinFlowActionOthers.
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-28 and the
+        // holiday form (any kind above 28) are in PinFlowActionOthers.
         switch (kind) {
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
@@ -156,6 +156,8 @@ public final class PinFlowAction extends le0 implements Function0 {
                 }
                 return unit;
             }
+            case 16:
+                return ((PrinterManager) target).getBluetoothAdapter();
         }
         return null;
     }

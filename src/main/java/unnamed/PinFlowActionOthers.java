@@ -192,8 +192,6 @@ public final class PinFlowActionOthers extends le0 implements md0 {
             }
             case 15:
                 return ((SnapshotHolder) target).state.read();
-            case 16:
-                return ((PrinterManager) target).getBluetoothAdapter();
             case 17:
                 ((c21) target).d();
                 return unit;

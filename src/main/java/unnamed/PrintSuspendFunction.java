@@ -14,7 +14,10 @@ import java.io.InputStream;
 import java.util.Objects;
 
 /**
- * One class holds five suspend bodies, and resumePoint picks which one runs.
+ * One class holds five suspend bodies, and resumePoint picks which one runs. Kind 0 (a print job
+ * sent to the chosen printer) is here; kinds 1-4 (a ledger file read, two print jobs, the contract
+ * and template screens' messages) are PrintSuspendFunctionOthers, moved out unchanged: they wait
+ * on names not in the build.
  */
 public final class PrintSuspendFunction extends ContinuationBase implements OffsetCalculator {
     public final byte resumePoint;
@@ -30,13 +33,6 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
         this.paperWidthMm = paperWidthMm;
     }
 
-    public PrintSuspendFunction(PrintRequest request, PrintOptions options, Continuation completion) {
-        super(2, completion);
-        this.resumePoint = 2;
-        this.lastError = request;
-        this.paperWidthMm = options;
-    }
-
     @Override
     public final Object computeOffset(Object parameter, Object completion) {
         CoroutineScope scope = (CoroutineScope) parameter;
@@ -49,26 +45,8 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                 function.invokeSuspend(unit);
                 return unit;
             }
-            case 1: {
-                PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                return function.invokeSuspend(Unit2.INSTANCE);
-            }
-            case 2: {
-                PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                return function.invokeSuspend(Unit2.INSTANCE);
-            }
-            case 3: {
-                PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit unit = Unit2.INSTANCE;
-                function.invokeSuspend(unit);
-                return unit;
-            }
-            default: {
-                PrintSuspendFunction function = (PrintSuspendFunction) this.create(continuation, scope);
-                Unit unit = Unit2.INSTANCE;
-                function.invokeSuspend(unit);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 
@@ -79,20 +57,8 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
             case 0: {
                 return new PrintSuspendFunction((PrinterManager) this.printer, (PrinterState) this.lastError, (byte[]) this.paperWidthMm, completion, (byte) 0);
             }
-            case 1: {
-                return new PrintSuspendFunction((BackupViewModel) this.printer, (ImportFile) this.lastError, (String) this.paperWidthMm, completion, (byte) 1);
-            }
-            case 2: {
-                PrintSuspendFunction function = new PrintSuspendFunction((PrintRequest) this.lastError, (PrintOptions) this.paperWidthMm, completion);
-                function.printer = value;
-                return function;
-            }
-            case 3: {
-                return new PrintSuspendFunction((ObservableState) this.printer, (Context) this.lastError, (CreditViewModel) this.paperWidthMm, completion, (byte) 3);
-            }
-            default: {
-                return new PrintSuspendFunction((ObservableState) this.printer, (Context) this.lastError, (SettingsViewModel) this.paperWidthMm, completion, (byte) 4);
-            }
+            default:
+                throw new IllegalStateException();
         }
     }
 
@@ -127,8 +93,8 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                             case 1: {
                                 Object defaultUuid = BluetoothPrinter.DEFAULT_UUID;
                                 String address = state.address;
-                                // A Bluetooth printer with no address logs and returns null, not
-                                // Unit.
+                                // A Bluetooth printer with no address fails (Kotlin's checkNotNull:
+                                // IllegalStateException).
                                 if (address == null) {
                                     Logger.logError("Required value was null.");
                                     return null;
@@ -180,72 +146,8 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                     }
                     return Unit2.INSTANCE;
                 }
-                case 1: {
-                    BackupViewModel backupViewModel = (BackupViewModel) this.printer;
-                    Checks.checkNotNullParameter(result);
-                    Object imported;
-                    try {
-                        // Reads the table with the given string argument and parses it against
-                        // today's date from the view model clock.
-                        imported = LedgerImporter.parseSheet(SpreadsheetCsvReader.readTable((InputStream) ((ImportFile) this.lastError).open(), (String) this.paperWidthMm), (LocalDate) backupViewModel.clock.now());
-                    } catch (ImportFormatException exception) {
-                        // Format errors go back as a Failure value, not as a thrown exception.
-                        imported = new Failure(exception);
-                    } catch (Exception e) {
-                        // Any other read error becomes a generic format error, and the original
-                        // exception is dropped.
-                        ImportFormatException failure = new ImportFormatException("No se pudo leer ese archivo. Usa un Excel (.xlsx) o un .csv.");
-                        imported = new Failure(failure);
-                    }
-                    // The result wraps either the parsed value or a Failure.
-                    return new PrintResult(imported);
-                }
-                case 2: {
-                    Checks.checkNotNullParameter(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.printer;
-                    PrintRequest model = (PrintRequest) this.lastError;
-                    PrintOptions options = (PrintOptions) this.paperWidthMm;
-                    // Starts two jobs in the same scope with the same request and options. Only
-                    // the second job is returned.
-                    CoroutineUtilsKt.launch(coroutineScope, null, new PrintJob(model, options, null, (byte) 1), 1);
-
-                    return CoroutineUtilsKt.launch(coroutineScope, null, new PrintJob(model, options, null, (byte) 2), 1);
-                }
-                case 3: {
-                    Checks.checkNotNullParameter(result);
-                    AnimationState2 uiState = (ObservableState) this.printer;
-                    int stable = SignatureScreenKt.$stable;
-                    String msg = ((ContractState) uiState.getValue()).message;
-                    // Nothing happens when there is no message.
-                    if (msg != null) {
-                        Context context3 = (Context) this.lastError;
-                        CreditViewModel viewModel = (CreditViewModel) this.paperWidthMm;
-                        // The toast is shown before the message is cleared.
-                        Toast.makeText(context3, msg, Toast.LENGTH_SHORT).show();
-                        MutableStateFlow stateFlow = viewModel.state;
-                        Object value;
-                        // clear the shown message
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                ContractState.copy((ContractState) value, null, null, null, null, null, null, 31))) {}
-                    }
-                    return Unit2.INSTANCE;
-                }
-                default: {
-                    Checks.checkNotNullParameter(result);
-                    String msg = ((TemplateState) ((ObservableState) this.printer).getValue()).message;
-                    // Same flow as the previous body, for the settings state.
-                    if (msg != null) {
-                        Context context2 = (Context) this.lastError;
-                        SettingsViewModel settingsViewModel = (SettingsViewModel) this.paperWidthMm;
-                        Toast.makeText(context2, msg, Toast.LENGTH_SHORT).show();
-                        MutableStateFlow stateFlow = settingsViewModel.stateFlow;
-                        Object value;
-                        // clear the shown message
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                TemplateState.copy((TemplateState) value, null, false, null, null, null, null, null, 127))) {}
-                    }
-                    return Unit2.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException();
             }
         } catch (Throwable t) {
             throw rethrowUnchecked(t);

@@ -678,7 +678,7 @@ public abstract class SignatureScreenKt {
             Object objRememberedValue2 = composer.rememberedValue();
             SignedDocumentResult signedDocumentResult = null;
             if (zChanged || objRememberedValue2 == empty) {
-                PrintSuspendFunction printSuspendFunction = new PrintSuspendFunction(mutableStateRememberStateFlow, context, creditViewModel, null, (byte) 3);
+                PrintSuspendFunctionOthers printSuspendFunction = new PrintSuspendFunctionOthers(mutableStateRememberStateFlow, context, creditViewModel, null, (byte) 3);
 
                 composer.updateRememberedValue(printSuspendFunction);
                 objRememberedValue2 = printSuspendFunction;
