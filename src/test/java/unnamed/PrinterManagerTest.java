@@ -70,7 +70,8 @@ public class PrinterManagerTest {
         try {
             run((scope, cont) -> manager.printBytes(ReceiptBuilder.buildTestPrintPage(58, ""), (kotlin.coroutines.Continuation) cont));
             fail();
-        } catch (PrinterException e) {
+        } catch (Exception e) {
+            assertTrue(e.toString(), e instanceof PrinterException);
             assertTrue(e.getMessage(), e.getMessage().contains("Ajustes"));
         }
     }
