@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A screen of the app's screen stack (Navigator): the loan form that delivers a loan
+ * (LoanUi.showLoanForm over PrinterViewModel, which ScopedFactory kind 0 builds from arg, option
+ * and extra).
+ */
+public final class PrinterRoute implements Screen {
+    public final String arg;
+    public final String option;
+    public final String extra;
+
+    public PrinterRoute(String arg, String option, String extra) {
+        this.arg = arg;
+        this.option = option;
+        this.extra = extra;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PrinterRoute)) {
+            return false;
+        }
+        PrinterRoute route = (PrinterRoute) other;
+        return Intrinsics.areEqual(arg, route.arg) && Intrinsics.areEqual(option, route.option) && Intrinsics.areEqual(extra, route.extra);
+    }
+
+    @Override
+    public int hashCode() {
+        return ((arg == null ? 0 : arg.hashCode()) * 31 + (option == null ? 0 : option.hashCode())) * 31 + (extra == null ? 0 : extra.hashCode());
+    }
+}
