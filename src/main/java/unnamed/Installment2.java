@@ -14,6 +14,8 @@ public final class Installment2 {
     public final Payment installment;
     public final Payment entry;
     public final Payment a;
+    /** The receipt screen's name for the instalment's terms (its number and due date). */
+    public final Payment quota;
     public final long lateFeeCharged;
     public final long b;
     public final long paidLateFee;
@@ -31,6 +33,7 @@ public final class Installment2 {
         this.installment = payment;
         this.entry = payment;
         this.a = payment;
+        this.quota = payment;
         this.lateFeeCharged = lateFeeCharged;
         this.b = lateFeeCharged;
         this.paidLateFee = paidLateFee;
@@ -73,6 +76,11 @@ public final class Installment2 {
     /** What it takes to settle it now: its late fee, interest and capital still owed. */
     public final long getAmount() {
         return Amount.plus(lateFee(), remaining());
+    }
+
+    /** The receipt screen's name for getAmount. */
+    public final long remainingAmount() {
+        return getAmount();
     }
 
     /** Still owed after its due date: due on the 10th, it is overdue on the 11th. */

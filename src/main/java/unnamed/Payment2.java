@@ -26,6 +26,12 @@ public final class Payment2 {
     public final long balanceAfter;
     public final ValidityState status;
     public final String rejectionReason;
+    /** The receipt screens' names: the receipt number, the time it was taken, why it was undone, the balance left, its distribution. */
+    public final long number;
+    public final long time;
+    public final String undoReason;
+    public final long balance;
+    public final List<PaymentEntry> applications;
 
     public Payment2(String paymentId, String loanId, long receiptNumber, long timestampMs, LocalDate date, long amount, PaymentMethod method, PaymentKind paymentType, List installments, long balanceAfter, ValidityState status, String rejectionReason) {
         this.paymentId = paymentId;
@@ -44,6 +50,11 @@ public final class Payment2 {
         this.balanceAfter = balanceAfter;
         this.status = status;
         this.rejectionReason = rejectionReason;
+        this.number = receiptNumber;
+        this.time = timestampMs;
+        this.undoReason = rejectionReason;
+        this.balance = balanceAfter;
+        this.applications = installments;
     }
 
     // Starts with receipt number 0, valid status and no rejection reason
@@ -96,6 +107,24 @@ public final class Payment2 {
      */
     public final boolean isValid() {
         return this.status == ValidityState.VALIDO;
+    }
+
+    /** The receipt screens' names for the parts: capital, interest and late fee. */
+    public final long capital() {
+        return getTotalDistributed();
+    }
+
+    public final long interest() {
+        return getTotalCapital();
+    }
+
+    public final long lateFee() {
+        return getTotalInterest();
+    }
+
+    /** The receipt screens' name for isValid. */
+    public final boolean isActive() {
+        return isValid();
     }
 
     /** The loan repository's name for isValid: an undone payment no longer counts. */

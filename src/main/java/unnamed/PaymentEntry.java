@@ -8,6 +8,8 @@ package unnamed;
 public final class PaymentEntry {
     public final int installmentNumber;
     public final int number;
+    /** The receipt screen's name for the instalment's number (0: straight to capital). */
+    public final int quotaNumber;
     public final long capital;
     public final long principal;
     public final long distributed;
@@ -17,6 +19,7 @@ public final class PaymentEntry {
     public PaymentEntry(int installmentNumber, long capital, long interest, long lateFee) {
         this.installmentNumber = installmentNumber;
         this.number = installmentNumber;
+        this.quotaNumber = installmentNumber;
         this.capital = capital;
         this.principal = capital;
         this.distributed = capital;

@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  */
 public final class ReceiptScreen implements Callback3 {
     public final boolean saved;
-    public final Receipt receipt;
+    public final ReceiptModel receipt;
     public final Callback0 onBack;
     public final HolidayData colors;
     public final boolean printerEnabled;
@@ -38,7 +38,7 @@ public final class ReceiptScreen implements Callback3 {
      * All inputs are stored as given. saved chooses between the confirmation layout and the plain
      * view layout. printerEnabled chooses between the print actions and the share-only actions.
      */
-    public ReceiptScreen(boolean saved, Receipt receipt, Callback0 onBack, HolidayData colors, boolean printerEnabled, ValueState printStatus, PrinterState printer, Callback1 onPrint, PrinterManager shareHandler, CoroutineScope printAction, Context context, ValueState printButtonEnabled, Callback0 onDone) {
+    public ReceiptScreen(boolean saved, ReceiptModel receipt, Callback0 onBack, HolidayData colors, boolean printerEnabled, ValueState printStatus, PrinterState printer, Callback1 onPrint, PrinterManager shareHandler, CoroutineScope printAction, Context context, ValueState printButtonEnabled, Callback0 onDone) {
         this.saved = saved;
         this.receipt = receipt;
         this.onBack = onBack;
@@ -78,7 +78,7 @@ public final class ReceiptScreen implements Callback3 {
         Unit unit = Unit2.INSTANCE;
         if (shouldRender) {
             boolean saved = this.saved;
-            Receipt receipt = this.receipt;
+            ReceiptModel receipt = this.receipt;
             Callback0 onBack = this.onBack;
             // Each branch opens a group under its own key, and the shared end below closes it.
             // This lets the composer tell which branch ran on the previous pass.
@@ -86,7 +86,7 @@ public final class ReceiptScreen implements Callback3 {
                 composer.startReplaceGroup(-1147339670);
                 // With no receipt the title is just "Recibo"; otherwise the formatted payment
                 // number is appended.
-                ScreenParts.topBar(receipt != null ? "Recibo ".concat(Formats.formatNumber(receipt.payment.number)) : "Recibo", onBack, null, false, null, composer, 0, 28);
+                AccessComposables.TopBar(receipt != null ? "Recibo ".concat(ClientMapper.formatReceiptNumber(receipt.payment.number)) : "Recibo", onBack, null, composer, 0, 4);
             } else {
                 composer.startReplaceGroup(-1207720286);
             }
@@ -96,7 +96,7 @@ public final class ReceiptScreen implements Callback3 {
             // the return so the nesting stays balanced.
             if (receipt == null) {
                 composer.startReplaceGroup(-1207693440);
-                LayoutHelpers.placeholder(4, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer, 54, 0);
+                LoadingRows.LoadingRows(4, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer, 54, 0);
                 composer.end(false);
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class ReceiptScreen implements Callback3 {
             composer.end(false);
             Payment2 payment = receipt.payment;
             // The content scrolls vertically inside the weight the scope leaves for it.
-            Modifier contentModifier = androidx.compose.foundation.layout.a.m(ScrollSupport.verticalScroll(CommonHelpers.fillWeight(scope), ScrollSupport.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
+            Modifier contentModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(CommonHelpers.fillWeight(scope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0F, 22.0F, 16.0F,
                     14.0F);
             SpacedArrangement contentSpacing = new SpacedArrangement(14.0F, true, new AlignFunction((byte) 0));
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -117,7 +117,7 @@ public final class ReceiptScreen implements Callback3 {
             // 0x0000000100000002 gives 3.
             int contentKey = (int) (contentHash ^ contentHash >>> 32);
             LocalValues contentLocals = composer.currentLocals();
-            Modifier contentNodeModifier = NodeSupport.materializeModifier(composer, contentModifier);
+            Modifier contentNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             NodeFactory nodeFactory = NodeOps.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -143,7 +143,7 @@ public final class ReceiptScreen implements Callback3 {
             long headerHash = composer.compoundKeyHash;
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             LocalValues headerLocals = composer.currentLocals();
-            Modifier headerNodeModifier = NodeSupport.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -159,13 +159,13 @@ public final class ReceiptScreen implements Callback3 {
             // Only a saved receipt gets the round check badge and the "Cobro guardado" title.
             if (saved) {
                 composer.startReplaceGroup(950129620);
-                Modifier badgeClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), RoundShape.CIRCLE);
-                Modifier badgeModifier = androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), badgeClip);
+                Modifier badgeClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 56.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                Modifier badgeModifier = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4280257104L), badgeClip);
                 androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 long badgeHash = composer.compoundKeyHash;
                 int badgeKey = (int) (badgeHash ^ badgeHash >>> 32);
                 LocalValues badgeLocals = composer.currentLocals();
-                Modifier badgeNodeModifier = NodeSupport.materializeModifier(composer, badgeModifier);
+                Modifier badgeNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -199,7 +199,7 @@ public final class ReceiptScreen implements Callback3 {
             String detailLine = CommonHelpers.join5(methodName, " \u00b7 ",
                     String.format(Locale.ROOT, "%02d/%02d/%04d",
                     Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()), Integer.valueOf(date.getMonthValue()),
-                    Integer.valueOf(date.getYear())}, 3)), " \u00b7 ", UiDefaults.formatTime(payment.time));
+                    Integer.valueOf(date.getYear())}, 3)), " \u00b7 ", DateFormats.formatTime(payment.time, java.time.ZoneId.systemDefault()));
             HolidayData colors = this.colors;
             long mutedColor = colors.mutedColor;
             ColorValue detailColor = new ColorValue(mutedColor);
@@ -208,14 +208,14 @@ public final class ReceiptScreen implements Callback3 {
             // Closes the header column.
             composer.end(true);
             boolean active = payment.isActive();
-            TextRole attention = TextRole.Atencion;
+            Severity attention = Severity.Atencion;
             String empty = "";
             // An undone payment gets a warning banner. A null reason becomes an empty string, so
             // the text runs straight from the prefix into ". No suma.".
             if (!active) {
                 composer.startReplaceGroup(-786534172);
                 String undoReason = payment.undoReason;
-                UiToolkit.banner(CommonHelpers.join3("Este pago se deshizo: ", undoReason == null ? "" : undoReason, ". No suma."), attention, null, null, null, composer, 48,
+                Alerts.banner(CommonHelpers.join3("Este pago se deshizo: ", undoReason == null ? "" : undoReason, ". No suma."), attention, null, null, null, composer, 48,
                         28);
             } else {
                 composer.startReplaceGroup(1387330936);
@@ -243,7 +243,7 @@ public final class ReceiptScreen implements Callback3 {
                         long printedHash = composer.compoundKeyHash;
                         int printedKey = (int) (printedHash ^ printedHash >>> 32);
                         LocalValues printedLocals = composer.currentLocals();
-                        Modifier printedNodeModifier = NodeSupport.materializeModifier(composer, printedModifier);
+                        Modifier printedNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, printedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -264,7 +264,7 @@ public final class ReceiptScreen implements Callback3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-786515592);
-                        UiToolkit.banner("No se pudo imprimir. El cobro ya est\u00e1 guardado. Revisa que la impresora est\u00e9 encendida o env\u00eda el recibo por WhatsApp.",
+                        Alerts.banner("No se pudo imprimir. El cobro ya est\u00e1 guardado. Revisa que la impresora est\u00e9 encendida o env\u00eda el recibo por WhatsApp.",
                                 attention, null, null, null, composer, 54, 28);
                         composer.end(false);
                     }
@@ -275,7 +275,7 @@ public final class ReceiptScreen implements Callback3 {
                     long printingHash = composer.compoundKeyHash;
                     int printingKey = (int) (printingHash ^ printingHash >>> 32);
                     LocalValues printingLocals = composer.currentLocals();
-                    Modifier printingNodeModifier = NodeSupport.materializeModifier(composer, printingModifier);
+                    Modifier printingNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, printingModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -288,8 +288,8 @@ public final class ReceiptScreen implements Callback3 {
                         CommonHelpers.applyKeyHash(printingKey, composer, printingKey, setKeyHash);
                     }
                     ComposeSupport.set(composer, setModifier, printingNodeModifier);
-                    Modifier dotClip = UiExtensions.clip(androidx.compose.foundation.layout.a.p(modifier, 8.0F), RoundShape.CIRCLE);
-                    BoxLayout.emptyBox(androidx.compose.foundation.a.a(UiExtensions.color(4280257104L), dotClip), composer, 0);
+                    Modifier dotClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 8.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4280257104L), dotClip), composer, 0);
                     PrinterState printer = this.printer;
                     String printerName;
                     // A null printer or a null name yields "  Impresora " with nothing after it.
@@ -315,7 +315,7 @@ public final class ReceiptScreen implements Callback3 {
             long previewHash = composer.compoundKeyHash;
             int previewKey = (int) (previewHash ^ previewHash >>> 32);
             LocalValues previewLocals = composer.currentLocals();
-            Modifier previewNodeModifier = NodeSupport.materializeModifier(composer, previewModifier);
+            Modifier previewNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, previewModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -328,20 +328,19 @@ public final class ReceiptScreen implements Callback3 {
                 CommonHelpers.applyKeyHash(previewKey, composer, previewKey, setKeyHash);
             }
             ComposeSupport.set(composer, setModifier, previewNodeModifier);
-            ReceiptViews.receiptPreview(receipt, composer, 0);
+            ReceiptScreenKt.ReceiptBody(receipt, composer, 0);
             composer.end(true);
             composer.end(true);
             Modifier barWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             Modifier barBackground = androidx.compose.foundation.a.a(colors.barColor, barWidth);
-            WeakHashMap insetViews = InsetsHolder.views;
             // Padding by the navigation-bar insets keeps the action bar clear of the system
             // navigation area.
-            Modifier barModifier = InsetsModifiers.insetsPadding(barBackground, InsetsAccess.current(composer).navigationBars);
+            Modifier barModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(barBackground, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars());
             androidx.compose.ui.layout.MeasurePolicy barPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
             long barHash = composer.compoundKeyHash;
             int barKey = (int) (barHash ^ barHash >>> 32);
             LocalValues barLocals = composer.currentLocals();
-            Modifier barNodeModifier = NodeSupport.materializeModifier(composer, barModifier);
+            Modifier barNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -354,13 +353,13 @@ public final class ReceiptScreen implements Callback3 {
                 CommonHelpers.applyKeyHash(barKey, composer, barKey, setKeyHash);
             }
             ComposeSupport.set(composer, setModifier, barNodeModifier);
-            Dividers.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             Modifier actionsModifier = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 18.0F);
             androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction((byte) 0)), start, composer, 6);
             long actionsHash = composer.compoundKeyHash;
             int actionsKey = (int) (actionsHash ^ actionsHash >>> 32);
             LocalValues actionsLocals = composer.currentLocals();
-            Modifier actionsNodeModifier = NodeSupport.materializeModifier(composer, actionsModifier);
+            Modifier actionsNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -373,7 +372,7 @@ public final class ReceiptScreen implements Callback3 {
                 CommonHelpers.applyKeyHash(actionsKey, composer, actionsKey, setKeyHash);
             }
             ComposeSupport.set(composer, setModifier, actionsNodeModifier);
-            ButtonVariant secondary = ButtonVariant.Secundario;
+            ActionLevel secondary = ActionLevel.Secundario;
             PrinterManager printerManager = this.shareHandler;
             Context context = this.context;
             Object emptySlot = SlotDefaults.EMPTY;
@@ -421,7 +420,7 @@ public final class ReceiptScreen implements Callback3 {
                 long shareHash = composer.compoundKeyHash;
                 int shareKey = (int) (shareHash ^ shareHash >>> 32);
                 LocalValues shareLocals = composer.currentLocals();
-                Modifier shareNodeModifier = NodeSupport.materializeModifier(composer, modifier);
+                Modifier shareNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -495,7 +494,7 @@ public final class ReceiptScreen implements Callback3 {
                     long printerLinkHash = composer.compoundKeyHash;
                     int printerLinkKey = (int) (printerLinkHash ^ printerLinkHash >>> 32);
                     LocalValues printerLinkLocals = composer.currentLocals();
-                    Modifier printerLinkNodeModifier = NodeSupport.materializeModifier(composer, printerLinkModifier);
+                    Modifier printerLinkNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, printerLinkModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -508,7 +507,7 @@ public final class ReceiptScreen implements Callback3 {
                         CommonHelpers.applyKeyHash(printerLinkKey, composer, printerLinkKey, setKeyHash);
                     }
                     ComposeSupport.set(composer, setModifier, printerLinkNodeModifier);
-                    ScreenParts.linkButton(6, composer, onDone, null, "Usar una impresora");
+                    AppWidgets.TextLink("Usar una impresora", onDone, null, composer, 6, 0);
                     composer.end(true);
                 } else {
                     composer.startReplaceGroup(-525542107);
@@ -521,7 +520,7 @@ public final class ReceiptScreen implements Callback3 {
             long closeHash = composer.compoundKeyHash;
             int closeKey = (int) (closeHash ^ closeHash >>> 32);
             LocalValues closeLocals = composer.currentLocals();
-            Modifier closeNodeModifier = NodeSupport.materializeModifier(composer, closeModifier);
+            Modifier closeNodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, closeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -535,7 +534,7 @@ public final class ReceiptScreen implements Callback3 {
             }
             ComposeSupport.set(composer, setModifier, closeNodeModifier);
             // Shows "Listo" for a saved receipt and "Volver" otherwise; both call onBack.
-            ScreenParts.linkButton(0, composer, onBack, null, finished ? "Listo" : "Volver");
+            AppWidgets.TextLink(finished ? "Listo" : "Volver", onBack, null, composer, 0, 0);
             // These three ends close the close box, the actions column and the bottom bar, in that
             // order.
             composer.end(true);

@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -28,21 +30,20 @@ import androidx.compose.ui.unit.sp
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import unnamed.Amount.of as formatCurrency
+import unnamed.AppScreen as ScreenContainer
+import unnamed.CalculatorStyleLocal.LocalStyle as LocalAppController
+import unnamed.ClientMapper.formatReceiptNumber
+import unnamed.ComposeAlignmentUtil.formatLoanNumber
+import unnamed.DateFormats.formatDate as dmy
+import unnamed.DateFormats.formatTime as hhmm
+import unnamed.LoanForm as LoanType
+import unnamed.ProcessState as LoanStatusList
 
 /**
  * Day and month only, for installment due dates on the receipt.
  */
 val dayMonthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM")
-
-@Composable
-fun PaymentDetails(entry: PaymentEntry) {
-    val controller = LocalAppController.current
-    // Nothing is drawn when the entry has no details.
-    val details = entry.details ?: return
-    SectionCard(title = "Así se aplica el pago") {
-        PaymentApplication(entry, controller, details)
-    }
-}
 
 // Dashed separator line.
 @Composable
@@ -66,22 +67,6 @@ fun TextCodec(text: String, style: TextStyle, centered: Boolean = false) {
 }
 
 @Composable
-fun ReceiptContent(viewModel: ExportViewModel, onPaymentShown: (PaymentEntry) -> Unit, onClose: () -> Unit) {
-    // Reading state.value during composition recomposes this screen on each emission.
-    val state = viewModel.state.collectAsState()
-    val payment = state.value.payment
-    // Keyed on the payment, so the callback runs once per distinct payment, not on every
-    // recomposition.
-    LaunchedEffect(payment) {
-        onPaymentShown(state.value)
-    }
-    val details = state.value.details
-    ScreenContainer(modifier = Modifier.screenInsetsPadding()) {
-        ReceiptActions(onClose, details, viewModel, state)
-    }
-}
-
-@Composable
 fun LoanSection(
     loadReceipt: suspend () -> ReceiptModel?,
     onClose: () -> Unit,
@@ -95,11 +80,11 @@ fun LoanSection(
     val receipt = produceState<ReceiptModel?>(initialValue = null) {
         value = loadReceipt()
     }.value
-    val printerFlow = printer?.state
+    val printerFlow = printer?.printerStateFlow
     // Without a printer there is no flow to collect, so printerConnected is false.
     val printerStateHolder = if (printerFlow == null) null else printerFlow.collectAsState()
     val printerState = printerStateHolder?.value
-    val printerConnected = printerState != null && printerState.isConnected()
+    val printerConnected = printerState != null && printerState.hasPrinter()
     val viewMode = remember { mutableStateOf(LoanStatusList.Lista) }
     val shareDialogVisible = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -167,7 +152,7 @@ fun ReceiptBody(receipt: ReceiptModel) {
 
         val date = payment.date
         val value = String.format(locale, "%02d/%02d/%04d", date.dayOfMonth, date.monthValue, date.year) +
-            " " + shortTime(payment.createdAt)
+            " " + hhmm(payment.createdAt, ZoneId.systemDefault())
         TextCodec(value, base)
 
         TextCodec("Cliente: " + receipt.clientName, base)
@@ -276,7 +261,7 @@ suspend fun buildShareText(
     sb.append("Cliente: $clientName")
     sb.append('\n')
     val str = loan.type.label
-    val value = formatCurrency(loan.amount)
+    val value = formatCurrency(loan.principal)
     sb.append("Préstamo: $str de $value")
     sb.append("\n\n")
     val paid = formatCurrency(payment.amount)

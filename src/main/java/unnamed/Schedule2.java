@@ -71,6 +71,11 @@ public final class Schedule2 {
     }
 
     /** The first instalment still owed, or null when all are paid. */
+    /** The receipt screen's name for nextInstallment. */
+    public final Installment2 nextPending() {
+        return nextInstallment();
+    }
+
     public final Installment2 nextInstallment() {
         for (Object item : this.installments) {
             Installment2 installment = (Installment2) item;
