@@ -36,6 +36,9 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
+    public LoanRepository loans;
+
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
