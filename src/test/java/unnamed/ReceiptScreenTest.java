@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PagoFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReceiptScreenTest {
+    @Test
+    public void aSavedPaymentIsShownAsItsReceipt() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 7, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, loan);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 41L, 2000L, 19850L, 250000L, "EFECTIVO", "CUOTA", 350000L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        ViewModelScope graph = new ViewModelScope(null);
+        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        be0 loadClient = (clientId, continuation) -> new Pair<>("Ana Pérez", "8095551234");
+        gz0 access = MutableValue.mutableStateOf(new AccessState("Colmado Ana", 0));
+        ReceiptTask task = new ReceiptTask(graph, loadClient, new Receipt("p1", "g1", false), access, null);
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function0<Unit> back = () -> Unit.INSTANCE;
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ReceiptScreenKt.LoanSection(task, back, false, null, back, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("Cliente: Ana Pérez")
+                && shown.contains("Enviar por WhatsApp"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Recibo ")));
+        db.close();
+    }
+}
