@@ -33,9 +33,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReceiptScreenTest {
-    @Test
-    public void aSavedPaymentIsShownAsItsReceipt() throws Exception {
-        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+    private static BaseDatos db;
+
+    /** A loan p1 with one payment g1 (receipt 41) and the receipt screen over it, as ScreenHost's Receipt branch builds it. */
+    private static ComponentActivity receiptOf(boolean saved, PrinterManager printer) throws Exception {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
                 false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 7, null);
@@ -50,20 +52,46 @@ public class ReceiptScreenTest {
         graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
         be0 loadClient = (clientId, continuation) -> new Pair<>("Ana Pérez", "8095551234");
         gz0 access = MutableValue.mutableStateOf(new AccessState("Colmado Ana", 0));
-        ReceiptTask task = new ReceiptTask(graph, loadClient, new Receipt("p1", "g1", false), access, null);
+        ReceiptTask task = new ReceiptTask(graph, loadClient, new Receipt("p1", "g1", saved), access, null);
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function0<Unit> back = () -> Unit.INSTANCE;
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            ReceiptScreenKt.LoanSection(task, back, false, null, back, (Composer) composer, 0);
+            ReceiptScreenKt.LoanSection(task, back, saved, printer, back, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         Start.settle(activity);
+        return activity;
+    }
 
+    @Test
+    public void aSavedPaymentIsShownAsItsReceipt() throws Exception {
+        ComponentActivity activity = receiptOf(false, null);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("Cliente: Ana Pérez")
                 && shown.contains("Enviar por WhatsApp"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Recibo ")));
+        db.close();
+    }
+
+    @Test
+    public void theJustSavedReceiptPrintsOnTheChosenPrinter() throws Exception {
+        PrinterManager printer = new PrinterManager(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> printer.selectBuiltInPrinter(continuation));
+        PrinterServiceImpl open = new PrinterServiceImpl(RuntimeEnvironment.getApplication());
+        PrinterManagerTest.FakePrinter device = new PrinterManagerTest.FakePrinter();
+        open.service = new ServiceProxy(device);
+        printer.connection = open;
+        ComponentActivity activity = receiptOf(true, printer);
+
+        Start.tap(activity, "Imprimir recibo");
+        // The ticket goes out on another thread.
+        for (int i = 0; i < 50 && device.received.size() == 0; i++) {
+            Start.settle(activity);
+        }
+
+        String ticket = new String(device.received.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(ticket, ticket.contains("COLMADO ANA") && ticket.contains("Cliente: Ana P") && ticket.contains("RECIBO 000041"));
         db.close();
     }
 }
