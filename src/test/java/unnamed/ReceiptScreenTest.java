@@ -15,7 +15,6 @@ import com.varonapp.local.PrestamoFila;
 
 import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -42,6 +41,8 @@ public class ReceiptScreenTest {
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
                 false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 7, null);
         Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, new ClientRow("c1", "Ana Pérez", "", "", "8095551234", "", "", "", "", "", "", "", "",
+                    "", "", "", "", "", "", "", "", null, null, null, 1L, 1L, false, "", "", null, 0, null, null));
             new RoomInsertAdapter((byte) 12).insert(connection, loan);
             new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
             new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 41L, 2000L, 19850L, 250000L, "EFECTIVO", "CUOTA", 350000L, "VALIDO", null, null));
@@ -49,8 +50,10 @@ public class ReceiptScreenTest {
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
         ViewModelScope graph = new ViewModelScope(null);
+        graph.database = db;
         graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
-        be0 loadClient = (clientId, continuation) -> new Pair<>("Ana Pérez", "8095551234");
+        // The root screen's onPrint: the client's name and phone.
+        be0 loadClient = new SessionAction(graph, null, (byte) 1);
         gz0 access = MutableValue.mutableStateOf(new AccessState("Colmado Ana", 0));
         ReceiptTask task = new ReceiptTask(graph, loadClient, new Receipt("p1", "g1", saved), access, null);
 
@@ -60,7 +63,10 @@ public class ReceiptScreenTest {
             ReceiptScreenKt.LoanSection(task, back, saved, printer, back, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
-        Start.settle(activity);
+        // The receipt is read on other threads: the screen settles once it is shown.
+        for (int i = 0; i < 50 && !Start.texts(activity).contains("COLMADO ANA"); i++) {
+            Start.settle(activity);
+        }
         return activity;
     }
 
