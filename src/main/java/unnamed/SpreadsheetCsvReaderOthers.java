@@ -62,9 +62,9 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * SpreadsheetCsvReader's composables ExpenseDetailCard, SwitchToggle and PaymentDialogs, moved out of it unchanged: the payment ones wait
- * on the day's payments view model and its dialog state, which no file gives yet; the switch on its
- * animated thumb offset.
+ * SpreadsheetCsvReader's composables ExpenseDetailCard, SwitchToggle and PaymentDialogs, moved out of it unchanged. PaymentDialogs is
+ * the day's payments (SyncViewModel): its list is LoanFormLambda's kind 2, a payment's options ScreenLambda's kind 9 and the undo
+ * sheets UndoPaymentContent; the switch waits on its animated thumb offset.
  */
 public abstract class SpreadsheetCsvReaderOthers {
     /**
@@ -79,8 +79,8 @@ public abstract class SpreadsheetCsvReaderOthers {
         int dirty = changed | (composer.changedInstance(payment) ? 4 : 2) | (composer.changedInstance(onOptions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            boolean valid = payment.status == PaymentStatus.VALIDO;
-            String time = DataFormats.formatTime(payment.time);
+            boolean valid = payment.status == ValidityState.VALIDO;
+            String time = DateFormats.formatTime(payment.time, java.time.ZoneId.systemDefault());
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier outerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.a(colors.surface, fillWidth), 14.0F, 0.0F, 2);
@@ -134,7 +134,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 ComposeRuntime.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeNodes.set(composer, setModifier, rowResolved);
-            ButtonComposables.text(time, androidx.compose.foundation.layout.a.t(78.0F), Defaults2.Secundario, null, null, 1, null, false, null,
+            ButtonComposables.text(time, androidx.compose.foundation.layout.a.t(78.0F), TextStyle2.Secundario, null, null, 1, null, false, null,
                     composer, 197040, 472);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Spacing(2.0F, true, new HashSeedConfig((byte) 0)), start, composer, 6);
@@ -174,7 +174,7 @@ public abstract class SpreadsheetCsvReaderOthers {
             }
             TextEmphasis subtle = TextEmphasis.subtle;
             ColorValue subtitleColorValue = new ColorValue(subtitleColor);
-            ButtonComposables.text(subtitle, null, Defaults2.Pie, subtitleColorValue, null, 1, subtle, false, null, composer, 1769856, 402);
+            ButtonComposables.text(subtitle, null, TextStyle2.Pie, subtitleColorValue, null, 1, subtle, false, null, composer, 1769856, 402);
             composer.end(true);
             String amount = Money.format(payment.amount);
             TextEmphasis strong = TextEmphasis.strong;
@@ -194,7 +194,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 semantics = new MenuLabelResolver((byte) 15);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier optionsSemantics = SemanticsModifiers.semantics(optionsModifier, (Callback) semantics);
+            Modifier optionsSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(optionsModifier, false, (Callback) semantics);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long boxHash = composer.compoundKeyHash;
             int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
@@ -215,7 +215,7 @@ public abstract class SpreadsheetCsvReaderOthers {
             ButtonComposables.icon((ImageVector) Icons.moreOptions.getValue(), colors.textSecondary, null, 22.0F, composer, 3072, 20);
             composer.end(true);
             composer.end(true);
-            Paint2.divider(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -324,9 +324,9 @@ public abstract class SpreadsheetCsvReaderOthers {
         boolean pinVisible = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HolidayData colors = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            MutableState paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
-            MutableState dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
-            MutableState dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
+            MutableValue paymentsState = FlowStateUtils.collectAsState(viewModel.payments, composer);
+            MutableValue dayState = FlowStateUtils.collectAsState(viewModel.currentDay, composer);
+            MutableValue dialogState = FlowStateUtils.collectAsState(viewModel.dialog, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object showDay = composer.rememberedValue();
             Object empty = Defaults.DEFAULT;
@@ -359,7 +359,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodes.set(composer, ComposeKeys.setModifier, boxResolved);
-            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new PaymentContentVerDia(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
+            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new LoanFormLambda(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
             NodeParams selected = ((DialogState) dialogState.getValue()).payment;
             // The options sheet also needs a selected payment. Without one, its title is "".
             boolean optionsVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Opciones && selected != null;
@@ -370,8 +370,8 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeOptions = closeRef;
             }
-            ComposableParts.sheet(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
-                    ProfileReader.composableLambda(-1028975241, new PaymentDetailContent(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
+            UiHelpers.ExpandableSection(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
+                    ProfileReader.composableLambda(-1028975241, new ScreenLambda(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
             boolean reasonVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Motivo;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object closeReason = composer.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeReason = closeRef;
             }
-            ComposableParts.sheet(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new PaymentUndo(colors, viewModel, dialogState, (byte) 0), composer),
+            UiHelpers.ExpandableSection(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
                     composer, 3456);
             if (((DialogState) dialogState.getValue()).mode == DialogMode.Pin) {
                 pinVisible = true;
@@ -392,7 +392,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closePin = closeRef;
             }
-            ComposableParts.sheet(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new PaymentUndo(colors, viewModel, dialogState, (byte) 1), composer), composer,
+            UiHelpers.ExpandableSection(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
                     3456);
             composer.end(true);
         } else {
