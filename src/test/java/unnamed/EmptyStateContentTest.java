@@ -1,11 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -40,8 +50,39 @@ public class EmptyStateContentTest {
         assertTrue(texts.toString(), texts.contains("Todavía no tienes clientes"));
         assertTrue(texts.toString(), texts.contains("Agrega tu primer cliente para prestarle y llevar sus cobros."));
 
-        assertNull(Start.tap(activity, "Agregar cliente"));
-        Start.settle(activity);
+        assertTrue(click(activity.getWindow().getDecorView(), "Agregar cliente"));
         assertEquals(1, added[0]);
+    }
+
+    /** Runs the click action of the node that shows text (semantics, as accessibility does). */
+    static boolean click(View view, String text) {
+        if (view instanceof ViewRootForTest root) {
+            return click(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (click(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean click(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null && texts != null && texts.stream().anyMatch(part -> part.getText().equals(text))) {
+            ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
