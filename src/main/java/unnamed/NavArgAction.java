@@ -3,7 +3,8 @@ package unnamed;
 /**
  * ScreenHost's navigation actions that take the id or text of what they open, one per kind (the
  * byte). The loan lists (home 18, daily route 14, loans 16, loan picker 21) open the loan's detail
- * and schedule by the loan's id; the client form's photo (17) opens the document by its name.
+ * and schedule by the loan's id; the client form's photo (17) opens the document by its name; the
+ * contract's loan picker (9) opens the chosen loan's contract.
  */
 public final class NavArgAction implements Function1 {
     public final Navigator navigator;
@@ -28,8 +29,12 @@ public final class NavArgAction implements Function1 {
             case 17:
                 this.navigator.navigate(new Document(id));
                 break;
+            case 9:
+                // The contract's loan picker (ContractPicker): the chosen loan's contract.
+                this.navigator.navigate(new Contract(id));
+                break;
             default:
-                // Kinds 1-13, 15, 19 and 20: what they open is not joined yet.
+                // Kinds 1-8, 10-13, 15, 19 and 20: what they open is not joined yet.
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
