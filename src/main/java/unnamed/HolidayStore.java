@@ -15,8 +15,11 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class HolidayStore {
     private final StateFlow holidays;
+    /** The loan repository the holidays are read from; the holidays screen adds and removes them through it. */
+    public final LoanRepository loans;
 
     public HolidayStore(LoanRepository loans) {
+        this.loans = loans;
         this.holidays = FlowKt.stateIn(loans.loadHolidays(), CoroutineScopeKt.MainScope(),
                 SharingStarted.Companion.getLazily(), new ArrayList());
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models, which no file holds yet (only kind 15 is built here).
+ * 0-14 and 16-19 for its screens' view models: 14 the holidays'.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -19,6 +19,12 @@ public final class ViewModelFactory implements xd0 {
     @Override
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
-        return new Session(((ViewModelScope) services).pinRepository);
+        ViewModelScope graph = (ViewModelScope) services;
+        switch (kind) {
+            case 14:
+                return new HolidaysViewModel(graph.holidays);
+            default:
+                return new Session(graph.pinRepository);
+        }
     }
 }

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.room.Room;
+import com.varonapp.local.BaseDatos;
+
+import java.time.LocalDate;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class HolidaysViewModelTest {
+    @Test
+    public void aHolidayPickedAndNamedInTheFormIsSavedAndListed() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        LoanRepository repository = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        HolidaysViewModel viewModel = (HolidaysViewModel) new ViewModelFactory(services(repository), (byte) 14)
+                .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        LocalDate day = LocalDate.of(2026, 2, 27);
+
+        viewModel.agregar();
+        assertEquals("Escribe la fecha del feriado.", ((HolidayFormState) viewModel.flow.getValue()).error);
+
+        new SwitchedFunction(viewModel, (byte) 26).invoke(day);
+        viewModel.cambiarNombre("Independencia");
+        viewModel.agregar();
+        for (int i = 0; i < 200 && !((HolidayFormState) viewModel.flow.getValue()).name.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList(new Holiday(day, "Independencia")), BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(repository.loadHolidays(), continuation)));
+        assertEquals("", ((HolidayFormState) viewModel.flow.getValue()).dateDigits);
+        db.close();
+    }
+
+    private static ViewModelScope services(LoanRepository repository) {
+        ViewModelScope services = new ViewModelScope(null);
+        services.holidays = new HolidayStore(repository);
+        return services;
+    }
+}
