@@ -235,7 +235,7 @@ public final class DispatchLambda extends le0 implements Callback1
         do {
           pivot = flow.getValue();
           current = (StoreState) pivot;
-        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Params.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
         return obj;
       }
       case 20:{
@@ -246,7 +246,7 @@ public final class DispatchLambda extends le0 implements Callback1
         MutableStateFlow flow = p0.state;
         Object pivot;
         StoreState current;
-        Equality form;
+        Params form;
         StringBuilder digits;
         do {
           pivot = flow.getValue();
@@ -264,7 +264,7 @@ public final class DispatchLambda extends le0 implements Callback1
               digits.append(element);
             }
           }
-        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(form, null, null, null, Base32Lookup.take(6, digits.toString()), null, 47), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Params.copy(form, null, null, null, Base32Lookup.take(6, digits.toString()), null, 47), null, null, null, null, false, 102)));
         return obj;
       }
       case 21:{
@@ -278,7 +278,7 @@ public final class DispatchLambda extends le0 implements Callback1
         do {
           pivot = flow.getValue();
           current = (StoreState) pivot;
-        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Equality.copy(current.form, null, null, null, null, Base32Lookup.take(500, value), 31), null, null, null, null, false, 102)));
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Params.copy(current.form, null, null, null, null, Base32Lookup.take(500, value), 31), null, null, null, null, false, 102)));
         return obj;
       }
       case 22:{

@@ -4,7 +4,7 @@ package unnamed;
  * What the loan request form holds when it is saved: the amount as typed, the client, the form and
  * frequency of the loan asked for, its rate and a note.
  */
-public final class RequestForm {
+public class RequestForm {
     public final String amountText;
     public final String clientId;
     public final LoanForm items;

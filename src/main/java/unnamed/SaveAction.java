@@ -91,11 +91,11 @@ public final class SaveAction extends BoundReference implements Action
                 case 9: {
                     final LoanFormData form = (LoanFormData)receiver;
                     final StateBox state = form.state;
-                    if (!((LoanFormState)state.getValue()).saving) {
+                    if (!((StoreState)state.getValue()).saving) {
                         Object value;
                         do {
                             value = state.getValue();
-                        } while (!state.compareAndSet(value, LoanFormState.copy((LoanFormState)value, null, null, null, null, null, true, 95)));
+                        } while (!state.compareAndSet(value, StoreState.copy((StoreState)value, null, null, null, null, null, true, 95)));
                         CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(form), null, new LoanFormTask(form, null, (byte)1), 3);
                     }
                     return done;

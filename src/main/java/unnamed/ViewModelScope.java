@@ -34,6 +34,13 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /**
+     * The loan requests' store (SettingsStore over the requests and the clients' lookup): the new
+     * request form's save (LoanFormData, ScopedFactory kind 3). The host does not build it yet: the
+     * clients' store it looks clients up in takes the photo store, which it does not build.
+     */
+    public SettingsStore formRepository;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }

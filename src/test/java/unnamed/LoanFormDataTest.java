@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanFormDataTest {
+    @Test
+    public void theFormsDraftIsRefusedWithoutAnAmountThenSavedAsAPendingRequest() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow row = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, row);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        SettingsStore clients = new SettingsStore(db, new FileStore(null, null), () -> "cobrador");
+        SettingsStore requests = new SettingsStore(new RequestRepository(db, () -> "cobrador"), new ClientLookup(clients));
+        LoanFormData form = new LoanFormData(requests, null, null, "c1");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoanFormTask(form, null, (byte) 1).invoke(scope, continuation));
+        StoreState refused = (StoreState) form.uiState.getValue();
+        assertEquals("Escribe cu\u00e1nto pide.", refused.amountError);
+        assertEquals(Boolean.FALSE, refused.submitted);
+
+        StoreState typed = (StoreState) form.state.getValue();
+        form.state.setValue(StoreState.copy(typed, Params.copy(typed.form, "2500", null, Frequency.WEEKLY, "15", "colmado", 5), null, null,
+                null, null, false, 6));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoanFormTask(form, null, (byte) 1).invoke(scope, continuation));
+        StoreState saved = (StoreState) form.uiState.getValue();
+        assertTrue(saved.saved);
+        assertEquals(null, saved.amountError);
+
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueFactory((byte) 21), continuation));
+        SolicitudFila request = (SolicitudFila) rows.get(0);
+        assertEquals("c1", request.clienteId);
+        assertEquals(250000L, request.monto);
+        assertEquals("colmado", request.nota);
+        assertEquals("PENDIENTE", request.estado);
+        db.close();
+    }
+}
