@@ -1797,7 +1797,7 @@ public final class ScreenHost {
                         openSlot = new NavArgAction(navigator, (byte) 13);
                         composer.g0(openSlot);
                     }
-                    RequestUi.RequestFormScreen(viewModel, onBack, (xd0) openSlot, composer, 8);
+                    LoanScreens2.RequestListScreen(viewModel, (Function0) onBack, (Callback) openSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Statement.INSTANCE)) {
                     composer.W(-987183289);
