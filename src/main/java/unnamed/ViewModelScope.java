@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.varonapp.local.BaseDatos;
+
 /**
  * The app's services, loaded by the root screen's ScreenViewModel from the AppHost (ServicesLoader)
  * and handed to every screen: ServiceList's, ThemedContent's and ScreenHost's name for them, and
@@ -40,6 +42,9 @@ public final class ViewModelScope {
      * clients' store it looks clients up in takes the photo store, which it does not build.
      */
     public SettingsStore formRepository;
+
+    /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
+    public BaseDatos database;
 
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
