@@ -16,6 +16,11 @@ public final class DateProviderImpl implements NoArgFunction {
         this.variant = variant;
     }
 
+    /** A date variant's value (today) as the credit history's rows read it (LoanSummaryBuilder). */
+    public final LocalDate today() {
+        return (LocalDate) call();
+    }
+
     @Override
     public final Object call() {
         switch (this.variant) {

@@ -29,6 +29,11 @@ public final class EntryDao {
         return DBUtil.performSuspending(this.database, true, false, new DbAction(clientId, (byte) 4), continuation);
     }
 
+    /** findClient under the name the clients' readers call it (LoanSummaryBuilder, LedgerImporter), typed for Kotlin. */
+    public final Object findById(String clientId, Continuation<? super ClientRow> continuation) {
+        return findClient(clientId, continuation);
+    }
+
     /** Writes one client's place in the route (BulkLoanWriter, over the clients in their new order). */
     public final Object updateOrder(int order, String clientId, Continuation completion) {
         return DBUtil.performSuspending(this.database, false, true, new RouteOrderUpdate((byte) 0, order, clientId), completion);

@@ -10,7 +10,7 @@ class LoanSummaryBuilder(
     private val service: SolicitudState,
 ) {
 
-    suspend operator fun invoke(loans: List<ItemRecord>): List<SectionItem> {
+    suspend operator fun invoke(loans: List<ClientSummary>): List<SectionItem> {
         val summaries = mutableListOf<SectionItem>()
 
         // Output keeps input order; an empty or fully deleted list gives an empty list.

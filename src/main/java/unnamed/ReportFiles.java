@@ -37,4 +37,26 @@ public final class ReportFiles {
             Toast.makeText(context, "No hay ninguna app para abrir el archivo.", Toast.LENGTH_LONG).show();
         }
     }
+
+    /**
+     * A client's history tag in the credit history (LoanSummaryBuilder): the lender's own rating of
+     * the client (clientes.calificacion) when there is one; else, from the client's loans, new when
+     * never lent, bad when a loan was lost, fair when an instalment was paid late, good otherwise.
+     */
+    public static ChartData levelFor(DelayStats stats, String rating) {
+        if (rating != null) {
+            Rating given = Rating.valueOf(rating);
+            return new ChartData(HistoryKind.values()[given.ordinal() + 1], given.label);
+        }
+        if (stats.count == 0) {
+            return new ChartData(HistoryKind.NUEVO, "Nuevo");
+        }
+        if (stats.lost > 0) {
+            return new ChartData(HistoryKind.MALO, "Mala");
+        }
+        if (stats.late > 0) {
+            return new ChartData(HistoryKind.REGULAR, "Regular");
+        }
+        return new ChartData(HistoryKind.BUENO, "Buena");
+    }
 }
