@@ -128,8 +128,8 @@ fun FormTextField(
     )
 }
 
-/** Foundation's keyboard options for the files' four values (-1, null and 0 are "unset"). */
-private fun keyboardOptionsOf(options: KeyboardOptions) = androidx.compose.foundation.text.KeyboardOptions(
+/** Foundation's keyboard options for the files' four values (-1, null and 0 are "unset"); TextFields uses it too. */
+fun keyboardOptionsOf(options: KeyboardOptions) = androidx.compose.foundation.text.KeyboardOptions(
     capitalization = when (options.capitalization) {
         0 -> KeyboardCapitalization.None
         1 -> KeyboardCapitalization.Characters

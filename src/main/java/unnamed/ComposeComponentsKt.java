@@ -9,6 +9,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +139,7 @@ public abstract class ComposeComponentsKt {
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Modifier background = androidx.compose.foundation.a.a(colors.background, fullWidth);
             WeakHashMap insetsCache = InsetsHolder.instances;
-            Modifier columnModifier = ModifierExtensions.insetsPadding(background, InsetsProvider.current(composer).systemBars);
+            Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(background, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Folds the 64-bit composite key into an int by XORing its two halves. For a hash of
             // 0x0000000100000002 the result is 3.
@@ -500,10 +506,10 @@ public abstract class ComposeComponentsKt {
             // size, as static.
             MathUtils.Icon(checked ? (ImageVector) AppIcons.checked.getValue() : AppIcons.unchecked(), colors.textPrimary, null, 24.0F, composer, 3072, 20);
             composer.endGroup(true);
-            RowScopeInstance rowScope = RowScopeInstance.Instance;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 lets the text column take the width left over by the icon and the trailing
             // content.
-            Modifier weighted = rowScope.weight(1.0F);
+            Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             long hash4 = composer.compositeKeyHash;
             int keyHash4 = (int) (hash4 ^ hash4 >>> 32);
@@ -563,7 +569,7 @@ public abstract class ComposeComponentsKt {
     /**
      * A bordered rounded row holding any row content. action defaults to null.
      */
-    public static final void ContentCard(Modifier modifier, Action action, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void ContentCard(Modifier modifier, Action action, NodeCallback content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1685419106);
         // 6 marks the first slot static up front. content's slot is taken only from the caller's
         // changed.
@@ -616,7 +622,7 @@ public abstract class ComposeComponentsKt {
             }
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
             // 54 (binary 110110) sets both leading slots of the call to static, 3 each.
-            content.invoke(RowScopeInstance.Instance, composer, 54);
+            content.invoke(RowScopeInstance.INSTANCE, composer, 54);
             composer.endGroup(true);
             shownModifier = companion;
         } else {
@@ -635,7 +641,7 @@ public abstract class ComposeComponentsKt {
      * and suffix are null, decimal is false and transformation is defaultTransformation.
      */
     public static final void OutlinedTextField(String value, Callback onValueChange, String label, Modifier modifier, String placeholder, String error,
-            boolean decimal, VisualTransform transformation, String suffix, Composer composer, int changed, int defaults) {
+            boolean decimal, VisualTransformation transformation, String suffix, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
         label.getClass();
@@ -682,7 +688,7 @@ public abstract class ComposeComponentsKt {
         }
         int transformationDefault = defaults & 0x80;
         int dirty3;
-        VisualTransform shownTransformation;
+        VisualTransformation shownTransformation;
         if (transformationDefault != 0) {
             dirty3 = dirty2 | 0xc00000;
             shownTransformation = transformation;
@@ -777,7 +783,7 @@ public abstract class ComposeComponentsKt {
                 shownError = errorValue;
             } else {
                 shownError = errorValue;
-                semanticsBlock = new FieldCallback(label, shownError, (byte) 4);
+                semanticsBlock = new FieldSemantics(label, shownError, (byte) 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // decimal only switches the keyboard type constant between 9 and 3; the other keyboard
@@ -785,7 +791,7 @@ public abstract class ComposeComponentsKt {
             // moves transformation's slot (bits 22-24) into bits 4-6 of the second flag word.
             TextFields.OutlinedTextField(value, onValueChange, SemanticsModifiers.semantics(focusModifier, (Callback) semanticsBlock), false,
                     Typography.styleFor(TextStyle2.Titulo, colors), new KeyboardOptions(0, decimal ? 9 : 3, 7, 115),
-                    new KeyboardActions(null, 63), true, 0, 0, shownTransformation, null, new SolidColor(colors.accent),
+                    KeyboardActions.Companion.getDefault(), true, 0, 0, shownTransformation, null, Brushes.solid(colors.accent),
                     ComposableLambdas.composableLambda(-1525420104, new OutlinedFieldDecoration(shape, colors, shownError, focused, shownSuffix, shownPlaceholder), composer), composer,
                     dirty4 & 0xe | 0x6000000 | dirty4 & 0x70, dirty4 >> 18 & 0x70 | 0x30000, 13848);
             // The error line appears only when an error string is present, drawn in the theme
@@ -945,16 +951,16 @@ public abstract class ComposeComponentsKt {
             int errorChanged = (dirty4 & 0x70000) == 131072 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (errorChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new FieldCallback(label, errorValue, (byte) 5);
+                semanticsBlock = new FieldSemantics(label, errorValue, (byte) 5);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier fieldModifier = SemanticsModifiers.semantics(focusModifier, (Callback) semanticsBlock);
             // large raises both sp values by 4: 24 becomes 28 and 30 becomes 34.
-            TextStyleX textStyle = TextStyleX.copy(Typography.styleFor(TextStyle2.Titulo, colors), 0L, ComposeHelpers.sp(large ? 28 : 24), null, null, 0L, 0, ComposeHelpers.sp(large ? 34 : 30),
+            TextStyle textStyle = TextStyleX.copy(Typography.styleFor(TextStyle2.Titulo, colors), 0L, ComposeHelpers.sp(large ? 28 : 24), null, null, 0L, 0, ComposeHelpers.sp(large ? 34 : 30),
                     16646141);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 7, 115);
-            LayoutConstants codeTransformation = LayoutConstants.codeTransformation;
-            SolidColor cursorBrush = new SolidColor(colors.accent);
+            PolicyMode codeTransformation = LayoutConstants.codeTransformation;
+            SolidColor cursorBrush = Brushes.solid(colors.accent);
             // onValueChange is wrapped once and only rewrapped when its slot reads different (32
             // in bits 4-6). Otherwise the field keeps receiving the same callback object.
             int callbackChanged = (dirty4 & 0x70) == 32 ? 1 : 0;
@@ -1129,7 +1135,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             // expanded keeps its slot, and onToggle moves from bits 16-18 down by 12 into bits
             // 4-6. 0x180 and 0xc00 mark the third and fourth arguments static.
-            ComposeHelpers.ExpandableSection(expanded, onToggle, title, ComposableLambdas.composableLambda(1460544131, new ExpandableContent(items, selectedIndex, onSelect, onToggle, colors), composer), composer,
+            UiHelpers.ExpandableSection(expanded, onToggle, title, ComposableLambdas.composableLambda(1460544131, new ExpandableContent(items, selectedIndex, onSelect, onToggle, colors), composer), composer,
                     dirty2 & 0xe | 0xc00 | dirty2 >> 12 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -1172,9 +1178,9 @@ public abstract class ComposeComponentsKt {
             }
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
             composer.startReplaceableGroup(2095142271);
-            // The cast is unchecked. An element that is not a SummaryEntry fails with
+            // The cast is unchecked. An element that is not a SummaryRow fails with
             // ClassCastException when its row is reached.
-            for (SummaryEntry entry : (List<SummaryEntry>) items) {
+            for (SummaryRow entry : (List<SummaryRow>) items) {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(16.0F, true, new ArrangementAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
                 long rowHash = composer.compositeKeyHash;
                 int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
@@ -1367,7 +1373,7 @@ public abstract class ComposeComponentsKt {
         int dirty = (composer.changedInstance(options) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(callback2) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty & 0x1ffe hands over the four slots (bits 1-12) as they are and drops bit 0.
-            ExtensionsKt.ToggleGroupContent(options, callback, callback2, composer, dirty & 0x1ffe);
+            CashForms.CategoryPicker(options, callback, callback2, Modifier.Companion, composer, dirty & 0x1ffe);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -1383,7 +1389,7 @@ public abstract class ComposeComponentsKt {
      * Lays items out two per row with 8.0F between rows. Each cell is weighted 1, so the cells in
      * a row share its width evenly.
      */
-    public static final void RowGrid(List items, Modifier modifier, int columns, float spacing, ComposableContent itemContent, Composer composer, int changed) {
+    public static final void RowGrid(List items, Modifier modifier, int columns, float spacing, NodeCallback itemContent, Composer composer, int changed) {
         composer.startRestartGroup(-247480018);
         // 0xdb0 marks modifier, columns and spacing static, so items is compared by instance.
         // itemContent's slot comes only from changed.
@@ -1490,7 +1496,7 @@ public abstract class ComposeComponentsKt {
      * A bordered rounded column with an optional header row of title and actions above the
      * content. title and actions default to null, and padding defaults to 16, 14, 16, 14.
      */
-    public static final void TitledPanel(Modifier modifier, String title, PaddingValues padding, Transform actions, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void TitledPanel(Modifier modifier, String title, PaddingValues padding, Transform actions, NodeCallback content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1928883677);
         // 6 marks the modifier slot static.
         int dirty = changed | 6;
@@ -1595,8 +1601,8 @@ public abstract class ComposeComponentsKt {
                     ComposeRuntime.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, materialized2);
-                RowScopeInstance rowScope = RowScopeInstance.Instance;
-                Modifier weighted = rowScope.weight(1.0F);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 FontWeight bold = FontWeights.bold;
                 // dirty >> 3 & 0xe moves title's slot (bits 4-6) to the first argument. The title
                 // takes weight 1, which leaves the actions at the row's end.
@@ -1700,7 +1706,7 @@ public abstract class ComposeComponentsKt {
                 // Guards the running index against int overflow. It can only turn negative after
                 // more than Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    Arrangements.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Unchecked cast: options must hold strings.
@@ -2107,11 +2113,11 @@ public abstract class ComposeComponentsKt {
                 int nextIndex = index + 1;
                 // Same overflow guard as the running index in SelectableOptions.
                 if (index < 0) {
-                    Arrangements.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                // Unchecked cast: each element must be a SummaryEntry.
-                SummaryEntry entry = (SummaryEntry) next;
+                // Unchecked cast: each element must be a SummaryRow.
+                SummaryRow entry = (SummaryRow) next;
                 // Weight 1 per column, so three entries each get a third of the row.
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The last column is end-aligned unless the values are emphasized.

@@ -15,7 +15,7 @@ public final class ComposeContentRestart implements Function2<Object, Object, ko
     private final int changed;
     private final int defaults;
 
-    public ComposeContentRestart(Modifier modifier, Action action, ComposableContent content, int changed, int defaults, byte kind) {
+    public ComposeContentRestart(Modifier modifier, Action action, NodeCallback content, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.first = modifier;
         this.second = action;
@@ -36,7 +36,7 @@ public final class ComposeContentRestart implements Function2<Object, Object, ko
     @Override
     public kotlin.Unit invoke(Object composer, Object changedArg) {
         if (kind == 1) {
-            ComposeComponentsKt.ContentCard((Modifier) first, (Action) second, (ComposableContent) third, (Composer) composer,
+            ComposeComponentsKt.ContentCard((Modifier) first, (Action) second, (NodeCallback) third, (Composer) composer,
                     Clock.updateChangedFlags(changed | 1), defaults);
         } else {
             ComposeComponentsKt.LegendItem((String) first, (StatusColor) second, (Modifier) third, (Composer) composer,

@@ -40,6 +40,11 @@ public final class ComposeHelpers {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** An Int in sp, as Compose packs a TextUnit (TextUnitKt.getSp). */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     private ComposeHelpers() {
     }
 }

@@ -12,4 +12,9 @@ public class MathUtils extends ButtonComposables {
         return (androidx.compose.foundation.layout.LayoutWeightElement) androidx.compose.foundation.layout.RowScopeInstance.INSTANCE
                 .weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
+
+    /** Kotlin's coerceIn for a float (ComposeComponentsKt's ProgressBar fraction). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -14,12 +15,12 @@ public final class OutlinedFieldRestart implements Function2<Object, Object, kot
     private final String placeholder;
     private final String error;
     private final boolean decimal;
-    private final VisualTransform transformation;
+    private final VisualTransformation transformation;
     private final String suffix;
     private final int changed;
     private final int defaults;
 
-    public OutlinedFieldRestart(String value, Callback onValueChange, String label, Modifier modifier, String placeholder, String error, boolean decimal, VisualTransform transformation, String suffix, int changed, int defaults) {
+    public OutlinedFieldRestart(String value, Callback onValueChange, String label, Modifier modifier, String placeholder, String error, boolean decimal, VisualTransformation transformation, String suffix, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.label = label;

@@ -11,10 +11,10 @@ public final class RowGridRestart implements Function2<Object, Object, kotlin.Un
     private final Modifier modifier;
     private final int columns;
     private final float spacing;
-    private final ComposableContent itemContent;
+    private final NodeCallback itemContent;
     private final int changed;
 
-    public RowGridRestart(List items, Modifier modifier, int columns, float spacing, ComposableContent itemContent, int changed) {
+    public RowGridRestart(List items, Modifier modifier, int columns, float spacing, NodeCallback itemContent, int changed) {
         this.items = items;
         this.modifier = modifier;
         this.columns = columns;

@@ -18,7 +18,7 @@ public final class RowRestart implements Function2<Object, Object, kotlin.Unit> 
     private final int changed;
     private final int defaults;
 
-    public RowRestart(Modifier modifier, String title, PaddingValues padding, Transform actions, ComposableContent content, int changed, int defaults) {
+    public RowRestart(Modifier modifier, String title, PaddingValues padding, Transform actions, NodeCallback content, int changed, int defaults) {
         this.panel = true;
         this.first = modifier;
         this.second = title;
@@ -45,7 +45,7 @@ public final class RowRestart implements Function2<Object, Object, kotlin.Unit> 
         int flags = Clock.updateChangedFlags(changed | 1);
         if (panel) {
             ComposeComponentsKt.TitledPanel((Modifier) first, (String) second, (PaddingValues) third, (Transform) fourth,
-                    (ComposableContent) fifth, (Composer) composer, flags, defaults);
+                    (NodeCallback) fifth, (Composer) composer, flags, defaults);
         } else {
             ComposeComponentsKt.TransactionItem((String) first, (TransactionData) second, (Action) third, (Modifier) fourth,
                     (String) fifth, (Composer) composer, flags, defaults);

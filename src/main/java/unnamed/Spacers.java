@@ -5,4 +5,8 @@ public final class Spacers {
     public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         Checks.spacer(composer, modifier);
     }
+
+    public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Checks.spacer(composer, modifier);
+    }
 }

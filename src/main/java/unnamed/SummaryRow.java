@@ -8,6 +8,8 @@ public class SummaryRow {
     public final String label;
     public final String value;
     public final ColorSpecs color;
+    /** The value's colour as ComposeComponentsKt's ItemList and SplitItems read it (color). */
+    public final ColorSpecs valueColor;
 
     public SummaryRow(String label, String value, ColorSpecs color) {
         label.getClass();
@@ -15,6 +17,7 @@ public class SummaryRow {
         this.label = label;
         this.value = value;
         this.color = color;
+        this.valueColor = color;
     }
 
     @Override

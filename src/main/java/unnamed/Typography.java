@@ -40,6 +40,11 @@ public abstract class Typography {
         return TextStyleSpec.of(color, fontSize, weight, figtreeFamily, 0L, 0, lineHeight, 16646104);
     }
 
+    /** styleFor over the palette as ComposeComponentsKt holds it (a ColorTheme; the palette is a HolidayData). */
+    public static final TextStyle styleFor(TextStyle2 textStyle, ColorTheme colors) {
+        return styleFor(textStyle, (HolidayData) colors);
+    }
+
     public static final TextStyle styleFor(TextStyle2 textStyle, HolidayData holiday) {
         // getClass() throws on a null style or palette before any lookup.
         textStyle.getClass();
