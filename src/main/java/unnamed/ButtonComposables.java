@@ -136,4 +136,9 @@ public class ButtonComposables {
         Equality.textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation,
                 multiLine, composer, changed, changed1, defaults);
     }
+
+    /** Percent.parse under the name the request card calls it: the rate typed, or null when it isn't one. */
+    public static Percent parsePercent(String text) {
+        return Percent.parse(text);
+    }
 }

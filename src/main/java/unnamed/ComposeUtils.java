@@ -15,4 +15,9 @@ public final class ComposeUtils {
 
     private ComposeUtils() {
     }
+
+    /** The three texts one after the other (the release build's shared concatenation). */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -11,6 +11,8 @@ public final class LoanRequest {
     public final LoanForm form;
     public final String id;
     public final String loanId;
+    /** loanId under the name the request card reads: the loan the approval created, or null. */
+    public final String createdLoan;
     public final String note;
     public final String rate;
     public final RateType rateType;
@@ -33,6 +35,7 @@ public final class LoanRequest {
         this.closedOn = closedOn;
         this.reason = reason;
         this.loanId = loanId;
+        this.createdLoan = loanId;
     }
 
     @Override

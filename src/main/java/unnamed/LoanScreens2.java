@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
@@ -52,7 +54,7 @@ public abstract class LoanScreens2 {
       MutableState homeState = ProfileUiHelpers.rememberStateFlow(state.home, $composer);
       MutableState statusState = ProfileUiHelpers.rememberStateFlow(state.status, $composer);
       ButtonComposables.Scaffold(null, false,
-          ProfileReader.composableOf(1914929325, new ScreenRenderer(onClick, colors, state, homeState, onSelect, statusState, (byte) 7), $composer),
+          ProfileReader.composableOf(1914929325, new ScreenRendererOthers((Action) onClick, colors, state, homeState, onSelect, statusState, (byte) 7), $composer),
           $composer, 384, 3);
     } else $composer.skipToGroupEnd();
     // Restart scope. The block calls this function again with the same arguments and the original
@@ -199,15 +201,15 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setModifier, persistentMap$iv);
       State requestsState = state;
       ButtonComposables.Scaffold(null, false,
-        ProfileReader.composableOf(1347981742, new ScreenRenderer(colors, vm, onBack, state, onSelect, onOpen), $composer), $composer, 384, 3);
+        ProfileReader.composableOf(1347981742, new ScreenRendererOthers((Palette) colors, vm, (Action) onBack, state, onSelect, onOpen), $composer), $composer, 384, 3);
       // Floating action button in the bottom end corner
       androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
       // The button is emitted after the Scaffold in the same Box, so it is drawn above the list at
       // the bottom-end corner.
       Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
-      WeakHashMap insetsCache = WindowInsetsHolder.instances;
-      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(DelayHelper.insetsPadding(verticalArrangement,
-          ThemeProvider.current($composer).navigationBars), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
+      WeakHashMap insetsCache = InsetsHolder.instances;
+      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(verticalArrangement,
+          androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getNavigationBars()), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
       Modifier cardClick = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, cardShape), false, null, new SemanticsBundle(0), onSelectMenu, 11);
       Object pointerInput$iv3 = $composer.rememberedValue();
       Object empty = Defaults.DEFAULT;
@@ -364,8 +366,8 @@ public abstract class LoanScreens2 {
           ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, headerRow);
-      RowScope rowScope = RowScope.INSTANCE;
-      Modifier nameBlock = rowScope.weight(1.0F);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      Modifier nameBlock = rowScope.weight(Modifier.Companion, 1.0F, true);
       androidx.compose.ui.layout.MeasurePolicy nameLeft = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(2.0F, true, new ArrangementSpec((byte) 0)), startAlignment, $composer, 6);
       long pp3 = $composer.compoundKeyHash; int j$iv3 = (int) (pp3 ^ (pp3 >>> 32)); PersistentMap lm3 = $composer.currentLocalMap();
       Modifier nameCol = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, nameBlock);
@@ -467,7 +469,7 @@ public abstract class LoanScreens2 {
           RoundedCornerShape buttonShape = PaddingFactory.padding(12.0F);
           // Weights 1 and 2 split the free width. In a 308 dp row, the 8 dp spacing leaves 300, so
           // reject gets 100 and approve gets 200.
-          Modifier rejectShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0F), 46.0F, 2), buttonShape);
+          Modifier rejectShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(Modifier.Companion, 1.0F, true), 46.0F, 2), buttonShape);
           Modifier rejectModifier = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, rejectShape), 1.0F,
               CARD_PADDING_COLOR, buttonShape), false, null, new SemanticsBundle(0), onReject, 11);
           androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
@@ -484,7 +486,7 @@ public abstract class LoanScreens2 {
           ButtonComposables.LabeledText("Rechazar", null, bodyStyle, new ColorSpecs(danger), null, 0, normal, false, null, $composer, 1573254, 434);
           $composer.end(true);
           // Approve filled button
-          Modifier approveShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(2.0F), 46.0F, 2), buttonShape);
+          Modifier approveShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(rowScope.weight(Modifier.Companion, 2.0F, true), 46.0F, 2), buttonShape);
           Modifier approveModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, approveShape), false,
               null, new SemanticsBundle(0), onApprove, 11);
           androidx.compose.ui.layout.MeasurePolicy approveBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);

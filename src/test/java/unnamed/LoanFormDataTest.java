@@ -41,8 +41,11 @@ public class LoanFormDataTest {
         assertEquals("Escribe cu\u00e1nto pide.", refused.amountError);
         assertEquals(Boolean.FALSE, refused.submitted);
 
+        androidx.compose.runtime.MutableState step = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(2, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        new ChoiceCallback(form, Frequency.ALL, step, (byte) 16).invoke(2);
+        assertEquals(0, step.getValue());
         StoreState typed = (StoreState) form.state.getValue();
-        form.state.setValue(StoreState.copy(typed, Params.copy(typed.form, "2500", null, Frequency.WEEKLY, "15", "colmado", 5), null, null,
+        form.state.setValue(StoreState.copy(typed, Params.copy(typed.form, "2500", null, null, "15", "colmado", 13), null, null,
                 null, null, false, 6));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoanFormTask(form, null, (byte) 1).invoke(scope, continuation));
         StoreState saved = (StoreState) form.uiState.getValue();
@@ -53,6 +56,7 @@ public class LoanFormDataTest {
         SolicitudFila request = (SolicitudFila) rows.get(0);
         assertEquals("c1", request.clienteId);
         assertEquals(250000L, request.monto);
+        assertEquals(Frequency.WEEKLY.key(), request.frecuencia);
         assertEquals("colmado", request.nota);
         assertEquals("PENDIENTE", request.estado);
         db.close();
