@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * A screen's action by kind. Kind 20 (LoanScreens2.ReviewRequestsScreen's rejection dialog
+ * dismissed): the request is no longer being rejected, and its reason and error are cleared, as
+ * after a rejection. The other kinds the files build (SignatureScreenKt 16/17, ContentSupplier 1,
+ * ScreenBlock 18, TableObserverHelper 12) are not written here.
+ */
+public final class ObserverCallback implements Action {
+    public final Object target;
+    public final byte kind;
+
+    public ObserverCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object run() {
+        switch (kind) {
+            case 20: {
+                MutableStateFlow flow = ((RequestsViewModel) target).state;
+                Object value;
+                do {
+                    value = flow.getValue();
+                } while (!flow.compareAndSet(value, RequestsState.copy$default((RequestsState) value, null, null, null, "", null, 3)));
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ObserverCallback kind " + kind);
+        }
+    }
+}
