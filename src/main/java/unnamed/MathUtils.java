@@ -17,4 +17,9 @@ public class MathUtils extends ButtonComposables {
     public static Percent L(String text) {
         return Percent.parse(text);
     }
+
+    /** Kotlin's coerceIn for a float (ComposeComponentsKt's ProgressBar fraction). */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -42,6 +42,13 @@ public final class ViewModelScope {
     /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
     public LoanRepository loans;
 
+    /**
+     * The loan requests' store (SettingsStore over the requests and the clients' lookup): the new
+     * request form's save (LoanFormData, ScopedFactory kind 3). The host does not build it yet: the
+     * clients' store it looks clients up in takes the photo store, which it does not build.
+     */
+    public SettingsStore formRepository;
+
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
