@@ -9,7 +9,7 @@ import java.time.LocalDate;
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: 0 the payment, 3 the day's payments, 4 and 10 the
  * client pickers' ReminderViewModel, 5 the home, 6 the cash box, 7 and 19 the loan list's
- * ClientViewModel, 11 the expenses, 16 the day's route, 17 the clients map, 18 the loans; the kinds
+ * ClientViewModel, 11 the expenses, 12 the request form, 14 the holidays, 16 the day's route, 17 the clients map, 18 the loans; the kinds
  * no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
@@ -48,6 +48,10 @@ public final class ViewModelFactory implements xd0 {
                 return new ClientViewModel(graph.loans);
             case 11:
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
+            case 12:
+                return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
+            case 14:
+                return new HolidaysViewModel(graph.holidays);
             case 16:
                 return new DailyRouteViewModel(graph.database);
             case 17:
