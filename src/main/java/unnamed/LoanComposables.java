@@ -66,7 +66,7 @@ public abstract class LoanComposables {
                 composer.g0(objI2);
             }
             androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(state, (xd0) objI2, modifierOnPositioned, false, false, textStyleValue, null, null, true, 0, 0, null, null, null, solidColor,
-                    dw0.N(-685363673, new ScreenLambda(shape, style, textFieldState, placeholder), composer), composer, 100663296, 196608, 16088);
+                    dw0.N(-685363673, new ScreenLambdaSearch(shape, style, textFieldState, placeholder), composer), composer, 100663296, 196608, 16088);
         } else {
             composer.R();
         }

@@ -1168,89 +1168,6 @@ public final class ScreenLambda implements TriFunction {
         return done;
     }
 
-    /**
-     * Search field row. It has a search icon and a weighted box holding the field. The placeholder
-     * is drawn underneath in the same box, and field.content draws the text.
-     */
-    private final Object messageBlock(Object o, Object o1, Object o2) {
-        RoundedCornerShape shape = (RoundedCornerShape) this.state;
-        OtpPurpose colors = (OtpPurpose) this.data;
-        InputState input = (InputState) this.payload;
-        String placeholder = (String) this.label;
-        BeNode field = (BeNode) o;
-        Ink composer = (Ink) o1;
-        int flags = (Integer) o2;
-        field.getClass();
-        // When the caller gave no change bits for field, the composer is asked about this field
-        // instance. It adds 4 for changed and 2 for unchanged, the same as the scope checks
-        // elsewhere.
-        int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(field) ? 4 : 2) : flags;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), 44.0F, 2), shape);
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.l(BorderKit.border(androidx.compose.foundation.a.a(colors.fieldBackground, clipped), 1.0F, FormKit.faintColor, shape), 12.0F, 0.0F, 2);
-            androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
-            long rowKey = composer.keyHash;
-            int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            LocalsMap rowLocals = composer.localsMap();
-            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fieldModifier);
-            UiNode.companion.getClass();
-            NodeConstructor create = UiNodeCompanion.create;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(create);
-            } else {
-                composer.reuseNode();
-            }
-            ComposeKey setPolicy = UiNodeCompanion.setMeasurePolicy;
-            GoleadorDefaults.set(composer, setPolicy, rowPolicy);
-            ComposeKey setLocals = UiNodeCompanion.setLocals;
-            GoleadorDefaults.set(composer, setLocals, rowLocals);
-            ComposeKey setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Widgets.sameInt(composer.remembered(), rowHash)) {
-                ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
-            }
-            ComposeKey setModifier = UiNodeCompanion.setModifier;
-            GoleadorDefaults.set(composer, setModifier, rowMaterialized);
-            UserPreferences.icon((ImageVector) AppIcons.search.getValue(), colors.mutedText, null, 20.0F, composer, 3072, 20);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            long boxKey = composer.keyHash;
-            int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            LocalsMap boxLocals = composer.localsMap();
-            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(create);
-            } else {
-                composer.reuseNode();
-            }
-            GoleadorDefaults.set(composer, setPolicy, boxPolicy);
-            GoleadorDefaults.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Widgets.sameInt(composer.remembered(), boxHash)) {
-                ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
-            }
-            GoleadorDefaults.set(composer, setModifier, boxMaterialized);
-            // The placeholder shows only while the field is empty.
-            if (input.snapshot().text.value.length() == 0) {
-                composer.startGroup(-596262202);
-                long hint = colors.hintText;
-                ColorValue hintColor = new ColorValue(hint);
-                UserPreferences.text(placeholder, null, TextStyle2.Cuerpo, hintColor, null, 1, null, false, null, composer, 196992, 466);
-            } else {
-                composer.startGroup(-1304188923);
-            }
-            composer.endGroup(false);
-            // Drawn after the placeholder, so the field's content sits above it in the box. Only
-            // the field's own change bits are passed on.
-            field.content(composer, dirty & 0xe);
-            composer.endGroup(true);
-            composer.endGroup(true);
-        } else {
-            composer.skipRest();
-        }
-        return UnitValue.INSTANCE;
-    }
 
     /**
      * Dispatches on kind. Every branch returns UnitValue except the photo slot and expense paths
@@ -1928,8 +1845,6 @@ public final class ScreenLambda implements TriFunction {
                 return expensesScreen(o, o1, o2);
             case 13:
                 return cashBox(o, o1, o2);
-            case 14:
-                return messageBlock(o, o1, o2);
             // Rejection dialog for a request, used by every kind not listed above. With no
             // request, only an empty group is composed.
             default:
@@ -2006,16 +1921,6 @@ public final class ScreenLambda implements TriFunction {
         this.label = label;
     }
 
-    /**
-     * Fixed to kind 14, the search field row. label is the placeholder text.
-     */
-    public ScreenLambda(RoundedCornerShape state, OtpPurpose data, InputState payload, String label) {
-        kind = 14;
-        this.state = state;
-        this.data = data;
-        this.payload = payload;
-        this.label = label;
-    }
 
     /**
      * Generic constructor whose data must be the colour set. Only kinds that cast data to
