@@ -553,7 +553,7 @@ public abstract class BackupComponents {
             boolean reminderChanged = composer.changedInstance(viewModel) | composer.changedInstance(list);
             Object reminderSelect = composer.rememberedValue();
             if (reminderChanged || reminderSelect == empty) {
-                reminderSelect = new StateHandlerOthers(viewModel, list, (byte) 16);
+                reminderSelect = new StateHandler(viewModel, list, (byte) 16);
                 composer.updateRememberedValue(reminderSelect);
             }
             Callback callback = (Callback) reminderSelect;

@@ -112,7 +112,7 @@ public abstract class CalculatorContent {
             // The selection handler is rebuilt only when the view model or list instance changes,
             // or on first composition.
             if (z2 || objRememberedValue == emptyValue) {
-                objRememberedValue = new StateHandlerOthers(paymentViewModel, list, (byte) 0);
+                objRememberedValue = new StateHandler(paymentViewModel, list, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function1 onFrequencySelected = (Function1) objRememberedValue;

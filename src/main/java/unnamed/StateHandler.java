@@ -91,6 +91,43 @@ public final class StateHandler implements UnaryFunction {
                     screenCloseable.close();
                 }
                 return Unit2.INSTANCE;
+            case 0:
+                PaymentViewModel paymentViewModel = (PaymentViewModel) this.first;
+                // obj is a list index, and an index out of range fails in get before the state is
+                // touched.
+                Frequency frequency = (Frequency) ((List) this.second).get(((Integer) obj).intValue());
+                frequency.getClass();
+                MutableStateFlow stateCell = paymentViewModel.state;
+                // On a lost race the value is reread and the copy and reduce are redone, so a
+                // concurrent update is never overwritten.
+                while (!stateCell.compareAndSet(value = stateCell.getValue(), paymentViewModel.reduce(CalculatorState.copy((CalculatorState) value, null, null, frequency, false, null, 19)))) {
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                PaymentViewModel paymentViewModel2 = (PaymentViewModel) this.first;
+                LoanMode loanMode = (LoanMode) ((List) this.second).get(((Integer) obj).intValue());
+                loanMode.getClass();
+                MutableStateFlow stateCell2 = paymentViewModel2.state;
+                while (!stateCell2.compareAndSet(value = stateCell2.getValue(), paymentViewModel2.reduce(CalculatorState.copy((CalculatorState) value, loanMode, null, null, false, null, 30)))) {
+                }
+                return Unit2.INSTANCE;
+            case 16:
+                BackupViewModel optionsViewModel = (BackupViewModel) this.first;
+                List options = (List) this.second;
+                int selectedValue = ((Number) options.get(((Integer) obj).intValue())).intValue();
+                BackupManager backupManager = optionsViewModel.backupManager;
+                // Only values in ALLOWED_VALUES are saved and followed by a reload. Any other
+                // value goes to Requirements.fail without touching the settings.
+                if (BackupManager.ALLOWED_VALUES.contains(selectedValue)) {
+                    BackupRepository settingsStore = backupManager.repository;
+                    // Settings are loaded fresh and written back with only the chosen value
+                    // changed.
+                    settingsStore.saveBackupSettings(BackupSettings.copy(settingsStore.loadBackupSettings(), null, selectedValue, null, null, 13));
+                    optionsViewModel.refresh();
+                    return Unit2.INSTANCE;
+                }
+                Requirements.fail("Failed requirement.");
+                return null;
             default:
                 throw new IllegalStateException();
         }

@@ -47,4 +47,18 @@ public class CalculatorViewModelTest {
         assertEquals(21L, quote(viewModel).termDays);
         db.close();
     }
+
+    /** The calculator's frequency list (StateHandler kind 0): choosing weekly re-works the quote over weeks. */
+    @Test
+    public void choosingWeeklyWorksTheQuoteOutOverWeeks() {
+        ViewModelScope graph = new ViewModelScope(null);
+        graph.holidays = new HolidayStore(new LoanRepository(new LoanRepository2(
+                Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build(), () -> "cobrador")));
+        PaymentViewModel viewModel = new PaymentViewModel(graph.holidays);
+
+        new StateHandler(viewModel, Frequency.ALL, (byte) 0).invoke(Frequency.ALL.indexOf(Frequency.WEEKLY));
+
+        assertEquals(Frequency.WEEKLY, ((CalculatorState) viewModel.actions.getValue()).frequency);
+        assertEquals(140L, quote(viewModel).termDays);
+    }
 }
