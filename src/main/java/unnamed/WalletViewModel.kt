@@ -41,11 +41,6 @@ open class WalletViewModel(
         summaryState.value = text
     }
 
-    /** Shows the loans due today, today's payments or the overdue loans. */
-    fun mostrar(mode: ListMode) {
-        errorState.value = mode
-    }
-
     /** Reads the clients and the loans again and works out the day (the screen runs it each time it shows). */
     fun refresh() {
         viewModelScope.launch {
