@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of WalletComposables.ActionButton (the search field). */
 public final class ActionButtonUpdate implements Function2 {
     public final String value;
-    public final Function1 onValueChange;
+    public final xd0 onValueChange;
     public final int changed;
     public final byte kind;
 
-    public ActionButtonUpdate(String value, Function1 onValueChange, int changed, byte kind) {
+    public ActionButtonUpdate(String value, xd0 onValueChange, int changed, byte kind) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.changed = changed;

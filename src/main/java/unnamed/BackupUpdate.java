@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of WalletComposables' backup notices: kind 0 BackupSummary, kind 1 BackupReminder. */
 public final class BackupUpdate implements Function2 {
     public final Long daysSinceBackup;
-    public final Function0 onClick;
+    public final md0 onClick;
     public final int changed;
     public final byte kind;
 
-    public BackupUpdate(Long daysSinceBackup, Function0 onClick, int changed, byte kind) {
+    public BackupUpdate(Long daysSinceBackup, md0 onClick, int changed, byte kind) {
         this.daysSinceBackup = daysSinceBackup;
         this.onClick = onClick;
         this.changed = changed;

@@ -7,11 +7,11 @@ public final class ClientListItemUpdate implements Function2 {
     public final StartRow item;
     public final boolean isSelected;
     public final boolean isLastItem;
-    public final Function0 onClick;
+    public final md0 onClick;
     public final int changed;
     public final byte kind;
 
-    public ClientListItemUpdate(StartRow item, boolean isSelected, boolean isLastItem, Function0 onClick, int changed, byte kind) {
+    public ClientListItemUpdate(StartRow item, boolean isSelected, boolean isLastItem, md0 onClick, int changed, byte kind) {
         this.item = item;
         this.isSelected = isSelected;
         this.isLastItem = isLastItem;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 /** The restart block of WalletComposables.CollectionsSummary (kind 16). */
 public final class CollectionsSummaryUpdate implements Function2 {
     public final GroupedRequest summary;
-    public final Function0 onClick;
+    public final md0 onClick;
     public final int changed;
     public final byte kind;
 
-    public CollectionsSummaryUpdate(GroupedRequest summary, Function0 onClick, int changed, byte kind) {
+    public CollectionsSummaryUpdate(GroupedRequest summary, md0 onClick, int changed, byte kind) {
         this.summary = summary;
         this.onClick = onClick;
         this.changed = changed;

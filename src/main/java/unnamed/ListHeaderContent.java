@@ -26,7 +26,7 @@ public final class ListHeaderContent implements Function3 {
         Composer c = (Composer) composer;
         BackupNotice notice = this.source;
         Function2 chip = notice == null || notice.due ? null
-                : ComposableLambdas.composableLambda(-1093451214, new Chip(notice, (Function0) this.onClear), c);
+                : ComposableLambdas.composableLambda(-1093451214, new Chip(notice, this.onClear), c);
         DelayHelper.homeHeader(this.label, chip, c, 0);
         return kotlin.Unit.INSTANCE;
     }
@@ -34,9 +34,9 @@ public final class ListHeaderContent implements Function3 {
     /** The backup chip (WalletComposables.BackupSummary). */
     static final class Chip implements Function2 {
         final BackupNotice notice;
-        final Function0 onClick;
+        final md0 onClick;
 
-        Chip(BackupNotice notice, Function0 onClick) {
+        Chip(BackupNotice notice, md0 onClick) {
             this.notice = notice;
             this.onClick = onClick;
         }

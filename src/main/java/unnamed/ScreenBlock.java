@@ -585,7 +585,7 @@ public final class ScreenBlock implements ce0 {
                         p3.J(hash, comp, hash, setHash);
                     }
                     cg0.W(comp, jp.d, materialized);
-                    WalletComposables.SummaryCard(profileFormat.days, onClick, comp, 0);
+                    WalletComposables.BackupReminder(profileFormat.days, onClick, comp, 0);
                     comp.p(true);
                 } else {
                     comp.R();
@@ -621,7 +621,7 @@ public final class ScreenBlock implements ce0 {
                         p3.J(hash, comp, hash, setHash);
                     }
                     cg0.W(comp, jp.d, materialized);
-                    WalletComposables.CollectionsCard(columnLoanItem, onClick, comp, 0);
+                    WalletComposables.CollectionsSummary(columnLoanItem, onClick, comp, 0);
                     comp.p(true);
                 } else {
                     comp.R();
@@ -660,7 +660,7 @@ public final class ScreenBlock implements ce0 {
                     cg0.W(comp, jp.d, materialized);
                     long onStreet = columnLoanItem.onStreet;
                     yq1 row = yq1.a;
-                    WalletComposables.StatTile("En la calle", onStreet, row.a(1.0F), false, false, null, comp, 6, 56);
+                    WalletComposables.AmountRow("En la calle", onStreet, row.a(1.0F), false, false, null, comp, 6, 56);
                     // The label includes the number of overdue loans, while the tile amount is
                     // overdueTotal.
                     String overdueLabel = qs0.q(columnLoanItem.overdueLoans.size(), "Atrasado · ");
@@ -673,10 +673,10 @@ public final class ScreenBlock implements ce0 {
                         comp.g0(cachedClick);
                     }
                     // Only the overdue tile gets a tap callback; the other two tiles pass null.
-                    WalletComposables.StatTile(overdueLabel, overdueTotal, overdueWeight, true, false, (md0) cachedClick, comp, 3072, 16);
+                    WalletComposables.AmountRow(overdueLabel, overdueTotal, overdueWeight, true, false, (md0) cachedClick, comp, 3072, 16);
                     // getMonthValue() runs from 1 to 12, so the index runs from 0 to 11.
                     // shortMonthNames must hold twelve entries in calendar order.
-                    WalletComposables.StatTile(p3.B("Ganancia ", WalletComposables.shortMonthNames[((LocalDate) homeViewModel.today.a()).getMonthValue() - 1]),
+                    WalletComposables.AmountRow(p3.B("Ganancia ", WalletComposables.shortMonthNames[((LocalDate) homeViewModel.today.a()).getMonthValue() - 1]),
                             columnLoanItem.profit, row.a(1.0F), false, true, null, comp, 24576, 40);
                     comp.p(true);
                 } else {
@@ -720,7 +720,7 @@ public final class ScreenBlock implements ce0 {
                         cachedSearch = new LoanFlowAdapter(1, homeViewModel, HomeViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 26);
                         comp.g0(cachedSearch);
                     }
-                    WalletComposables.SearchField(value, (xd0) (le0) cachedSearch, comp, 0);
+                    WalletComposables.ActionButton(value, (xd0) (le0) cachedSearch, comp, 0);
                     comp.p(true);
                 } else {
                     comp.R();

@@ -12,12 +12,12 @@ public final class WalletAmountRowUpdate implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean emphasized;
     public final boolean positive;
-    public final Function0 onClick;
+    public final md0 onClick;
     public final int changed;
     public final int defaults;
 
     public WalletAmountRowUpdate(String label, long amount, androidx.compose.ui.Modifier modifier, boolean emphasized, boolean positive,
-            Function0 onClick, int changed, int defaults) {
+            md0 onClick, int changed, int defaults) {
         this.label = label;
         this.amount = amount;
         this.modifier = modifier;

@@ -45,7 +45,7 @@ public abstract class WalletComposables {
      * Card with a reminder icon and text in a row, followed by a full-width button. Only the
      * button box reacts to taps, through onBackupClick.
      */
-    public static final void BackupReminder(Long daysSinceBackup, Function0 onBackupClick, Composer $composer,
+    public static final void BackupReminder(Long daysSinceBackup, md0 onBackupClick, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(831704953);
         // Each argument gets its own slot in the mask: 4 or 2 for daysSinceBackup and 32 or 16 for
@@ -169,7 +169,7 @@ public abstract class WalletComposables {
     /**
      * Text field bound to value. Edits go through a remembered handler that reaches onValueChange.
      */
-    public static final void ActionButton(String value, Function1 onValueChange, Composer $composer, int $changed) {
+    public static final void ActionButton(String value, xd0 onValueChange, Composer $composer, int $changed) {
         $composer.startRestartGroup(1910052096);
         int $dirty = $changed | ($composer.changedValue(value) ? 4 : 2) | ($composer.changedRef(onValueChange) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -265,7 +265,7 @@ public abstract class WalletComposables {
      * positive and onClick as not supplied. Those then take false, false and null.
      */
     public static final void AmountRow(String label, long amount, Modifier modifier, boolean emphasized,
-            boolean positive, Function0 onClick, Composer $composer, int $changed, int $default) {
+            boolean positive, md0 onClick, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(1950150060);
         // The label's slot is filled here only when the caller left bits 6 clear. Otherwise
         // $changed already carries it.
@@ -287,7 +287,7 @@ public abstract class WalletComposables {
         }
         int onClickDefault = $default & 0x20;
         int $dirty2;
-        Function0 onClick2;
+        md0 onClick2;
         if (onClickDefault != 0) {
             $dirty2 = $dirty | 0x30000;
             onClick2 = onClick;
@@ -375,7 +375,7 @@ public abstract class WalletComposables {
      * One client row: avatar with initials, a name and detail column, and a trailing amount and
      * status column. A divider follows unless this is the last item.
      */
-    public static final void ClientListItem(StartRow item, boolean isSelected, boolean isLastItem, Function0 onClick,
+    public static final void ClientListItem(StartRow item, boolean isSelected, boolean isLastItem, md0 onClick,
             Composer $composer, int $changed) {
         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         $composer.startRestartGroup(400502029);
@@ -569,7 +569,7 @@ public abstract class WalletComposables {
                 initialValue = new BooleanValueHolder(hideBalance);
                 $composer.updateRememberedValue(initialValue);
             }
-            Function0 initialFactory = (Function0) initialValue;
+            md0 initialFactory = (md0) initialValue;
             // Keyed on hideBalance, so the state survives recreation but resets to the new
             // argument when the argument changes.
             MutableState hideBalanceState = (MutableState) Clock.rememberSaveable(Arrays.copyOf(saveKeys, 1),
@@ -594,7 +594,7 @@ public abstract class WalletComposables {
     /**
      * Tappable chip showing how long ago the last backup was.
      */
-    public static final void BackupSummary(Long daysSinceBackup, Function0 onClick, Composer $composer, int $changed) {
+    public static final void BackupSummary(Long daysSinceBackup, md0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(111409148);
         int $dirty = ($composer.changedValue(daysSinceBackup) ? 4 : 2) | $changed
                 | ($composer.changedRef(onClick) ? 32 : 16);
@@ -648,7 +648,7 @@ public abstract class WalletComposables {
         }
     }
 
-    public static final void CollectionsSummary(GroupedRequest summary, Function0 onClick, Composer $composer,
+    public static final void CollectionsSummary(GroupedRequest summary, md0 onClick, Composer $composer,
             int $changed) {
         // Read before the restart group opens, so summary must be non-null on every call.
         long pendingAmount = summary.pendingAmount;
