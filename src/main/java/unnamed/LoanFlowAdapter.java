@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A one-argument method reference: kind picks the method, called on the bound receiver with the
- * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel.
+ * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kind 26
+ * is the home screen's search (WalletViewModel.buscar).
  */
 public final class LoanFlowAdapter extends le0 implements Function1 {
     public final byte kind;
@@ -31,6 +32,9 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 ((PinViewModel) target).cambiarNombre((String) arg);
+                return Unit.INSTANCE;
+            case 26:
+                ((WalletViewModel) target).buscar((String) arg);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LoanFlowAdapter has no kind " + kind + " (" + getName() + ")");
