@@ -29,4 +29,18 @@ public final class TextFields {
                 singleLine, maxLines, minLines, visualTransformation, onTextLayout, null, cursorBrush, decorationBox, composer,
                 changed, changed1, defaults | 8 | 0x2000);
     }
+
+    /**
+     * BasicTextField over a String as ComposeComponentsKt calls it: the files' keyboard options, and a
+     * defaults mask in BasicTextField's own order; the flag words are the release build's, so the
+     * field is told nothing is known about its arguments.
+     */
+    public static void OutlinedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly,
+            TextStyle textStyle, unnamed.KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
+            int minLines, VisualTransformation visualTransformation, kotlin.jvm.functions.Function1 onTextLayout, Brush cursorBrush,
+            kotlin.jvm.functions.Function3 decorationBox, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly, textStyle, AppComposables.keyboardOptionsOf(keyboardOptions),
+                keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, null, cursorBrush, decorationBox,
+                composer, 0, 0, defaults);
+    }
 }
