@@ -3,7 +3,9 @@ package unnamed;
 /**
  * ScreenHost's navigation actions that take the id or text of what they open, one per kind (the
  * byte). The loan lists (home 18, daily route 14, loans 16, loan picker 21) open the loan's detail
- * and schedule by the loan's id; the client form's photo (17) opens the document by its name.
+ * and schedule by the loan's id; the client form's photo (17) opens the document by its name; the
+ * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
+ * the client's id.
  */
 public final class NavArgAction implements Function1 {
     public final Navigator navigator;
@@ -28,8 +30,12 @@ public final class NavArgAction implements Function1 {
             case 17:
                 this.navigator.navigate(new Document(id));
                 break;
+            case 5:
+            case 15:
+                this.navigator.navigate(new DetailRoute(id));
+                break;
             default:
-                // Kinds 1-13, 15, 19 and 20: what they open is not joined yet.
+                // Kinds 1-4, 6-13, 19 and 20: what they open is not joined yet (9 is h63's, Contract).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
