@@ -34,8 +34,13 @@ public final class NavArgAction implements Function1 {
             case 15:
                 this.navigator.navigate(new DetailRoute(id));
                 break;
+            case 6:
+                // The loan detail's loan card (LoanScreen kind 0's onLoanAction, DispatchTask kind
+                // 21 with the loan's id): taking a payment on the loan.
+                this.navigator.navigate(new PaymentRoute(id));
+                break;
             default:
-                // Kinds 1-4, 6-13, 19 and 20: what they open is not joined yet (9 is h63's, Contract).
+                // Kinds 1-4, 7-13, 19 and 20: what they open is not joined yet (9 is h63's, Contract).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
