@@ -8,8 +8,9 @@ import java.time.LocalDate;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
- * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel;
- * the kinds no case names yet still give the Session.
+ * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel,
+ * 3 the day's payments, 0 the calculator, 5 the home screen, 6 the cash box, 11 the expenses, 12 the
+ * request form, 14 the holidays; the kinds no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -43,22 +44,19 @@ public final class ViewModelFactory implements xd0 {
                 return new SyncViewModel(graph.database.cashDao(),
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
                         () -> java.time.LocalDate.now());
-            default:
-                return new Session(graph.pinRepository);
-        switch (this.kind) {
             case 0:
+                // The calculator (ScreenHost's Payments branch).
                 return new PaymentViewModel(graph.holidays);
             case 5:
+                // The home screen.
                 return new HomeViewModel(graph.database,
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
             case 6:
+                // The cash box.
                 return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
             case 11:
+                // The expenses.
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
-            case 15:
-                return new Session(graph.pinRepository);
-            default:
-                throw new IllegalStateException("ViewModelFactory kind " + this.kind);
             case 12:
                 return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 14:
