@@ -70,7 +70,7 @@ public final class LoanFormContent implements ce0 {
      * Sets mode 0, the start screen. Here items holds the BackupNotice, sheetState the onSelect
      * callback and onDone the navigation callback; the other slots keep their names' sense.
      */
-    public LoanFormContent(ViewModel viewModel, String label,
+    public LoanFormContent(WalletViewModel viewModel, String label,
                            BackupNotice pinState, md0 onClick,
                            String title, gz0 formState,
                            gz0 amountsState, md0 onError,
@@ -100,7 +100,7 @@ public final class LoanFormContent implements ce0 {
         // Only 0 and 1 are ever assigned to mode, so default renders the loan form.
         switch (mode) {
             case 0: {
-                ViewModel viewModel = (ViewModel) state;
+                WalletViewModel viewModel = (WalletViewModel) state;
                 String labelText = (String) label;
                 BackupNotice pinState = (BackupNotice) items;
                 String titleText = (String) title;
