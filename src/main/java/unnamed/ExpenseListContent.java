@@ -11,20 +11,20 @@ import java.util.Locale;
  */
 public final class ExpenseListContent implements Callback1 {
     public final BackupNotice source;
-    public final Callback0 onClear;
+    public final md0 onClear;
     public final WalletViewModel viewModel;
     public final String query;
     public final String label;
-    public final AnimationState2 groupedState;
-    public final AnimationState2 filterEnabled;
-    public final Callback1 onItemSelected;
-    public final Callback0 onEmptyAction;
-    public final Callback0 onItemClick;
-    public final AnimationState2 selectedClient;
-    public final AnimationState2 sortState;
+    public final r12 groupedState;
+    public final r12 filterEnabled;
+    public final xd0 onItemSelected;
+    public final md0 onEmptyAction;
+    public final md0 onItemClick;
+    public final r12 selectedClient;
+    public final r12 sortState;
     public final HolidayData holidays;
 
-    public ExpenseListContent(final BackupNotice source, final String query, final Callback0 onClear, final WalletViewModel viewModel, final String label, final AnimationState2 groupedState, final AnimationState2 filterEnabled, final Callback0 onEmptyAction, final Callback0 onItemClick, final AnimationState2 selectedClient, final AnimationState2 sortState, final HolidayData holidays, final Callback1 onItemSelected) {
+    public ExpenseListContent(final BackupNotice source, final String query, final md0 onClear, final WalletViewModel viewModel, final String label, final r12 groupedState, final r12 filterEnabled, final md0 onEmptyAction, final md0 onItemClick, final r12 selectedClient, final r12 sortState, final HolidayData holidays, final xd0 onItemSelected) {
         this.source = source;
         this.onClear = onClear;
         this.query = query;
@@ -44,7 +44,7 @@ public final class ExpenseListContent implements Callback1 {
     public final Object invoke(final Object o) {
         final LazyListScope itemListScope = (LazyListScope) o;
         final BackupNotice source = this.source;
-        final Callback0 onClear = this.onClear;
+        final md0 onClear = this.onClear;
         final WalletViewModel viewModel = this.viewModel;
         final String label = this.label;
         final ListHeaderContent header = new ListHeaderContent(source, onClear, viewModel, label);
@@ -62,12 +62,12 @@ public final class ExpenseListContent implements Callback1 {
             ComposeRuntime.emit(itemListScope, new NodeCallback(-2092304210, true, new UiLambda(query, (byte) 7)));
         }
         final GroupedRequest groupedState = (GroupedRequest) this.groupedState.getValue();
-        final AnimationState2 filterEnabled = this.filterEnabled;
+        final r12 filterEnabled = this.filterEnabled;
 
         // An explicit FALSE shows the empty-state action. A null grouped state or a null flag
         // shows EMPTY_CONTENT. Only a non-null grouped state with a TRUE flag builds the list.
         if (Equality.equal((Boolean) filterEnabled.getValue(), Boolean.FALSE)) {
-            ComposeRuntime.emit(itemListScope, new NodeCallback(1458169160, true, new EmptyStateContent(this.onEmptyAction, (byte) 3)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(1458169160, true, new EmptyStateContent((Function0) this.onEmptyAction, (byte) 3)));
         } else if (groupedState == null || (Boolean) filterEnabled.getValue() == null) {
             ComposeRuntime.emit(itemListScope, CoroutineUtilsKt.EMPTY_CONTENT);
         } else {
@@ -75,10 +75,10 @@ public final class ExpenseListContent implements Callback1 {
 
             ComposeRuntime.emit(itemListScope, new NodeCallback(1628782536, true, new ScreenBlock(groupedState, viewModel, (byte) 9)));
 
-            final AnimationState2 selectedClient = this.selectedClient;
+            final r12 selectedClient = this.selectedClient;
             ComposeRuntime.emit(itemListScope, new NodeCallback(-989161433, true, new ScreenBlock(viewModel, selectedClient, (byte) 10)));
 
-            final AnimationState2 sortState = this.sortState;
+            final r12 sortState = this.sortState;
             ComposeRuntime.emit(itemListScope, new NodeCallback(687861894, true, new LoanScreens(groupedState, viewModel, sortState, (byte) 10)));
             final ArrayList rowItems;
             // The sort mode ordinal picks the row source. 1 uses payment entries, 0 uses items

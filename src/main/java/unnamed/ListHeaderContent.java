@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListHeaderContent implements Function3 {
     public final BackupNotice source;
-    public final Callback0 onClear;
+    public final md0 onClear;
     public final WalletViewModel viewModel;
     public final String label;
 
-    public ListHeaderContent(BackupNotice source, Callback0 onClear, WalletViewModel viewModel, String label) {
+    public ListHeaderContent(BackupNotice source, md0 onClear, WalletViewModel viewModel, String label) {
         this.source = source;
         this.onClear = onClear;
         this.viewModel = viewModel;
