@@ -62,6 +62,10 @@ public final class LinkAction implements Action {
                 // Menu: "Ajustes".
                 navigator.navigate(Settings.INSTANCE);
                 break;
+            case 21:
+                // The receipt's "Usar una impresora" (ReceiptScreen's onDone): the printer picker.
+                navigator.navigate(Printer.INSTANCE);
+                break;
             case 10:
             case 14:
             case 16:
@@ -77,7 +81,7 @@ public final class LinkAction implements Action {
                 navigator.goBack();
                 break;
             default:
-                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 21 (the receipt's done), 27 (the requests' menu action): what they open is not in the files.
+                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 27 (the requests' menu action): what they open is not in the files.
                 throw new IllegalStateException("LinkAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public class ReceiptScreenTest {
     private static BaseDatos db;
 
     /** A loan p1 with one payment g1 (receipt 41) and the receipt screen over it, as ScreenHost's Receipt branch builds it. */
-    private static ComponentActivity receiptOf(boolean saved, PrinterManager printer) throws Exception {
+    private static ComponentActivity receiptOf(boolean saved, PrinterManager printer, Function0<?> onDone) throws Exception {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
@@ -60,7 +60,7 @@ public class ReceiptScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function0<Unit> back = () -> Unit.INSTANCE;
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            ReceiptScreenKt.LoanSection(task, back, saved, printer, back, (Composer) composer, 0);
+            ReceiptScreenKt.LoanSection(task, back, saved, printer, (Function0) onDone, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         // The receipt is read on other threads: the screen settles once it is shown.
@@ -72,7 +72,7 @@ public class ReceiptScreenTest {
 
     @Test
     public void aSavedPaymentIsShownAsItsReceipt() throws Exception {
-        ComponentActivity activity = receiptOf(false, null);
+        ComponentActivity activity = receiptOf(false, null, () -> Unit.INSTANCE);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("Cliente: Ana Pérez")
                 && shown.contains("Enviar por WhatsApp"));
@@ -88,7 +88,7 @@ public class ReceiptScreenTest {
         PrinterManagerTest.FakePrinter device = new PrinterManagerTest.FakePrinter();
         open.service = new ServiceProxy(device);
         printer.connection = open;
-        ComponentActivity activity = receiptOf(true, printer);
+        ComponentActivity activity = receiptOf(true, printer, () -> Unit.INSTANCE);
 
         Start.tap(activity, "Imprimir recibo");
         // The ticket goes out on another thread.
@@ -98,6 +98,18 @@ public class ReceiptScreenTest {
 
         String ticket = new String(device.received.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(ticket, ticket.contains("COLMADO ANA") && ticket.contains("Cliente: Ana P") && ticket.contains("RECIBO 000041"));
+        db.close();
+    }
+
+    @Test
+    public void withNoPrinterChosenTheReceiptLeadsToThePrinterPicker() throws Exception {
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = receiptOf(true, new PrinterManager(RuntimeEnvironment.getApplication()), new LinkAction(navigator, (byte) 21));
+
+        Start.tap(activity, "Usar una impresora");
+        Start.settle(activity);
+
+        assertTrue(navigator.backStack.toString(), navigator.backStack.get(navigator.backStack.size() - 1).route == Printer.INSTANCE);
         db.close();
     }
 }
