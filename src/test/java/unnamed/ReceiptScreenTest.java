@@ -96,6 +96,11 @@ public class ReceiptScreenTest {
             Start.settle(activity);
         }
 
+        for (int i = 0; i < 50 && !Start.texts(activity).contains(" Recibo impreso"); i++) {
+            Start.settle(activity);
+        }
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains(" Recibo impreso") && shown.contains("Reimprimir"));
         String ticket = new String(device.received.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(ticket, ticket.contains("COLMADO ANA") && ticket.contains("Cliente: Ana P") && ticket.contains("RECIBO 000041"));
         db.close();

@@ -158,6 +158,9 @@ public class Start {
             return out;
         }
         if (view instanceof ViewRootForTest root) {
+            // Robolectric draws nothing, so Compose's own layout pass (run on draw) is run here:
+            // nodes a recomposition inserts are placed before their texts are read.
+            root.measureAndLayoutForTest();
             node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), view.getRootView(), out);
         } else if (view instanceof TextView textView && textView.getText().length() > 0) {
             int[] at = new int[2];
