@@ -77,6 +77,12 @@ public class ReceiptScreenTest {
         assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("Cliente: Ana Pérez")
                 && shown.contains("Enviar por WhatsApp"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Recibo ")));
+
+        // Sent by WhatsApp to the client's phone (a local number gets the country code 1), with the receipt's text.
+        Start.tap(activity, "Enviar por WhatsApp");
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        String link = sent.getData().toString();
+        assertTrue(link, link.startsWith("https://wa.me/18095551234?text=") && android.net.Uri.decode(link).contains("Cliente: Ana Pérez"));
         db.close();
     }
 
