@@ -44,6 +44,8 @@ class PrintClick(
                     receipt.businessName, receipt.clientName, receipt.loan, receipt.payment, receipt.schedule,
                     reprint, receipt.businessSubtitle, 0,
                 )
+                // The ticket's items (PrintItem): printBytes hands them to AppUtils.buildPrinterTicket,
+                // whatever its parameter's Kotlin type says.
                 manager.printBytes(ticket as List<ByteArray?>)
                 statusState.value = ProcessState.Impreso
             } catch (e: CancellationException) {
