@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import java.lang.reflect.Field;
+import kotlin.coroutines.ContinuationInterceptor;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
@@ -119,16 +123,40 @@ public class Start {
     }
 
     /** Runs the main looper (frames, animations) until the texts on the screen stop changing. */
-    static void settle(Activity activity) throws InterruptedException {
-        List<String> last = null;
+    static void settle(Activity activity) throws Exception {
+        redispatch();
+        List<Shown> last = null;
         for (int i = 0, same = 0; i < 100 && same < 3; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             // Background work (database, files) runs on other threads in real time.
             Thread.sleep(20);
-            List<String> now = texts(activity);
+            // Texts and places: a screen still sliding in shows the same texts elsewhere.
+            List<Shown> now = shown(activity.getWindow().getDecorView(), new ArrayList<>());
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
+    }
+
+    /**
+     * Compose runs its main-thread work through one dispatcher per process, which posts itself to
+     * the main looper once and waits. Robolectric empties the looper between tests, so a post queued
+     * when an earlier test ended is lost and the dispatcher waits for ever: nothing recomposes. The
+     * lost post is made again.
+     */
+    static void redispatch() throws Exception {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Handler handler = (Handler) field(dispatcher, "handler");
+        Object callback = field(dispatcher, "dispatchCallback");
+        if ((Boolean) field(dispatcher, "scheduledTrampolineDispatch") && !handler.hasCallbacks((Runnable) callback)) {
+            handler.post((Runnable) callback);
+            ((Choreographer) field(dispatcher, "choreographer")).postFrameCallback((Choreographer.FrameCallback) callback);
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     static void show(Activity activity, File dir, int step, String line) throws Exception {
@@ -158,6 +186,9 @@ public class Start {
             return out;
         }
         if (view instanceof ViewRootForTest root) {
+            // Nothing draws under Robolectric, so rows added to a screen of the same size would
+            // wait for a layout pass that never comes.
+            root.measureAndLayoutForTest();
             node(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), view.getRootView(), out);
         } else if (view instanceof TextView textView && textView.getText().length() > 0) {
             int[] at = new int[2];
