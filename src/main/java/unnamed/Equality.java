@@ -9,6 +9,12 @@ import kotlin.text.CharsKt;
  * The holder's other names ({@link pl0}, {@link Flags}, {@link LayoutHelpers}...) extend it.
  */
 public class Equality {
+    /** CompositionLocalProvider(value, content): WalletComposables' hide-balance flag over the home screen. */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
     public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
 
@@ -121,5 +127,27 @@ public class Equality {
     /** ScreenBlock's name for the root screen's load-error content (LoadErrorScreenKt.LoadErrorScreen). */
     public static void DocumentPreview(String message, md0 onRetry, androidx.compose.ui.Modifier modifier, String title, androidx.compose.runtime.Composer composer, int changed) {
         LoadErrorScreenKt.LoadErrorScreen(message, onRetry, modifier, title, composer, changed);
+    }
+
+    /** The loading rows (PlaceholderRows) under the name PrestamosScreen calls them by. */
+    public static void divider(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
+    /** The empty list's content (EmptyStates.EmptyState) under the name EmptyStateContent calls it by. */
+    public static void EmptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
+    }
+
+    /** The loading rows under pl0's name for them (pl0.l). */
+    public static void l(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
+    /** The empty list's content under pl0's name for it (pl0.emptyState). */
+    public static void emptyState(String title, String subtitle, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier,
+            String buttonText, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight regular = FontWeight.Companion.getNormal();
     public static final FontWeight REGULAR = regular;
+    public static final FontWeight normal = regular;
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight MEDIUM = medium;
     public static final FontWeight semibold = FontWeight.Companion.getSemiBold();
@@ -16,6 +17,10 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight BOLD = bold;
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
+    /** The backup screen's names: its secondary lines, its row labels and its status headline. */
+    public static final FontWeight subtle = regular;
+    public static final FontWeight emphasis = semibold;
+    public static final FontWeight strong = bold;
 
     private FontWeights() {
     }

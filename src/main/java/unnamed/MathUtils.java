@@ -17,4 +17,9 @@ public class MathUtils extends ButtonComposables {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The typed rate (Percent.parse), as the calculator reads it. */
+    public static Percent L(String text) {
+        return Percent.parse(text);
+    }
 }

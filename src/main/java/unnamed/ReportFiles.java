@@ -59,4 +59,10 @@ public final class ReportFiles {
         }
         return new ChartData(HistoryKind.BUENO, "Buena");
     }
+
+    /** The day of an instant (epoch millis) in the phone's zone, as the app writes dates: 05/03/2026. */
+    public static String formatDate(long timestampMs) {
+        return java.time.Instant.ofEpochMilli(timestampMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
 }

@@ -18,6 +18,9 @@ public final class ViewModelScope {
     public BackupRepository repository;
     public BackupRepository settings;
 
+    /** The backups' age and reminder (the home screen's BackupNotice); the host sets it with repository. */
+    public BackupManager backups;
+
     /** The licence status (RootScreens.StateContent's gate); the host sets it when it builds the services. */
     public SyncInfo progress;
 
@@ -42,6 +45,9 @@ public final class ViewModelScope {
      * clients' store it looks clients up in takes the photo store, which it does not build.
      */
     public SettingsStore formRepository;
+
+    /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
+    public LoanRepository loans;
 
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
