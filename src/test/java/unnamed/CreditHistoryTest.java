@@ -40,7 +40,7 @@ public class CreditHistoryTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
         ViewModelScope services = new ViewModelScope(null);
         services.database = db;
-        services.holidays = new HolidayStore(new LoanRepository(new LoanRepository2(db, () -> "cobrador")));
+        services.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
         SolicitudState viewModel = (SolicitudState) new ViewModelFactory(services, (byte) 12).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
 
         viewModel.text.setValue("ANA");
