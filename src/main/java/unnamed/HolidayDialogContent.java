@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class HolidayDialogContent implements Callback3 {
    public final byte variant;
    public final HolidayDialogPresenter $presenter;
-   public final ValueHolder $state$delegate;
+   public final androidx.compose.runtime.State $state$delegate;
 
-   public HolidayDialogContent(HolidayDialogPresenter presenter, ValueHolder stateDelegate, byte variant) {
+   public HolidayDialogContent(HolidayDialogPresenter presenter, androidx.compose.runtime.State stateDelegate, byte variant) {
       this.variant = variant;
       this.$presenter = presenter;
       this.$state$delegate = stateDelegate;
@@ -23,7 +23,7 @@ public final class HolidayDialogContent implements Callback3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Unit unit = UnitValue.INSTANCE;
-      ValueHolder state = this.$state$delegate;
+      androidx.compose.runtime.State state = this.$state$delegate;
       switch (variant) {
          case 0: {
             ComposerI composer = (ComposerI)composerArg;
@@ -98,7 +98,7 @@ public final class HolidayDialogContent implements Callback3 {
                if (((HolidayFormState)state.getValue()).error != null) {
                   composer.startReplaceGroup(360841071);
                   String error = ((HolidayFormState)state.getValue()).error;
-                  Alerts.banner(error, AlertTone.Peligro, null, null, null, composer, 48, 28);
+                  Alerts.banner(error, Severity.Peligro, null, null, null, composer, 48, 28);
                } else {
                   composer.startReplaceGroup(-1698793128);
                }

@@ -16,21 +16,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import java.time.DateTimeException
-import java.time.LocalDate
 
 /**
  * The holidays screen (ScreenHost's HolidaysUi.HolidaysScreen): the back bar "Feriados", the
- * holidays noted, each with its remove link, or the empty text; under them the add form the
- * files' holiday dialog draws (HolidayDialogContent: the date, the name, the error and "Anotar
- * feriado").
+ * holidays noted, each with its remove link, or the empty text; under them the files' holiday form
+ * (HolidayDialogContent: the date, the name, the error and "Anotar feriado").
  */
 @Composable
 fun HolidaysScreen(viewModel: HolidaysViewModel, onBack: md0<*>) {
     val colors = palette()
     val holidays by viewModel.holidays.collectAsState()
-    val form by viewModel.flow.collectAsState()
-    val state = form as HolidayFormState
     AppScreen {
         TopBar("Feriados", { onBack.a() })
         Column(
@@ -53,28 +48,11 @@ fun HolidaysScreen(viewModel: HolidaysViewModel, onBack: md0<*>) {
             }
         }
         AppDivider()
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            AppText("Anotar un feriado", style = TextStyle2.Subtitulo)
-            // The date as the dialog reads the typed ddMMyyyy digits.
-            var date: LocalDate? = null
-            val digits = state.dateDigits
-            if (digits.length == 8) {
-                val year = digits.substring(4, 8).toInt()
-                if (year in 2000..2100) {
-                    try {
-                        date = LocalDate.of(year, digits.substring(2, 4).toInt(), digits.substring(0, 2).toInt())
-                    } catch (ignored: DateTimeException) {
-                    }
-                }
-            }
-            val onDate = object : Callback<Any?, Any?> {
-                override fun invoke(p1: Any?): Any? = SwitchedFunction(viewModel, 26.toByte()).invoke(p1)
-            }
-            AppUtils.DatePickerField("Fecha", date, onDate, null, null, Composer.of(currentComposer), 6, 24)
-            FormTextField(state.name, { viewModel.cambiarNombre(it) }, "Nombre (por ejemplo, Día de Duarte)")
-            val error = state.error
-            if (error != null) Banner(error, Severity.Peligro)
-            AppButton("Anotar feriado", { viewModel.agregar() }, Modifier.fillMaxWidth())
+        // The files' holiday form (HolidayDialogContent's form variant): the date, the name, the
+        // error and "Anotar feriado" over this view model.
+        val formState = viewModel.flow.collectAsState()
+        Column(Modifier.padding(16.dp)) {
+            HolidayDialogContent(viewModel, formState, 0.toByte()).invoke(null, Composer.of(currentComposer), 0)
         }
     }
 }

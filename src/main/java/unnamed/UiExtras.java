@@ -28,4 +28,11 @@ public final class UiExtras {
                 return null;
         }
     }
+
+    /** The app's main button (AppWidgets.AppButton) under the holiday dialog's name. */
+    public static void primaryButton(String text, Callback0 onClick, androidx.compose.ui.Modifier modifier, ActionLevel level, boolean enabled,
+            boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
 }
