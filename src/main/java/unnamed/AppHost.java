@@ -31,6 +31,9 @@ public final class AppHost implements ScreenState {
             services.loans = new LoanRepository(new LoanRepository2(database, () -> progress.userName));
             services.holidays = new HolidayStore(services.loans);
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
+            kotlin.jvm.functions.Function0 user = () -> progress.userName;
+            services.formRepository = new SettingsStore(new RequestRepository(database, user),
+                    new ClientLookup(new SettingsStore(database, null, user, (byte) 14)));
             services.repository = new BackupStore(app);
             services.settings = services.repository;
             services.backups = new BackupManager(services.repository, services.settings);

@@ -40,9 +40,9 @@ public final class ViewModelScope {
     public SettingsRepository loanTerms;
 
     /**
-     * The loan requests' store (SettingsStore over the requests and the clients' lookup): the new
-     * request form's save (LoanFormData, ScopedFactory kind 3). The host does not build it yet: the
-     * clients' store it looks clients up in takes the photo store, which it does not build.
+     * The loan requests' store (SettingsStore over the requests and the clients' lookup, the clients'
+     * store with no photo store): the new request form's save (LoanFormData, ScopedFactory kind 3);
+     * the host sets it when it builds the services.
      */
     public SettingsStore formRepository;
 
@@ -52,7 +52,11 @@ public final class ViewModelScope {
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
+    /** The business (pinRepository) under the name ScopedFactory hands the view models it builds. */
+    public final BusinessRegistration apiService;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
+        this.apiService = pinRepository;
     }
 }
