@@ -28,6 +28,8 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class LoanScreens2 {
   public static final int STABLE;
+  /** STABLE as PeriodicRefreshLambda reads it. */
+  public static final int baseValue = 0;
   /**
    * Used as the border color of the reject button in RequestCard.
    */
