@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeComponentsKt.FormField's restart block: composes it again with the same arguments. */

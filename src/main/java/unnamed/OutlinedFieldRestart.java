@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
-import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeComponentsKt.OutlinedTextField's restart block: composes it again with the same arguments. */
