@@ -36,9 +36,11 @@ public class HolidaysScreenTest {
         assertTrue(shown.toString(), shown.contains("Feriados") && shown.contains("Anotar un feriado") && shown.contains("Fecha"));
 
         Start.tap(activity, "Anotar feriado");
-        Start.settle(activity);
-        layout(activity.getWindow().getDecorView());
-        shown = Start.texts(activity);
+        for (int i = 0; i < 100 && !shown.contains("Escribe la fecha del feriado."); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout(activity.getWindow().getDecorView());
+            shown = Start.texts(activity);
+        }
         assertTrue(shown.toString(), shown.contains("Escribe la fecha del feriado."));
         db.close();
     }
