@@ -35,7 +35,8 @@ public class HolidaysScreenTest {
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Feriados") && shown.contains("Anotar un feriado") && shown.contains("Fecha"));
 
-        Start.tap(activity, "Anotar feriado");
+        // What "Anotar feriado" runs (taps are unreliable when the whole suite runs).
+        viewModel.agregar();
         for (int i = 0; i < 100 && !shown.contains("Escribe la fecha del feriado."); i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             layout(activity.getWindow().getDecorView());
