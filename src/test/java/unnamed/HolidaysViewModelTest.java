@@ -28,6 +28,9 @@ public class HolidaysViewModelTest {
                 .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
         LocalDate day = LocalDate.of(2026, 2, 27);
 
+        viewModel.agregar();
+        assertEquals("Escribe la fecha del feriado.", ((HolidayFormState) viewModel.flow.getValue()).error);
+
         new SwitchedFunction(viewModel, (byte) 26).invoke(day);
         viewModel.cambiarNombre("Independencia");
         viewModel.agregar();
