@@ -44,7 +44,7 @@ public class CreditHistoryTest {
         SolicitudState viewModel = (SolicitudState) new ViewModelFactory(services, (byte) 12).g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
 
         viewModel.text.setValue("ANA");
-        FlowKt.launchIn(viewModel.status, ViewModelKt.getViewModelScope(viewModel));
+        kotlinx.coroutines.Job collecting = FlowKt.launchIn(viewModel.status, ViewModelKt.getViewModelScope(viewModel));
         List<?> rows = null;
         for (int i = 0; i < 300 && (rows == null || rows.size() != 1); i++) {
             ShadowLooper.idleMainLooper();
@@ -55,6 +55,7 @@ public class CreditHistoryTest {
         assertEquals("Ana", row.clientName);
         assertEquals("Todav\u00eda no le has prestado", row.detail);
         assertEquals(new ChartData(HistoryKind.NUEVO, "Nuevo"), row.level);
+        collecting.cancel(null);
         db.close();
     }
 }
