@@ -67,7 +67,7 @@ public abstract class LoanListScreen {
             }
             Updater.set(composer, ComposeKeys.setModifier, materialized);
             MathUtils.surface(androidx.compose.foundation.a.a(l, Modifier.Companion), false,
-                    ProfileReader.composableLambda(-1729326082, new LoanScreen(style, loanIcons, onActionRequested, loanName, loanType, mutableState, loansList, mutableState2), composer),
+                    ProfileReader.composableLambda(-1729326082, new LoanScreenOthers(style, loanIcons, onActionRequested, loanName, loanType, mutableState, loansList, mutableState2), composer),
                     composer, 390, 2);
             // The section is visible exactly while mutableState2 holds a non-null String.
             boolean visible = (String) mutableState2.getValue() != null;

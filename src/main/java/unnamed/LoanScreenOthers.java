@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import java.time.DayOfWeek;
 
@@ -80,7 +81,7 @@ public final class LoanScreenOthers implements TriFunction {
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-        long dividerColor = MenuColors.DividerColor;
+        long dividerColor = LoanListScreen.DividerColor;
         composeScope.getClass();
         // Bits 1–2 of the flags describe `composeScope`. When neither is set, the caller has not
         // decided, so this asks the composer and records 4 for changed or 2 for unchanged.
@@ -91,7 +92,7 @@ public final class LoanScreenOthers implements TriFunction {
         // is known unchanged (2), bit 16 is set and bit 1 is clear. Any other combination redraws.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier scopeModifier = UiUtils.scopeModifier(composeScope);
-            Modifier rootModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(androidx.compose.foundation.a.a(MenuColors.SurfaceColor, scopeModifier),
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(Scrolling.verticalScroll(androidx.compose.foundation.a.a(LoanListScreen.SurfaceColor, scopeModifier),
                     Scrolling.rememberScrollState(composer), true), 16.0f, 14.0f, 16.0f, 28.0f);
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash = composer.compoundKeyHash;
@@ -145,9 +146,9 @@ public final class LoanScreenOthers implements TriFunction {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weight 1 makes the title take all space left after the 40-wide close button, which
             // keeps the button at the trailing edge.
-            ButtonComposables.text("Menú", rowScope.weight(1.0f), TextStyle2.TituloGrande, null, null, 0, null, false, null, composer, 390, 504);
+            ButtonComposables.text("Menú", rowScope.weight(Modifier.Companion, 1.0f, true), TextStyle2.TituloGrande, null, null, 0, null, false, null, composer, 390, 504);
             Modifier closeModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(empty, 40.0f), UiShapes.CIRCLE);
-            Modifier closeClickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(MenuColors.OutlineColor, closeModifier), false, null,
+            Modifier closeClickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(LoanListScreen.OutlineColor, closeModifier), false, null,
                     new SemanticsBundle(0), this.onAction, 11);
             // Cached values are read back in the order they were first stored. Each remember block
             // here must run on every pass in the same order, or later reads pick up the wrong
@@ -160,7 +161,7 @@ public final class LoanScreenOthers implements TriFunction {
                 closeSemantics = new MenuLabelResolver((byte) 9);
                 composer.updateRememberedValue(closeSemantics);
             }
-            Modifier closeWithSemantics = Semantics.semantics(closeClickable, (Action1) closeSemantics);
+            Modifier closeWithSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(closeClickable, false, (Action1) closeSemantics);
             androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             long compositeKeyHash3 = composer.compoundKeyHash;
             int hash3 = (int) (compositeKeyHash3 ^ compositeKeyHash3 >>> 32);
@@ -182,7 +183,7 @@ public final class LoanScreenOthers implements TriFunction {
             // The first `end` closes the close-button box and the second closes the header row.
             composer.end(true);
             composer.end(true);
-            Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
+            Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L, 28),
                     UiShapes.rounded(18.0f));
             long cardColor = colors.card;
             // The card and the section groups use the same color, `colors.card`.
@@ -262,7 +263,7 @@ public final class LoanScreenOthers implements TriFunction {
             // Closes the avatar box. The name column that follows is a sibling inside the card
             // row.
             composer.end(true);
-            Modifier nameColumnModifier = rowScope.weight(1.0f);
+            Modifier nameColumnModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy nameColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(3.0f, true, new ArrangementSpec((byte) 0)), start, composer, 6);
             long compositeKeyHash6 = composer.compoundKeyHash;
             int hash6 = (int) (compositeKeyHash6 ^ compositeKeyHash6 >>> 32);
@@ -293,16 +294,16 @@ public final class LoanScreenOthers implements TriFunction {
             TextStyle2 bodyStyle = TextStyle2.Cuerpo;
             // Copies the body style with only the font size changed to 16 sp. The other arguments
             // leave the remaining attributes as they were.
-            ResolvedTextStyle fieldStyle = ResolvedTextStyle.copy(TextStyles.styleFor(bodyStyle, colors), 0L, UiExtras.sp(16), null, null, 0L, 0, 0L, 16777213);
+            androidx.compose.ui.text.TextStyle fieldStyle = TextStyleSpec.copy(Typography.styleFor(bodyStyle, colors), 0L, TextUnits.sp(16), null, null, 0L, 0, 0L, 16777213);
             long selectedColor = accent;
-            SolidFill cursor = new SolidFill(selectedColor);
+            androidx.compose.ui.graphics.SolidColor cursor = SolidColors.of(selectedColor);
             Modifier fieldModifier = androidx.compose.foundation.layout.a.c(empty, 1.0f);
             Object fieldSemantics = composer.rememberedValue();
             if (fieldSemantics == emptyMarker) {
                 fieldSemantics = new MenuLabelResolver((byte) 8);
                 composer.updateRememberedValue(fieldSemantics);
             }
-            Modifier fieldWithSemantics = Semantics.semantics(fieldModifier, (Action1) fieldSemantics);
+            Modifier fieldWithSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(fieldModifier, false, (Action1) fieldSemantics);
             Object onQueryChange = composer.rememberedValue();
             // The setter writes into `query`. It is built once because `query` is fixed for this
             // instance.
@@ -310,7 +311,7 @@ public final class LoanScreenOthers implements TriFunction {
                 onQueryChange = new StateSetterLambda(query, (byte) 7);
                 composer.updateRememberedValue(onQueryChange);
             }
-            TextFieldHelpers.textField(queryText, (Action1) onQueryChange, fieldWithSemantics, false, fieldStyle, null, null, true, 0, 0, null, null, cursor,
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(queryText, (Action1) onQueryChange, fieldWithSemantics, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursor,
                     ComposableLambdas.composableLambda(1701125803, new ComposeLambdaHelper(query, (byte) 0), composer), composer, 100663344, 196608, 16088);
             // Trims and lower-cases with Locale.ROOT, so matching does not depend on the device
             // language. Item titles are lowered the same way, which makes the match
@@ -347,7 +348,7 @@ public final class LoanScreenOthers implements TriFunction {
                 for (ActionCard actionCard : (Iterable<ActionCard>) quickActions) {
                     // Each card gets weight 1, so the cards split the row width equally whatever
                     // their count.
-                    Modifier actionModifier = androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.f(rowScope.weight(1.0f), 84.0f, 2), 1.0f,
+                    Modifier actionModifier = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.f(rowScope.weight(Modifier.Companion, 1.0f, true), 84.0f, 2), 1.0f,
                             UiShapes.rounded(18.0f), 0L, 0L, 28), UiShapes.rounded(18.0f));
                     boolean selected = actionCard.selected;
                     // A selected card takes the accent color, and its icon and label switch to the
@@ -440,7 +441,7 @@ public final class LoanScreenOthers implements TriFunction {
                     ButtonComposables.text(menuSection.title, androidx.compose.foundation.layout.a.n(empty, 6.0f, 6.0f, 6.0f, 0.0f, 8), secondaryStyle, new ColorSpecs(dividerColor),
                             null, 0, FontWeights.semiBold, false, null, composer, 1576320, 432);
                     Modifier groupModifier = androidx.compose.foundation.a.a(sectionColor,
-                            androidx.compose.ui.draw.ClipKt.clip(UiExtras.border(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
+                            androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.c(empty, 1.0f), 1.0f, UiShapes.rounded(18.0f), 0L, 0L,
                             28), UiShapes.rounded(18.0f)));
                     androidx.compose.ui.layout.MeasurePolicy groupPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     long compositeKeyHash9 = composer.compoundKeyHash;
@@ -474,7 +475,7 @@ public final class LoanScreenOthers implements TriFunction {
                         // Integer.MAX_VALUE. This guard throws instead of drawing with a wrong
                         // index.
                         if (index < 0) {
-                            Arrangements.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MenuEntry menuEntry = (MenuEntry) next;
@@ -540,7 +541,7 @@ public final class LoanScreenOthers implements TriFunction {
                         // Closes the badge box. The text column that follows is its sibling in the
                         // same row.
                         composer.end(true);
-                        Modifier textColumnModifier = rowScope.weight(1.0f);
+                        Modifier textColumnModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                         long compositeKeyHash12 = composer.compoundKeyHash;
                         int hash12 = (int) (compositeKeyHash12 ^ compositeKeyHash12 >>> 32);
@@ -578,7 +579,7 @@ public final class LoanScreenOthers implements TriFunction {
                         }
                         NodeUpdater.set(composer, setModifier5, materialized13);
                         String entryTitle = menuEntry.title;
-                        Modifier titleModifier = rowScope.weight(1.0f);
+                        Modifier titleModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                         FontWeight medium = FontWeights.medium;
                         // An entry without a click action gets its title in the muted divider
                         // color, and "Pronto" takes the place of its detail text.
@@ -608,7 +609,7 @@ public final class LoanScreenOthers implements TriFunction {
                             composer.startReplaceGroup(-2016457052);
                             Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(empty,
                                     1.0f), 1.0f);
-                            Boxes.box(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4293980917L), dividerModifier), composer, 6);
+                            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4293980917L), dividerModifier), composer, 6);
                         } else {
                             composer.startReplaceGroup(1914409061);
                         }
