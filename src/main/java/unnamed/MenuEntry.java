@@ -8,6 +8,9 @@ public final class MenuEntry {
     public final ThemeColor group;
     public final String detail;
     public final md0 onOpen;
+    /** title and onOpen under the names DispatchTask (kind 28, the entry's tap) reads them by; the menu's actions are Function0s. */
+    public final String label;
+    public final Function0 action;
 
     /**
      * Bit 8 of i forces detail to null whatever str2 holds. No other bit is read.
@@ -19,6 +22,8 @@ public final class MenuEntry {
         this.group = themeColor;
         this.detail = detail;
         this.onOpen = onOpen;
+        this.label = str;
+        this.action = (Function0) onOpen;
     }
 
     @Override
