@@ -7,9 +7,10 @@ import java.time.LocalDate;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
- * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel;
- * the kinds no case names yet still give the Session.
+ * 0-14 and 16-19 for its screens' view models: 0 the payment, 3 the day's payments, 4 and 10 the
+ * client pickers' ReminderViewModel, 5 the home, 6 the cash box, 7 and 19 the loan list's
+ * ClientViewModel, 11 the expenses, 12 the credit history's RequestFormViewModel, 14 the holidays, 16 the day's route, 17 the clients map, 18 the loans; the kinds
+ * no case names yet still give the Session.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -25,44 +26,38 @@ public final class ViewModelFactory implements xd0 {
         ((CreationExtras) extras).getClass();
         ViewModelScope graph = (ViewModelScope) services;
         switch (kind) {
+            case 0:
+                return new PaymentViewModel(graph.holidays);
+            case 3:
+                // The day's payments (ScreenHost's Portfolios branch).
+                return new SyncViewModel(graph.database.cashDao(),
+                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
+                        () -> java.time.LocalDate.now());
             case 4:
             case 10:
                 // The client pickers: ClientList and RequestClientPicker.
                 return new ReminderViewModel(graph.database);
+            case 5:
+                return new HomeViewModel(graph.database,
+                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
+            case 6:
+                return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
+            case 7:
+            case 19:
+                // The loan list and the contract's loan picker.
+                return new ClientViewModel(graph.loans);
+            case 11:
+                return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
+            case 12:
+                return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
+            case 14:
+                return new HolidaysViewModel(graph.holidays);
             case 16:
                 return new DailyRouteViewModel(graph.database);
             case 17:
                 return new ClientMapViewModel(graph.database);
             case 18:
                 return new LoansViewModel(graph.database);
-            case 7:
-            case 19:
-                return new ClientViewModel(graph.loans);
-            case 3:
-                // The day's payments (ScreenHost's Portfolios branch).
-                return new SyncViewModel(graph.database.cashDao(),
-                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
-                        () -> java.time.LocalDate.now());
-            default:
-                return new Session(graph.pinRepository);
-        switch (this.kind) {
-            case 0:
-                return new PaymentViewModel(graph.holidays);
-            case 5:
-                return new HomeViewModel(graph.database,
-                        new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
-            case 6:
-                return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
-            case 11:
-                return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
-            case 15:
-                return new Session(graph.pinRepository);
-            default:
-                throw new IllegalStateException("ViewModelFactory kind " + this.kind);
-            case 12:
-                return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
-            case 14:
-                return new HolidaysViewModel(graph.holidays);
             default:
                 return new Session(graph.pinRepository);
         }
