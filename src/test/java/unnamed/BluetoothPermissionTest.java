@@ -45,5 +45,7 @@ public class BluetoothPermissionTest {
         asked = shadow.getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(List.of("scan", "denied"), steps);
+        // The permission results leave main-looper work behind; it runs here, not in the next test.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
