@@ -39,20 +39,24 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
-    /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
-    public LoanRepository loans;
-
     /**
-     * The loan requests' store (SettingsStore over the requests and the clients' lookup): the new
-     * request form's save (LoanFormData, ScopedFactory kind 3). The host does not build it yet: the
-     * clients' store it looks clients up in takes the photo store, which it does not build.
+     * The loan requests' store (SettingsStore over the requests and the clients' lookup, the clients'
+     * store with no photo store): the new request form's save (LoanFormData, ScopedFactory kind 3);
+     * the host sets it when it builds the services.
      */
     public SettingsStore formRepository;
+
+    /** The loans with their state (the loan list's ClientViewModel); the host sets it when it builds the services. */
+    public LoanRepository loans;
 
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
+    /** The business (pinRepository) under the name ScopedFactory hands the view models it builds. */
+    public final BusinessRegistration apiService;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
+        this.apiService = pinRepository;
     }
 }
