@@ -34,19 +34,21 @@ public final class ViewModelFactory implements xd0 {
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
                         () -> java.time.LocalDate.now());
             case 4:
+            case 10:
+                // The client pickers: ClientList and RequestClientPicker.
+                return new ReminderViewModel(graph.database);
             case 5:
                 return new HomeViewModel(graph.database,
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
             case 6:
                 return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
             case 7:
-            case 10:
-                // The client pickers: ClientList and RequestClientPicker.
-                return new ReminderViewModel(graph.database);
+            case 19:
+                return new ClientViewModel(graph.loans);
             case 11:
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
             case 12:
-                return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
+                return new RequestFormViewModel(graph.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 14:
                 return new HolidaysViewModel(graph.holidays);
             case 15:
@@ -57,8 +59,6 @@ public final class ViewModelFactory implements xd0 {
                 return new ClientMapViewModel(graph.database);
             case 18:
                 return new LoansViewModel(graph.database);
-            case 19:
-                return new ClientViewModel(graph.loans);
             default:
                 throw new IllegalStateException("ViewModelFactory kind " + this.kind);
         }
