@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * A screen's action by kind. Kind 20 (LoanScreens2.ReviewRequestsScreen's rejection dialog
  * dismissed): the request is no longer being rejected, and its reason and error are cleared, as
- * after a rejection. The other kinds the files build (SignatureScreenKt 16/17, ContentSupplier 1,
- * ScreenBlock 18, TableObserverHelper 12) are not written here.
+ * after a rejection. Kind 18 (ScreenBlock, the home screen's overdue tile): the home list shows the
+ * overdue loans. The other kinds the files build (SignatureScreenKt 16/17, ContentSupplier 1,
+ * TableObserverHelper 12) are not written here.
  */
 public final class ObserverCallback implements Action {
     public final Object target;
@@ -28,6 +29,10 @@ public final class ObserverCallback implements Action {
                 } while (!flow.compareAndSet(value, RequestsState.copy$default((RequestsState) value, null, null, null, "", null, 3)));
                 return kotlin.Unit.INSTANCE;
             }
+            case 18:
+                // The home screen's overdue tile: the list shows the overdue loans.
+                ((WalletViewModel) target).errorState.setValue(ListMode.ATRASADOS);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ObserverCallback kind " + kind);
         }

@@ -38,12 +38,6 @@ public final class ReportFiles {
         }
     }
 
-    /** The day of an instant (epoch millis) in the phone's zone, as the app writes dates: 05/03/2026. */
-    public static String formatDate(long timestampMs) {
-        return java.time.Instant.ofEpochMilli(timestampMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
-                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-    }
-
     /**
      * A client's history tag in the credit history (LoanSummaryBuilder): the lender's own rating of
      * the client (clientes.calificacion) when there is one; else, from the client's loans, new when
@@ -64,5 +58,11 @@ public final class ReportFiles {
             return new ChartData(HistoryKind.REGULAR, "Regular");
         }
         return new ChartData(HistoryKind.BUENO, "Buena");
+    }
+
+    /** The day of an instant (epoch millis) in the phone's zone, as the app writes dates: 05/03/2026. */
+    public static String formatDate(long timestampMs) {
+        return java.time.Instant.ofEpochMilli(timestampMs).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 }
