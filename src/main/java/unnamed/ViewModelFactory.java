@@ -8,8 +8,9 @@ import java.time.LocalDate;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
- * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel;
- * the kinds no case names yet still give the Session.
+ * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel,
+ * 3 the day's payments, 0, 5, 6 and 11 the payments calculator, home, cash box and expenses; a kind
+ * no case names yet throws.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -43,9 +44,6 @@ public final class ViewModelFactory implements xd0 {
                 return new SyncViewModel(graph.database.cashDao(),
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
                         () -> java.time.LocalDate.now());
-            default:
-                return new Session(graph.pinRepository);
-        switch (this.kind) {
             case 0:
                 return new PaymentViewModel(graph.holidays);
             case 5:
