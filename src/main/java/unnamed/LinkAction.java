@@ -3,9 +3,10 @@ package unnamed;
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-12 are
  * the menu's entries (but 10), the others the screens' back and dismiss actions and their add
- * or done actions.
+ * or done actions. The loan detail (ScreenHost's ScheduleRoute, kind 18) takes its back action as a
+ * Function0, so it is one too.
  */
-public final class LinkAction implements Function0 {
+public final class LinkAction implements Action, Function0 {
     public final Navigator navigator;
     public final byte kind;
 
@@ -17,6 +18,21 @@ public final class LinkAction implements Function0 {
     /** The screens take it as a Function0 (CalculatorContent's onBack...), the others as an Action; both run it. */
     @Override
     public final Object invoke() {
+        return run();
+    }
+
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object compute() {
+        return run();
+    }
+
+    @Override
+    public final Object perform() {
         return run();
     }
 

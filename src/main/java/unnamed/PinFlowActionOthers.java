@@ -25,12 +25,18 @@ import java.util.regex.Pattern;
  * view models (import, export, schedule, holiday...). LoanScreensKt (25, 27) and ScreenBlock (21,
  * 22) build this class.
  */
-public final class PinFlowActionOthers extends le0 implements md0 {
+public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
 
     public PinFlowActionOthers(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, target, owner, name, signature, flags);
         this.value = kind;
+    }
+
+    /** As an Action (the loan detail's reason step's "Seguir con mi PIN", kind 26): the same call. */
+    @Override
+    public final Object run() {
+        return a();
     }
 
     @Override
@@ -192,8 +198,6 @@ public final class PinFlowActionOthers extends le0 implements md0 {
             }
             case 15:
                 return ((SnapshotHolder) target).state.read();
-            case 16:
-                return ((PrinterManager) target).getBluetoothAdapter();
             case 17:
                 ((c21) target).d();
                 return unit;
@@ -250,7 +254,7 @@ public final class PinFlowActionOthers extends le0 implements md0 {
                 return unit;
             }
             case 25:
-                ((ScheduleViewModel) target).onEvent();
+                ((ScheduleViewModel) target).cancelarPerdida();
                 return unit;
             case 26: {
                 MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
@@ -268,7 +272,7 @@ public final class PinFlowActionOthers extends le0 implements md0 {
                 return unit;
             }
             case 27:
-                ((ScheduleViewModel) target).onEvent();
+                ((ScheduleViewModel) target).cancelarPerdida();
                 return unit;
             case 28: {
                 MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
