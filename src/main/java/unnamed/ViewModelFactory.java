@@ -55,14 +55,12 @@ public final class ViewModelFactory implements xd0 {
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
             case 15:
                 return new Session(graph.pinRepository);
-            default:
-                throw new IllegalStateException("ViewModelFactory kind " + this.kind);
             case 12:
                 return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 14:
                 return new HolidaysViewModel(graph.holidays);
             default:
-                return new Session(graph.pinRepository);
+                throw new IllegalStateException("ViewModelFactory kind " + this.kind);
         }
     }
 }
