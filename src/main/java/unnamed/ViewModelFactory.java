@@ -7,7 +7,7 @@ import java.time.LocalDate;
 /**
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
- * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel,
+ * 0-14 and 16-19 for its screens' view models: kinds 4 and 10 the client pickers' ReminderViewModel, 8 and 9 the loan requests,
  * 16 the day's route, 17 the clients map, 18 the loans, 7 and 19 the loan list's ClientViewModel,
  * 3 the day's payments, 0, 5, 6 and 11 the payments calculator, home, cash box and expenses; a kind
  * no case names yet throws.
@@ -30,6 +30,15 @@ public final class ViewModelFactory implements xd0 {
             case 10:
                 // The client pickers: ClientList and RequestClientPicker.
                 return new ReminderViewModel(graph.database);
+            case 8:
+            case 9: {
+                // The loan requests (ScreenHost's Requests and CreditHistory), closed under the
+                // collector's name.
+                RequestRepository requests = new RequestRepository(graph.database, () -> graph.progress.userName);
+                return new RequestsViewModel(RequestRows.requestRows(graph.database, new LoanRepository(requests)),
+                        (id, status, reason, continuation) -> RequestRows.closeRequest(requests, (String) id, (RequestTab) status, (String) reason,
+                                (kotlin.coroutines.Continuation) continuation));
+            }
             case 16:
                 return new DailyRouteViewModel(graph.database);
             case 17:
