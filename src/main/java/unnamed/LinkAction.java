@@ -98,8 +98,12 @@ public final class LinkAction implements Action, Function0 {
             case 28:
                 navigator.goBack();
                 break;
+            case 27:
+                // The loan requests' "Nueva solicitud" button: the client picker of a new request.
+                navigator.navigate(RequestClientPicker.INSTANCE);
+                break;
             default:
-                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 21 (the receipt's done), 27 (the requests' menu action): what they open is not in the files.
+                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 21 (the receipt's done): what they open is not in the files.
                 throw new IllegalStateException("LinkAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
