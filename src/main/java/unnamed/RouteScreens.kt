@@ -36,6 +36,11 @@ fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0
     AppScreen {
         TopBar("Mi ruta", { onBack.a() })
         val summary = route
+        if (summary != null && summary.collectedToday > 0) {
+            val count = summary.collectedToday
+            AppText(if (count == 1) "1 cliente ya cobrado hoy no sale en la ruta." else "$count clientes ya cobrados hoy no salen en la ruta.",
+                Modifier.padding(16.dp), TextStyle2.Secundario)
+        }
         when {
             summary == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
             summary.stops.isEmpty() -> AppText("No te queda nadie por cobrar hoy.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
@@ -47,11 +52,6 @@ fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0
                     }
                 }
             }
-        }
-        if (summary != null && summary.collectedToday > 0) {
-            val count = summary.collectedToday
-            AppText(if (count == 1) "1 cliente ya cobrado hoy no sale en la ruta." else "$count clientes ya cobrados hoy no salen en la ruta.",
-                Modifier.padding(16.dp), TextStyle2.Secundario)
         }
     }
 }
