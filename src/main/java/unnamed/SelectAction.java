@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * ScreenHost's action for a client picked on the ClientList screen (kind 0): it opens the screen
- * that the ClientList destination gives for the client's id.
+ * ScreenHost's action for a client picked on the ClientList screen ("¿A quién le prestas?", kind
+ * 0): it opens the loan form for that client, a new loan (no loan renewed), with the destination's
+ * extra.
  */
 public final class SelectAction implements xd0 {
     public final Navigator navigator;
@@ -18,7 +19,7 @@ public final class SelectAction implements xd0 {
     @Override
     public final Object g(Object clientId) {
         ((String) clientId).getClass();
-        navigator.navigate(((ClientList) screen).open.g((String) clientId));
+        navigator.navigate(new PrinterRoute((String) clientId, null, ((ClientList) screen).extra));
         return kotlin.Unit.INSTANCE;
     }
 }
