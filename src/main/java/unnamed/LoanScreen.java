@@ -127,7 +127,7 @@ public final class LoanScreen implements TriFunction {
                                         if (idNumber.length() == 11) {
                                             // For example, "00112345678" becomes "001-1234567-8".
                                             // Any other length is shown unformatted.
-                                            idNumber = UiUtils.concat(idNumber.substring(0, 3), "-", idNumber.substring(3, 10), "-",
+                                            idNumber = StringUtils.concat(idNumber.substring(0, 3), "-", idNumber.substring(3, 10), "-",
                                                     idNumber.substring(10));
                                         }
                                         idText = "Cédula ".concat(idNumber);
