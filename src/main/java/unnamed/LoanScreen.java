@@ -164,7 +164,7 @@ public final class LoanScreen implements TriFunction {
                         // the spinner, not the "No existe" message.
                         if (((DetailState) detailState.getValue()).loading) {
                             composer.startReplaceGroup(-1352760908);
-                            CommonUi.loading(4, androidx.compose.foundation.layout.a.j(empty, 16.0f), composer, 54, 0);
+                            LoadingRows.LoadingRows(4, androidx.compose.foundation.layout.a.j(empty, 16.0f), composer, 54, 0);
                             composer.end(false);
                         } else if (loan == null) {
                             composer.startReplaceGroup(-1352758573);
@@ -317,7 +317,7 @@ public final class LoanScreen implements TriFunction {
                         // the top bar.
                         if (draft == null) {
                             composer.startReplaceGroup(-172260265);
-                            CommonUi.loading(4, androidx.compose.foundation.layout.a.j(empty, 16.0f), composer, 54, 0);
+                            LoadingRows.LoadingRows(4, androidx.compose.foundation.layout.a.j(empty, 16.0f), composer, 54, 0);
                             composer.end(false);
                         } else {
                             LateFeeType lateFeeType = draft.lateFeeType;
