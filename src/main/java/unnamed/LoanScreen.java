@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 
@@ -252,7 +253,7 @@ public final class LoanScreen implements TriFunction {
                             }
                             NodeUpdater.set(composer, setModifier, materialized2);
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            Modifier renewModifier = rowScope.weight(1.0f);
+                            Modifier renewModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                             // The renew button's third argument is true only for loans whose
                             // status is ACTIVO.
                             boolean active = summary.status == LoanStatus.ACTIVO;
@@ -265,7 +266,7 @@ public final class LoanScreen implements TriFunction {
                             // Renew, note and "Más" each get weight 1, so the three buttons share
                             // the row width equally.
                             LoanScreensKt.HighlightedText("Renovar", renewModifier, active, false, (Function0) onRenewClick, composer, 6, 8);
-                            Modifier noteModifier = rowScope.weight(1.0f);
+                            Modifier noteModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                             // The note handler captures the whole detail state rather than the
                             // loan, so it sees the value current at click time.
                             boolean noteChanged = composer.changed(detailState) | composer.changed(onNote);
@@ -275,7 +276,7 @@ public final class LoanScreen implements TriFunction {
                                 composer.updateRememberedValue(onNoteClick);
                             }
                             LoanScreensKt.HighlightedText("Pagaré", noteModifier, false, false, (Function0) onNoteClick, composer, 6, 12);
-                            Modifier moreModifier = rowScope.weight(1.0f);
+                            Modifier moreModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                             Object onMoreClick = composer.rememberedValue();
                             if (onMoreClick == emptyMarker) {
                                 onMoreClick = new StateAction(sheetState, (byte) 12);
@@ -399,7 +400,7 @@ public final class LoanScreen implements TriFunction {
                             }
                             Action1 interestCallback = (Action1) onInterestChange;
                             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                            FormUi.inputField(interest, interestCallback, "Interés", rowScope.weight(1.0f), "%", null, true, null, null, composer, 1597824, 416);
+                            FormUi.inputField(interest, interestCallback, "Interés", rowScope.weight(Modifier.Companion, 1.0f, true), "%", null, true, null, null, composer, 1597824, 416);
                             String installments = draft.term;
                             boolean installmentsChanged = composer.changedInstance(draft);
                             Object onInstallmentsChange = composer.rememberedValue();
@@ -407,7 +408,7 @@ public final class LoanScreen implements TriFunction {
                                 onInstallmentsChange = new DispatchTask2(draft, draftState, (byte) 3);
                                 composer.updateRememberedValue(onInstallmentsChange);
                             }
-                            FormUi.inputField(installments, (Action1) onInstallmentsChange, "Cuotas", rowScope.weight(1.0f), null, null, false, null, null, composer, 384, 496);
+                            FormUi.inputField(installments, (Action1) onInstallmentsChange, "Cuotas", rowScope.weight(Modifier.Companion, 1.0f, true), null, null, false, null, null, composer, 384, 496);
                             composer.end(true);
                             // The switch is on when SUNDAY is in `skipDaysNoCollection`, and its handler is
                             // expected to add or remove that day.
@@ -470,7 +471,7 @@ public final class LoanScreen implements TriFunction {
                                 LateFeeType fixed = LateFeeType.FIJA;
                                 // FIJA asks for an amount per installment in RD$. Any other
                                 // non-NINGUNA type asks for a percent.
-                                FormUi.inputField(lateFeeValue, lateFeeCallback, lateFeeType == fixed ? "Monto por cuota" : "Por ciento", rowScope.weight(1.0f),
+                                FormUi.inputField(lateFeeValue, lateFeeCallback, lateFeeType == fixed ? "Monto por cuota" : "Por ciento", rowScope.weight(Modifier.Companion, 1.0f, true),
                                         lateFeeType == fixed ? "RD$" : "%", null, true, null, null, composer, 1572864, 416);
                                 String graceDays = draft.lateGrace;
                                 boolean graceChanged = composer.changedInstance(draft);
@@ -479,7 +480,7 @@ public final class LoanScreen implements TriFunction {
                                     onGraceChange = new DispatchTask2(draft, draftState, (byte) 1);
                                     composer.updateRememberedValue(onGraceChange);
                                 }
-                                FormUi.inputField(graceDays, (Action1) onGraceChange, "Días de gracia", rowScope.weight(1.0f), null, null, false, null, null,
+                                FormUi.inputField(graceDays, (Action1) onGraceChange, "Días de gracia", rowScope.weight(Modifier.Companion, 1.0f, true), null, null, false, null, null,
                                         composer, 384, 496);
                                 // Closes the late-fee row, then its replace group.
                                 composer.end(true);
