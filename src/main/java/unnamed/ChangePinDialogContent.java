@@ -112,7 +112,7 @@ public final class ChangePinDialogContent implements Function3 {
             MutableState error = this.errorState;
             // Shows one dot per character entered; the boolean argument is true while errorState
             // holds a message.
-            Modifier2.pinDots(pinLength, null, 0, (String) error.getValue() != null, composer, 0);
+            AccessComposables.PinDots(pinLength, null, 0, (String) error.getValue() != null, composer, 0);
             // The error message sits in this box, which is emitted with the same modifier whether
             // or not there is an error.
             Modifier boxModifier = androidx.compose.foundation.layout.a.d(
@@ -181,7 +181,7 @@ public final class ChangePinDialogContent implements Function3 {
                 composer.updateRememberedValue(backspace);
             }
 
-            Modifier2.pinKeypad(handler, (Function0) backspace,
+            AccessComposables.PinKeypad(handler, (Function0) backspace,
                     androidx.compose.foundation.layout.a.n(modifierBase, 24.0F, 0.0F, 24.0F, 24.0F, 2),
                     !(Boolean) valid.getValue(), composer, 432, 0);
         } else {

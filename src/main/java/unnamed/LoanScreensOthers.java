@@ -694,7 +694,7 @@ public final class LoanScreensOthers implements ce0 {
                     // whenever error is non-null, the same condition that shows the message below.
                     int length = ((DetailState) pinState.getValue()).pin.length();
                     boolean hasError = ((DetailState) pinState.getValue()).message != null;
-                    cg0.pinDots(length, null, 0, hasError, composer, 0);
+                    AccessComposables.PinDots(length, null, 0, hasError, composer, 0);
                     composer.p(true);
                     if (((DetailState) pinState.getValue()).message != null) {
                         composer.W(2017431912);
@@ -726,7 +726,7 @@ public final class LoanScreensOthers implements ce0 {
                                 (byte) 28);
                         composer.g0(backspaceAction);
                     }
-                    cg0.keypad(onDigit, (md0) (le0) backspaceAction, null, !((DetailState) pinState.getValue()).busy, composer, 0, 4);
+                    AccessComposables.PinKeypad(onDigit, (md0) (le0) backspaceAction, null, !((DetailState) pinState.getValue()).busy, composer, 0, 4);
                 } else {
                     composer.R();
                 }
