@@ -59,7 +59,7 @@ public final class ChangePinDialogContent implements Function3 {
         // Skipping is possible only when bits 0, 1 and 4 (mask 0x13) read exactly 18: scope
         // unchanged, bit 4 set and bit 0 clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Copyright.header("Cambiar PIN", this.onDismiss, null, false, null, composer, 6, 28);
+            ComposeComponentsKt.SummaryCard("Cambiar PIN", this.onDismiss, null, false, null, composer, 6, 28);
             Modifier columnModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.a.c(ComposeUtils.scopeModifier(dialogScope), 1.0F), 24.0F, 0.0F, 2);
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

@@ -158,9 +158,9 @@ public final class LoanScreen implements TriFunction {
                         String titleText = ((DetailState) detailState.getValue()).clientName;
                         // An empty title falls back to "Préstamo".
                         String title = titleText.length() == 0 ? "Préstamo" : titleText;
-                        ComposableBlock actions = ComposableLambdas.composableLambda(769663893, new ScreenBlock(client, context, (byte) 3), composer);
+                        NodeCallback actions = ComposableLambdas.composableLambda(769663893, new ScreenBlock(client, context, (byte) 3), composer);
                         Action0 onBack = this.onAction;
-                        FormUi.topBar(title, onBack, subtitle, false, actions, composer, 24576, 8);
+                        ComposeComponentsKt.SummaryCard(title, (Action) onBack, subtitle, false, actions, composer, 24576, 8);
                         // The loading state is checked first, so a null loan during loading shows
                         // the spinner, not the "No existe" message.
                         if (((DetailState) detailState.getValue()).loading) {
@@ -310,7 +310,7 @@ public final class LoanScreen implements TriFunction {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                         Action0 onBack = this.onAction;
-                        FormUi.topBar("Préstamo de fábrica", onBack, "Con esto viene lleno Nuevo préstamo", false,
+                        ComposeComponentsKt.SummaryCard("Préstamo de fábrica", (Action) onBack, "Con esto viene lleno Nuevo préstamo", false,
                                 null, composer, 390, 24);
                         MutableValue draftState = this.state;
                         LoanDraft draft = (LoanDraft) draftState.getValue();
