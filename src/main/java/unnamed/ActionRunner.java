@@ -15,9 +15,10 @@ import java.time.LocalDate;
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
  * ActionRunnerInternals, and kinds 9, 10 and 14-23 (which wait on names not written yet) in
- * ActionRunnerOthers.
+ * ActionRunnerOthers. The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
+ * actions (kinds 11-13) as Function0s, so it is one.
  */
-public final class ActionRunner implements md0 {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -40,6 +41,11 @@ public final class ActionRunner implements md0 {
 		this.arg0 = carpeta;
 		this.arg2 = onProgreso;
 	}
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
 
     @Override
     public final Object a() {

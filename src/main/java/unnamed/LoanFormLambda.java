@@ -120,14 +120,14 @@ public final class LoanFormLambda implements ce0 {
                             composer.g0(rememberedValue);
                         }
                         md0 function0 = (md0) rememberedValue;
-                        LoanScreensKt.menuItem("Ver ficha del cliente", false, function0, composer, 6, 2);
+                        LoanScreensKt.SubtitleText("Ver ficha del cliente", false, (Function0) function0, composer, 6, 2);
                         boolean changed2 = composer.f(function2) | composer.h(loanDetails);
                         Object rememberedValue2 = composer.L();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ActionRunner(function2, loanDetails, mutableState3, (byte) 12);
                             composer.g0(rememberedValue2);
                         }
-                        LoanScreensKt.menuItem("Contratos y cartas", false, (md0) rememberedValue2, composer, 6, 2);
+                        LoanScreensKt.SubtitleText("Contratos y cartas", false, (Function0) rememberedValue2, composer, 6, 2);
                         // The wallet item appears only when at least one CarteraFila exists. An
                         // empty list still opens and closes a group so the slot layout stays
                         // stable.
@@ -159,10 +159,10 @@ public final class LoanFormLambda implements ce0 {
                             // Built only once, when the slot is empty. Later passes keep the first
                             // instance even if mutableState3 is replaced.
                             if (rememberedValue3 == empty) {
-                                rememberedValue3 = new MutableStateAction(mutableState3, (byte) 13);
+                                rememberedValue3 = new StateAction(mutableState3, (byte) 13);
                                 composer.g0(rememberedValue3);
                             }
-                            LoanScreensKt.menuItem(m, false, (md0) rememberedValue3, composer, 384, 2);
+                            LoanScreensKt.SubtitleText(m, false, (Function0) rememberedValue3, composer, 384, 2);
                             composer.p(false);
                         } else {
                             composer.W(-1611723797);
@@ -181,7 +181,7 @@ public final class LoanFormLambda implements ce0 {
                                 rememberedValue4 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 0);
                                 composer.g0(rememberedValue4);
                             }
-                            LoanScreensKt.menuItem(m2, false, (md0) rememberedValue4, composer, 0, 2);
+                            LoanScreensKt.SubtitleText(m2, false, (Function0) rememberedValue4, composer, 0, 2);
                             composer.p(false);
                         } else {
                             composer.W(-1611464885);
@@ -196,7 +196,7 @@ public final class LoanFormLambda implements ce0 {
                                 rememberedValue5 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 1);
                                 composer.g0(rememberedValue5);
                             }
-                            LoanScreensKt.menuItem("Marcar como pérdida", true, (md0) rememberedValue5, composer, 54, 0);
+                            LoanScreensKt.SubtitleText("Marcar como pérdida", true, (Function0) rememberedValue5, composer, 54, 0);
                         } else {
                             // This else opens a group without closing it. The p(false) at 158
                             // closes whichever group either branch opened, and 159 closes the

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * "Perdonar mora", kind 1 "Marcar como pérdida". Like the undo of a payment (ActionRunnerOthers kind
  * 14), each closes the sheet and opens the action's reason step with no reason, PIN or message.
  */
-public final class ScheduleActionHandler implements md0 {
+public final class ScheduleActionHandler implements Function0 {
     public final ScheduleViewModel viewModel;
     public final MutableState openSheet;
     public final byte kind;
@@ -17,6 +17,11 @@ public final class ScheduleActionHandler implements md0 {
         this.viewModel = viewModel;
         this.openSheet = openSheet;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An action over a screen's state, one per kind (the byte): kind 27 is the home screen's "hide
- * amounts" toggle (HelpFieldContent). The other kinds are other screens' (the loan form's pickers,
- * the loan screen's sheets...), each written where its screen comes in.
+ * amounts" toggle (HelpFieldContent); kinds 11, 12 and 13 open the loan detail's sheets (LoanScreen
+ * kind 0's "see the instalments" and "Más", LoanFormLambda kind 0's "Cartera: ..."). The other
+ * kinds are other screens' (the loan form's pickers...), each written where its screen comes in.
  */
 public final class StateAction implements Function0 {
     public final Object state;
@@ -19,6 +20,15 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 11:
+                ((MutableState) this.state).setValue(LoanTab.Cuotas);
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                ((MutableState) this.state).setValue(LoanTab.Mas);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                ((MutableState) this.state).setValue(LoanTab.Cartera);
+                return kotlin.Unit.INSTANCE;
             case 27: {
                 MutableState hidden = (MutableState) this.state;
                 hidden.setValue(!(Boolean) hidden.getValue());
