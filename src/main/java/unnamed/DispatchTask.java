@@ -297,7 +297,8 @@ public final class DispatchTask implements Function0 {
                 return unit;
             }
             case 24:
-                ((Callback) obj2).invoke(((ErrorRecord) obj).error);
+                // The client detail's "Editar cliente": the callback gets the client's id.
+                ((Callback) obj2).invoke(((Client) obj).id);
                 return unit;
             case 25:
                 ((MutableState) obj).setValue((Severity) obj2);
