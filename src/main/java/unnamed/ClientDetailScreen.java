@@ -73,7 +73,7 @@ public final class ClientDetailScreen implements ce0 {
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             r12 clientState = this.clientState;
             // This read and the loading read below both come from clientState.
-            ClientRecordHolder client = ((ClientState) clientState.getValue()).client;
+            Client client = ((ClientState) clientState.getValue()).client;
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
             ScreenColors colors = this.colors;
@@ -204,7 +204,7 @@ public final class ClientDetailScreen implements ce0 {
             }
             y9 setModifier2 = jp.d;
             cg0.W(composer, setModifier2, titleMaterialized);
-            ClientData data;
+            ClientRecord data;
             String str;
             // A null client, data or name falls back to the title "Cliente".
             if (client == null || (data = client.data) == null || (str = data.name) == null) {
