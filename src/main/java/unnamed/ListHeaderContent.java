@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ListHeaderContent implements Function3 {
     public final BackupNotice source;
-    public final Callback0 onClear;
+    public final md0 onClear;
     public final WalletViewModel viewModel;
     public final String label;
 
-    public ListHeaderContent(BackupNotice source, Callback0 onClear, WalletViewModel viewModel, String label) {
+    public ListHeaderContent(BackupNotice source, md0 onClear, WalletViewModel viewModel, String label) {
         this.source = source;
         this.onClear = onClear;
         this.viewModel = viewModel;
@@ -26,7 +26,7 @@ public final class ListHeaderContent implements Function3 {
         Composer c = (Composer) composer;
         BackupNotice notice = this.source;
         Function2 chip = notice == null || notice.due ? null
-                : ComposableLambdas.composableLambda(-1093451214, new Chip(notice, (Function0) this.onClear), c);
+                : ComposableLambdas.composableLambda(-1093451214, new Chip(notice, this.onClear), c);
         DelayHelper.homeHeader(this.label, chip, c, 0);
         return kotlin.Unit.INSTANCE;
     }
@@ -34,9 +34,9 @@ public final class ListHeaderContent implements Function3 {
     /** The backup chip (WalletComposables.BackupSummary). */
     static final class Chip implements Function2 {
         final BackupNotice notice;
-        final Function0 onClick;
+        final md0 onClick;
 
-        Chip(BackupNotice notice, Function0 onClick) {
+        Chip(BackupNotice notice, md0 onClick) {
             this.notice = notice;
             this.onClick = onClick;
         }
