@@ -31,6 +31,7 @@ public final class AppHost implements ScreenState {
             services.loans = new LoanRepository(new LoanRepository2(database, () -> progress.userName));
             services.holidays = new HolidayStore(services.loans);
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
+            services.printer = new PrinterManager(app);
             services.repository = new BackupStore(app);
             services.settings = services.repository;
             services.backups = new BackupManager(services.repository, services.settings);

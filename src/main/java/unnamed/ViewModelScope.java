@@ -45,6 +45,9 @@ public final class ViewModelScope {
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
+    /** The receipt printer: the chosen one, its paper and accents, and the print jobs (ScreenHost's Settings and Printer screens); the host sets it when it builds the services. */
+    public PrinterManager printer;
+
     public ViewModelScope(BusinessRegistration pinRepository) {
         this.pinRepository = pinRepository;
     }
