@@ -260,7 +260,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 48.0F, 2), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
-                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     shape), false, null, new SemanticRole(0), onClick, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
@@ -316,7 +316,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.shape.RoundedCornerShape shape = Shapes.rounded(10.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 40.0F), shape);
             Modifier clickable = androidx.compose.foundation.a.c(Borders.border(
-                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, MenuLabelResolver.borderColor,
+                    androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, colors.outline,
                     shape), false, null, new SemanticRole(0), onClick, 11);
             // The semantics block is rebuilt only when subtitle changed, so its identity stays
             // stable otherwise.
