@@ -32,7 +32,8 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
             if (name == null) {
                 stateFlow.update { it.with(step = AccessStep.Bienvenida) }
             } else {
-                stateFlow.update { it.with(step = AccessStep.EntrarPin, savedName = name) }
+                // The screens after the PIN (Home, Settings) show the business by the state's name.
+                stateFlow.update { it.with(step = AccessStep.EntrarPin, name = name, savedName = name) }
                 startLockout(pinStore.getRetryDelay())
             }
         }
