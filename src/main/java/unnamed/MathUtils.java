@@ -13,13 +13,13 @@ public class MathUtils extends ButtonComposables {
                 .weight(androidx.compose.ui.Modifier.Companion, weight, fill);
     }
 
-    /** The typed rate (Percent.parse), as the calculator reads it. */
-    public static Percent L(String text) {
-        return Percent.parse(text);
-    }
-
     /** Kotlin's coerceIn for a float (ComposeComponentsKt's ProgressBar fraction). */
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** The typed rate (Percent.parse), as the calculator reads it. */
+    public static Percent L(String text) {
+        return Percent.parse(text);
     }
 }
