@@ -84,6 +84,10 @@ public final class LinkAction implements Action, Function0 {
                 // Menu: "Ajustes".
                 navigator.navigate(Settings.INSTANCE);
                 break;
+            case 21:
+                // The receipt's "Usar una impresora" (ReceiptScreen's onDone): the printer picker.
+                navigator.navigate(Printer.INSTANCE);
+                break;
             case 10:
             case 14:
             case 16:
@@ -98,8 +102,12 @@ public final class LinkAction implements Action, Function0 {
             case 28:
                 navigator.goBack();
                 break;
+            case 27:
+                // The loan requests' "Nueva solicitud" button: the client picker of a new request.
+                navigator.navigate(RequestClientPicker.INSTANCE);
+                break;
             default:
-                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action), 21 (the receipt's done), 27 (the requests' menu action): what they open is not in the files.
+                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action): what they open is not in the files.
                 throw new IllegalStateException("LinkAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

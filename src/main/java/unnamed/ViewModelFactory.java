@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14 and 16-19 for its screens' view models: 0 the calculator (Payments), 3 the day's payments, 4 and
- * 10 the client pickers' ReminderViewModel, 5 the home screen, 6 the cash box, 7 and 19 the loan list,
+ * 10 the client pickers' ReminderViewModel, 8 and 9 the loan requests, 5 the home screen, 6 the cash box, 7 and 19 the loan list,
  * 11 the expenses, 12 the credit history, 14 the holidays, 16 the day's route, 17 the clients map, 18
  * the loans; the kinds not built here are those whose view models no file holds yet.
  */
@@ -34,19 +34,30 @@ public final class ViewModelFactory implements xd0 {
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), graph.pinRepository,
                         () -> java.time.LocalDate.now());
             case 4:
+            case 10:
+                // The client pickers: ClientList and RequestClientPicker.
+                return new ReminderViewModel(graph.database);
+            case 8:
+            case 9: {
+                // The loan requests (ScreenHost's Requests and CreditHistory), closed under the
+                // collector's name.
+                RequestRepository requests = new RequestRepository(graph.database, () -> graph.progress.userName);
+                return new RequestsViewModel(RequestRows.requestRows(graph.database, new LoanRepository(requests)),
+                        (id, status, reason, continuation) -> RequestRows.closeRequest(requests, (String) id, (RequestTab) status, (String) reason,
+                                (kotlin.coroutines.Continuation) continuation));
+            }
             case 5:
                 return new HomeViewModel(graph.database,
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
             case 6:
                 return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
             case 7:
-            case 10:
-                // The client pickers: ClientList and RequestClientPicker.
-                return new ReminderViewModel(graph.database);
+            case 19:
+                return new ClientViewModel(graph.loans);
             case 11:
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
             case 12:
-                return new RequestFormViewModel(graph.holidays.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
+                return new RequestFormViewModel(graph.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 14:
                 return new HolidaysViewModel(graph.holidays);
             case 15:
@@ -57,8 +68,6 @@ public final class ViewModelFactory implements xd0 {
                 return new ClientMapViewModel(graph.database);
             case 18:
                 return new LoansViewModel(graph.database);
-            case 19:
-                return new ClientViewModel(graph.loans);
             default:
                 throw new IllegalStateException("ViewModelFactory kind " + this.kind);
         }
