@@ -216,7 +216,7 @@ public final class ClientDetailScreen implements ce0 {
                 composer.W(2046074206);
                 // createdMs is epoch milliseconds, shown in the device time zone. Months 1 to 12
                 // map to monthNames 0 to 11, so March uses monthNames[2].
-                LocalDate date = Instant.ofEpochMilli(client.createdMs).atZone(ZoneId.systemDefault()).e();
+                LocalDate date = Instant.ofEpochMilli(client.createdMs).atZone(ZoneId.systemDefault()).toLocalDate();
                 String monthName = ClientSections.monthNames[date.getMonthValue() - 1];
                 uf0.g("Cliente desde " + monthName + " " + date.getYear(), null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
                 composer.p(false);

@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The client detail (ScreenHost's DetailRoute: LoanDetailUi.LoanDetailScreen): the files'
+ * ClientDetailScreen column over the view model's client, joined by its parameters: the back
+ * arrow, "Nuevo préstamo para...", "Editar cliente" and the personal data's edit (ScreenHost's
+ * NavArgAction kinds 19 and 20, with the client's id), the photo's reader (the file store's
+ * leer), "Contratos" (DetailEffect) and the content run between the rating and the personal data.
+ */
+object LoanDetailUi {
+    @JvmStatic
+    @Composable
+    fun LoanDetailScreen(
+        viewModel: LoanDetailViewModel,
+        readFile: xd0<*, *>,
+        onBack: md0<*>,
+        onEdit: xd0<*, *>,
+        onEditPersonalData: xd0<*, *>,
+        onNewLoan: md0<*>,
+        onOpenContracts: xd0<*, *>,
+        content: Function2<Any?, Any?, Any?>,
+    ) {
+        val state by viewModel.uiState.collectAsState()
+        val clientState = remember { MutableValue.mutableStateOf(ClientState(null, true)) }
+        clientState.value = ClientState(state.client?.let { toClient(it) }, state.isLoading)
+        val draftState = remember { MutableValue.mutableStateOf(null) }
+        val pendingState = remember { MutableValue.mutableStateOf(null) }
+        val locationState = remember { MutableValue.mutableStateOf(null) }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val callback = po<Any?, Any?, Any?> { composer, changed -> content.invoke(composer, changed) }
+        Column(Modifier.fillMaxSize()) {
+            ClientDetailScreen(
+                palette() as ScreenColors, onBack, onNewLoan, clientState, onEdit, viewModel, callback, onEditPersonalData,
+                readFile, context, scope, onOpenContracts, draftState, pendingState, locationState,
+            ).c(ComposeScope.instance, Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** The loaded row as the client the detail draws (the stored rating by name, the place when both coordinates are there). */
+    private fun toClient(row: ClientRow): Client {
+        val data = ClientRecord(
+            row.nombre, row.nickname, row.idNumber, row.phone, row.phone2, row.sector, row.address,
+            row.workplace, row.workPhone, row.guarantorName, row.guarantorIdNumber, row.guarantorPhone, row.guarantorAddress, row.ref1Name,
+            row.ref1Phone, row.ref1Relation, row.ref2Name, row.ref2Phone, row.ref2Relation, row.notes, true,
+            row.idFrontPhoto, row.idBackPhoto, row.photo
+        )
+        val latitude = row.latitude
+        val longitude = row.longitude
+        val location = if (latitude != null && longitude != null) GeoPoint(latitude.toDouble(), longitude.toDouble()) else null
+        return Client(row.id, data, row.createdMs, row.permissionMs, row.deleted, row.rating?.let { Rating.valueOf(it) }, row.routeOrder, location)
+    }
+}
