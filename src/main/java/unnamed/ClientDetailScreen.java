@@ -133,7 +133,7 @@ public final class ClientDetailScreen implements ce0 {
             Object backSemantics = composer.L();
             Object empty = op.a;
             if (backSemantics == empty) {
-                backSemantics = new ClientDetailLambda((byte) 1);
+                backSemantics = new MenuLabelResolver((byte) 1);
                 composer.g0(backSemantics);
             }
             Modifier backButton = cv1.a(backClickable, (xd0) backSemantics);
@@ -170,12 +170,12 @@ public final class ClientDetailScreen implements ce0 {
                 List firstWords = rm.z0(list2, 2);
                 Object initialOf = composer.L();
                 if (initialOf == empty) {
-                    initialOf = new ClientDetailLambda((byte) 2);
+                    initialOf = new MenuLabelResolver((byte) 2);
                     composer.g0(initialOf);
                 }
                 String initials = rm.r0(firstWords, "", null, null, (xd0) initialOf, 30);
                 // If the initials come out empty, "?" is shown instead.
-                AvatarViews.initialsAvatar(initials.length() == 0 ? "?" : initials, androidx.compose.foundation.layout.a.p(modifier, 44.0F), client.deleted, composer, 48, 0);
+                Avatars.InitialsAvatar(initials.length() == 0 ? "?" : initials, androidx.compose.foundation.layout.a.p(modifier, 44.0F), client.deleted, composer, 48, 0);
                 composer.p(false);
             } else {
                 composer.W(-1387523231);
