@@ -243,13 +243,13 @@ public final class ClientDetailScreen implements ce0 {
             }
             composer.p(false);
             composer.p(true);
-            zm0.i(null, composer, 0, 1);
+            AppWidgets.AppDivider(null, composer, 0, 1);
             composer.p(true);
             // Loading is checked before a null client, so a client that is still loading is not
             // shown as missing.
             if (((ClientState) clientState.getValue()).loading) {
                 composer.W(-2025353903);
-                pl0.l(4, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer, 54, 0);
+                PlaceholderRows.PlaceholderRows(4, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer, 54, 0);
                 composer.p(false);
             } else if (client == null) {
                 composer.W(-2025351567);
@@ -278,8 +278,8 @@ public final class ClientDetailScreen implements ce0 {
                     p3.J(noticeHash, composer, noticeHash, setHash2);
                 }
                 cg0.W(composer, setModifier2, noticeMaterialized);
-                jc2.a("Los datos personales de este cliente se borraron. Se conservan solo sus movimientos de dinero.",
-                        BannerKind.Info, null, null, null, composer, 54, 28);
+                AppComposables.Banner("Los datos personales de este cliente se borraron. Se conservan solo sus movimientos de dinero.",
+                        Severity.Info, null, null, null, composer, 54, 28);
                 composer.p(true);
                 composer.p(false);
             } else {
