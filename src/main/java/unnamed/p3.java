@@ -27,6 +27,11 @@ public final class p3 extends HashBuilder {
         return HashBuilder.finish(builder, value, last);
     }
 
+    /** A column child's filling weight of 1 (ColumnScope.weight(Modifier, 1f, true)). */
+    public static androidx.compose.ui.Modifier Q(androidx.compose.foundation.layout.ColumnScope scope) {
+        return scope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+    }
+
     private p3() {
     }
 }
