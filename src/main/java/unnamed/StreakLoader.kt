@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * RootScreens.StateContent's producer of the trial-ended screen's counts (produceState(null, ...),
- * kind 0): LoanLoader.loadCounts over the services' loans publishes ItemInfoCount, or null when
- * the load fails. It waits on the services' LoanLoader (services.loans), which comes with
- * DataSource and SettingsRepository.
+ * kind 0): LoanLoader.loadCounts over the services' database publishes ItemInfoCount, or null when
+ * the load fails. It waits on LoanLoader, which waits on DataSource (its loans' reads; the mode only
+ * picks the ids it makes).
  */
 class StreakLoader(
     @JvmField val services: ViewModelScope,
@@ -17,7 +17,9 @@ class StreakLoader(
 ) : be0<Any?, Any?, Any?> {
     override fun d(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return suspend<Unit> { services.loans.loadCounts(scope as ProduceStateScope<Any?>) }
+        return suspend<Unit> {
+            LoanLoader(DataSource(services.database, 0), services.loanTerms).loadCounts(scope as ProduceStateScope<Any?>)
+        }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
