@@ -362,7 +362,7 @@ public abstract class ComposeComponentsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent(icon, description, action, changed, (byte) 6);
+            scope.updateBlock = new ChipButtonRestart(icon, description, action, changed, (byte) 6);
         }
     }
 
@@ -1135,7 +1135,7 @@ public abstract class ComposeComponentsKt {
             ColorTheme colors = (ColorTheme) composer.consume(ThemeLocals.LocalColors);
             // expanded keeps its slot, and onToggle moves from bits 16-18 down by 12 into bits
             // 4-6. 0x180 and 0xc00 mark the third and fourth arguments static.
-            UiHelpers.ExpandableSection(expanded, onToggle, title, ComposableLambdas.composableLambda(1460544131, new ExpandableContent(items, selectedIndex, onSelect, onToggle, colors), composer), composer,
+            ExpandableSections.ExpandableSection(expanded, onToggle, title, ComposableLambdas.composableLambda(1460544131, new ExpandableContent(items, selectedIndex, onSelect, onToggle, colors), composer), composer,
                     dirty2 & 0xe | 0xc00 | dirty2 >> 12 & 0x70 | 0x180);
         } else {
             composer.skipToGroupEnd();
@@ -1381,7 +1381,7 @@ public abstract class ComposeComponentsKt {
         Modifier shownModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda(options, callback, callback2, shownModifier, changed, (byte) 1);
+            scope.updateBlock = new ToggleGroupRestart(options, callback, callback2, shownModifier, changed, (byte) 1);
         }
     }
 

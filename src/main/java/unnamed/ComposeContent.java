@@ -110,14 +110,6 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
                 return unit;
-            case 6:
-                androidx.compose.ui.graphics.vector.ImageVector calendarEvent = (androidx.compose.ui.graphics.vector.ImageVector) first;
-                String text6 = (String) third;
-                Action onClick6 = (Action) second;
-                vp composer6 = (vp) value1;
-                ((Integer) value2).getClass();
-                ComposeComponentsKt.ChipButton(calendarEvent, text6, onClick6, composer6, ComposerSupport.a0(49));
-                return unit;
             case 7:
                 String text7 = (String) third;
                 String label7 = (String) first;

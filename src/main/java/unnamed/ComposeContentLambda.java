@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements OffsetCalculator {
         Object third = this.third;
         Object second = this.second;
 
-        // Kinds 0 to 11 are listed. Any other value falls to the default and renders the loan
+        // Kinds 0 and 2 to 11 are listed (kind 1 is ToggleGroupRestart). Any other value falls to the default and renders the loan
         // settings, not an error.
         switch (ticket) {
             case 0: {
@@ -48,15 +48,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 ContentPadding selectedDate = (ContentPadding) fourth;
                 UiComposer payTrigger = (UiComposer) data;
                 AlignmentHelper.render(action, isLoading, alarmHour, selectedDate, payTrigger, Clock.changedFlags(1));
-                return unit3;
-            }
-            case 1: {
-                List selectedTicketIds = (List) first;
-                Callback onCheckAll = (Callback) third;
-                Callback onUncheckAll = (Callback) fourth;
-                Modifier modifier2 = (Modifier) second;
-                UiComposer allChecked = (UiComposer) data;
-                ComposeComponentsKt.ToggleGroup(selectedTicketIds, onCheckAll, onUncheckAll, modifier2, allChecked, Clock.changedFlags(1));
                 return unit3;
             }
             case 2: {

@@ -22,7 +22,7 @@ public final class ExpandableSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        UiHelpers.ExpandableSection(this.isExpanded, this.onToggleExpand, this.title, this.content, (Composer) composer,
+        ExpandableSections.ExpandableSection(this.isExpanded, this.onToggleExpand, this.title, this.content, (Composer) composer,
                 Clock.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
