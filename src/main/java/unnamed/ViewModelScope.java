@@ -52,6 +52,9 @@ public final class ViewModelScope {
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
+    /** The receipt printer: the chosen one, its paper and accents, and the print jobs (ScreenHost's Settings and Printer screens); the host sets it when it builds the services. */
+    public PrinterManager printer;
+
     /** The business (pinRepository) under the name ScopedFactory hands the view models it builds. */
     public final BusinessRegistration apiService;
 
