@@ -31,7 +31,7 @@ public final class SearchBarContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                OffsetCalculator balanceRow = (OffsetCalculator) obj;
+                kotlin.jvm.functions.Function2 balanceRow = (kotlin.jvm.functions.Function2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 balanceRow.getClass();
@@ -114,7 +114,7 @@ public final class SearchBarContent implements Function3 {
                     }
                     composer.endGroup(false);
                     // Only this parameter's own change bits (mask 14) are passed on.
-                    balanceRow.computeOffset(composer, intValue & 14);
+                    balanceRow.invoke(composer, intValue & 14);
                     // This closes the inner box, then the outer row, in reverse of the order they
                     // were opened.
                     composer.endGroup(true);
@@ -125,7 +125,7 @@ public final class SearchBarContent implements Function3 {
                 return Unit2.INSTANCE;
             }
             default: {
-                OffsetCalculator balanceRow2 = (OffsetCalculator) obj;
+                kotlin.jvm.functions.Function2 balanceRow2 = (kotlin.jvm.functions.Function2) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 balanceRow2.getClass();
@@ -191,7 +191,7 @@ public final class SearchBarContent implements Function3 {
                         composer2.startReplaceableGroup(1499670395);
                     }
                     composer2.endGroup(false);
-                    balanceRow2.computeOffset(composer2, changed & 14);
+                    balanceRow2.invoke(composer2, changed & 14);
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                 } else {
