@@ -74,11 +74,11 @@ public final class DispatchLambda extends le0 implements Callback1
       case 3:{
         LocalDate value = (LocalDate) p1;
         value.getClass();
-        CalculatorViewModel p0 = (CalculatorViewModel) receiver;
+        ReportViewModel p0 = (ReportViewModel) receiver;
         p0.getClass();
-        MutableStateFlow flow = p0.state;
+        MutableStateFlow flow = p0.uiState;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, value, null, false, null, 111))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), ReportUiState.copy((ReportUiState) pivot, null, null, false, false, value, null, false, null, 111))) {
           ;
         }
         return obj;
@@ -86,11 +86,11 @@ public final class DispatchLambda extends le0 implements Callback1
       case 4:{
         LocalDate value = (LocalDate) p1;
         value.getClass();
-        CalculatorViewModel p0 = (CalculatorViewModel) receiver;
+        ReportViewModel p0 = (ReportViewModel) receiver;
         p0.getClass();
-        MutableStateFlow flow = p0.state;
+        MutableStateFlow flow = p0.uiState;
         Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, null, value, false, null, 95))) {
+        while (!flow.compareAndSet(pivot = flow.getValue(), ReportUiState.copy((ReportUiState) pivot, null, null, false, false, null, value, false, null, 95))) {
           ;
         }
         return obj;

@@ -403,7 +403,7 @@ public abstract class ReportComponentsKt {
                 exportAction = new ReportAction(reportViewModel, (byte) 1);
                 composer.g0(exportAction);
             }
-            UiHelpers.dialog(exportVisible, (md0) exportAction, "Exportar reporte", ProfileReader.composableLambda(-1608127519, new ScreenRenderer(holidayData, state, reportViewModel, coroutineScope2, context, label), composer), composer, 3456);
+            UiHelpers.dialog(exportVisible, (md0) exportAction, "Exportar reporte", ProfileReader.composableLambda(-1608127519, new ScreenRendererOthers(holidayData, state, reportViewModel, coroutineScope2, context, label), composer), composer, 3456);
             boolean datePickerVisible = ((ReportUiState) state.getValue()).datePickerVisible;
             boolean modelChanged2 = composer.h(reportViewModel);
             Object datePickerAction = composer.L();

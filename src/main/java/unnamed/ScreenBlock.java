@@ -45,7 +45,7 @@ public final class ScreenBlock implements ce0 {
         // Worked values for (flags & 17) != 16: a flags value of 16 gives false and takes the
         // comp.R() branch, while 0, 1 and 17 give true. Only bit 0 goes in as the first argument.
         if (comp.O(flags & 1, (flags & 17) != 16)) {
-            LocalDate start = ((ReportState) state.getValue()).start;
+            LocalDate start = ((ReportUiState) state.getValue()).start;
             boolean changedViewModel = comp.h(reportViewModel);
             Object cachedStart = comp.L();
             Object empty = op.a;
@@ -58,14 +58,14 @@ public final class ScreenBlock implements ce0 {
                 cachedStart = onStart;
             }
             xd0 onStartChange = (xd0) (le0) cachedStart;
-            LocalDate startDate = ((ReportState) state.getValue()).start;
+            LocalDate startDate = ((ReportUiState) state.getValue()).start;
             // The picker falls back to today's date from the view model only for its initial date;
             // the value argument still receives the possibly null start.
             if (startDate == null) {
                 startDate = (LocalDate) today.a();
             }
             AppUtils.DatePickerField("Desde", start, onStartChange, null, startDate, comp, 6, 8);
-            LocalDate end = ((ReportState) state.getValue()).end;
+            LocalDate end = ((ReportUiState) state.getValue()).end;
             boolean changedViewModel2 = comp.h(reportViewModel);
             Object cachedEnd = comp.L();
             if (changedViewModel2 || cachedEnd == empty) {
@@ -76,8 +76,8 @@ public final class ScreenBlock implements ce0 {
             xd0 onEndChange = (xd0) (le0) cachedEnd;
             // Only the end picker gets an error text; the start picker passes null in that
             // position.
-            String endError = ((ReportState) state.getValue()).endError;
-            LocalDate endDate = ((ReportState) state.getValue()).end;
+            String endError = ((ReportUiState) state.getValue()).endError;
+            LocalDate endDate = ((ReportUiState) state.getValue()).end;
             if (endDate == null) {
                 endDate = (LocalDate) today.a();
             }
@@ -92,7 +92,7 @@ public final class ScreenBlock implements ce0 {
             // The fifth argument is true only when both start and end are non-null, so it is false
             // while either date is missing.
             ProfileUiHelpers.ActionButton("Ver reporte", (md0) (le0) cachedView, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null,
-                    ((ReportState) state.getValue()).start != null && ((ReportState) state.getValue()).end != null, false, null, comp, 390, 104);
+                    ((ReportUiState) state.getValue()).start != null && ((ReportUiState) state.getValue()).end != null, false, null, comp, 390, 104);
         } else {
             comp.R();
         }

@@ -992,8 +992,8 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ReportsViewModel viewModel = (ReportsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportsViewModel.class),
-                            owner, null, ViewModelFactories.of(ReportsViewModel.class, init),
+                    ReportViewModel viewModel = (ReportViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReportViewModel.class),
+                            owner, null, ViewModelFactories.of(ReportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
@@ -1001,7 +1001,7 @@ public final class ScreenHost {
                         backSlot = new RouteAction(navigator, (byte) 16);
                         composer.g0(backSlot);
                     }
-                    CoreSupport.ReportsScreen(viewModel, (md0) backSlot, composer, 8);
+                    ReportComponentsKt.ReportToolbar(viewModel, AppUtils.getSnapshotValue((StateHolder) profileState).name, (md0) backSlot, composer, 8);
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Calculator.INSTANCE)) {
                     composer.W(-987505398);

@@ -59,7 +59,7 @@ public final class ScreenRendererOthers implements Transform {
     private final Object exportContent(Object scopeArg, Object composerArg, Object changedArg) {
         Palette palette = (Palette) this.payload;
         MutableState exportState = (MutableState) this.state;
-        CalculatorViewModel viewModel = (CalculatorViewModel) this.owner;
+        ReportViewModel viewModel = (ReportViewModel) this.owner;
         CoroutineScope scope = (CoroutineScope) this.data;
         Context context = (Context) this.extra;
         String title = (String) label;
@@ -68,10 +68,10 @@ public final class ScreenRendererOthers implements Transform {
         // This lambda has no scope parameter to check, so only bits 0 and 4 matter: 0x11 masks
         // them, and 16 (bit 4 alone) is the case that allows skipping.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ExportRange range = ((ExportState) exportState.getValue()).range;
+            CollectionReport range = ((ReportUiState) exportState.getValue()).report;
             String rangeLabel;
             if (range != null) {
-                rangeLabel = range.label;
+                rangeLabel = range.name;
             } else {
                 rangeLabel = null;
             }
@@ -1057,7 +1057,7 @@ public final class ScreenRendererOthers implements Transform {
     /**
      * Export section (variant 4). The title and context are captured into both export actions.
      */
-    public ScreenRendererOthers(Palette palette, MutableState exportState, CalculatorViewModel viewModel,
+    public ScreenRendererOthers(Palette palette, MutableState exportState, ReportViewModel viewModel,
             CoroutineScope scope, Context context, String title) {
         variant = 4;
         this.payload = palette;

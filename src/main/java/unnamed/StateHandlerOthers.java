@@ -222,9 +222,9 @@ public final class StateHandlerOthers implements UnaryFunction {
                     datePeriodLabeler.getClass();
                     // Selecting a FixedPeriodLabeler leaves the state unchanged and triggers no
                     // refresh.
-                    if (!(datePeriodLabeler instanceof FixedPeriodLabeler)) {
-                        MutableStateFlow stateCell6 = reportViewModel.state;
-                        while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportState.copy((ReportState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
+                    if (!(datePeriodLabeler instanceof CustomDatePeriod)) {
+                        MutableStateFlow stateCell6 = reportViewModel.uiState;
+                        while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportUiState.copy((ReportUiState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
                         }
                         // refresh runs only after the new period has been stored.
                         reportViewModel.refresh();

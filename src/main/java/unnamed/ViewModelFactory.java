@@ -58,8 +58,9 @@ public final class ViewModelFactory implements xd0 {
                 return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
             case 12:
                 return new RequestFormViewModel(graph.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
+            case 1:
             case 13:
-                // The collections report (ScreenHost's Statement), as of today.
+                // The collections report (ScreenHost's Reports, the menu's "Reportes", and Statement), as of today.
                 return new ReportViewModel(graph.database, (md0<LocalDate>) LocalDate::now);
             case 14:
                 return new HolidaysViewModel(graph.holidays);
