@@ -45,7 +45,8 @@ class ReportViewModel @JvmOverloads constructor(
         viewModelScope.launch(dispatcher) {
             val range = period.range(day)
             val report = CollectionReports.build(database, range.first as LocalDate, range.second as LocalDate, period.label(day), day)
-            uiState.update { ReportUiState.copy(it, null, report, false, false, null, null, false, null, 249) }
+            // A period chosen meanwhile keeps its own read: this report is dropped.
+            uiState.update { if (it.period != period) it else ReportUiState.copy(it, null, report, false, false, null, null, false, null, 249) }
         }
     }
 
