@@ -42,13 +42,13 @@ public final class ClientStatusContent implements OffsetCalculator {
                     // emitted.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Palette palette = (Palette) composer.consume(PaletteLocal.CURRENT);
-                        long overdueTotal = report.overdueTotal;
-                        ArrayList clients = report.overdueClients;
+                        long overdueTotal = report.overdue;
+                        ArrayList clients = report.tranches;
                         String total = Money.format(overdueTotal);
                         ColorValue totalColor;
                         // A zero total gets no colour, so the header falls back to its default.
                         // Any other total is tinted with the palette warning colour.
-                        if (Money.isZero(report.overdueTotal)) {
+                        if (Money.isZero(report.overdue)) {
                             totalColor = null;
                         } else {
                             long warning = palette.warning;
@@ -193,7 +193,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                 composer.endGroup(false);
                                 // Counts of zero or less become null and are dropped from the
                                 // footer.
-                                int slightlyLate = report.slightlyLateCount;
+                                int slightlyLate = report.lightlyOverdueClients;
                                 Number slightlyLateNumber = slightlyLate;
                                 if (slightlyLate <= 0) {
                                     slightlyLateNumber = null;
@@ -207,7 +207,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                 } else {
                                     slightlyLateText = null;
                                 }
-                                int overWeek = report.overWeekCount;
+                                int overWeek = report.weeklyOverdueClients;
                                 Number overWeekNumber = overWeek;
                                 if (overWeek <= 0) {
                                     overWeekNumber = null;
@@ -250,7 +250,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         Palette palette = (Palette) composer.consume(PaletteLocal.CURRENT);
                         long collected = report.collected;
                         long capitalReturned = report.capitalReturned;
-                        long lateFees = report.lateFees;
+                        long lateFees = report.penalty;
                         ReportSections.sectionHeader("Cobrado", Money.format(collected), null, composer, 6, 4);
                         // Earnings shown in the legend are interest plus late fees.
                         long earnings = Money.plus(report.interest, lateFees);

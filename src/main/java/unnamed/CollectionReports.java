@@ -48,8 +48,10 @@ public final class CollectionReports {
             // order; a client is late by the days of the oldest instalment not covered.
             long overdue = 0L;
             java.util.HashMap<String, Long> daysLate = new java.util.HashMap<>();
+            java.util.LinkedHashMap<String, OverdueClient> late = new java.util.LinkedHashMap<>();
             SQLiteStatement dues = connection.prepare("SELECT p.id, p.clienteId, c.fechaDia, c.capital + c.interes, " + paid
-                    + " FROM prestamos p JOIN cuotas c ON c.prestamoId = p.id WHERE p.estado = ? ORDER BY p.id, c.numero");
+                    + ", COALESCE(k.nombre, '') FROM prestamos p JOIN cuotas c ON c.prestamoId = p.id LEFT JOIN clientes k ON k.id = p.clienteId "
+                    + "WHERE p.estado = ? ORDER BY p.id, c.numero");
             try {
                 dues.bindText(1, "VALIDO");
                 dues.bindText(2, "ACTIVO");
@@ -67,11 +69,16 @@ public final class CollectionReports {
                     if (unpaid > 0L && day < today.toEpochDay()) {
                         overdue += unpaid;
                         daysLate.merge(dues.getText(1), today.toEpochDay() - day, Math::max);
+                        OverdueClient owed = late.get(dues.getText(1));
+                        late.put(dues.getText(1), new OverdueClient(dues.getText(5), (owed == null ? 0L : owed.amount) + unpaid));
                     }
                 }
             } finally {
                 dues.close();
             }
+            // The late clients, who owes most first.
+            ArrayList tranches = new ArrayList(late.values());
+            tranches.sort((a, b) -> Long.compare(((OverdueClient) b).amount, ((OverdueClient) a).amount));
             int lightly = 0;
             int weekly = 0;
             for (long days : daysLate.values()) {
@@ -96,7 +103,7 @@ public final class CollectionReports {
                 statement.close();
             }
             return new CollectionReport(from, to, name, split[0], split[1], expenses, losses, collected, split[2], lent[0], (int) lent[1],
-                    street[0], (int) street[1], overdue, new ArrayList(), lightly, weekly, byPortfolio, new ArrayList(), new ArrayList(), new ArrayList());
+                    street[0], (int) street[1], overdue, tranches, lightly, weekly, byPortfolio, new ArrayList(), new ArrayList(), new ArrayList());
         });
     }
 

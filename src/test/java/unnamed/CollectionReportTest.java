@@ -68,6 +68,8 @@ public class CollectionReportTest {
         payment("P1", "L1", LocalDate.of(2026, 12, 15), 6500, "VALIDO", 500, 1000, 5000);
         payment("P2", "L1", TODAY, 1000, "DESHECHO", 0, 1000, 0);
         loan("L2", "C2", 2000, LocalDate.of(2026, 11, 1));
+        exec("INSERT INTO clientes (id, nombre, apodo, cedula, telefono, telefono2, sector, direccion, trabajo, telefonoTrabajo, garanteNombre, garanteCedula, garanteTelefono, garanteDireccion, ref1Nombre, ref1Telefono, ref1Relacion, ref2Nombre, ref2Telefono, ref2Relacion, notas, creadoMs, permisoMs, borrado, busqueda, orden) "
+                + "VALUES ('C2', 'Ana', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', 0, 0, 0, '', '')");
         exec("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L2', 1, ?, 2000, 400)", LocalDate.of(2026, 12, 6).toEpochDay());
         payment("P3", "L2", LocalDate.of(2026, 12, 1), 1200, "VALIDO", 0, 200, 1000);
         exec("INSERT INTO caja_movimientos (id, fechaDia, momentoMs, tipo, monto, categoria, nota) VALUES ('G1', ?, 0, 'GASTO', 300, 'Comida', '')", LocalDate.of(2026, 12, 14).toEpochDay());
@@ -92,6 +94,7 @@ public class CollectionReportTest {
         assertEquals(1200L, report.overdue);
         assertEquals(0, report.lightlyOverdueClients);
         assertEquals(1, report.weeklyOverdueClients);
+        assertEquals(java.util.Arrays.asList(new OverdueClient("Ana", 1200L)), report.tranches);
         assertEquals(new Pair("Sin cartera", 6500L), new Pair(((Pair) report.byPortfolio.get(0)).getFirst(), ((Amount) ((Pair) report.byPortfolio.get(0)).getSecond()).cents));
     }
 }
