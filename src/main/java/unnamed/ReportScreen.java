@@ -207,7 +207,7 @@ public final class ReportScreen implements Function3 {
             // Full Spanish month name of the selected date, with only its first char upper-cased
             // under Locale.ROOT. For example, "marzo" becomes "Marzo". An empty name is left
             // unchanged.
-            String tabText = ((LocalDate) this.viewModel.selectedDate.value()).getMonth().getDisplayName(TextStyle.FULL, Locale.forLanguageTag("es"));
+            String tabText = ((LocalDate) this.viewModel.dateProvider.a()).getMonth().getDisplayName(TextStyle.FULL, Locale.forLanguageTag("es"));
             tabText.getClass();
             if (tabText.length() > 0) {
                 String first = String.valueOf(tabText.charAt(0));
@@ -241,7 +241,7 @@ public final class ReportScreen implements Function3 {
                 Equality.loadingIndicator(4, androidx.compose.foundation.layout.a.j(modifier, 16.0f), composer, 54, 0);
                 composer.endGroup(false);
             } else {
-                ArrayList reportSections = currentResult.sections;
+                ArrayList reportSections = currentResult.byPortfolio;
                 composer.startGroup(737405849);
                 // Scrollable body with 16/14/16/18 padding and children 12 apart.
                 Modifier progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.scrollable(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
