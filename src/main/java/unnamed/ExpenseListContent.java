@@ -59,7 +59,7 @@ public final class ExpenseListContent implements Callback1 {
         }
         final String query = this.query;
         if (query != null) {
-            ComposeRuntime.emit(itemListScope, new NodeCallback(-2092304210, true, new UiLambda(query, (byte) 7)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(-2092304210, true, new UiLambdaOthers(query, (byte) 7)));
         }
         final GroupedRequest groupedState = (GroupedRequest) this.groupedState.getValue();
         final r12 filterEnabled = this.filterEnabled;

@@ -358,7 +358,7 @@ public abstract class LoanScreensKt {
             List list2 = CollectionUtils.build(newList);
             composer.end(false);
             ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
-                    ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
+                    ComposableLambdas.composableLambda(517723389, new UiLambdaOthers(list2, (byte) 4), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +689,7 @@ public abstract class LoanScreensKt {
                 rememberedValue4 = new StateUpdater(mutableState, (byte) 15);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            UiHelpers.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new UiLambda(installmentSummaryContent3, (byte) 5), composer), composer, 3504);
+            UiHelpers.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new UiLambdaOthers(installmentSummaryContent3, (byte) 5), composer), composer, 3504);
             Payment2 payment2 = (Payment2) mutableState3.getValue();
             // The payment section needs both its tab and a selected payment. The title is empty
             // when no payment is selected.

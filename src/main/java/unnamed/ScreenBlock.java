@@ -53,7 +53,7 @@ public final class ScreenBlock implements ce0 {
             // value is still the op.a marker; otherwise the stored instance is reused. The end and
             // view callbacks below follow the same rule, each with its own comp.L() read.
             if (changedViewModel || cachedStart == empty) {
-                DispatchLambda onStart = new DispatchLambda(1, reportViewModel, ReportViewModel.class, "desde", "desde(Ljava/time/LocalDate;)V", 0, (byte) 3);
+                DispatchLambdaOthers onStart = new DispatchLambdaOthers(1, reportViewModel, ReportViewModel.class, "desde", "desde(Ljava/time/LocalDate;)V", 0, (byte) 3);
                 comp.g0(onStart);
                 cachedStart = onStart;
             }
@@ -69,7 +69,7 @@ public final class ScreenBlock implements ce0 {
             boolean changedViewModel2 = comp.h(reportViewModel);
             Object cachedEnd = comp.L();
             if (changedViewModel2 || cachedEnd == empty) {
-                DispatchLambda onEnd = new DispatchLambda(1, reportViewModel, ReportViewModel.class, "hasta", "hasta(Ljava/time/LocalDate;)V", 0, (byte) 4);
+                DispatchLambdaOthers onEnd = new DispatchLambdaOthers(1, reportViewModel, ReportViewModel.class, "hasta", "hasta(Ljava/time/LocalDate;)V", 0, (byte) 4);
                 comp.g0(onEnd);
                 cachedEnd = onEnd;
             }

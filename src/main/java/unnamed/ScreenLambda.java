@@ -709,7 +709,7 @@ public final class ScreenLambda implements TriFunction {
             if (amountChanged || onAmount == empty) {
                 // The amount handler is a reference to cambiarMonto on the current view model. It
                 // is rebuilt only when the view model instance changes.
-                DispatchLambda amountRef = new DispatchLambda(1, viewModel, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
+                DispatchLambdaOthers amountRef = new DispatchLambdaOthers(1, viewModel, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14);
                 composer.remember(amountRef);
                 onAmount = amountRef;
             }
