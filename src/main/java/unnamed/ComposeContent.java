@@ -455,14 +455,6 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 UiHelpers.SubtitleActionCard(text21, label21, onClick21, composer21, ComposerSupport.a0(7));
                 return unit;
-            case 22:
-                String text22 = (String) third;
-                xd0 onChange22 = (xd0) first;
-                String label22 = (String) second;
-                vp composer22 = (vp) value1;
-                ((Integer) value2).getClass();
-                LoanComposables.LoanCard(text22, onChange22, label22, composer22, ComposerSupport.a0(385));
-                return unit;
             case 23:
                 SolicitudState loanState = (SolicitudState) first;
                 Function0 onClick23 = (Function0) second;

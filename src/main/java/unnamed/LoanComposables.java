@@ -73,7 +73,7 @@ public abstract class LoanComposables {
         ij1 scope = composer.s();
         if (scope != null) {
             // The callback is given the caller's original changed value, not dirty.
-            scope.d = new ComposeContent(query, onQueryChange, placeholder, changed, (byte) 22);
+            scope.d = new LoanCardRestart(query, onQueryChange, placeholder, changed, (byte) 22);
         }
     }
 
