@@ -44,6 +44,30 @@ public final class DispatchLambda extends le0 implements Callback1
         flow.setValue(value);
         return obj;
       }
+      case 3:{
+        LocalDate value = (LocalDate) p1;
+        value.getClass();
+        ReportViewModel p0 = (ReportViewModel) receiver;
+        p0.getClass();
+        MutableStateFlow flow = p0.uiState;
+        Object pivot;
+        while (!flow.compareAndSet(pivot = flow.getValue(), ReportUiState.copy((ReportUiState) pivot, null, null, false, false, value, null, false, null, 111))) {
+          ;
+        }
+        return obj;
+      }
+      case 4:{
+        LocalDate value = (LocalDate) p1;
+        value.getClass();
+        ReportViewModel p0 = (ReportViewModel) receiver;
+        p0.getClass();
+        MutableStateFlow flow = p0.uiState;
+        Object pivot;
+        while (!flow.compareAndSet(pivot = flow.getValue(), ReportUiState.copy((ReportUiState) pivot, null, null, false, false, null, value, false, null, 95))) {
+          ;
+        }
+        return obj;
+      }
       case 5:{
         String value = (String) p1;
         value.getClass();

@@ -60,30 +60,6 @@ public final class DispatchLambdaOthers extends le0 implements Callback1
         }
         return obj;
       }
-      case 3:{
-        LocalDate value = (LocalDate) p1;
-        value.getClass();
-        CalculatorViewModel p0 = (CalculatorViewModel) receiver;
-        p0.getClass();
-        MutableStateFlow flow = p0.state;
-        Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, value, null, false, null, 111))) {
-          ;
-        }
-        return obj;
-      }
-      case 4:{
-        LocalDate value = (LocalDate) p1;
-        value.getClass();
-        CalculatorViewModel p0 = (CalculatorViewModel) receiver;
-        p0.getClass();
-        MutableStateFlow flow = p0.state;
-        Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), CalculatorState.copy((CalculatorState) pivot, null, null, false, false, null, value, false, null, 95))) {
-          ;
-        }
-        return obj;
-      }
       case 14:{
         String value = (String) p1;
         value.getClass();
