@@ -413,7 +413,7 @@ public final class PrestamosScreen implements Function3 {
                     final xd0 function1 = this.onItemClick;
                     Object itemContent = composer.rememberedValue();
                     if (changedInstance2 || itemContent == empty) {
-                        itemContent = new StateHandlerOthers(loanSummary, function1, (byte) 17);
+                        itemContent = new StateHandler(loanSummary, function1, (byte) 17);
                         composer.updateRememberedValue(itemContent);
                     }
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, contentPadding, false, verticalArrangement, null, null, false, null, (Function1) itemContent, composer, 24576, 491);

@@ -37,6 +37,14 @@ public final class StateHandler implements UnaryFunction {
             case 6:
                 ((UnaryFunction) this.first).invoke(((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
                 return Unit2.INSTANCE;
+            case 17:
+                LoanSummary listBinding = (LoanSummary) this.first;
+                xd0 onItem = (xd0) this.second;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
+                listScope.getClass();
+                ArrayList arrayList = listBinding.items;
+                listScope.items(arrayList.size(), new ItemSetter(new MenuLabelResolver((byte) 25), arrayList, (byte) 11), new ItemKey(arrayList, (byte) 4), new NodeCallback(802480018, true, new ItemBinder(arrayList, onItem, (byte) 3)));
+                return Unit2.INSTANCE;
             case 18:
                 RequestsViewModel licenseViewModel = (RequestsViewModel) this.first;
                 RequestTab requestTab = (RequestTab) ((List) this.second).get(((Integer) obj).intValue());

@@ -231,14 +231,6 @@ public final class StateHandlerOthers implements UnaryFunction {
                     }
                 }
                 return Unit2.INSTANCE;
-            case 17:
-                LoanSummary listBinding = (LoanSummary) this.first;
-                xd0 onItem = (xd0) this.second;
-                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                listScope.getClass();
-                ArrayList arrayList = listBinding.items;
-                listScope.items(arrayList.size(), new ItemSetter(new MenuLabelResolver((byte) 25), arrayList, (byte) 11), new ItemKey(arrayList, (byte) 4), new NodeCallback(802480018, true, new ItemBinder(arrayList, onItem, (byte) 3)));
-                return Unit2.INSTANCE;
             case 22:
                 ((Emitter) this.first).emit(obj);
                 OnEvent onEvent = (OnEvent) this.second;
