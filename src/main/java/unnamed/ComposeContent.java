@@ -110,14 +110,6 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 ProfileReader.render(modifier4, sizeSpec, content4, composer4, ComposerSupport.a0(385));
                 return unit;
-            case 6:
-                androidx.compose.ui.graphics.vector.ImageVector calendarEvent = (androidx.compose.ui.graphics.vector.ImageVector) first;
-                String text6 = (String) third;
-                Action onClick6 = (Action) second;
-                vp composer6 = (vp) value1;
-                ((Integer) value2).getClass();
-                ComposeComponentsKt.ChipButton(calendarEvent, text6, onClick6, composer6, ComposerSupport.a0(49));
-                return unit;
             case 7:
                 String text7 = (String) third;
                 String label7 = (String) first;
@@ -454,14 +446,6 @@ public final class ComposeContent implements be0 {
                 vp composer21 = (vp) value1;
                 ((Integer) value2).getClass();
                 UiHelpers.SubtitleActionCard(text21, label21, onClick21, composer21, ComposerSupport.a0(7));
-                return unit;
-            case 22:
-                String text22 = (String) third;
-                xd0 onChange22 = (xd0) first;
-                String label22 = (String) second;
-                vp composer22 = (vp) value1;
-                ((Integer) value2).getClass();
-                LoanComposables.LoanCard(text22, onChange22, label22, composer22, ComposerSupport.a0(385));
                 return unit;
             case 23:
                 SolicitudState loanState = (SolicitudState) first;

@@ -222,22 +222,14 @@ public final class StateHandlerOthers implements UnaryFunction {
                     datePeriodLabeler.getClass();
                     // Selecting a FixedPeriodLabeler leaves the state unchanged and triggers no
                     // refresh.
-                    if (!(datePeriodLabeler instanceof FixedPeriodLabeler)) {
-                        MutableStateFlow stateCell6 = reportViewModel.state;
-                        while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportState.copy((ReportState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
+                    if (!(datePeriodLabeler instanceof CustomDatePeriod)) {
+                        MutableStateFlow stateCell6 = reportViewModel.uiState;
+                        while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportUiState.copy((ReportUiState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
                         }
                         // refresh runs only after the new period has been stored.
                         reportViewModel.refresh();
                     }
                 }
-                return Unit2.INSTANCE;
-            case 17:
-                LoanSummary listBinding = (LoanSummary) this.first;
-                xd0 onItem = (xd0) this.second;
-                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                listScope.getClass();
-                ArrayList arrayList = listBinding.items;
-                listScope.items(arrayList.size(), new ItemSetter(new MenuLabelResolver((byte) 25), arrayList, (byte) 11), new ItemKey(arrayList, (byte) 4), new NodeCallback(802480018, true, new ItemBinder(arrayList, onItem, (byte) 3)));
                 return Unit2.INSTANCE;
             case 22:
                 ((Emitter) this.first).emit(obj);
