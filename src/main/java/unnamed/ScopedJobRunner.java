@@ -83,7 +83,7 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
         // the construction context, or rethrows if there is none.
         JobElement job = (JobElement) context.get(JobElement.KEY);
         if (job != null) {
-            DelayHelper.runCleanup(throwable, new DispatchTask(job, this, (byte) 7));
+            DelayHelper.runCleanup(throwable, new DispatchTaskInternals(job, this, (byte) 7));
         }
         CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {

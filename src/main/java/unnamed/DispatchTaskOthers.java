@@ -1,0 +1,114 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import java.util.Collection;
+
+/**
+ * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
+ * and an outcome handed to a callback (4, 19, 20), a menu item's listener (9), a detail evaluation
+ * (10), the portfolio draft, import and contract view-model steps (14-17) and the signature's
+ * strokes (18, which SignatureScreenKt builds). Their builders build this class.
+ */
+public final class DispatchTaskOthers implements Function0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchTaskOthers(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.second;
+        Object obj2 = this.first;
+        Unit unit = Unit.INSTANCE;
+        // Every case returns Unit except 6, 7, 8, 12 and the default path's peers that build a
+        // value; callers of those kinds use the returned object.
+        switch (this.kind) {
+            case 4:
+                ((Callback) obj2).invoke((Payload) obj);
+                return unit;
+            case 9:
+                ((MenuItemEntry) obj2).listener.invoke((MenuItem2) obj);
+                return unit;
+            case 10:
+                ((ValueHolder) obj2).value = DetailScreenKt.evaluate((DetailSource) obj, EmptyValue.INSTANCE);
+                return unit;
+            case 14: {
+                LoanViewModel loanViewModel = (LoanViewModel) obj2;
+                TextPair pair = ((PortfolioRow) obj).draft;
+                MutableStateFlow state = loanViewModel.state;
+                Object current;
+                String str;
+                String str2;
+                // Compare-and-set retry: a concurrent change makes the set fail and the loop reads
+                // again, so no update is lost. The new state is built only from the draft's two
+                // strings, not from the current one.
+                do {
+                    current = state.getValue();
+                    str = pair.first;
+                    str2 = pair.second;
+                } while (!state.compareAndSet(current, new WalletUiState(49, str, str2)));
+                return unit;
+            }
+            case 15:
+                ((ImportViewModel) obj2).update((State) obj);
+                return unit;
+            case 16: {
+                CreditViewModel creditViewModel = (CreditViewModel) obj2;
+                ContractInfo contract = (ContractInfo) obj;
+                MutableStateFlow state = creditViewModel.state;
+                Object value;
+                // Same retry loop; the contract is set on a copy of whatever state is current at
+                // each attempt.
+                while (!state.compareAndSet(value = state.getValue(), ContractState.copy$default((ContractState) value, null, contract, null, null, null, null, 61))) {}
+                // The contract is read back from the state, so a later concurrent update wins over
+                // the argument.
+                ContractInfo current = ((ContractState) state.getValue()).contract;
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel), null, new CoroutineLambda(creditViewModel, current, null, (byte) 16), 3);
+                return unit;
+            }
+            case 17: {
+                CreditViewModel creditViewModel2 = (CreditViewModel) obj2;
+                Signature signature = ((Signer) obj).signature;
+                // Uses the contract current at the moment of the call, together with the signer's
+                // signature.
+                ContractInfo contract = ((ContractState) creditViewModel2.state.getValue()).contract;
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel2), null, new ReportExporter(creditViewModel2, contract, signature, null, (byte) 5), 3);
+                return unit;
+            }
+            case 18: {
+                Callback callback3 = (Callback) obj2;
+                CallbackList list = (CallbackList) obj;
+                ListSnapshot snapshot = DataWriters.wrap(list).content;
+                callback3.invoke(new ParcelCopy(snapshot));
+                return unit;
+            }
+            case 19:
+                ((Callback) obj2).invoke(((SuccessOutcome) obj).value);
+                return unit;
+            case 20:
+                ((Callback) obj2).invoke((Instant) obj);
+                return unit;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+}
