@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * then the result as the screen's message (text and Severity).
  */
 class TestPrintAction(
-    @JvmField val requestPermission: Callback<Any?, Any?>,
+    @JvmField val requestPermission: xd0<Any?, Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val busy: MutableState<Any?>,
     @JvmField val manager: PrinterManager,
