@@ -38,7 +38,8 @@ public final class ComposeContentLambda implements OffsetCalculator {
         Object third = this.third;
         Object second = this.second;
 
-        // Kinds 0 and 2 to 11 are listed (kind 1 is ToggleGroupRestart). Any other value falls to the default and renders the loan
+        // Kinds 0, 4, 5 and 8 are listed (kind 1 is ToggleGroupRestart; 2, 3, 6, 7, 9-11 are their
+        // screens' restart classes). Any other value falls to the default and renders the loan
         // settings, not an error.
         switch (ticket) {
             case 0: {
@@ -48,24 +49,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 ContentPadding selectedDate = (ContentPadding) fourth;
                 UiComposer payTrigger = (UiComposer) data;
                 AlignmentHelper.render(action, isLoading, alarmHour, selectedDate, payTrigger, Clock.changedFlags(1));
-                return unit3;
-            }
-            case 2: {
-                PaymentViewModel frequencyState = (PaymentViewModel) second;
-                String reset = (String) third;
-                Function0 selectedFrequency = (Function0) first;
-                Function1 acceptanceWarning = (Function1) fourth;
-                UiComposer warning = (UiComposer) data;
-                CalculatorContent.SelectorFrecuencia(frequencyState, reset, selectedFrequency, acceptanceWarning, warning, Clock.changedFlags(9));
-                return unit3;
-            }
-            case 3: {
-                CreditViewModel signatureState = (CreditViewModel) second;
-                Action crop = (Action) first;
-                Callback onCancel = (Callback) third;
-                Callback onSaveSignature = (Callback) fourth;
-                UiComposer onClearSignature = (UiComposer) data;
-                SignatureScreenKt.SignatureScreen(signatureState, crop, onCancel, onSaveSignature, onClearSignature, Clock.changedFlags(9));
                 return unit3;
             }
             case 4: {
@@ -164,24 +147,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 }
                 return unit3;
             }
-            case 6: {
-                LoanState loanContext = (LoanState) second;
-                Schedule schedule = (Schedule) third;
-                Map map = (Map) fourth;
-                Action sendLoan = (Action) first;
-                UiComposer isSending = (UiComposer) data;
-                LoanUi.showSummaryPreview(loanContext, schedule, map, sendLoan, isSending, Clock.changedFlags(3073));
-                return unit3;
-            }
-            case 7: {
-                LoanState loanContext = (LoanState) second;
-                PrinterViewModel preview = (PrinterViewModel) third;
-                Action onConfirm = (Action) first;
-                Action onDismiss = (Action) fourth;
-                UiComposer composer = (UiComposer) data;
-                LoanUi.showLoanDialog(loanContext, preview, onConfirm, onDismiss, composer, Clock.changedFlags(3073));
-                return unit3;
-            }
             case 8: {
                 SyncViewModel syncViewModel = (SyncViewModel) second;
                 Callback onFirstChange = (Callback) third;
@@ -189,33 +154,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 Function0 action = (Function0) first;
                 UiComposer composer = (UiComposer) data;
                 SpreadsheetCsvReaderOthers.PaymentDialogs(syncViewModel, onFirstChange, onSecondChange, action, composer, Clock.changedFlags(9));
-                return unit3;
-            }
-            case 9: {
-                String label = (String) first;
-                String value = (String) third;
-                String detail = (String) fourth;
-                Modifier modifier = (Modifier) second;
-                UiComposer composer = (UiComposer) data;
-                ReportComponentsKt.LabeledValue(label, value, detail, modifier, composer, Clock.changedFlags(7));
-                return unit3;
-            }
-            case 10: {
-                LoanFormData store = (LoanFormData) second;
-                Function0 firstAction = (Function0) first;
-                Function0 secondAction = (Function0) third;
-                Function0 thirdAction = (Function0) fourth;
-                UiComposer composer = (UiComposer) data;
-                LoanScreens2.LoanFormScreen(store, firstAction, secondAction, thirdAction, composer, Clock.changedFlags(9));
-                return unit3;
-            }
-            case 11: {
-                QueuedLoanRequest request = (QueuedLoanRequest) second;
-                Function0 firstAction = (Function0) first;
-                Function0 secondAction = (Function0) third;
-                Callback callback = (Callback) fourth;
-                UiComposer composer = (UiComposer) data;
-                LoanScreens2.RequestCard(request, firstAction, secondAction, callback, composer, Clock.changedFlags(1));
                 return unit3;
             }
             default: {

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * kind 0 and kind 1 pick their own targets, and any other kind renders a detail row. content must
- * match the type cast for its kind.
+ * match the type cast for its kind. Kind 1 is BackupActionCardRestart, the detail row
+ * SummaryRowRestart (their screens' restart blocks).
  */
 public final class ComposeContentLambda2 implements be0 {
     public final Object content;
@@ -35,16 +36,8 @@ public final class ComposeContentLambda2 implements be0 {
                 // Bit 1 is always set on the flags passed on.
                 pl0.j(tag, items, composer, cg0.a0(changedFlags | 1));
                 return unit;
-            case 1:
-                Action onAdd = (Action) content;
-                vp composer3 = (vp) obj;
-                BackupComponents.ActionCard(tag, onAdd, composer3, cg0.a0(changedFlags | 1));
-                return unit;
             default:
-                String text = (String) content;
-                vp composer5 = (vp) obj;
-                UiHelpers.SummaryRow(tag, text, composer5, cg0.a0(changedFlags | 1));
-                return unit;
+                throw new IllegalStateException();
         }
     }
 }

@@ -1,0 +1,126 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
+
+/**
+ * ComposeContentLambda's kinds 10 and 11, moved out of it unchanged: the restart blocks of LoanScreens2.LoanFormScreen (10) and LoanScreens2.RequestCard (11),
+ * which LoanScreens2 builds, so that LoanScreens2 comes in with these alone and doesn't wait on
+ * ComposeContentLambda's other kinds (other screens' bodies).
+ */
+public final class LoanScreens2Restart implements OffsetCalculator {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    @Override // unnamed.OffsetCalculator
+    public final Object computeOffset(Object data, Object hasSemantics) {
+        byte ticket = this.kind;
+        Unit unit3 = Unit2.INSTANCE;
+        Object first = this.first;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+
+        switch (ticket) {
+            case 10: {
+                LoanFormData store = (LoanFormData) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
+                Function0 thirdAction = (Function0) fourth;
+                UiComposer composer = (UiComposer) data;
+                LoanScreens2.LoanFormScreen(store, firstAction, secondAction, thirdAction, composer, Clock.changedFlags(9));
+                return unit3;
+            }
+            case 11: {
+                QueuedLoanRequest request = (QueuedLoanRequest) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) third;
+                Callback callback = (Callback) fourth;
+                UiComposer composer = (UiComposer) data;
+                LoanScreens2.RequestCard(request, firstAction, secondAction, callback, composer, Clock.changedFlags(1));
+                return unit3;
+            }
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    /**
+     * The caller supplies kind. The int argument is not stored, and action always lands in first.
+     */
+    public LoanScreens2Restart(
+                                Object modifier,
+                                Action action,
+                                Object borderColor,
+                                Object shape,
+                                int withBorder,
+                                byte kind
+    ) {
+        this.kind = kind;
+        this.second = modifier;
+        this.first = action;
+        this.third = borderColor;
+        this.fourth = shape;
+    }
+
+    /**
+     * The caller supplies kind. The int argument is not stored, and action always lands in first.
+     */
+    public LoanScreens2Restart(
+                                 Object modifier,
+                                 Object applyBottomPadding,
+                                 Action action,
+                                 Object interactionSource,
+                                 int minTouchTargetHeight,
+                                 byte kind
+    ) {
+        this.kind = kind;
+        this.second = modifier;
+        this.third = applyBottomPadding;
+        this.first = action;
+        this.fourth = interactionSource;
+    }
+
+    /**
+     * The caller supplies kind. The int argument is not stored, and action always lands in first.
+     */
+    public LoanScreens2Restart(
+                                 Object textStyle,
+                                 Object label,
+                                 Object placeholder,
+                                 Action action,
+                                 int onConfirmRequest,
+                                 byte kind
+    ) {
+        this.kind = kind;
+        this.second = textStyle;
+        this.third = label;
+        this.fourth = placeholder;
+        this.first = action;
+    }
+
+    /**
+     * The caller supplies kind. The int argument is not stored. The Modifier2 goes in second,
+     * matching the kinds that read second as a modifier.
+     */
+    public LoanScreens2Restart(
+                                 Object description,
+                                 Object enabled,
+                                 Object readOnly,
+                                 Modifier textStyle,
+                                 int label,
+                                 byte kind
+    ) {
+        this.kind = kind;
+        this.first = description;
+        this.third = enabled;
+        this.fourth = readOnly;
+        this.second = textStyle;
+    }
+}
