@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
+
+/**
+ * LambdaFunction2Kind's app kinds that wait on names no file gives yet and that no file builds,
+ * moved out of it unchanged: a state holder's step (1), a route's and a renderer's restart blocks
+ * (2, 3), the receipt's body and bullet line (7, 8; ReceiptData, TextStyleInfo) and the backup
+ * screen's licence status legend and change card (13, 15; BackupComponents).
+ */
+public final class LambdaFunction2KindOthers implements OffsetCalculator {
+
+	public final byte kind;
+
+	public LambdaFunction2KindOthers(final byte b, final int kind, final Object o) {
+		this.kind = b;
+		this.target = o;
+	}
+
+	@Override
+	public final Object computeOffset(Object a, Object b) {
+		Object result = null;
+		switch (this.kind) {
+			case 1 -> {
+				StateHolder s3 = (StateHolder) this.target;
+				((Integer) a).intValue();
+				// These instanceof checks are independent, so an object that is several of these
+				// types is handled by each matching branch in turn.
+				if (b instanceof ItemEvent item) {
+					OpenHashSet holder = s3.snapshot;
+					// The snapshot set is created on the first ItemEvent and reused for every
+					// later one.
+					if (holder == null) {
+						OpenHashSet empty = ScatterSets.EMPTY;
+						holder = new OpenHashSet();
+						s3.snapshot = holder;
+					}
+					holder.insert(item);
+					s3.eventBus.publish(item);
+				}
+				if (b instanceof Change) {
+					s3.onChange((Change) b);
+				}
+				if (b instanceof ScopeUpdate) {
+					((ScopeUpdate) b).apply();
+				}
+				return Unit2.INSTANCE;
+			}
+			case 2 -> {
+				RouteHolder r = (RouteHolder) this.target;
+				UiComposer t1 = (UiComposer) a;
+				((Integer) b).intValue();
+				RouteViews.bind(r, t1, Clock.keyOf(1));
+				return Unit2.INSTANCE;
+			}
+			case 3 -> {
+				final Renderer r = (Renderer) this.target;
+				final UiComposer composer2 = (UiComposer) a;
+				((Integer) b).intValue();
+				r.render(composer2, Clock.keyOf(1));
+				return Unit2.INSTANCE;
+			}
+			case 7 -> {
+				ReceiptData receiptData = (ReceiptData) this.target;
+				UiComposer composer = (UiComposer) a;
+				((Integer) b).intValue();
+				ReceiptScreenKt.ReceiptBody(receiptData, composer, Clock.keyOf(1));
+				return Unit2.INSTANCE;
+			}
+			case 8 -> {
+				TextStyleInfo textStyleInfo = (TextStyleInfo) this.target;
+				UiComposer composer = (UiComposer) a;
+				((Integer) b).intValue();
+				ReceiptScreenKt.BulletLine(textStyleInfo, composer, Clock.keyOf(1));
+				return Unit2.INSTANCE;
+			}
+			case 13 -> {
+				StatusColor statusColor = StatusColor.Pendiente;
+				TestState testState = (TestState) this.target;
+				UiComposer composer = (UiComposer) a;
+				int intValue = ((Integer) b).intValue();
+				// If shouldExecute says no, the whole group is skipped and the previous output is
+				// kept.
+				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+					String valueOf;
+					if (testState instanceof TestActiveState) {
+						// Each branch opens its own replaceable group with a distinct key and
+						// closes it before leaving, so switching state replaces only that branch's
+						// content.
+						composer.startReplaceableGroup(1956082016);
+						valueOf = StringHelpers.concat("Prueba hasta ", ((TestActiveState) testState).until.format(BackupComponents.dateFormatter));
+						ComposeComponentsKt.LegendItem(valueOf, statusColor, null, composer, 48, 4);
+						composer.endGroup(false);
+					} else if (testState instanceof TestFinishedState) {
+						composer.startReplaceableGroup(1956085962);
+						valueOf = "Prueba terminada";
+						ComposeComponentsKt.LegendItem(valueOf, StatusColor.Atrasado, null, composer, 54, 4);
+						composer.endGroup(false);
+					} else if (testState instanceof ActivationState && ((ActivationState) testState).expired) {
+						composer.startReplaceableGroup(1956089587);
+						valueOf = "Actualizaciones vencidas";
+						ComposeComponentsKt.LegendItem(valueOf, statusColor, null, composer, 54, 4);
+						composer.endGroup(false);
+					} else {
+						composer.startReplaceableGroup(1956092273);
+						valueOf = "Activada en este tel\u00e9fono";
+						ComposeComponentsKt.LegendItem(valueOf, StatusColor.Pagado, null, composer, 54, 4);
+						composer.endGroup(false);
+					}
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return Unit2.INSTANCE;
+			}
+			case 15 -> {
+				TaskJob job = (TaskJob) this.target;
+				UiComposer composer = (UiComposer) a;
+				int intValue = ((Integer) b).intValue();
+				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+					boolean changed = composer.changed(job);
+					Object config = composer.rememberedValue();
+					// The action is rebuilt only when job changed or nothing has been remembered
+					// yet. Otherwise the same instance is reused across recompositions.
+					if (changed || config == Defaults.DEFAULT) {
+						config = new EventEmitAction(job, (byte) 2);
+						composer.updateRemembered(config);
+					}
+					String finalConfig2 = "Cambiar";
+					BackupComponents.ActionCard(finalConfig2, (Action) config, composer, 6);
+				} else {
+					composer.skipToGroupEnd();
+				}
+				return Unit2.INSTANCE;
+			}
+			default -> throw new IllegalStateException();
+		}
+	}
+
+	
+	public final Object target;
+	
+	public LambdaFunction2KindOthers(final Object o, final byte b) {
+		this.kind = b;
+		this.target = o;
+	}
+}
