@@ -136,6 +136,28 @@ public final class StateHandler implements UnaryFunction {
                 }
                 Requirements.fail("Failed requirement.");
                 return null;
+            case 15:
+                ReportViewModel reportViewModel = (ReportViewModel) this.first;
+                List periods = (List) this.second;
+                int intValue = ((Integer) obj).intValue();
+                // Index 3 shows the picker without reading periods, so periods need no entry at
+                // that index.
+                if (intValue == 3) {
+                    reportViewModel.setPickerVisible(true);
+                } else {
+                    DatePeriodLabeler datePeriodLabeler = (DatePeriodLabeler) periods.get(intValue);
+                    datePeriodLabeler.getClass();
+                    // Selecting a FixedPeriodLabeler leaves the state unchanged and triggers no
+                    // refresh.
+                    if (!(datePeriodLabeler instanceof CustomDatePeriod)) {
+                        MutableStateFlow stateCell6 = reportViewModel.uiState;
+                        while (!stateCell6.compareAndSet(value = stateCell6.getValue(), ReportUiState.copy((ReportUiState) value, datePeriodLabeler, null, false, false, null, null, false, null, 254))) {
+                        }
+                        // refresh runs only after the new period has been stored.
+                        reportViewModel.refresh();
+                    }
+                }
+                return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException();
         }

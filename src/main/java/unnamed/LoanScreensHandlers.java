@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.sqlite.SQLiteConnection;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.net.Uri;
+
+import java.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * StateHandler's kinds 7 and 10, moved out of it unchanged: a dialog's result (7) and a status pick
+ * (10) that LoanScreensOthers builds, so that it comes in with them alone.
+ */
+public final class LoanScreensHandlers implements UnaryFunction {
+    // Selects which body invoke runs; first and second are the values that body works on.
+    public final byte switchId;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value;
+        switch (this.switchId) {
+            case 7:
+                // The dialog result is handled in a coroutine, and the flag is cleared at once
+                // without waiting for it.
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope((DialogViewModel) this.first), null, new CoroutineLambda((DialogViewModel) this.first, (DialogResult) obj, null, (byte) 22), 3);
+                ((MutableValue) this.second).setValue(Boolean.FALSE);
+                return Unit2.INSTANCE;
+            case 10:
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;
+                ClickItem clickItem = (ClickItem) ((List) this.second).get(((Integer) obj).intValue());
+                clickItem.getClass();
+                MutableStateFlow stateCell4 = selectionViewModel.state;
+                stateCell4.getClass();
+                stateCell4.setValue(clickItem);
+                return Unit2.INSTANCE;
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    public LoanScreensHandlers(Object obj, Object obj2, byte b) {
+        this.switchId = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+}
