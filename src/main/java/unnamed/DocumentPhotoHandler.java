@@ -43,7 +43,7 @@ public final class DocumentPhotoHandler implements UnaryFunction {
                     // export.
                     if (imageBytes == null) {
                         MutableStateFlow formState = navigationViewModel.formState;
-                        while (!formState.compareAndSet(value = formState.getValue(), FormState.copy((FormState) value, null, null, null, null, null, false, false, null, false, "No se pudo usar esa foto. Intenta con otra.", 2047))) {
+                        while (!formState.compareAndSet(value = formState.getValue(), FormState.copy$default((FormState) value, null, null, null, null, null, false, false, null, false, "No se pudo usar esa foto. Intenta con otra.", 2047))) {
                         }
                     } else {
                         CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, new ReportExporter(navigationViewModel, severity, imageBytes, null, (byte) 14), 3);

@@ -39,7 +39,7 @@ public final class LateFeeInputHandler implements UnaryFunction {
                 current.getClass();
                 // The late-fee type comes from the draft captured when the handler was built, not
                 // from current. Fixed fees parse as an amount and others as a decimal.
-                return LoanDraft.copy(current, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, draft.lateFeeType == LateFeeType.FIJA ? Flags.parseAmount(text) : Clock.parseDecimal(text), null, null, null, null, 32505855);
+                return LoanDraft.copyWith(current, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, draft.lateFeeType == LateFeeType.FIJA ? Flags.parseAmount(text) : Clock.parseDecimal(text), null, null, null, null, 32505855);
             case 13:
                 PrinterViewModel printerViewModel = (PrinterViewModel) this.first;
                 LoanDraft draftToUpdate = (LoanDraft) this.second;
