@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * SaveAction's kinds that wait on names not in the build yet, moved out of it unchanged: a task
- * controller's cancel (0, the security screen's restore, which SecuritySettingsLambda builds) and
+ * controller's cancel (0, the security screen's restore, which SecuritySettingsLambda builds: its
+ * bound reference names restaurar, so it goes back into SaveAction as the backup view model's
+ * restaurar once that is written) and
  * complete (1), a flag flip (2), a request's rejection (10, over LicenseTask) and a dispatcher's
  * close (the default). Each kind casts the receiver to a different type.
  */

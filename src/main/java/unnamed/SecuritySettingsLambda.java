@@ -170,7 +170,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             boolean restoreChanged2 = composer.h(viewModel);
                             Object cachedRestoreButton = composer.L();
                             if (restoreChanged2 || cachedRestoreButton == empty) {
-                                cachedRestoreButton = new SaveActionOthers(0, viewModel, SecurityViewModel.class, "restaurar", "restaurar()V", 0, (byte) 0);
+                                cachedRestoreButton = new SaveAction(0, viewModel, SecurityViewModel.class, "restaurar", "restaurar()V", 0, (byte) 0);
                                 composer.g0(cachedRestoreButton);
                             }
                             ProfileUiHelpers.showActionButton("Restaurar", (md0) (le0) cachedRestoreButton, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null,
