@@ -20,8 +20,8 @@ import java.util.Collection;
 /**
  * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
  * and an outcome handed to a callback (4, 19, 20), a menu item's listener (9), a detail evaluation
- * (10), the portfolio draft, import and contract view-model steps (14-17) and the signature's
- * strokes (18, which SignatureScreenKt builds). Their builders build this class.
+ * (10) and the portfolio draft, import and contract view-model steps (14-17); no file builds them.
+ * (Kind 18, the signature's strokes, is SignatureStrokesTask.)
  */
 public final class DispatchTaskOthers implements Function0 {
     public final byte kind;
@@ -92,13 +92,6 @@ public final class DispatchTaskOthers implements Function0 {
                 // signature.
                 ContractInfo contract = ((ContractState) creditViewModel2.state.getValue()).contract;
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel2), null, new ReportExporter(creditViewModel2, contract, signature, null, (byte) 5), 3);
-                return unit;
-            }
-            case 18: {
-                Callback callback3 = (Callback) obj2;
-                CallbackList list = (CallbackList) obj;
-                ListSnapshot snapshot = DataWriters.wrap(list).content;
-                callback3.invoke(new ParcelCopy(snapshot));
                 return unit;
             }
             case 19:
