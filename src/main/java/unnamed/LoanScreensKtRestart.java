@@ -29,7 +29,7 @@ public final class LoanScreensKtRestart implements OffsetCalculator {
 		Object result = null;
 		switch (this.kind) {
 			case 9 -> {
-				LoanInfo loanInfo = (LoanInfo) this.target;
+				LoanDetails loanInfo = (LoanDetails) this.target;
 				UiComposer composer = (UiComposer) a;
 				((Integer) b).intValue();
 				LoanScreensKt.RemainingBalanceSection(loanInfo, composer, Clock.keyOf(1));
