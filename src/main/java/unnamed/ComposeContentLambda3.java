@@ -206,7 +206,7 @@ public final class ComposeContentLambda3 implements ce0 {
                             boolean changedInstance5 = composer.h(coroutineScope) | composer.h(printerManager);
                             Object rememberedValue5 = composer.L();
                             if (changedInstance5 || rememberedValue5 == empty) {
-                                rememberedValue5 = new ActionRunnerOthers(coroutineScope, printerManager, mutableState, (byte) 21);
+                                rememberedValue5 = new ActionRunner(coroutineScope, printerManager, mutableState, (byte) 21);
                                 composer.g0(rememberedValue5);
                             }
                             ProfileUiHelpers.showActionButton("Olvidar esta impresora", (md0) rememberedValue5, androidx.compose.foundation.layout.a.c(modifier, 1.0F), ActionLevel.Secundario, false, false, null, composer, 3462, 112);
@@ -221,8 +221,8 @@ public final class ComposeContentLambda3 implements ce0 {
                     }
                     return unit;
                 }
-            // Variant 1: handler is the view model, scope the HolidayData, source the client list,
-            // extra the list of places.
+            default:
+                throw new IllegalStateException();
         }
     }
 }

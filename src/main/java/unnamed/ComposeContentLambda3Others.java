@@ -41,6 +41,8 @@ public final class ComposeContentLambda3Others implements ce0 {
         Object handler = this.handler;
         // Variant 0 draws the printer settings, any other the client map.
         switch (variant) {
+            // Variant 1: handler is the view model, scope the HolidayData, source the client list,
+            // extra the list of places.
             default:
                 {
                     CalendarViewModel viewModel = (CalendarViewModel) handler;
