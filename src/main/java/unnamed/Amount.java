@@ -54,6 +54,11 @@ public class Amount {
         return cents < 0 ? "-" + text : text;
     }
 
+    /** This amount as format(long) writes it (the exported report's PDF). */
+    public final String format() {
+        return format(this.cents);
+    }
+
     public static String formatAmount(long cents) {
         return format(cents);
     }

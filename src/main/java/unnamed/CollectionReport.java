@@ -26,9 +26,9 @@ public final class CollectionReport {
     public final int lightlyOverdueClients;
     public final int weeklyOverdueClients;
     public final ArrayList byPortfolio;
-    public final ArrayList collections;
-    public final List newClients;
-    public final List streetClients;
+    public final ArrayList<CollectedPayment> collections;
+    public final List<NewLoanRow> newClients;
+    public final List<StreetLoanRow> streetClients;
     public final LocalDate fromDate;
     public final LocalDate toDate;
 

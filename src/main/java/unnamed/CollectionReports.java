@@ -49,29 +49,47 @@ public final class CollectionReports {
             long overdue = 0L;
             java.util.HashMap<String, Long> daysLate = new java.util.HashMap<>();
             java.util.LinkedHashMap<String, OverdueClient> late = new java.util.LinkedHashMap<>();
+            // Each active loan as a row of the street sheet: what it still owes and its days late.
+            ArrayList<StreetLoanRow> streetLoans = new ArrayList<>();
             SQLiteStatement dues = connection.prepare("SELECT p.id, p.clienteId, c.fechaDia, c.capital + c.interes, " + paid
-                    + ", COALESCE(k.nombre, '') FROM prestamos p JOIN cuotas c ON c.prestamoId = p.id LEFT JOIN clientes k ON k.id = p.clienteId "
+                    + ", COALESCE(k.nombre, ''), p.numero FROM prestamos p JOIN cuotas c ON c.prestamoId = p.id LEFT JOIN clientes k ON k.id = p.clienteId "
                     + "WHERE p.estado = ? ORDER BY p.id, c.numero");
             try {
                 dues.bindText(1, "VALIDO");
                 dues.bindText(2, "ACTIVO");
                 String loan = null;
                 long covered = 0L;
+                long loanOwed = 0L;
+                long loanDaysLate = 0L;
+                String loanLabel = null;
+                String loanClient = null;
                 while (dues.step()) {
                     if (!dues.getText(0).equals(loan)) {
+                        if (loan != null) {
+                            streetLoans.add(new StreetLoanRow(loanLabel, loanClient, new Money(loanOwed), loanDaysLate));
+                        }
                         loan = dues.getText(0);
                         covered = dues.getLong(4);
+                        loanOwed = 0L;
+                        loanDaysLate = 0L;
+                        loanLabel = ComposeAlignmentUtil.formatLoanNumber((int) dues.getLong(6));
+                        loanClient = dues.getText(5);
                     }
                     long due = dues.getLong(3);
                     long unpaid = Math.max(due - covered, 0L);
                     covered = Math.max(covered - due, 0L);
                     long day = dues.getLong(2);
+                    loanOwed += unpaid;
                     if (unpaid > 0L && day < today.toEpochDay()) {
+                        loanDaysLate = Math.max(loanDaysLate, today.toEpochDay() - day);
                         overdue += unpaid;
                         daysLate.merge(dues.getText(1), today.toEpochDay() - day, Math::max);
                         OverdueClient owed = late.get(dues.getText(1));
                         late.put(dues.getText(1), new OverdueClient(dues.getText(5), (owed == null ? 0L : owed.amount) + unpaid));
                     }
+                }
+                if (loan != null) {
+                    streetLoans.add(new StreetLoanRow(loanLabel, loanClient, new Money(loanOwed), loanDaysLate));
                 }
             } finally {
                 dues.close();
@@ -102,8 +120,42 @@ public final class CollectionReports {
             } finally {
                 statement.close();
             }
+            // The period's valid payments with their split, oldest first.
+            ArrayList<CollectedPayment> payments = new ArrayList<>();
+            String share = "COALESCE((SELECT SUM(r.%s) FROM repartos r WHERE r.pagoId = g.id), 0)";
+            SQLiteStatement paymentRows = connection.prepare("SELECT g.fechaDia, g.recibo, COALESCE(k.nombre, ''), p.numero, g.monto, "
+                    + String.format(share, "capital") + ", " + String.format(share, "interes") + ", " + String.format(share, "mora")
+                    + ", g.medio FROM pagos g JOIN prestamos p ON p.id = g.prestamoId LEFT JOIN clientes k ON k.id = p.clienteId WHERE "
+                    + inPeriod + " ORDER BY g.fechaDia, g.recibo");
+            try {
+                paymentRows.bindText(1, "VALIDO");
+                paymentRows.bindLong(2, first);
+                paymentRows.bindLong(3, last);
+                while (paymentRows.step()) {
+                    payments.add(new CollectedPayment(LocalDate.ofEpochDay(paymentRows.getLong(0)), ClientMapper.formatReceiptNumber(paymentRows.getLong(1)),
+                            paymentRows.getText(2), ComposeAlignmentUtil.formatLoanNumber((int) paymentRows.getLong(3)), new Money(paymentRows.getLong(4)),
+                            new Money(paymentRows.getLong(5)), new Money(paymentRows.getLong(6)), new Money(paymentRows.getLong(7)),
+                            PaymentMethod.valueOf(paymentRows.getText(8)).label));
+                }
+            } finally {
+                paymentRows.close();
+            }
+            // The loans delivered in the period, oldest first.
+            ArrayList<NewLoanRow> newLoans = new ArrayList<>();
+            SQLiteStatement loanRows = connection.prepare("SELECT p.entregaDia, p.numero, COALESCE(k.nombre, ''), p.capital, p.forma FROM prestamos p "
+                    + "LEFT JOIN clientes k ON k.id = p.clienteId WHERE p.entregaDia BETWEEN ? AND ? ORDER BY p.entregaDia, p.numero");
+            try {
+                loanRows.bindLong(1, first);
+                loanRows.bindLong(2, last);
+                while (loanRows.step()) {
+                    newLoans.add(new NewLoanRow(LocalDate.ofEpochDay(loanRows.getLong(0)), ComposeAlignmentUtil.formatLoanNumber((int) loanRows.getLong(1)),
+                            loanRows.getText(2), new Money(loanRows.getLong(3)), LoanForm.valueOf(loanRows.getText(4)).label));
+                }
+            } finally {
+                loanRows.close();
+            }
             return new CollectionReport(from, to, name, split[0], split[1], expenses, losses, collected, split[2], lent[0], (int) lent[1],
-                    street[0], (int) street[1], overdue, tranches, lightly, weekly, byPortfolio, new ArrayList(), new ArrayList(), new ArrayList());
+                    street[0], (int) street[1], overdue, tranches, lightly, weekly, byPortfolio, payments, newLoans, streetLoans);
         });
     }
 

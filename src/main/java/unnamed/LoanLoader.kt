@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * Cargas de datos para el estado de la pantalla: cada funcion publica su resultado en [state].
  */
 class LoanLoader(
-    private val source: DataSource,
+    private val source: LoanListSource,
     private val settings: SettingsRepository,
 ) {
 
@@ -27,17 +27,17 @@ class LoanLoader(
             ItemInfoCount(clientes, activos)
         }.getOrNull()
         // A failed load publishes null rather than stale or zero counts.
-        state.setValue(counts)
+        state.value = counts
     }
 
     /** Publica la configuracion base de fabrica. */
     suspend fun loadSettings(state: MutableState<Any?>) {
-        state.setValue(settings.loadFabrica())
+        state.value = settings.loadFabrica()
     }
 
     /** Publica la configuracion por defecto. */
     suspend fun loadDefaults(state: MutableState<Any?>) {
-        state.setValue(settings.defaultConfig())
+        state.value = settings.defaultConfig()
     }
 
 }

@@ -10,6 +10,11 @@ public final class NumberCell implements Cell {
         this.value = value;
     }
 
+    /** A whole number written to an exported sheet (the report's days late). */
+    public NumberCell(long value) {
+        this(BigDecimal.valueOf(value));
+    }
+
     @Override
     public final String text() {
         return this.value.signum() == 0 ? "0" : this.value.stripTrailingZeros().toPlainString();

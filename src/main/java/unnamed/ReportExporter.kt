@@ -37,7 +37,7 @@ class ReportExporter {
                 "Fecha", "Recibo", "Cliente", "Préstamo", "Monto",
                 "Capital", "Interés", "Mora", "Medio",
             ).map { TextCell(it) }
-            val paymentRows = listOf<List<Cell>>(paymentHeader) + report.payments.map { payment ->
+            val paymentRows = listOf<List<Cell>>(paymentHeader) + report.collections.map { payment ->
                 val date = payment.date
                 listOf<Cell>(
                     TextCell(
@@ -57,7 +57,7 @@ class ReportExporter {
 
             // Hoja "Préstamos nuevos"
             val newLoanHeader = listOf("Fecha", "Préstamo", "Cliente", "Prestado", "Forma").map { TextCell(it) }
-            val newLoanRows = listOf<List<Cell>>(newLoanHeader) + report.newLoans.map { loan ->
+            val newLoanRows = listOf<List<Cell>>(newLoanHeader) + report.newClients.map { loan ->
                 val date = loan.date
                 listOf<Cell>(
                     TextCell(
@@ -73,7 +73,7 @@ class ReportExporter {
 
             // Hoja "En la calle"
             val overdueHeader = listOf("Préstamo", "Cliente", "Debe", "Días de atraso").map { TextCell(it) }
-            val overdueRows = listOf<List<Cell>>(overdueHeader) + report.overdue.map { loan ->
+            val overdueRows = listOf<List<Cell>>(overdueHeader) + report.streetClients.map { loan ->
                 listOf<Cell>(
                     TextCell(loan.loan),
                     TextCell(loan.client),
@@ -89,7 +89,7 @@ class ReportExporter {
             }
             file
         } else {
-            val payments = report.payments
+            val payments = report.collections
             val file = File(dir, "${ReportFiles.fileBaseName(report)}.pdf")
             val pdf = PdfDocument()
             var pageNumber = 0

@@ -77,6 +77,9 @@ class SettingsRepository(
     serviceSource.synqEnqueue("prestamo.fabrica", raw)
   }
 
+  /** The default loan terms (LoanLoader.loadDefaults). */
+  fun defaultConfig(): LoanDraft = Companion.defaultConfig
+
   companion object {
     // Every field at its default (the defaults mask) but nonBusinessDays and autoHolidays.
     val defaultConfig = LoanDraft(null, null, null, null, null, null, false, null, null,

@@ -7,8 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * RootScreens.StateContent's producer of the trial-ended screen's counts (produceState(null, ...),
  * kind 0): LoanLoader.loadCounts over the services' database publishes ItemInfoCount, or null when
- * the load fails. It waits on LoanLoader, which waits on DataSource (its loans' reads; the mode only
- * picks the ids it makes).
+ * the load fails. Its source is the loans list (LoanListSource).
  */
 class StreakLoader(
     @JvmField val services: ViewModelScope,
@@ -17,9 +16,9 @@ class StreakLoader(
 ) : be0<Any?, Any?, Any?> {
     override fun d(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return suspend<Unit> {
-            LoanLoader(DataSource(services.database, 0), services.loanTerms).loadCounts(scope as ProduceStateScope<Any?>)
+        val load: suspend () -> Unit = {
+            LoanLoader(LoanListSource(services.database), services.loanTerms).loadCounts(scope as ProduceStateScope<Any?>)
         }
-            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+        return load.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
