@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
@@ -8,9 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * A suspend block with two captured values, as the files launch them (launch, LaunchedEffect):
  * kind picks the block. Kind 2 is the access screen's "seguir con código": the typed recovery code
- * is checked, and a right one goes on to making a new PIN. Kind 9 is the calculator's
- * (PaymentViewModel) holidays. The other kinds are other screens'
- * blocks, each written where its screen comes in.
+ * is checked, and a right one goes on to making a new PIN. Kinds 5 and 6 are the root screen's
+ * (RootScreens.ListScreenContent) effects over the activity and the Session, and over the screen
+ * transition and the Navigator; no file holds their bodies, so they are written from their call
+ * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. The other kinds are
+ * other screens' blocks, each written where its screen comes in.
  */
 class CoroutineLambda(
     @JvmField val first: Any?,
@@ -26,8 +31,31 @@ class CoroutineLambda(
     private suspend fun run() {
         when (kind.toInt()) {
             2 -> checkRecoveryCode(first as PinViewModel, second as AccessState)
+            5 -> reportDrawn(first as ScreenNavigator, second as Session)
+            6 -> settleDirection(first as Transition<*>, second as Navigator)
             9 -> followHolidays(first as HolidayStore, second as PaymentViewModel)
             else -> throw IllegalStateException("CoroutineLambda has no kind $kind")
+        }
+    }
+
+    /**
+     * Kind 5, keyed on the Session: once the access screen has loaded (its step leaves Cargando),
+     * the activity reports itself fully drawn (ComponentActivity.reportFullyDrawn).
+     */
+    private suspend fun reportDrawn(screen: ScreenNavigator, session: Session) {
+        session.state.first { it.step != AccessStep.Cargando }
+        screen.activity.reportFullyDrawn()
+    }
+
+    /**
+     * Kind 6, keyed on the screen transition: each time the screens stop moving, the Navigator's
+     * direction (which EventEmitter kind 0 reads for the next move) goes back to forward.
+     */
+    private suspend fun settleDirection(transition: Transition<*>, navigator: Navigator) {
+        snapshotFlow { transition.isRunning }.collect { running ->
+            if (!running) {
+                navigator.valueState.value = NavDirection.Adelante
+            }
         }
     }
 

@@ -228,7 +228,7 @@ public final class RootScreens {
             boolean contextChanged = composer.h(context) | composer.h(navigator);
             Object nextValue5 = composer.L();
             if (contextChanged || nextValue5 == r24Var) {
-                nextValue5 = new ReportExporter(navigator, context, state3, null, (byte) 2);
+                nextValue5 = new DailyCopyJob(navigator, context, state3, null, (byte) 2);
                 composer.g0(nextValue5);
             }
             Effects.launchedEffect(composer, (be0) nextValue5, id2.a);
