@@ -210,7 +210,7 @@ public final class ClientDetailScreen implements ce0 {
             if (client == null || (data = client.data) == null || (str = data.name) == null) {
                 str = "Cliente";
             }
-            xc0 overflow = xc0.l;
+            androidx.compose.ui.text.font.FontWeight overflow = FontWeights.semiBold;
             uf0.g(str, null, TextStyle2.Subtitulo, null, null, 1, overflow, false, null, composer, 1769856, 410);
             if (client != null) {
                 composer.W(2046074206);

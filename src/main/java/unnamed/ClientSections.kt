@@ -1,20 +1,27 @@
 package unnamed
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
-/** The client detail's sections (ClientDetailScreen): its month names, its quick action tiles and its rating. */
+/** The client detail's sections (ClientDetailScreen): its month names, its quick action tiles, its rating and its personal data. */
 object ClientSections {
     /** The months' names, January first, as "Cliente desde ..." reads them. */
     @JvmField
@@ -53,6 +60,56 @@ object ClientSections {
                     )
                 }
             }
+        }
+    }
+
+    /**
+     * "Datos personales": the client's filled-in data, label over value, and the photos of the
+     * documents (read through [readFile] by their stored names; one that can't be read shows its
+     * label only). "Editar" runs [onEdit] with the client's id; "Borrar datos personales" runs
+     * [onDelete] (the client's deletion, which asks first).
+     */
+    @JvmStatic
+    @Composable
+    fun showPersonalDataSection(client: Client, onEdit: xd0<Any?, Any?>, readFile: xd0<Any?, Any?>, onDelete: md0<*>) {
+        val data = client.data
+        val rows = listOf(
+            "Apodo" to data.nickname, "Cédula" to data.idNumber, "Teléfono" to data.phone, "Otro teléfono" to data.phone2,
+            "Sector" to data.sector, "Dirección" to data.address, "Trabajo" to data.workplace, "Teléfono del trabajo" to data.workPhone,
+            "Garante" to listOf(data.guarantorName, data.guarantorIdNumber, data.guarantorPhone, data.guarantorAddress).filter { it.isNotBlank() }.joinToString(" · "),
+            "Referencia 1" to listOf(data.ref1Name, data.ref1Relation, data.ref1Phone).filter { it.isNotBlank() }.joinToString(" · "),
+            "Referencia 2" to listOf(data.ref2Name, data.ref2Relation, data.ref2Phone).filter { it.isNotBlank() }.joinToString(" · "),
+            "Notas" to data.notes,
+        ).filter { it.second.isNotBlank() }
+        val photos = listOf("Cédula · frente" to data.idFrontPhoto, "Cédula · detrás" to data.idBackPhoto, "Foto" to data.photo)
+            .filter { it.second != null }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AppText("Datos personales", Modifier.weight(1f), style = TextStyle2.Subtitulo)
+                TextLink("Editar", { onEdit.g(client.id) })
+            }
+            for ((label, value) in rows) {
+                Column {
+                    AppText(label, style = TextStyle2.Etiqueta)
+                    AppText(value, style = TextStyle2.Cuerpo)
+                }
+            }
+            if (photos.isNotEmpty()) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for ((label, name) in photos) {
+                        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                            val bitmap = remember(name) {
+                                runCatching { (readFile.g(name) as ByteArray?)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull()
+                            }
+                            if (bitmap != null) {
+                                Image(bitmap.asImageBitmap(), label, Modifier.fillMaxWidth().height(96.dp), contentScale = ContentScale.Crop)
+                            }
+                            AppText(label, style = TextStyle2.Etiqueta)
+                        }
+                    }
+                }
+            }
+            TextLink("Borrar datos personales", { onDelete.a() })
         }
     }
 }

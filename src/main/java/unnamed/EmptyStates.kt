@@ -43,3 +43,12 @@ fun EmptyState(
         }
     }
 }
+
+/**
+ * A detail whose item is gone (the client or loan detail's "No existe"): [title] over [message],
+ * and a "Volver" button that runs [onBack].
+ */
+@Composable
+fun NotFound(message: String, onBack: () -> Any?, modifier: Modifier?, title: String) {
+    EmptyState(title, message, Icons.emptyListIcon.value as ImageVector, modifier, "Volver", onBack)
+}

@@ -140,6 +140,18 @@ public class Equality {
         EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
     }
 
+    /** A detail whose item is gone (EmptyStates.NotFound) under pl0's name for it (pl0.m, the client detail). */
+    public static void m(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, String title,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EmptyStates.NotFound(message, onBack, modifier, title, composer, changed);
+    }
+
+    /** The same not-found view under CommonUi's name for it (CommonUi.emptyState, the loan detail). */
+    public static void emptyState(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, String title,
+            androidx.compose.runtime.Composer composer, int changed) {
+        EmptyStates.NotFound(message, onBack, modifier, title, composer, changed);
+    }
+
     /** The loading rows under pl0's name for them (pl0.l). */
     public static void l(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
