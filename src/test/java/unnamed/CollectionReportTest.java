@@ -50,7 +50,7 @@ public class CollectionReportTest {
     private void loan(String id, String client, long capital, LocalDate delivered) {
         exec("INSERT INTO prestamos (id, clienteId, estado, forma, capital, tasa, tipoTasa, frecuencia, entregaDia, primeraDia, diasSinCobro, "
                 + "saltaFeriados, variante, redondeo, gastosCierre, gastosSeSuman, efectivoEntregado, versionMotor, creadoMs) "
-                + "VALUES (?, ?, 'ACTIVO', 'CUOTAS', ?, '20', 'MENSUAL', 'SEMANAL', ?, ?, 0, 0, 'FIJA', 'NINGUNO', 0, 0, ?, 1, 0)",
+                + "VALUES (?, ?, 'ACTIVO', 'CUOTA_FIJA', ?, '20', 'MENSUAL', 'SEMANAL', ?, ?, 0, 0, 'FIJA', 'NINGUNO', 0, 0, ?, 1, 0)",
                 id, client, capital, delivered.toEpochDay(), delivered.toEpochDay(), capital);
     }
 
