@@ -26,6 +26,16 @@ public final class AlertDialogHelper {
         showTopBar(changed, composer, onBack, modifier, title);
     }
 
+    /** The composition's coroutine scope (rememberCoroutineScope's, made inside its remember block). */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block) under the signature screen's name for it. */
+    public static void effect(Composer composer, OffsetCalculator block, Object key) {
+        ObserveCallback(composer, block, key);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void ObserveCallback(Composer composer, OffsetCalculator block, Object key) {
         Effects.launchedEffect(composer, block, key);

@@ -21,6 +21,10 @@ public final class FontWeights {
     public static final FontWeight subtle = regular;
     public static final FontWeight emphasis = semibold;
     public static final FontWeight strong = bold;
+    /** The signature screen's names: a card's heading, a signer's name and the role under it. */
+    public static final FontWeight heading = bold;
+    public static final FontWeight label = medium;
+    public static final FontWeight caption = regular;
 
     private FontWeights() {
     }
