@@ -30,4 +30,18 @@ public final class CollectedPayment {
         this.lateFee = lateFee;
         this.method = method;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof CollectedPayment)) {
+            return false;
+        }
+        CollectedPayment o = (CollectedPayment) other;
+        return java.util.Objects.equals(this.date, o.date) && java.util.Objects.equals(this.receipt, o.receipt) && java.util.Objects.equals(this.client, o.client) && java.util.Objects.equals(this.loan, o.loan) && java.util.Objects.equals(this.amount, o.amount) && java.util.Objects.equals(this.capital, o.capital) && java.util.Objects.equals(this.interest, o.interest) && java.util.Objects.equals(this.lateFee, o.lateFee) && java.util.Objects.equals(this.method, o.method);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(date, receipt, client, loan, amount, capital, interest, lateFee, method);
+    }
 }

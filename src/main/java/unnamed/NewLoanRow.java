@@ -20,4 +20,18 @@ public final class NewLoanRow {
         this.lent = lent;
         this.method = method;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NewLoanRow)) {
+            return false;
+        }
+        NewLoanRow o = (NewLoanRow) other;
+        return java.util.Objects.equals(this.date, o.date) && java.util.Objects.equals(this.loan, o.loan) && java.util.Objects.equals(this.client, o.client) && java.util.Objects.equals(this.lent, o.lent) && java.util.Objects.equals(this.method, o.method);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(date, loan, client, lent, method);
+    }
 }

@@ -17,4 +17,18 @@ public final class StreetLoanRow {
         this.owed = owed;
         this.daysLate = daysLate;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof StreetLoanRow)) {
+            return false;
+        }
+        StreetLoanRow o = (StreetLoanRow) other;
+        return java.util.Objects.equals(this.loan, o.loan) && java.util.Objects.equals(this.client, o.client) && java.util.Objects.equals(this.owed, o.owed) && this.daysLate == o.daysLate;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(loan, client, owed, daysLate);
+    }
 }
