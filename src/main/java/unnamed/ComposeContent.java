@@ -296,14 +296,6 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 AlignmentHelper.showHeader(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
                 return unit;
-            case 13:
-                PrinterManager printerLogger = (PrinterManager) first;
-                String text13 = (String) third;
-                Action onClick13 = (Action) second;
-                vp composer13 = (vp) value1;
-                ((Integer) value2).getClass();
-                UiHelpers.PrinterPicker(printerLogger, text13, onClick13, composer13, ComposerSupport.a0(1));
-                return unit;
             case 14:
                 String heading = (String) third;
                 HolidayData colors = (HolidayData) first;
@@ -438,14 +430,6 @@ public final class ComposeContent implements be0 {
                 vp composer20 = (vp) value1;
                 ((Integer) value2).getClass();
                 AlignmentHelper.showGroup(groupContentHost, onClick20, onSelect20, composer20, ComposerSupport.a0(9));
-                return unit;
-            case 21:
-                String text21 = (String) third;
-                String label21 = (String) first;
-                Action onClick21 = (Action) second;
-                vp composer21 = (vp) value1;
-                ((Integer) value2).getClass();
-                UiHelpers.SubtitleActionCard(text21, label21, onClick21, composer21, ComposerSupport.a0(7));
                 return unit;
             case 23:
                 SolicitudState loanState = (SolicitudState) first;

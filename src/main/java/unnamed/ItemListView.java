@@ -326,7 +326,7 @@ public final class ItemListView {
 
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeCallback(
+            endRestartGroup.block = new RecomposeCallbackOthers(
                     this, digamma,
                     callback, flags, (byte) 12
             );

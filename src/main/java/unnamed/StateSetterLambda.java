@@ -27,11 +27,6 @@ public final class StateSetterLambda implements xd0 {
             case 1:
                 this.state.setValue((StateValue) obj);
                 return unit;
-            case 2:
-                r52 transition = (r52) obj;
-                // Stores b when c is set, otherwise a.
-                this.state.setValue(transition.c ? transition.b : transition.a);
-                return unit;
             case 3:
                 List list = (List) obj;
                 gz0 mutableState = this.state;
@@ -40,32 +35,12 @@ public final class StateSetterLambda implements xd0 {
                     mutableState.setValue(list);
                 }
                 return unit;
-            case 4:
-                ValueHolder nullableValue = (ValueHolder) obj;
-                nullableValue.getClass();
-                this.state.setValue(nullableValue.getValue());
-                return unit;
-            case 5:
-                ValueHolder nullableValue2 = (ValueHolder) obj;
-                nullableValue2.getClass();
-                this.state.setValue(nullableValue2.getValue());
-                return unit;
-            case 6:
-                ValueHolder nullableValue3 = (ValueHolder) obj;
-                nullableValue3.getClass();
-                this.state.setValue(nullableValue3.getValue());
-                return unit;
             case 7:
                 String text = (String) obj;
                 text.getClass();
                 // Stores the result of i22.E0(40, text), not the raw text. A null text throws
                 // first.
                 this.state.setValue(i22.E0(40, text));
-                return unit;
-            case 8:
-                ValueHolder nullableValue4 = (ValueHolder) obj;
-                nullableValue4.getClass();
-                this.state.setValue(nullableValue4.getValue());
                 return unit;
             case 9:
                 // Predicate variant: returns whether the category at index equals the current
@@ -81,10 +56,6 @@ public final class StateSetterLambda implements xd0 {
                 // Here state holds a function. It is applied to the new scale and the result is
                 // returned as a float.
                 return ((Number) ((xd0) this.state.getValue()).g(newScale)).floatValue();
-            case 12:
-                ValueRequest request = (ValueRequest) obj;
-                // The request is ignored. Every call returns a new getter over the same state.
-                return new StateGetter(this.state, (byte) 10);
             default:
                 // Here state holds a function. It is called with the color and its result is
                 // discarded.

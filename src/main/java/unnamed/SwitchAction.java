@@ -38,31 +38,31 @@ public final class SwitchAction implements Action {
             // Kinds 0 and 2 pass false and kinds 1 and 3 pass true as the last argument. They are
             // otherwise the same.
             case 0: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, false);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, true);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, false);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, true);
                 return UnitValue.INSTANCE;
             }
             // Only instances from the first constructor should land here. An ExportModel owner or
@@ -80,7 +80,7 @@ public final class SwitchAction implements Action {
     /**
      * Meant for kinds 0 to 3. context is cast to Context and text to a String label in run.
      */
-    public SwitchAction(ExportModel owner, CoroutineScope scope, MutableState gate, Context context, String text, byte kind) {
+    public SwitchAction(ReportViewModel owner, CoroutineScope scope, MutableState gate, Context context, String text, byte kind) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -298,7 +298,7 @@ public abstract class UiHelpers extends ExpandableSections {
         // the stored block re-invokes this function with the same arguments and changedFlags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeCallback(text, modifier, onClick, changedFlags, (byte) 1);
+            scope.updateBlock = new ActionButtonRowRestart(text, modifier, onClick, changedFlags);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent(title, subtitle, onClick, changedFlags, (byte) 21);
+            scope.updateBlock = new SubtitleActionCardRestart(title, subtitle, onClick, changedFlags, (byte) 21);
         }
     }
 
@@ -1167,8 +1167,8 @@ public abstract class UiHelpers extends ExpandableSections {
             // 4–6, and both bits set in the title and content slots (0xd80), so ExpandableSection
             // skips comparing those constant arguments.
             ExpandableSection(isExpanded, onToggle, "Tu negocio",
-                    ComposeRuntime2.composableLambda(187223762, new ScreenLambda(nameState, nameErrorState,
-                            addressState, messageState, finalSaveAction, (byte) 1), composer),
+                    ComposeRuntime2.composableLambda(187223762, new BusinessInfoContent(nameState, nameErrorState,
+                            addressState, messageState, finalSaveAction), composer),
                     composer, expandedBits | 0xd80 | dirty >> 6 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -2112,7 +2112,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent(loanSet, str, action, changedFlags, (byte) 13);
+            scope.updateBlock = new PrinterPickerRestart(loanSet, str, action, changedFlags, (byte) 13);
         }
     }
 
