@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds 9, 10 and 14-23, moved out of it unchanged so that ActionRunner's other
+ * ActionRunner's kinds 9, 10 and 14-22, moved out of it unchanged so that ActionRunner's other
  * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
  * (Helpers.sendMessage, ProfileUiHelpers.frequencyLabel, ScheduleViewModel, ClientDetailState,
  * SuspendAction, NavigationViewModel's close/navigate/routes, SwitchedFunction, PrinterManager,
- * EditState, UiHelpers.openMapsApp). Their builders (LoanScreens, ComposeContentLambda,
- * ComposeContentLambda3, LoanUi) build this class.
+ * EditState). Their builders (LoanScreens, ComposeContentLambda, ComposeContentLambda3, LoanUi)
+ * build this class; kind 23 (the place's map) is OpenInMapsAction.
  */
 public final class ActionRunnerOthers implements md0 {
     public final byte kind;
@@ -244,13 +244,7 @@ public final class ActionRunnerOthers implements md0 {
                 }
                 return id2.a;
             }
-            case 23: {
-                GeoPoint mapHandler = (GeoPoint) this.arg0;
-                Context context = (Context) this.arg1;
-                Client client = (Client) this.arg2;
-                UiHelpers.openInMaps(context, mapHandler, client.data.name);
-                return id2.a;
-            }        }
+        }
         return null;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * Action whose work is selected by {@code kind}: kinds 0 to 3 run an export on
- * the model, any other kind hands a {@link ScopedAction} to the owner callback.
+ * the model. Kind 4 (the printer scan) was moved out unchanged to PrinterScanAction.
  */
 public final class SwitchAction implements Action {
 
@@ -17,20 +17,6 @@ public final class SwitchAction implements Action {
     public final Object text;
     public final CoroutineScope scope;
     public final MutableState gate;
-
-    /**
-     * Always builds kind 4, the only kind that reaches the default branch. context must be a
-     * PrinterManager and text a MutableState.
-     */
-    public SwitchAction(Callback owner, CoroutineScope scope, PrinterManager context, MutableState gate, MutableState text) {
-        super();
-        this.kind = 4;
-        this.owner = owner;
-        this.scope = scope;
-        this.context = context;
-        this.gate = gate;
-        this.text = text;
-    }
 
     @Override
     public final Object run() {
@@ -65,16 +51,8 @@ public final class SwitchAction implements Action {
                 ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, true);
                 return UnitValue.INSTANCE;
             }
-            // Only instances from the first constructor should land here. An ExportModel owner or
-            // a String text would fail these casts.
-            default: {
-                Callback callback = (Callback) owner;
-                PrinterManager loanSet = (PrinterManager) context;
-                MutableState amountText = (MutableState) text;
-                callback.invoke(new ScopedAction(scope, loanSet, gate, amountText, (byte) 3));
-                return UnitValue.INSTANCE;
-            }
         }
+        return null;
     }
 
     /**

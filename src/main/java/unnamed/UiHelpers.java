@@ -1264,7 +1264,7 @@ public abstract class UiHelpers extends ExpandableSections {
                         | composer.changedInstance(client);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new ActionRunnerOthers(location, context, client, (byte) 23);
+                    openAction = new OpenInMapsAction(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
                 Alerts.button("Abrir en el mapa", (kotlin.jvm.functions.Function0) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
@@ -2012,7 +2012,7 @@ public abstract class UiHelpers extends ExpandableSections {
                     | composer.changedInstance(loanSet);
             Object scanValue = composer.rememberedValue();
             if (scanChanged || scanValue == empty) {
-                scanValue = new SwitchAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
+                scanValue = new PrinterScanAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
