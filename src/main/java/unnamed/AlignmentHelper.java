@@ -22,6 +22,15 @@ import kotlin.collections.CollectionsKt;
 public class AlignmentHelper {
 
     /**
+     * The client detail's loans (ComposeContent kind 2): ClientLoansUi.ClientLoans over the view
+     * model, whose opened loans go to onEvent.
+     */
+    public static void observeEvents(DetailViewModel viewModel, xd0 onEvent, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ClientLoansUi.ClientLoans(viewModel, onEvent, composer, changed);
+    }
+
+    /**
      * A plan's due dates, count of them from its first date on its calendar: a loan paid every
      * fewer than 7 days steps from one due date to the next (CalendarStep); weekly and longer
      * frequencies count from the first date (FrequencyDateGenerator). Both move a date that is no

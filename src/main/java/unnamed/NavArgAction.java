@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * ScreenHost's navigation actions that take the id or text of what they open, one per kind (the
- * byte). The loan lists (home 18, daily route 14, loans 16, loan picker 21) open the loan's detail
- * and schedule by the loan's id; the client form's photo (17) opens the document by its name; the
+ * byte). The loan lists (home 18, daily route 14, loans 16, loan picker 21, the client detail's
+ * loans 4: ComposeContent kind 2's ActionFactory) open the loan's detail and schedule by the
+ * loan's id; the client form's photo (17) opens the document by its name; the
  * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
  * the client's id; the contract's loan picker (9) opens the chosen loan's contract.
  */
@@ -21,6 +22,7 @@ public final class NavArgAction implements Function1 {
         String id = (String) arg;
         id.getClass();
         switch (this.kind) {
+            case 4:
             case 14:
             case 16:
             case 18:
@@ -44,7 +46,7 @@ public final class NavArgAction implements Function1 {
                 this.navigator.navigate(new Contract(id));
                 break;
             default:
-                // Kinds 1-4, 7, 8, 10-13, 19 and 20: what they open is not joined yet.
+                // Kinds 1-3, 7, 8, 10-13, 19 and 20: what they open is not joined yet.
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

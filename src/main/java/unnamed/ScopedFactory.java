@@ -32,7 +32,7 @@ public final class ScopedFactory implements Callback {
                 PrinterRoute route = (PrinterRoute) screen;
                 return new
                   PrinterViewModel(
-                    viewModelScope.repository,
+                    viewModelScope.loanService,
                     viewModelScope.apiService,
                     route.arg,
                     route.option,
@@ -40,7 +40,7 @@ public final class ScopedFactory implements Callback {
                     new LoanFlowAdapter(1, viewModelScope.settingsRepository, SettingsRepository.class, "prestamoFabrica", "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
             case 1:
                 ((CreationExtras) creator).getClass();
-                return new DetailViewModel(viewModelScope.repository, viewModelScope.preferences, ((DetailRoute) screen).arg);
+                return new DetailViewModel(viewModelScope.loans, viewModelScope.preferences, ((DetailRoute) screen).arg);
             case 2:
                 ((CreationExtras) creator).getClass();
                 return new ScheduleViewModel(viewModelScope.loans, viewModelScope.preferences, viewModelScope.pinRepository, viewModelScope.database, ((ScheduleRoute) screen).arg);

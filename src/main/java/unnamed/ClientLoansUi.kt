@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.unit.dp
+
+/**
+ * The client detail's loans section (AlignmentHelper.observeEvents over DetailViewModel): the
+ * client's loans as the loan list's cards (LoanComposables.LoanSummaryCard), or that there are
+ * none; a card opens its loan through the view model, whose events reach [onEvent] (ScreenHost's
+ * navigation, NavArgAction kind 4). Nothing shows while the loans are first read.
+ */
+object ClientLoansUi {
+    @JvmStatic
+    @Composable
+    fun ClientLoans(viewModel: DetailViewModel, onEvent: xd0<Any?, Any?>) {
+        val loans by viewModel.loans.collectAsState()
+        val handler by rememberUpdatedState(onEvent)
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { handler.g(it) }
+        }
+        val shown = loans ?: return
+        val onOpen = xd0<Any?, Any?> { id -> viewModel.abrir(id as String) }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            AppText("Pr\u00e9stamos", style = TextStyle2.Subtitulo)
+            if (shown.isEmpty()) {
+                AppText("No tiene pr\u00e9stamos.", style = TextStyle2.Secundario, color = ColorSpecs(palette().mutedText))
+            }
+            for (item in shown) {
+                LoanComposables.LoanSummaryCard(item, onOpen, false, Composer.of(currentComposer) as Composer, 0)
+            }
+        }
+    }
+}
