@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,8 +15,8 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, and kinds 9, 10 and 14-23 (which wait on names not written yet) in
- * ActionRunnerOthers. The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
+ * ActionRunnerInternals, kinds 10, 15, 17-20 and 22 (which wait on names not written yet) in
+ * ActionRunnerOthers, and kind 23 (the place's map) is OpenInMapsAction. The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
  * actions (kinds 11-13) as Function0s, so it is one.
  */
 public final class ActionRunner implements Function0 {
@@ -94,6 +95,18 @@ public final class ActionRunner implements Function0 {
                 BiometricHelper.authenticate(context, stringBuilder, new PinFlowAction(0, accessState, Session.class, "entrarConHuella", "entrarConHuella()V", 0, (byte) 13));
                 return id2.a;
             }
+            case 9: {
+                String fileName = (String) this.arg0;
+                String stackFrame = (String) this.arg2;
+                Helpers.sendMessage(
+                        (Context) this.arg1,
+                        "Quiero activar "
+                                + fileName
+                                + ". Código del equipo: "
+                                + stackFrame
+                );
+                return id2.a;
+            }
             case 11: {
                 xd0 cb = (xd0) this.arg0;
                 LoanDetails n = (LoanDetails) this.arg1;
@@ -118,6 +131,39 @@ public final class ActionRunner implements Function0 {
                 gz0 st2 = (gz0) this.arg2;
                 st2.setValue(LoanTab.Ninguna);
                 cb2.g(payment.paymentId);
+                return id2.a;
+            }
+            case 14: {
+                ScheduleViewModel vm = (ScheduleViewModel) this.arg0;
+                Payment2 payment = (Payment2) this.arg1;
+                gz0 st3 = (gz0) this.arg2;
+                st3.setValue(LoanTab.Ninguna);
+                MutableStateFlow stateFlow = vm.state;
+                // Compare-and-set loop. The copy is rebuilt from the latest value on every retry,
+                // so a concurrent update to state is never overwritten. It exits only when h
+                // succeeds.
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    DetailState state = DetailState.copy((DetailState) value, null, null, null, false, DetailAction.Deshacer, payment, PinReason.Motivo, "", "", null, false, 2079);
+                    if (stateFlow.compareAndSet(value, state)) {
+                        break;
+                    }
+                }
+                return id2.a;
+
+            }
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) this.arg0;
+                xd0 permissionLauncher = (xd0) this.arg1;
+                gz0 cachedPermissions = (gz0) this.arg2;
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
+                return id2.a;
+            }
+            case 21: {
+                CoroutineScope scope = (CoroutineScope) this.arg0;
+                PrinterManager printerManager = (PrinterManager) this.arg1;
+                gz0 multiplePermissionsState = (gz0) this.arg2;
+                CoroutineUtilsKt.launch(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);
                 return id2.a;
             }
             default: {

@@ -9,14 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds 9, 10 and 14-22, moved out of it unchanged so that ActionRunner's other
+ * ActionRunner's kinds 10, 15, 17-20 and 22, moved out of it unchanged so that ActionRunner's other
  * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
- * (Helpers.sendMessage, ProfileUiHelpers.frequencyLabel, ScheduleViewModel, ClientDetailState,
- * SuspendAction, NavigationViewModel's close/navigate/routes, SwitchedFunction, PrinterManager,
- * EditState). Their builders (LoanScreens, ComposeContentLambda, ComposeContentLambda3, LoanUi)
- * build this class; kind 23 (the place's map) is OpenInMapsAction.
+ * (ProfileUiHelpers.frequencyLabel, ClientDetailState, NavigationViewModel's close/navigate/routes/
+ * state, EditState). Their builders (LoanScreensOthers 17, ComposeContentLambda 18, LoanUi 22)
+ * build this class; kinds 9, 14, 16 and 21 went back into ActionRunner, kind 23 is OpenInMapsAction.
+ * Like ActionRunner it is a Function0 (its builders cast it to Action).
  */
-public final class ActionRunnerOthers implements md0 {
+public final class ActionRunnerOthers implements Function0 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -41,20 +41,13 @@ public final class ActionRunnerOthers implements md0 {
 	}
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
     public final Object a() {
         switch (kind) {
-            case 9: {
-                String fileName = (String) this.arg0;
-                String stackFrame = (String) this.arg2;
-                Helpers.sendMessage(
-                        (Context) this.arg1,
-                        "Quiero activar "
-                                + fileName
-                                + ". Código del equipo: "
-                                + stackFrame
-                );
-                return id2.a;
-            }
             case 10: {
                 CalculationResult compressionState = (CalculationResult) this.arg0;
                 Context context = (Context) this.arg1;
@@ -101,25 +94,6 @@ public final class ActionRunnerOthers implements md0 {
                 }
                 return id2.a;
             }
-            case 14: {
-                ScheduleViewModel vm = (ScheduleViewModel) this.arg0;
-                Payment2 payment = (Payment2) this.arg1;
-                gz0 st3 = (gz0) this.arg2;
-                st3.setValue(LoanTab.Ninguna);
-                MutableStateFlow stateFlow = vm.state;
-                // Compare-and-set loop. The copy is rebuilt from the latest value on every retry,
-                // so a concurrent update to state is never overwritten. It exits only when h
-                // succeeds.
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    DetailState state = DetailState.copy((DetailState) value, null, null, null, false, DetailAction.Deshacer, payment, PinReason.Motivo, "", "", null, false, 2079);
-                    if (stateFlow.compareAndSet(value, state)) {
-                        break;
-                    }
-                }
-                return id2.a;
-
-            }
             case 15: {
                 r12 snackbarState = (r12) this.arg0;
                 gz0 muted = (gz0) this.arg1;
@@ -132,13 +106,6 @@ public final class ActionRunnerOthers implements md0 {
                 } else {
                     snackbarMessages.setValue("No debe nada hoy: no hay nada que recordarle.");
                 }
-                return id2.a;
-            }
-            case 16: {
-                CoroutineScope scope = (CoroutineScope) this.arg0;
-                xd0 permissionLauncher = (xd0) this.arg1;
-                gz0 cachedPermissions = (gz0) this.arg2;
-                CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
                 return id2.a;
             }
             case 17: {
@@ -220,13 +187,6 @@ public final class ActionRunnerOthers implements md0 {
                     navController.navigate(route);
                 }
                 timestampMillis.setValue(null);
-                return id2.a;
-            }
-            case 21: {
-                CoroutineScope scope = (CoroutineScope) this.arg0;
-                PrinterManager printerManager = (PrinterManager) this.arg1;
-                gz0 multiplePermissionsState = (gz0) this.arg2;
-                CoroutineUtilsKt.launch(scope, null, new SuspendAction(printerManager, multiplePermissionsState, null, (byte) 2), 3);
                 return id2.a;
             }
             case 22: {

@@ -16,10 +16,10 @@ public final class BusinessInfoContent implements ce0 {
     public final MutableState nameErrorState;
     public final MutableState lineState;
     public final MutableState lineErrorState;
-    public final kotlin.jvm.functions.Function0 onSave;
+    public final Action onSave;
 
     public BusinessInfoContent(MutableState nameState, MutableState nameErrorState, MutableState lineState,
-            MutableState lineErrorState, kotlin.jvm.functions.Function0 onSave) {
+            MutableState lineErrorState, Action onSave) {
         this.nameState = nameState;
         this.nameErrorState = nameErrorState;
         this.lineState = lineState;

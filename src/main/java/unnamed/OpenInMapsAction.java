@@ -7,7 +7,7 @@ import android.content.Context;
  * in a maps app, labelled with the client's name), moved out of ActionRunnerOthers unchanged so
  * that UiHelpers doesn't wait on that class's other kinds.
  */
-public final class OpenInMapsAction implements md0 {
+public final class OpenInMapsAction implements Function0 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -18,6 +18,11 @@ public final class OpenInMapsAction implements md0 {
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

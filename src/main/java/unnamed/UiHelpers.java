@@ -1162,7 +1162,7 @@ public abstract class UiHelpers extends ExpandableSections {
                 composer.updateRememberedValue(saveAction);
                 saveActionValue = saveAction;
             }
-            kotlin.jvm.functions.Function0 finalSaveAction = (kotlin.jvm.functions.Function0) saveActionValue;
+            Action finalSaveAction = (Action) saveActionValue;
             // Forwarded flags: the isExpanded slot as is, onToggle's bits moved from 10–12 down to
             // 4–6, and both bits set in the title and content slots (0xd80), so ExpandableSection
             // skips comparing those constant arguments.
@@ -1267,7 +1267,7 @@ public abstract class UiHelpers extends ExpandableSections {
                     openAction = new OpenInMapsAction(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
-                Alerts.button("Abrir en el mapa", (kotlin.jvm.functions.Function0) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
+                Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
                         null, false, false, null, composer, 390, 120);
                 composer.end(false);
             } else {
@@ -1298,7 +1298,7 @@ public abstract class UiHelpers extends ExpandableSections {
                 updateValue = new ActionRunner(requestLocation, context, launcher, (byte) 24);
                 composer.updateRememberedValue(updateValue);
             }
-            kotlin.jvm.functions.Function0 updateAction = (kotlin.jvm.functions.Function0) updateValue;
+            Action updateAction = (Action) updateValue;
             Modifier fillWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
             ActionLevel secondary = ActionLevel.Secundario;
             Alerts.button(updateLabel, updateAction, fillWidth, location == null ? ActionLevel.Principal : secondary,
@@ -1325,7 +1325,7 @@ public abstract class UiHelpers extends ExpandableSections {
                     pasteAction = new MapLinkLocationAction(callback, pastedState, pasteErrorState, (byte) 1);
                     composer.updateRememberedValue(pasteAction);
                 }
-                Alerts.button("Guardar lo pegado", (kotlin.jvm.functions.Function0) pasteAction,
+                Alerts.button("Guardar lo pegado", (Action) pasteAction,
                         androidx.compose.foundation.layout.a.c(base, 1.0F), secondary, false, false, null, composer,
                         3462, 112);
                 composer.end(false);
