@@ -1072,7 +1072,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaFunction2Kind((byte) 6, changedFlags, section);
+            scope.updateBlock = new InfoListSectionRestart((byte) 6, changedFlags, section);
         }
     }
 
@@ -1437,7 +1437,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda2(str, str2, changedFlags, (byte) 2);
+            scope.updateBlock = new SummaryRowRestart(str, str2, changedFlags, (byte) 2);
         }
     }
 
@@ -1898,7 +1898,7 @@ public abstract class UiHelpers extends ExpandableSections {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    -1257202816, new ScreenLambda(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
+                    -1257202816, new CashScreenBodies(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
@@ -1955,7 +1955,7 @@ public abstract class UiHelpers extends ExpandableSections {
             }
             ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    460679610, new ScreenLambda((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
+                    460679610, new CashScreenBodies((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
             composer.skipToGroupEnd();
