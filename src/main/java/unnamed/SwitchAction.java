@@ -7,7 +7,7 @@ import android.content.Context;
 
 /**
  * Action whose work is selected by {@code kind}: kinds 0 to 3 run an export on
- * the model, any other kind hands a {@link ScopedAction} to the owner callback.
+ * the model. Kind 4 (the printer scan) was moved out unchanged to PrinterScanAction.
  */
 public final class SwitchAction implements Action {
 
@@ -18,69 +18,47 @@ public final class SwitchAction implements Action {
     public final CoroutineScope scope;
     public final MutableState gate;
 
-    /**
-     * Always builds kind 4, the only kind that reaches the default branch. context must be a
-     * PrinterManager and text a MutableState.
-     */
-    public SwitchAction(Callback owner, CoroutineScope scope, PrinterManager context, MutableState gate, MutableState text) {
-        super();
-        this.kind = 4;
-        this.owner = owner;
-        this.scope = scope;
-        this.context = context;
-        this.gate = gate;
-        this.text = text;
-    }
-
     @Override
     public final Object run() {
         switch (kind) {
             // Kinds 0 and 2 pass false and kinds 1 and 3 pass true as the last argument. They are
             // otherwise the same.
             case 0: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, false);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, true);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, false);
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, false);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ExportModel model = (ExportModel) owner;
+                ReportViewModel model = (ReportViewModel) owner;
                 Context appContext = (Context) context;
                 String label = (String) text;
-                ExportHelper.simpleConsolidate(model, scope, gate, appContext, label, true);
-                return UnitValue.INSTANCE;
-            }
-            // Only instances from the first constructor should land here. An ExportModel owner or
-            // a String text would fail these casts.
-            default: {
-                Callback callback = (Callback) owner;
-                PrinterManager loanSet = (PrinterManager) context;
-                MutableState amountText = (MutableState) text;
-                callback.invoke(new ScopedAction(scope, loanSet, gate, amountText, (byte) 3));
+                ReportComponentsKt.exportReport(model, scope, (gz0) gate, appContext, label, true);
                 return UnitValue.INSTANCE;
             }
         }
+        return null;
     }
 
     /**
      * Meant for kinds 0 to 3. context is cast to Context and text to a String label in run.
      */
-    public SwitchAction(ExportModel owner, CoroutineScope scope, MutableState gate, Context context, String text, byte kind) {
+    public SwitchAction(ReportViewModel owner, CoroutineScope scope, MutableState gate, Context context, String text, byte kind) {
         super();
         this.kind = kind;
         this.owner = owner;

@@ -298,7 +298,7 @@ public abstract class UiHelpers extends ExpandableSections {
         // the stored block re-invokes this function with the same arguments and changedFlags.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeCallback(text, modifier, onClick, changedFlags, (byte) 1);
+            scope.updateBlock = new ActionButtonRowRestart(text, modifier, onClick, changedFlags);
         }
     }
 
@@ -357,7 +357,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent(title, subtitle, onClick, changedFlags, (byte) 21);
+            scope.updateBlock = new SubtitleActionCardRestart(title, subtitle, onClick, changedFlags, (byte) 21);
         }
     }
 
@@ -1072,7 +1072,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaFunction2Kind((byte) 6, changedFlags, section);
+            scope.updateBlock = new InfoListSectionRestart((byte) 6, changedFlags, section);
         }
     }
 
@@ -1167,8 +1167,8 @@ public abstract class UiHelpers extends ExpandableSections {
             // 4–6, and both bits set in the title and content slots (0xd80), so ExpandableSection
             // skips comparing those constant arguments.
             ExpandableSection(isExpanded, onToggle, "Tu negocio",
-                    ComposeRuntime2.composableLambda(187223762, new ScreenLambda(nameState, nameErrorState,
-                            addressState, messageState, finalSaveAction, (byte) 1), composer),
+                    ComposeRuntime2.composableLambda(187223762, new BusinessInfoContent(nameState, nameErrorState,
+                            addressState, messageState, finalSaveAction), composer),
                     composer, expandedBits | 0xd80 | dirty >> 6 & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -1264,7 +1264,7 @@ public abstract class UiHelpers extends ExpandableSections {
                         | composer.changedInstance(client);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new ActionRunnerOthers(location, context, client, (byte) 23);
+                    openAction = new OpenInMapsAction(location, context, client, (byte) 23);
                     composer.updateRememberedValue(openAction);
                 }
                 Alerts.button("Abrir en el mapa", (Action) openAction, androidx.compose.foundation.layout.a.c(base, 1.0F),
@@ -1437,7 +1437,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda2(str, str2, changedFlags, (byte) 2);
+            scope.updateBlock = new SummaryRowRestart(str, str2, changedFlags, (byte) 2);
         }
     }
 
@@ -1898,7 +1898,7 @@ public abstract class UiHelpers extends ExpandableSections {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    -1257202816, new ScreenLambda(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
+                    -1257202816, new CashScreenBodies(viewModel, summary, (Callback0) onBack, (ReadableState) state, (byte) 13), composer),
                     composer, 384, 2);
             boolean expenseOpen = ((CashScreenState) state.getValue()).sheet == SheetKind.Gasto;
             boolean expenseChanged = composer.changedInstance(viewModel);
@@ -1955,7 +1955,7 @@ public abstract class UiHelpers extends ExpandableSections {
             }
             ComposeKeys.launchEffect(composer, (be0) loadEffect, UnitValue.instance);
             ButtonComposables.screen(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, ComposeRuntime2.composableLambda(
-                    460679610, new ScreenLambda((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
+                    460679610, new CashScreenBodies((Callback0) onBack, colors, state, viewModel, (byte) 12), composer), composer,
                     384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -2012,7 +2012,7 @@ public abstract class UiHelpers extends ExpandableSections {
                     | composer.changedInstance(loanSet);
             Object scanValue = composer.rememberedValue();
             if (scanChanged || scanValue == empty) {
-                scanValue = new SwitchAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
+                scanValue = new PrinterScanAction(requestPermission, coroutineScope, loanSet, pendingAction, pairedPrinters);
                 composer.updateRememberedValue(scanValue);
             }
             Action scan = (Action) scanValue;
@@ -2112,7 +2112,7 @@ public abstract class UiHelpers extends ExpandableSections {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContent(loanSet, str, action, changedFlags, (byte) 13);
+            scope.updateBlock = new PrinterPickerRestart(loanSet, str, action, changedFlags, (byte) 13);
         }
     }
 
