@@ -33,6 +33,10 @@ public final class AppHost implements ScreenState {
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));
             services.printer = new PrinterManager(app);
             kotlin.jvm.functions.Function0 user = () -> progress.userName;
+            services.settingsRepository = services.loanTerms;
+            services.loanService = new LoanRepository(new LoanRepository2(database, () -> progress.userName),
+                    new ClientRepository(new SettingsStore(database, null, user, (byte) 14)),
+                    new DateProviderImpl((byte) 1), services.loans);
             services.formRepository = new SettingsStore(new RequestRepository(database, user),
                     new ClientLookup(new SettingsStore(database, null, user, (byte) 14)));
             services.repository = new BackupStore(app);

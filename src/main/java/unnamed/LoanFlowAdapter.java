@@ -7,7 +7,9 @@ import kotlin.Unit;
  * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kinds 20
  * and 21 the loan detail's reason field (ScreenRendererOthers variant 1) and PIN keypad
  * (LoanScreensOthers kind 6): ScheduleViewModel.cambiarMotivo and tecla; 28 and 29 the payment
- * undo's (UndoPaymentContent) to SyncViewModel; 26 the home screen's search (WalletViewModel.buscar).
+ * undo's (UndoPaymentContent) to SyncViewModel; 26 the home screen's search (WalletViewModel.buscar);
+ * 1 the loan form's factory terms (ScopedFactory kind 0: SettingsRepository.prestamoFabrica, whose
+ * body is loadFabrica), a suspend reference whose argument is the continuation.
  */
 public final class LoanFlowAdapter extends le0 implements Function1 {
     public final byte kind;
@@ -21,6 +23,8 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
     public final Object invoke(Object arg) {
         Object target = this.receiver;
         switch (kind) {
+            case 1:
+                return ((SettingsRepository) target).loadFabrica((kotlin.coroutines.Continuation) arg);
             case 5:
             case 7:
             case 10:

@@ -39,6 +39,16 @@ public final class ViewModelScope {
     /** The loan settings (the factory loan terms); the host sets it when it builds the services. */
     public SettingsRepository loanTerms;
 
+    /** The loan settings (loanTerms) under the name ScopedFactory hands the loan form (its factory terms). */
+    public SettingsRepository settingsRepository;
+
+    /**
+     * The loan service that makes and renews loans (LoanRepository over the store, the clients, the
+     * ids and loans): the loan form's save (PrinterViewModel, ScopedFactory kind 0); the host sets it
+     * when it builds the services.
+     */
+    public LoanRepository loanService;
+
     /**
      * The loan requests' store (SettingsStore over the requests and the clients' lookup, the clients'
      * store with no photo store): the new request form's save (LoanFormData, ScopedFactory kind 3);

@@ -1,0 +1,144 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The new-loan form's view model (PrinterRoute, LoanUi.showLoanForm; ScopedFactory kind 0): a loan
+ * for one client ([clientId]), new or renewing [renewId]. It loads the client, the renewed loan's
+ * balance, the factory terms ([factoryTerms], SettingsRepository.loadFabrica) and the holidays; the
+ * form's fields edit the draft ([update]), each edit checking it again ([recompute]); "Revisar y
+ * entregar" ([pedirEntrega]) shows the errors or opens the confirmation, whose "Sí, entregar"
+ * ([entregar]) saves the loan through the loan service ([repository], LoanRepository.renewLoan).
+ * [apiService] is the business and [extra] the route's third value, which no file gives. Kotlin
+ * because loading and saving suspend.
+ */
+open class PrinterViewModel(
+    @JvmField val repository: LoanRepository,
+    @JvmField val apiService: BusinessRegistration,
+    @JvmField val clientId: String,
+    @JvmField val renewId: String?,
+    @JvmField val extra: String?,
+    @JvmField val factoryTerms: suspend () -> LoanDraft,
+) : ViewModel() {
+    @JvmField
+    val state: MutableStateFlow<LoanState> = MutableStateFlow(
+        LoanState(true, "", null, SettingsRepository.defaultConfig, null, LocalDate.now(), false, false, emptySet<LocalDate>(),
+            null, null, null, renewId, false)
+    )
+
+    init {
+        viewModelScope.launch { cargar() }
+    }
+
+    /**
+     * Loads the client (a missing or deleted client blocks the form with the loan service's own
+     * words), the renewed loan's balance (which must still be active), the factory terms and the
+     * holidays, and checks the draft.
+     */
+    suspend fun cargar() {
+        try {
+            val today = LocalDate.now()
+            val client = (repository.secondary as ClientRepository).dao.findClient(clientId)
+            val block = when {
+                client == null -> "No encontré a este cliente."
+                client.deleted -> "Los datos de este cliente se borraron. No se le puede prestar."
+                else -> null
+            }
+            var balance: Amount? = null
+            var renewBlock: String? = null
+            if (renewId != null) {
+                balance = repository.getActiveBalance(renewId, today)
+                if (balance == null) renewBlock = "Solo se renueva un préstamo activo."
+            }
+            val draft = factoryTerms()
+            val holidays = (repository.primary as LoanRepository2).listHolidays().map { it.date }.toSet()
+            state.update {
+                recompute(LoanState(false, client?.data?.name ?: "", balance, draft, null, today, false, false, holidays,
+                    null, block ?: renewBlock, null, renewId, false))
+            }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (e: Exception) {
+            state.update { LoanState.copy(it, null, null, null, null, null, false, false, null, null,
+                "No se pudo cargar. Intenta otra vez.", null, null, 0x3BFE) }
+        }
+    }
+
+    /** One edit of the draft (the form's fields): checks it again and clears the last save's failure. */
+    fun update(edit: (LoanDraft) -> LoanDraft) {
+        state.update { recompute(LoanState.copy(it, null, null, edit(it.draft), null, null, false, false, null, null, null, null, null, 15863)) }
+    }
+
+    /** [update] under the name DeferredAction calls it. */
+    fun e(edit: (LoanDraft) -> LoanDraft) = update(edit)
+
+    /** "Revisar y entregar": with a valid draft opens the confirmation, else shows the errors. */
+    fun pedirEntrega() {
+        state.update {
+            if (it.result is ValidResult) {
+                LoanState.copy(it, null, null, null, null, null, true, true, null, null, null, null, null, 0x3F3F)
+            } else {
+                LoanState.copy(it, null, null, null, null, null, true, false, null, null, null, null, null, 0x3FBF)
+            }
+        }
+    }
+
+    /** The confirmation's "Revisar" (and its dismissal): back to the form. */
+    fun cancelarConfirmacion() {
+        state.update { LoanState.copy(it, null, null, null, null, null, false, false, null, null, null, null, null, 0x3F7F) }
+    }
+
+    /**
+     * "Sí, entregar": saves the loan (and settles the renewed one) through the loan service. A
+     * saved loan's id is the state's [LoanState.requestKey]; field errors go back to the form, and
+     * a refusal is the state's warning.
+     */
+    fun entregar() {
+        val current = state.value
+        if (current.submitting || current.loading) return
+        // Submitting has no copy argument: the state is built with it set.
+        state.update {
+            LoanState(it.loading, it.clientName, it.previousBalance, it.draft, it.result, it.referenceDate, it.validationShown,
+                it.confirming, it.holidays, it.warning, it.blockReason, it.requestKey, it.renewId, true)
+        }
+        viewModelScope.launch {
+            try {
+                when (val saved = repository.renewLoan(clientId, current.draft, current.referenceDate, renewId)) {
+                    is RenewDone -> state.update {
+                        LoanState.copy(it, null, null, null, null, null, false, false, null, null, null, saved.loanId, null, 0x177F)
+                    }
+                    is RenewInvalid -> state.update {
+                        LoanState.copy(it, null, null, null, ErrorMapState(saved.errors), null, true, false, null, null, null, null,
+                            null, 0x1F2F)
+                    }
+                    is RenewFailed -> state.update {
+                        LoanState.copy(it, null, null, null, null, null, false, false, null, saved.message, null, null, null, 0x1D7F)
+                    }
+                    else -> state.update { LoanState.copy(it, null, null, null, null, null, false, false, null, null, null, null, null, 0x1FFF) }
+                }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (e: Exception) {
+                state.update {
+                    LoanState.copy(it, null, null, null, null, null, false, false, null, "No se pudo guardar. Intenta otra vez.",
+                        null, null, null, 0x1D7F)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The state with its draft checked again (against its day and holidays). */
+        @JvmStatic
+        fun recompute(state: LoanState): LoanState {
+            val result = state.draft.validate(state.referenceDate, state.holidays, null)
+            return LoanState.copy(state, null, null, null, result, null, false, false, null, null, null, null, null, 0x3FEF)
+        }
+    }
+}

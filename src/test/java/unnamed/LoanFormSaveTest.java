@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanFormSaveTest {
+    @Test
+    public void theLoanFormDeliversATypedLoanThroughTheLoanService() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        // The services as AppHost builds them; the view model as ScopedFactory kind 0 does.
+        kotlin.jvm.functions.Function0 user = () -> "cobrador";
+        LoanRepository2 store = new LoanRepository2(db, user);
+        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
+        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", null, null,
+                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
+                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertEquals("Ana", vm.state.getValue().clientName);
+
+        // Capital, rate and term as typed (LoanQuery's draft edits).
+        vm.update(new LoanQuery("5000", (byte) 13));
+        vm.update(new LoanQuery("4", (byte) 14));
+        vm.update(draft -> LoanDraft.copyWith(draft, null, null, "20", null, null, null, false, false, null, null, null, null, null, false, null,
+                null, null, false, null, null, null, null, null, null, null, 33554427));
+        vm.pedirEntrega();
+        assertTrue(vm.state.getValue().confirming);
+        vm.entregar();
+        for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        String id = vm.state.getValue().requestKey;
+        assertNotNull(id);
+        assertFalse(vm.state.getValue().confirming);
+        Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, id, continuation));
+        assertEquals("c1", loan.clientId);
+        assertEquals(LoanStatus.ACTIVO, loan.status);
+        db.close();
+    }
+}
