@@ -18,6 +18,8 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  */
 public final class EmptyMap implements Map, Serializable, KMappedMarker {
     public static final EmptyMap empty = new EmptyMap();
+    /** empty under kotlin's name, which LoanUi reads. */
+    public static final EmptyMap INSTANCE = empty;
 
     @Override // java.util.Map
     public final void clear() {

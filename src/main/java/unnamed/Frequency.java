@@ -16,6 +16,10 @@ public final class Frequency {
   public static final Frequency MONTHLY;
   public static final Frequency SEMIMONTHLY;
   public static final Frequency WEEKLY;
+  /** SEMIMONTHLY (every 15 days from the first payment) under the name the loan form reads. */
+  public static final Frequency FORTNIGHTLY;
+  /** FIXED_SEMIMONTHLY (the 15th and the 30th) under the name the loan form reads. */
+  public static final Frequency SEMIMONTHLY_FIXED;
   public final int interval;
   public final FrequencyUnit unit;
 
@@ -28,6 +32,8 @@ public final class Frequency {
     SEMIMONTHLY = new Frequency(frequencyUnit, 15);
     FIXED_SEMIMONTHLY = new Frequency(FrequencyUnit.QUINCENA_FIJA, 1);
     MONTHLY = new Frequency(FrequencyUnit.MESES, 1);
+    FORTNIGHTLY = SEMIMONTHLY;
+    SEMIMONTHLY_FIXED = FIXED_SEMIMONTHLY;
     ALL = ListBuilders.listOf(new Frequency[]{DAILY, EVERY_OTHER_DAY, WEEKLY, BIWEEKLY, SEMIMONTHLY, FIXED_SEMIMONTHLY, MONTHLY});
   }
 

@@ -197,14 +197,14 @@ public abstract class LoanUi {
         int dirty = (composer.changedInstance(loanState) ? 4 : 2) | changed | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayData = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            PrintedFee draft = loanState.draft;
+            LoanDraft draft = loanState.draft;
             Map map;
             if (loanState.validationShown) {
-                FormState formState = loanState.result;
+                LoanResult formState = loanState.result;
                 map = null;
-                FormDetails formDetails;
-                if (formState instanceof FormDetails) {
-                    formDetails = (FormDetails) formState;
+                ErrorMapState formDetails;
+                if (formState instanceof ErrorMapState) {
+                    formDetails = (ErrorMapState) formState;
                 } else {
                     formDetails = null;
                 }
@@ -217,7 +217,7 @@ public abstract class LoanUi {
             } else {
                 map = EmptyMap.INSTANCE;
             }
-            Panels.TitledPanel(null, null, null, null, DataReader.composableLambda(-1542489561, new LoanDialogContent(draft, viewModel, map, action2, loanState, holidayData, action, (byte) 1), composer), composer, 24576, 15);
+            Panels.TitledPanel(null, null, null, null, DataReader.composableLambda(-1542489561, new LoanFormLambda(draft, viewModel, map, action2, loanState, holidayData, action, (byte) 1), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,20 +249,20 @@ public abstract class LoanUi {
             // Three remembered states are created on first composition only: the exit prompt flag,
             // a flag handed to the form content, and the open picker.
             if (objL == emptyHolder) {
-                objL = SpreadsheetCsvReader.createMutableState(Boolean.FALSE);
+                objL = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objL);
             }
             MutableState mutableState = (MutableState) objL;
             Object objL2 = composer.rememberedValue();
             if (objL2 == emptyHolder) {
-                objL2 = SpreadsheetCsvReader.createMutableState(Boolean.FALSE);
+                objL2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(objL2);
             }
             MutableState mutableState2 = (MutableState) objL2;
             Object objL3 = composer.rememberedValue();
             Status none = Status.Ninguna;
             if (objL3 == emptyHolder) {
-                objL3 = SpreadsheetCsvReader.createMutableState(none);
+                objL3 = SnapshotStates.mutableStateOf(none);
                 composer.updateRememberedValue(objL3);
             }
             MutableState mutableState3 = (MutableState) objL3;
@@ -275,7 +275,7 @@ public abstract class LoanUi {
                 objL4 = new LoadEffect(callback, stateA, null, (byte) 2);
                 composer.updateRememberedValue(objL4);
             }
-            Paint2.launchedEffect(composer, (SuspendFunction) objL4, str);
+            Effects.launchedEffect(composer, objL4, str);
             // Rebuilt when the action or the state changes, so the back handler and content
             // receive the current ones.
             boolean actionChanged = (dirty & 896) == 256 | composer.changed(stateA);
@@ -293,9 +293,9 @@ public abstract class LoanUi {
                 objL6 = new BackHandlerAction(action4, (byte) 2);
                 composer.updateRememberedValue(objL6);
             }
-            ExtensionsKt.backHandler(backEnabled, (Action) objL6, composer, 0, 0);
-            PrintedFee printedFee = ((LoanState) stateA.getValue()).draft;
-            FormState formState = ((LoanState) stateA.getValue()).result;
+            androidx.activity.compose.BackHandlerKt.BackHandler(backEnabled, (Action) objL6, composer, 0, 0);
+            LoanDraft printedFee = ((LoanState) stateA.getValue()).draft;
+            LoanResult formState = ((LoanState) stateA.getValue()).result;
             ValidResult validResult;
             // A schedule exists only for a valid result. The calendar and the confirmation below
             // depend on it.
@@ -305,10 +305,10 @@ public abstract class LoanUi {
                 validResult = null;
             }
             Schedule schedule = validResult != null ? validResult.schedule : null;
-            FormState formState2 = ((LoanState) stateA.getValue()).result;
-            FormDetails formDetails;
-            if (formState2 instanceof FormDetails) {
-                formDetails = (FormDetails) formState2;
+            LoanResult formState2 = ((LoanState) stateA.getValue()).result;
+            ErrorMapState formDetails;
+            if (formState2 instanceof ErrorMapState) {
+                formDetails = (ErrorMapState) formState2;
             } else {
                 formDetails = null;
             }
@@ -324,10 +324,10 @@ public abstract class LoanUi {
             Map map = detailErrors == null ? errors : detailErrors;
             LoanState loanState = (LoanState) stateA.getValue();
             if (loanState.validationShown) {
-                FormState formState3 = loanState.result;
-                FormDetails formDetails2;
-                if (formState3 instanceof FormDetails) {
-                    formDetails2 = (FormDetails) formState3;
+                LoanResult formState3 = loanState.result;
+                ErrorMapState formDetails2;
+                if (formState3 instanceof ErrorMapState) {
+                    formDetails2 = (ErrorMapState) formState3;
                 } else {
                     formDetails2 = null;
                 }
@@ -365,14 +365,14 @@ public abstract class LoanUi {
                 ComposeRuntime.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
-            Modifier contentModifier = ModifierExtras.decorate(Modifier.Companion);
+            Modifier contentModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
             LoanFormContent content = new LoanFormContent(action4, action, schedule, viewModel, stateA, list, printedFee, errors, action2, map, action3, mutableState3, holidayData, mutableState2);
-            Layouts.contentBox(contentModifier, false, DataReader.composableLambda(818084602, content, composer), composer, 384, 2);
+            ButtonComposables.Card(contentModifier, false, DataReader.composableLambda(818084602, content, composer), composer, 384, 2);
             boolean portfolioOpen = (Status) mutableState3.getValue() == Status.Cartera;
             List listJ = CollectionUtils.listOfOne(new OptionItem("Sin cartera", null));
             ArrayList arrayList = new ArrayList<>(ListMapper.sizeOrDefault(list));
-            for (Portfolio portfolio : (List<Portfolio>) list) {
-                arrayList.add(new OptionItem(portfolio.name, null));
+            for (com.varonapp.local.CarteraFila portfolio : (List<com.varonapp.local.CarteraFila>) list) {
+                arrayList.add(new OptionItem(portfolio.nombre, null));
             }
             ArrayList listV0 = Iterables.plusAll(listJ, arrayList);
             // Finds the draft's portfolio position. If no id matches, the loop ends at -1, and the
@@ -385,7 +385,7 @@ public abstract class LoanUi {
                     selectedPortfolio = -1;
                     break;
                 }
-                if (Flags.areEqual(((Portfolio) iterator.next()).id, printedFee.portfolioId)) {
+                if (Flags.areEqual(((com.varonapp.local.CarteraFila) iterator.next()).id, printedFee.portfolioId)) {
                     break;
                 }
                 selectedPortfolio++;
@@ -406,9 +406,9 @@ public abstract class LoanUi {
             }
             Panels.ExpandableList(portfolioOpen, "Cartera", listV0, selectedPortfolio, onPortfolio, (Action) objL8, composer, 196656);
             boolean formOpen = (Status) mutableState3.getValue() == Status.Forma;
-            EnumEntryList n = LoanForm.ENTRIES;
+            kotlin.enums.EnumEntries n = LoanForm.ENTRIES;
             ArrayList arrayList2 = new ArrayList<>(ListMapper.sizeOrDefault(n));
-            ArrayIterator formIterator = new ArrayIterator(n);
+            Iterator formIterator = n.iterator();
             while (formIterator.hasNext()) {
                 LoanForm loanForm = (LoanForm) formIterator.next();
                 arrayList2.add(new OptionItem(loanForm.title, loanForm.description));
@@ -434,7 +434,7 @@ public abstract class LoanUi {
             for (Frequency frequency : (List<Frequency>) frequencies) {
                 arrayList3.add(new OptionItem(frequency.label(), describeFrequency(frequency)));
             }
-            ArrayList listU0 = Iterables.plus(arrayList3, new OptionItem("Otra", "Cada cuántos días o meses tú quieras"));
+            List listU0 = Iterables.plus(arrayList3, new OptionItem("Otra", "Cada cuántos días o meses tú quieras"));
             Frequency selectedFrequency = printedFee.frequency;
             // A custom frequency selects the trailing "Otra" entry
             int frequencyIndex = selectedFrequency != null ? frequencies.indexOf(selectedFrequency) : frequencies.size();
@@ -497,14 +497,14 @@ public abstract class LoanUi {
             }
             Panels.ExpandableList(rateOpen, "Cómo se cuenta el interés", arrayList4, iIndexOf2, onRate, (Action) objL14, composer, 196656);
             boolean lateFeeOpen = (Status) mutableState3.getValue() == Status.Mora;
-            EnumEntryList h1 = LateFeeType.ENTRIES;
+            kotlin.enums.EnumEntries h1 = LateFeeType.ENTRIES;
             ArrayList arrayList5 = new ArrayList<>(ListMapper.sizeOrDefault(h1));
-            ArrayIterator arrayIterator = new ArrayIterator(h1);
+            Iterator arrayIterator = h1.iterator();
             while (arrayIterator.hasNext()) {
                 LateFeeType lateFeeType = (LateFeeType) arrayIterator.next();
                 arrayList5.add(new OptionItem(lateFeeType == LateFeeType.NINGUNA ? "Sin mora" : lateFeeType.label, null));
             }
-            int iIndexOf3 = h1.indexOf(printedFee.lateFee);
+            int iIndexOf3 = h1.indexOf(printedFee.lateFeeType);
             boolean lateFeeChanged = composer.changedInstance(viewModel) | composer.changedInstance(h1);
             Object objL15 = composer.rememberedValue();
             boolean confirmOpen;
@@ -530,7 +530,7 @@ public abstract class LoanUi {
                 objL17 = new DismissState(mutableState3, (byte) 3);
                 composer.updateRememberedValue(objL17);
             }
-            UiHelpers.ExpandableSection(calendarOpen, (Action) objL17, "Calendario completo", DataReader.composableLambda(1899404687, new ScreenBlock(schedule, holidayData, (byte) 13), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(calendarOpen, (Action) objL17, "Calendario completo", DataReader.composableLambda(1899404687, new ScreenBlock(schedule, holidayData, (byte) 13), composer), composer, 3504);
             // The confirmation opens only while confirming and only when a valid schedule exists.
             if (((LoanState) stateA.getValue()).confirming && schedule != null) {
                 confirmOpen = true;
@@ -544,14 +544,14 @@ public abstract class LoanUi {
                 composer.updateRememberedValue(reference);
                 objL18 = reference;
             }
-            UiHelpers.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new LoanScreens(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new LoanScreens(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
             boolean exitOpen = (Boolean) mutableState.getValue();
             Object objL19 = composer.rememberedValue();
             if (objL19 == emptyHolder) {
                 objL19 = new DismissState(mutableState, (byte) 4);
                 composer.updateRememberedValue(objL19);
             }
-            UiHelpers.ExpandableSection(exitOpen, (Action) objL19, "¿Salir sin entregar?", DataReader.composableLambda(1179165191, new ExitConfirmContent(holidayData, action, mutableState), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(exitOpen, (Action) objL19, "¿Salir sin entregar?", DataReader.composableLambda(1179165191, new ExitConfirmContent(holidayData, action, mutableState), composer), composer, 3504);
             // Closes the box node opened before the form content.
             composer.endNode(true);
         } else {
@@ -568,8 +568,8 @@ public abstract class LoanUi {
      * callback's result, using a new list. An index outside the list leaves every installment as
      * it was.
      */
-    public static final PrintedFee replaceAt(PrintedFee printedFee, int i2, Callback callback) {
-        Iterable installments = printedFee.installments;
+    public static final LoanDraft replaceAt(LoanDraft printedFee, int i2, Callback callback) {
+        Iterable installments = printedFee.manualInstallments;
         ArrayList arrayList = new ArrayList<>(ListMapper.sizeOrDefault(installments));
         int i3 = 0;
         for (Object obj : installments) {
@@ -586,7 +586,7 @@ public abstract class LoanUi {
             arrayList.add(rawInstallment);
             i3 = i4;
         }
-        return PrintedFee.copyWith(printedFee, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, arrayList, null, null, null, null, null, null, 33292287);
+        return LoanDraft.copyWith(printedFee, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, arrayList, null, null, null, null, null, null, 33292287);
     }
 
     /**

@@ -78,6 +78,31 @@ open class PrinterViewModel(
     /** [update] under the name DeferredAction calls it. */
     fun e(edit: (LoanDraft) -> LoanDraft) = update(edit)
 
+    /** The loan form picked (its picker): the draft takes it and a rate type it offers. */
+    fun elegirForma(form: LoanForm) {
+        update { it.withForm(form) }
+    }
+
+    /** The frequency picked; null is "Otra" (every so many days or months, as typed). */
+    fun elegirFrecuencia(frequency: Frequency?) {
+        update { keepAllBut(it, 1 shl 4, frequency = frequency) }
+    }
+
+    /** How the interest is counted (the rate type picker). */
+    fun elegirTipoTasa(rateType: RateType) {
+        update { keepAllBut(it, 1 shl 3, rateType = rateType) }
+    }
+
+    /** The late fee's kind (the late fee picker). */
+    fun elegirMora(lateFeeType: LateFeeType) {
+        update { keepAllBut(it, 1 shl 19, lateFeeType = lateFeeType) }
+    }
+
+    /** The portfolio picked (null: none). */
+    fun elegirCartera(portfolioId: String?) {
+        update { keepAllBut(it, 1 shl 24, portfolioId = portfolioId) }
+    }
+
     /** "Revisar y entregar": with a valid draft opens the confirmation, else shows the errors. */
     fun pedirEntrega() {
         state.update {
@@ -132,6 +157,13 @@ open class PrinterViewModel(
             }
         }
     }
+
+    /** The draft with the fields of [bits] taken from the arguments and every other one kept. */
+    private fun keepAllBut(
+        draft: LoanDraft, bits: Int, rateType: RateType? = null, frequency: Frequency? = null,
+        lateFeeType: LateFeeType? = null, portfolioId: String? = null,
+    ): LoanDraft = LoanDraft.copyWith(draft, null, null, null, rateType, frequency, null, false, false, null, null, null, null, null,
+        false, null, null, null, false, null, lateFeeType, null, null, null, null, portfolioId, 0x1FFFFFF and bits.inv())
 
     companion object {
         /** The state with its draft checked again (against its day and holidays). */

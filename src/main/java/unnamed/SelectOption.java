@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One option of a picker: its label and an optional description under it (null for none). */
-public final class SelectOption {
+public class SelectOption {
     public final String label;
     public final String description;
 

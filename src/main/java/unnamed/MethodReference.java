@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A no-argument method reference to the new-loan form's view model, by kind: 9 its "Revisar y
+ * entregar" (PrinterViewModel.pedirEntrega, LoanFormContent), 10 closing the delivery confirmation
+ * (PrinterViewModel.cancelarConfirmacion, LoanUi).
+ */
+public class MethodReference extends le0 implements Action {
+    public final byte kind;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
+        switch (this.kind) {
+            case 9:
+                viewModel.pedirEntrega();
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                viewModel.cancelarConfirmacion();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MethodReference has no kind " + this.kind + " (" + getName() + ")");
+        }
+    }
+}
