@@ -26,4 +26,9 @@ public final class ComposeAlignmentUtil extends Equality {
             androidx.compose.foundation.ScrollState state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
+
+    /** Modifier.rotate(degrees) on an empty modifier (MessageDialogLambda's turning arrow). */
+    public static androidx.compose.ui.Modifier O(float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.ui.Modifier.Companion, degrees);
+    }
 }

@@ -2162,4 +2162,43 @@ public abstract class ComposeComponentsKt {
             scope.updateBlock = new SplitItemsRestart(items, shownModifier, emphasize, changed, defaults, (byte) 0);
         }
     }
+
+    /** A screen's top bar with back and its title (AccessComposables.TopBar), as the loan form calls it. */
+    public static final void TopBar(String title, md0 onBack, Modifier modifier, boolean showBack, Object actions, Composer composer, int changed, int defaults) {
+        AccessComposables.TopBar(title, onBack, modifier == null ? Modifier.Companion : modifier, composer, 0, 0);
+    }
+
+    /** The accent text button (CategoryItem) under the name the loan form calls it. */
+    public static final void LinkButton(int changed, Composer composer, md0 action, Modifier modifier, String text) {
+        CategoryItem(changed, composer, action instanceof Action ? (Action) action : () -> action.a(), modifier, text);
+    }
+
+    /** A checkbox with its label (AccessComposables.CheckboxRow), as the loan form calls it. */
+    public static final void CheckboxRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Composer composer, int changed) {
+        AccessComposables.CheckboxRow(checked, onCheckedChange, label, null, null, false, composer, 0, 56);
+    }
+
+    /** The form's bottom action with its hint while disabled (LoanFormWidgets.BottomActionButton). */
+    public static final void BottomActionButton(String text, md0 onClick, boolean enabled, String disabledHint, boolean loading, Composer composer, int changed, int defaults) {
+        LoanFormWidgets.BottomActionButton(text, onClick, enabled, disabledHint, loading, composer, 0);
+    }
+
+    /** TransactionItem for an action held as a Function0 (md0). */
+    public static final void TransactionItem(String label, TransactionData data, md0 action, Modifier modifier, String error, Composer composer, int changed, int defaults) {
+        TransactionItem(label, data, action instanceof Action ? (Action) action : () -> action.a(), modifier, error, composer, changed, defaults);
+    }
+
+    /** OutlinedTextField for a change callback held as a Function1 (xd0). */
+    public static final void OutlinedTextField(String value, xd0 onValueChange, String label, Modifier modifier, String placeholder, String error,
+            boolean decimal, VisualTransformation transformation, String suffix, Composer composer, int changed, int defaults) {
+        OutlinedTextField(value, onValueChange instanceof Callback ? (Callback) onValueChange : v -> onValueChange.g(v), label, modifier,
+                placeholder, error, decimal, transformation, suffix, composer, changed, defaults);
+    }
+
+    /** ValidatedTextField for a change callback held as a Function1 (xd0). */
+    public static final void ValidatedTextField(String value, xd0 onValueChange, String label, Modifier modifier, String hint, String error,
+            boolean highlighted, boolean large, Composer composer, int changed, int defaults) {
+        ValidatedTextField(value, onValueChange instanceof Callback ? (Callback) onValueChange : v -> onValueChange.g(v), label, modifier,
+                hint, error, highlighted, large, composer, changed, defaults);
+    }
 }

@@ -180,10 +180,10 @@ public final class LoanFormContent implements ce0 {
                 }
                 if (composer.O(changed & 1, (changed & 19) != 18)) {
                     // The title depends on isRenewal: renew loan versus new loan.
-                    ComposeComponentsKt.TopBar(((LoanFormState) uiState.getValue()).isRenewal()
+                    ComposeComponentsKt.TopBar(((LoanState) uiState.getValue()).isRenewal()
                                     ? "Renovar préstamo" : "Nuevo préstamo", this.onClick, null,
                             true, null, composer, 3072, 20);
-                    boolean loading = ((LoanFormState) uiState.getValue()).loading;
+                    boolean loading = ((LoanState) uiState.getValue()).loading;
                     Modifier modifierCompanion = Modifier.Companion;
                     // Loading wins over blockReason, and blockReason wins over the form, so
                     // exactly one of the three is rendered.
@@ -191,13 +191,13 @@ public final class LoanFormContent implements ce0 {
                         composer.W(200292644);
                         pl0.l(4, androidx.compose.foundation.layout.a.j(modifierCompanion, 16.0f), composer, 54, 0);
                         composer.p(false);
-                    } else if (((LoanFormState) uiState.getValue()).blockReason != null) {
+                    } else if (((LoanState) uiState.getValue()).blockReason != null) {
                         composer.W(200295326);
-                        String blockReason = ((LoanFormState) uiState.getValue()).blockReason;
+                        String blockReason = ((LoanState) uiState.getValue()).blockReason;
                         // uiState is read again here, and getClass() throws NullPointerException
                         // if this second read gives a null reason.
                         blockReason.getClass();
-                        pl0.m(blockReason, this.onError, null, "No se puede prestar", composer, 3072);
+                        pl0.DocumentPreview(blockReason, this.onError, null, "No se puede prestar", composer, 3072);
                         composer.p(false);
                     } else {
                         composer.W(1914599957);
@@ -237,7 +237,7 @@ public final class LoanFormContent implements ce0 {
                         // The previous-balance note appears only when the state carries a
                         // previousBalance, and its text says the new loan settles it and only the
                         // difference is handed over in cash.
-                        Amount previousBalance = ((LoanFormState) uiState.getValue()).previousBalance;
+                        Amount previousBalance = ((LoanState) uiState.getValue()).previousBalance;
                         if (previousBalance == null) {
                             composer.W(2145093555);
                             composer.p(false);
@@ -245,14 +245,14 @@ public final class LoanFormContent implements ce0 {
                             composer.W(2145093556);
                             jc2.a(p3.C("Debe ", Amount.format(previousBalance.value),
                                             " del préstamo anterior. El nuevo lo salda y entregas en efectivo solo la diferencia."),
-                                    TextRole.Info, null, null, null, composer, 48, 28);
+                                    Severity.Info, null, null, null, composer, 48, 28);
                             composer.p(false);
                         }
-                        if (((LoanFormState) uiState.getValue()).warning != null) {
+                        if (((LoanState) uiState.getValue()).warning != null) {
                             composer.W(-207890666);
-                            String warning = ((LoanFormState) uiState.getValue()).warning;
+                            String warning = ((LoanState) uiState.getValue()).warning;
                             warning.getClass();
-                            jc2.a(warning, TextRole.Peligro, null, null, null, composer, 48, 28);
+                            jc2.a(warning, Severity.Peligro, null, null, null, composer, 48, 28);
                         } else {
                             composer.W(2145359505);
                         }
@@ -279,7 +279,7 @@ public final class LoanFormContent implements ce0 {
                             // name. Renewals then show "same as the previous loan"; new loans show
                             // "no portfolio".
                             if (match == null || (portfolioName = match.nombre) == null) {
-                                if (((LoanFormState) uiState.getValue()).isRenewal()) {
+                                if (((LoanState) uiState.getValue()).isRenewal()) {
                                     portfolioName = "La misma del préstamo anterior";
                                 } else {
                                     portfolioName = "Sin cartera";
@@ -378,7 +378,7 @@ public final class LoanFormContent implements ce0 {
                         // PAGO_UNICO and PERSONALIZADA have no frequency picker.
                         if (loanForm != singlePayment && loanForm != custom) {
                             composer.W(2146652732);
-                            Frequency chosenFrequency = draft.chosenFrequency;
+                            Frequency chosenFrequency = draft.frequency;
                             // For REDITOS the picker title refers to paying the interest rather
                             // than the installment.
                             String frequencyTitle = loanForm == reditos ? "Cada cuánto paga el rédito" : "Cada cuánto paga";
@@ -388,9 +388,9 @@ public final class LoanFormContent implements ce0 {
                             // days or months.
                             OptionLabel frequencyOption = chosenFrequency == null
                                     ? new OptionLabel("Otra",
-                                    (typedFrequency = draft.frequency()) != null ? typedFrequency.describe()
+                                    (typedFrequency = draft.frequency()) != null ? typedFrequency.label()
                                             : "Escribe cada cuántos días o meses")
-                                    : new OptionLabel(chosenFrequency.describe(),
+                                    : new OptionLabel(chosenFrequency.label(),
                                     LoanUi.describeFrequency(chosenFrequency));
                             Object openFrequencies = composer.L();
                             if (openFrequencies == empty) {
@@ -506,7 +506,7 @@ public final class LoanFormContent implements ce0 {
                             }
                             cg0.W(composer, setModifier, rateRowModifier);
                             String rate = draft.rate;
-                            String rateLabel = LoanUi.rateLabel(loanForm, rateType);
+                            String rateLabel = LoanUi.interestLabel(loanForm, rateType);
                             Modifier rateModifier = rowScope.a(1.0f);
                             String rateError = (String) errors.get(FormField.Tasa);
                             boolean rateChanged = composer.h(viewModel);
@@ -539,7 +539,7 @@ public final class LoanFormContent implements ce0 {
                                 composer.p(false);
                             }
                             composer.p(true);
-                            ButtonComposables.Label(ig0.r(rateType), null, TextStyle2.Secundario, null, null, 0,
+                            ButtonComposables.Label(TextCodec.describe(rateType), null, TextStyle2.Secundario, null, null, 0,
                                     null, false, null, composer, 384, 506);
                             // The change link is shown only when tv.u0(loanForm) has more than one
                             // entry. With one or none there is nothing to switch to.
@@ -561,7 +561,7 @@ public final class LoanFormContent implements ce0 {
                                 composer.W(1824824377);
                                 if (termInTime) {
                                     composer.W(1824873822);
-                                    h50 units;
+                                    kotlin.enums.EnumEntries units;
                                     // Upper-cases only the first character, with Locale.ROOT so
                                     // the result does not depend on the device locale. "días"
                                     // becomes "Días"; an empty label is added unchanged.
@@ -641,7 +641,7 @@ public final class LoanFormContent implements ce0 {
                             // The date shown is derived from the draft and the state's
                             // referenceDate on each render.
                             LocalDate firstPaymentDate = draft.firstPaymentDate(
-                                    ((LoanFormState) uiState.getValue()).referenceDate);
+                                    ((LoanState) uiState.getValue()).referenceDate);
                             boolean dateChanged = composer.h(viewModel);
                             Object onDate = composer.L();
                             if (dateChanged || onDate == empty) {
@@ -657,7 +657,7 @@ public final class LoanFormContent implements ce0 {
                         // frequency under seven days. Every 1 to 6 days shows it; every 7 days or
                         // any month-based frequency hides it, as does a null frequency.
                         if (loanForm != custom && loanForm != singlePayment && frequency != null
-                                && frequency.unit == FrequencyUnit.DIAS && frequency.count < 7) {
+                                && frequency.unit == FrequencyUnit.DIAS && frequency.interval < 7) {
                             composer.W(-2142385721);
                             // Checked only when Sunday is in the no-collection set and
                             // skipHolidays is true. Either one alone shows unchecked.
@@ -687,7 +687,7 @@ public final class LoanFormContent implements ce0 {
                         // dialogVisible.
                         if ((Boolean) dialogVisible.getValue()) {
                             composer.W(-207619131);
-                            LoanFormState dialogState = (LoanFormState) uiState.getValue();
+                            LoanState dialogState = (LoanState) uiState.getValue();
                             Object closePicker = composer.L();
                             if (closePicker == empty) {
                                 closePicker = new StateAction(pickerState, (byte) 11);
@@ -700,7 +700,7 @@ public final class LoanFormContent implements ce0 {
                         }
                         // Closes either dialog branch.
                         composer.p(false);
-                        LoanFormState previewState = (LoanFormState) uiState.getValue();
+                        LoanState previewState = (LoanState) uiState.getValue();
                         Object openSummary = composer.L();
                         if (openSummary == empty) {
                             openSummary = new StateAction(pickerState, (byte) 12);
@@ -711,15 +711,15 @@ public final class LoanFormContent implements ce0 {
                         composer.p(true);
                         // Renewals use a fixed label. New loans show cashToDeliver, fall back to
                         // schedule.amount, and add no amount if both are missing.
-                        Amount toDeliver = ((LoanFormState) uiState.getValue()).cashToDeliver();
+                        Amount toDeliver = ((LoanState) uiState.getValue()).cashToDeliver();
                         String actionLabel;
-                        if (((LoanFormState) uiState.getValue()).isRenewal()) {
+                        if (((LoanState) uiState.getValue()).isRenewal()) {
                             actionLabel = "Revisar y renovar";
                         } else {
                             Amount shown;
                             if (toDeliver == null) {
                                 if (schedule != null) {
-                                    long scheduleAmount = schedule.amount;
+                                    long scheduleAmount = schedule.netAmount;
                                     shown = new Amount(scheduleAmount);
                                 } else {
                                     shown = null;
@@ -750,7 +750,7 @@ public final class LoanFormContent implements ce0 {
                         // names the fields to complete.
                         ComposeComponentsKt.BottomActionButton(actionLabel, (md0) (le0) onReview,
                                 schedule != null && (toDeliver == null || !Amount.isZero(toDeliver.value)),
-                                "Completa monto, interés y cuotas", ((LoanFormState) uiState.getValue()).submitting,
+                                "Completa monto, interés y cuotas", ((LoanState) uiState.getValue()).submitting,
                                 composer, 3072, 0);
                         composer.p(false);
                     }

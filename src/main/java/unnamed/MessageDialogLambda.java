@@ -89,7 +89,7 @@ public final class MessageDialogLambda implements ce0 {
                         return unit;
                     }
             default -> {
-                        xq1 scope = (xq1) p1;
+                        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                         vp composer = (vp) p2;
                         int changed = (Integer) p3;
                         scope.getClass();
@@ -101,7 +101,7 @@ public final class MessageDialogLambda implements ce0 {
                         // Here the skip test uses mask 0x13 against 18, because the scope status
                         // bits were added above.
                         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                            Modifier weighted = scope.a(1.0F);
+                            Modifier weighted = scope.weight(modifier, 1.0F, true);
                             androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, composer, 0);
                             long key = composer.T;
                             // Folds the 64-bit key into an int by XOR of its high and low halves.
