@@ -15,4 +15,9 @@ public final class ComposeKit {
 
     private ComposeKit() {
     }
+
+    /** a + b + c (Kotlin's string template). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

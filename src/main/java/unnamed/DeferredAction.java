@@ -26,7 +26,8 @@ public final class DeferredAction implements md0 {
                         return id2.a;
                     }
             default -> {
-                        return ((ItemStore) ((RingBuffer) target).elements).b.d(index);
+                        // The other kinds (a ring buffer's element store) are DeferredActionOthers'.
+                        throw new IllegalStateException("DeferredAction kind " + k);
                     }
         }
     }

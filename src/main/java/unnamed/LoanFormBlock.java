@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * One composable block of the loan screens; {@code variant} selects which block this instance renders.
  */
-public final class LoanFormBlock implements ComposableBlock {
+public final class LoanFormBlock implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which block invoke() renders. Values 0 to 5 and 9 are drawn inside invoke(), and 6,
      * 7 and 8 are handed to the private methods. Any other value falls to the default (license)
@@ -39,32 +39,18 @@ public final class LoanFormBlock implements ComposableBlock {
     public final Object fourth;
 
     /**
-     * License block (variant 9). The parameter order differs from the field order: context goes to
-     * third and the activation model to fourth. The default branch of invoke() reads them back in
-     * that arrangement.
-     */
-    public LoanFormBlock(LicenseState first, DeviceCode second, Palette fifth, Context third, ActivationModel fourth) {
-        variant = 9;
-        this.first = first;
-        this.second = second;
-        this.fifth = fifth;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
-    /**
      * Per-installment editor. first is the form, second the error map, third the schedule editor,
      * fourth the observable form state and fifth the palette. Each installment gets a header row
      * with its number, an optional remove link, a date field and an amount field, followed by a
      * divider.
      */
     private final Object installmentsEditor(Object scopeArg, Object composerArg, Object changedArg) {
-        LoanForm form = (LoanForm) this.first;
+        LoanDraft form = (LoanDraft) this.first;
         Map errors = (Map) this.second;
-        ScheduleEditor editor = (ScheduleEditor) this.third;
-        ValueSource formState = (MutableValue) this.fourth;
+        PrinterViewModel editor = (PrinterViewModel) this.third;
+        MutableValue formState = (MutableValue) this.fourth;
         Palette palette = (Palette) this.fifth;
-        ColumnReceiver scope = (ColumnReceiver) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -75,7 +61,7 @@ public final class LoanFormBlock implements ComposableBlock {
             Texts.text("Pon la fecha y el monto de cada cuota. Lo que pase de lo prestado es la ganancia.", null, secondary, null,
                     null, 0, null, false, null, composer, 390, 506);
             composer.startReplaceGroup(592424332);
-            Iterator iterator = form.installments.iterator();
+            Iterator iterator = form.manualInstallments.iterator();
             int index = 0;
             Object empty;
             while (true) {
@@ -92,7 +78,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     Commons.throwIndexOverflow();
                     throw null;
                 }
-                InstallmentInput input = (InstallmentInput) item;
+                RawInstallment input = (RawInstallment) item;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)),
                         androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                 long keyHash = composer.compoundKeyHash;
@@ -142,7 +128,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 Updaters.set(composer, setModifier, rowModifier);
                 Texts.text("Cuota " + number, new LayoutWeightElement(1.0F, true), TextStyle2.CuerpoFuerte, null, null, 0, null, false,
                         null, composer, 384, 504);
-                if (form.installments.size() > 1) {
+                if (form.manualInstallments.size() > 1) {
                     composer.startReplaceGroup(-47541136);
                     // The remove callback captures the position. It is rebuilt whenever the editor
                     // instance or the position changes, otherwise a row shifted by a removal would
@@ -150,7 +136,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     boolean invalid = composer.changedInstance(editor) | composer.changedInt(index);
                     Object onRemove = composer.rememberedValue();
                     if (invalid || onRemove == empty) {
-                        onRemove = new IndexAction((byte) 0, index, editor);
+                        onRemove = new DeferredAction((byte) 0, index, editor);
                         composer.updateRememberedValue(onRemove);
                     }
                     Widgets.linkButton(6, composer, (Action0) onRemove, null, "Quitar");
@@ -161,7 +147,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 // the header row node.
                 composer.end(false);
                 composer.end(true);
-                String dateDigits = input.dateDigits;
+                String dateDigits = input.date;
                 dateDigits.getClass();
                 // The date is typed as eight digits: day, month and year (ddMMyyyy).
                 LocalDate date;
@@ -191,17 +177,17 @@ public final class LoanFormBlock implements ComposableBlock {
                 boolean dateInvalid = composer.changedInstance(editor) | composer.changedInt(index);
                 Object onDate = composer.rememberedValue();
                 if (dateInvalid || onDate == empty) {
-                    onDate = new IndexEdit(editor, index, (byte) 0);
+                    onDate = new ValueUpdater(editor, index, (byte) 0);
                     composer.updateRememberedValue(onDate);
                 }
                 // The date picker is limited by the dateLimit of the current form state, read
                 // fresh on each render.
-                FormKit.dateField("Fecha", date, (Action1) onDate, null, ((LoanFormState) formState.getValue()).dateLimit, composer, 6, 8);
+                FormKit.dateField("Fecha", date, (Action1) onDate, null, ((LoanState) formState.getValue()).dateLimit(), composer, 6, 8);
                 String amount = input.amount;
                 boolean amountInvalid = composer.changedInstance(editor) | composer.changedInt(index);
                 Object onAmount = composer.rememberedValue();
                 if (amountInvalid || onAmount == empty) {
-                    onAmount = new IndexEdit(editor, index, (byte) 1);
+                    onAmount = new ValueUpdater(editor, index, (byte) 1);
                     composer.updateRememberedValue(onAmount);
                 }
                 Widgets.amountField(amount, (Action1) onAmount, "Monto", null, null, null, false, false, composer, 384, 248);
@@ -245,12 +231,12 @@ public final class LoanFormBlock implements ComposableBlock {
      * the error map, fourth the show-calendar callback and fifth the palette.
      */
     private final Object loanSummary(Object scopeArg, Object composerArg, Object changedArg) {
-        LoanPlan plan = (LoanPlan) this.first;
-        LoanFormState formState = (LoanFormState) this.second;
+        Schedule plan = (Schedule) this.first;
+        LoanState formState = (LoanState) this.second;
         Map errors = (Map) this.third;
         Palette palette = (Palette) this.fifth;
         Action0 onShowCalendar = (Action0) this.fourth;
-        ColumnReceiver scope = (ColumnReceiver) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -265,7 +251,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 // Unless the form asks to show everything, errors for the three core fields
                 // (Capital, Tasa, Plazo) are hidden. A LinkedHashMap keeps the remaining messages
                 // in their original order.
-                if (!formState.showAll) {
+                if (!formState.validationShown) {
                     LinkedHashMap filtered = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
                         if (!coreFields.contains((FormField) entry.getKey())) {
@@ -301,15 +287,15 @@ public final class LoanFormBlock implements ComposableBlock {
             LoanForm kind = terms.kind;
             composer.startReplaceGroup(1615227215);
             composer.end(false);
-            ListBuilder rows = Commons.newListBuilder();
-            Money previousBalance = formState.previousBalance;
+            List rows = Commons.newListBuilder();
+            Amount previousBalance = formState.previousBalance;
             // The row for settling a previous loan appears only when the form carries a previous
             // balance.
             if (previousBalance != null) {
                 String previousText = Money.format(previousBalance.value);
                 rows.add(new SummaryRow("Salda el anterior", previousText, null));
             }
-            Money delivered = formState.deliveredAmount();
+            Amount delivered = formState.cashToDeliver();
             // Uses the amount the form says is handed over. Only when that is null does it fall
             // back to the plan's net amount.
             String deliveredText = Money.format(delivered != null ? delivered.value : plan.netAmount);
@@ -358,7 +344,7 @@ public final class LoanFormBlock implements ComposableBlock {
                     } else {
                         // Otherwise the last schedule entry supplies the date of the final
                         // installment.
-                        lastDate = ((ScheduleEntry) CollectionsKit.last(schedule)).date;
+                        lastDate = ((Payment) CollectionsKit.last(schedule)).date;
                     }
                     if (lastDate != null) {
                         // Dates are rendered as zero-padded day/month/year with Locale.ROOT. Day 5
@@ -371,7 +357,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 } else {
                     // A single-date plan shows the first schedule entry's date as the payment
                     // date.
-                    LocalDate payDate = ((ScheduleEntry) CollectionsKit.first(schedule)).date;
+                    LocalDate payDate = ((Payment) CollectionsKit.first(schedule)).date;
                     payDate.getClass();
                     String payText = String.format(Locale.ROOT, "%02d/%02d/%04d",
                             Arrays.copyOf(new Object[]{Integer.valueOf(payDate.getDayOfMonth()),
@@ -385,7 +371,7 @@ public final class LoanFormBlock implements ComposableBlock {
                 rows.add(new SummaryRow("R\u00e9dito", reditoText, accentColor));
                 // Rédito plans show the first entry's date. The capital has no fixed date, hence
                 // the fixed text about paying it down.
-                LocalDate firstDate = ((ScheduleEntry) CollectionsKit.first(schedule)).date;
+                LocalDate firstDate = ((Payment) CollectionsKit.first(schedule)).date;
                 firstDate.getClass();
                 String firstText = String.format(Locale.ROOT, "%02d/%02d/%04d",
                         Arrays.copyOf(new Object[]{Integer.valueOf(firstDate.getDayOfMonth()),
@@ -395,7 +381,7 @@ public final class LoanFormBlock implements ComposableBlock {
             }
             // "Owed today" requires a typed paid amount above zero and a ready calculation with a
             // total. Zero, negative or unparsable input drops the row.
-            Money paid = CommonExt.parseMoney(formState.inputs.paid);
+            Money paid = CommonExt.parseMoney(formState.draft.alreadyPaid);
             Money owedToday;
             if (paid != null) {
                 if (paid.value <= 0L) {
@@ -403,17 +389,17 @@ public final class LoanFormBlock implements ComposableBlock {
                 }
                 if (paid != null) {
                     long paidValue = paid.value;
-                    CalcResult result = formState.result;
-                    CalcReady ready;
-                    if (result instanceof CalcReady) {
-                        ready = (CalcReady) result;
+                    LoanResult result = formState.result;
+                    ValidResult ready;
+                    if (result instanceof ValidResult) {
+                        ready = (ValidResult) result;
                     } else {
                         ready = null;
                     }
                     if (ready != null) {
                         // The remainder uses the total of the plan in formState.result, not the
                         // plan passed to this block. A total of 12000 with 3000 paid shows 9000.
-                        Money readyTotal = ready.plan.total();
+                        Money readyTotal = ready.schedule.total();
                         if (readyTotal != null) {
                             long remaining = Money.minus(readyTotal.value, paidValue);
                             owedToday = new Money(remaining);
@@ -475,176 +461,6 @@ public final class LoanFormBlock implements ComposableBlock {
         return unit;
     }
 
-    /**
-     * Template editor screen. first is the back callback, second the template editor, third the
-     * observable template state, fourth the Android context and fifth the palette.
-     */
-    private final Object contractForm(Object scopeArg, Object composerArg, Object changedArg) {
-        Action0 onBack = (Action0) this.first;
-        TemplateEditor editor = (TemplateEditor) this.second;
-        ValueSource templateState = (MutableValue) this.third;
-        Context context = (Context) this.fourth;
-        Palette palette = (Palette) this.fifth;
-        ColumnReceiver scope = (ColumnReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        // When the caller has not stated whether the scope changed (bits 1 and 2 both clear), it
-        // is compared here. Bit 4 marks it changed and bit 2 marks it unchanged. The skip test
-        // below then uses mask 0x13 so the scope bits are included.
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
-        }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Widgets.header("Plantillas", onBack, "Contratos y cartas", false, null, composer, 390, 24);
-            Modifier scrollModifier = androidx.compose.foundation.layout.a.m(ViewKit.verticalScroll(ComposeKit.fillScope(scope),
-                    ViewKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
-            int columnHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = FormKit.materialize(composer, scrollModifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeOps.CREATE;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
-            Updaters.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), columnHash)) {
-                ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
-            }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnModifier);
-            String city = ((TemplateState) templateState.getValue()).city;
-            boolean editorChanged = composer.changedInstance(editor);
-            Object onCity = composer.rememberedValue();
-            Object empty = ComposerEmpty.VALUE;
-            TemplateEditor target;
-            // target ends up as the editor in both branches. The later callbacks are keyed on
-            // target, so they are rebuilt together with the city callback.
-            if (!editorChanged && onCity != empty) {
-                target = editor;
-            } else {
-                MemberRef1 cityRef = new MemberRef1(1, target = editor, TemplateEditor.class, "escribirCiudad", "escribirCiudad(Ljava/lang/String;)V", 0,
-                        (byte) 1);
-                composer.updateRememberedValue(cityRef);
-                onCity = cityRef;
-            }
-            // The helper text shows where the city ends up in the generated document.
-            FieldKit.textField(city, (Action1) (MemberRef) onCity, "Ciudad donde se firma", null,
-                    "Sale al final: \"Hecho en Santo Domingo Este, el \u2026\".", null, null, null, null, false, composer,
-                    24960, 0, 2024);
-            PickerValue documentValue = new PickerValue(((TemplateState) templateState.getValue()).template.name, null);
-            boolean targetChanged = composer.changedInstance(target);
-            Object onPick = composer.rememberedValue();
-            if (targetChanged || onPick == empty) {
-                onPick = new TemplateAction(target, (byte) 1);
-                composer.updateRememberedValue(onPick);
-            }
-            Widgets.picker("Documento", documentValue, (Action0) onPick, null, null, composer, 6, 24);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
-            long textKeyHash = composer.compoundKeyHash;
-            int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            LocalsMap textLocals = composer.currentLocals();
-            Modifier textModifier = FormKit.materialize(composer, Modifier.Companion);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(composer, setPolicy, textPolicy);
-            Updaters.set(composer, setLocals, textLocals);
-            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), textHash)) {
-                ComposeKit.setKeyHash(textHash, composer, textHash, setKeyHash);
-            }
-            Updaters.set(composer, setModifier, textModifier);
-            Widgets.sectionLabel("Texto", null, composer, 6);
-            String text = ((TemplateState) templateState.getValue()).text;
-            boolean textTargetChanged = composer.changedInstance(target);
-            Object onText = composer.rememberedValue();
-            if (textTargetChanged || onText == empty) {
-                onText = new MemberRef1(1, target, TemplateEditor.class, "escribir", "escribir(Ljava/lang/String;)V", 0, (byte) 2);
-                composer.updateRememberedValue(onText);
-            }
-            Editors.bodyEditor(text, (Action1) (MemberRef) onText, composer, 0);
-            Texts.text("La primera l\u00ednea es el t\u00edtulo. Deja una l\u00ednea en blanco entre p\u00e1rrafos.", null,
-                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-            // Closes the inner text column, so the unknown-field warning and what follows use the
-            // outer 14-unit spacing.
-            composer.end(true);
-            // The warning lists only the fields the template names that are not known. An empty
-            // list draws nothing but still opens and closes a group.
-            if (!((TemplateState) templateState.getValue()).unknownFields().isEmpty()) {
-                composer.startReplaceGroup(-1403239525);
-                List unknownFields = ((TemplateState) templateState.getValue()).unknownFields();
-                // The list formatter has no inputs, so it is created once and then reused for the
-                // life of this composition slot.
-                Object formatter = composer.rememberedValue();
-                if (formatter == empty) {
-                    formatter = new ItemFormatter((byte) 18);
-                    composer.updateRememberedValue(formatter);
-                }
-                Commons.notice(ComposeKit.concat("Estos datos no existen y saldr\u00e1n tal cual: ",
-                        CollectionsKit.joinToString(unknownFields, null, null, null, (Action1) formatter, 31), ". Revisa c\u00f3mo est\u00e1n escritos."),
-                        NoticeTone.Atencion, null, null, null, composer, 48, 28);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1403063662);
-                composer.end(false);
-            }
-            TemplateState value = (TemplateState) templateState.getValue();
-            // Leading and trailing whitespace are ignored when comparing with the default text.
-            // Edits that only add blank lines at the ends do not offer the reset link.
-            String trimmed = TextKit.trim(value.text).toString();
-            DefaultTemplates defaults = DefaultTemplates.INSTANCE;
-            if (!FieldKit.same(trimmed, DefaultTemplates.textFor(value.template))) {
-                composer.startReplaceGroup(-1984921597);
-                boolean resetTargetChanged = composer.changedInstance(target);
-                Object onReset = composer.rememberedValue();
-                if (resetTargetChanged || onReset == empty) {
-                    MemberRef0 resetRef = new MemberRef0(0, target, TemplateEditor.class, "deFabrica", "deFabrica()V", 0, (byte) 18);
-                    composer.updateRememberedValue(resetRef);
-                    onReset = resetRef;
-                }
-                Widgets.linkButton(6, composer, (Action0) (MemberRef) onReset, null, "Volver al texto de f\u00e1brica");
-            } else {
-                composer.startReplaceGroup(-1402978350);
-            }
-            composer.end(false);
-            Widgets.section(null, "Datos que se llenan solos", null, null, Lambdas.remember(823434439, new AutoFieldsContent(context, palette, (byte) 14), composer), composer,
-                    24624, 13);
-            FontWeight regular = FontWeights.REGULAR;
-            Texts.text("Son modelos generales. Antes de usarlos, que los revise tu abogado. El pagar\u00e9 notarial lo hace un notario.",
-                    null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
-            // Closes the scrolling column. The save button is therefore drawn outside the scroll
-            // area, below it.
-            composer.end(true);
-            boolean saveTargetChanged = composer.changedInstance(target);
-            Object onSave = composer.rememberedValue();
-            if (saveTargetChanged || onSave == empty) {
-                MemberRef0 saveRef = new MemberRef0(0, target, TemplateEditor.class, "guardar", "guardar()V", 0, (byte) 19);
-                composer.updateRememberedValue(saveRef);
-                onSave = saveRef;
-            }
-            // The button shows "Guardado" according to the state's saved() flag, read on each
-            // render.
-            Widgets.saveButton("Guardar", (Action0) (MemberRef) onSave, ((TemplateState) templateState.getValue()).saved(), "Guardado", false, composer, 3078, 16);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
@@ -657,706 +473,15 @@ public final class LoanFormBlock implements ComposableBlock {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            // Chip row. first holds the labels, second the selected test, third the select
-            // callback, fourth the chip shape and fifth the palette.
-            case 0:
-                {
-                    Iterable options = (List) first;
-                    Action1 isSelected = (Action1) second;
-                    Action1 onSelect = (Action1) third;
-                    ChipShape shape = (ChipShape) fourth;
-                    Palette palette = (Palette) fifth;
-                    FlowReceiver scope = (FlowReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        int index = 0;
-                        for (Object option : options) {
-                            int next = index + 1;
-                            if (index < 0) {
-                                Commons.throwIndexOverflow();
-                                throw null;
-                            }
-                            String label = (String) option;
-                            // Selection is asked per position, so the predicate must accept any
-                            // position from 0 to the label count minus 1.
-                            boolean selected = (Boolean) isSelected.invoke(index);
-                            Modifier heightModifier = androidx.compose.foundation.layout.a.f(root, 48.0F, 2);
-                            RoleValue role = new RoleValue(3);
-                            // The click callback captures the position. It is rebuilt when the
-                            // select callback or the position changes.
-                            boolean invalid = composer.changed(onSelect) | composer.changedInt(index);
-                            Object onClick = composer.rememberedValue();
-                            if (invalid || onClick == empty) {
-                                onClick = new ChipClick(onSelect, index, (byte) 0);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            // The selectable outer box is 48 units high, while the visible chip
-                            // inside is 40. The touch target is therefore taller than the drawn
-                            // chip.
-                            Modifier selectable = androidx.compose.foundation.selection.a.a(heightModifier, selected, role, (Action0) onClick);
-                            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            long keyHash = composer.compoundKeyHash;
-                            int outerHash = (int) (keyHash ^ keyHash >>> 32);
-                            LocalsMap outerLocals = composer.currentLocals();
-                            Modifier outerModifier = FormKit.materialize(composer, selectable);
-                            NodeCompanion.INSTANCE.getClass();
-                            NodeFactory factory = NodeOps.CREATE;
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            NodeSetter setPolicy = NodeOps.SET_POLICY;
-                            Updaters.set(composer, setPolicy, outerPolicy);
-                            NodeSetter setLocals = NodeOps.SET_LOCALS;
-                            Updaters.set(composer, setLocals, outerLocals);
-                            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), outerHash)) {
-                                ComposeKit.setKeyHash(outerHash, composer, outerHash, setKeyHash);
-                            }
-                            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                            Updaters.set(composer, setModifier, outerModifier);
-                            Modifier clipped = CommonExt.clip(androidx.compose.foundation.layout.a.f(root, 40.0F, 2), shape);
-                            long background;
-                            if (selected) {
-                                background = palette.accent;
-                            } else {
-                                background = palette.surface;
-                            }
-                            // Selected chips use the accent colour for both fill and border, and
-                            // unselected ones the surface fill with an outline border.
-                            Modifier chipModifier = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(background,
-                                    clipped), 1.0F, selected ? palette.accent : palette.outline, shape), 14.0F, 0.0F, 2);
-                            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                            long innerKeyHash = composer.compoundKeyHash;
-                            int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-                            LocalsMap innerLocals = composer.currentLocals();
-                            Modifier innerModifier = FormKit.materialize(composer, chipModifier);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(composer, setPolicy, innerPolicy);
-                            Updaters.set(composer, setLocals, innerLocals);
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), innerHash)) {
-                                ComposeKit.setKeyHash(innerHash, composer, innerHash, setKeyHash);
-                            }
-                            Updaters.set(composer, setModifier, innerModifier);
-                            long textColor = selected ? palette.onAccent : palette.onSurface;
-                            ColorValue labelColor = new ColorValue(textColor);
-                            // Labels are limited to a single line.
-                            Texts.text(label, null, TextStyle2.CuerpoFuerte, labelColor, null, 1, null, false, null, composer, 196992, 466);
-                            // Closes the inner chip box and then the outer selectable box, in that
-                            // order.
-                            composer.end(true);
-                            composer.end(true);
-                            index = next;
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Business profile fields. first to fourth are the name and contact values with their
-            // error holders, and fifth the save callback.
-            case 1:
-                {
-                    MutableValue name = (MutableValue) first;
-                    MutableValue nameError = (MutableValue) second;
-                    MutableValue contact = (MutableValue) third;
-                    MutableValue contactError = (MutableValue) fourth;
-                    Action0 onSave = (Action0) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String nameValue = (String) name.getValue();
-                        boolean nameChanged = composer.changed(name) | composer.changed(nameError);
-                        Object onName = composer.rememberedValue();
-                        if (nameChanged || onName == empty) {
-                            // Each field update is keyed on both the value and its error holder,
-                            // so the handler can set or clear the error for that field.
-                            onName = new FieldUpdate(name, nameError, (byte) 1);
-                            composer.updateRememberedValue(onName);
-                        }
-                        FieldKit.textField(nameValue, (Action1) onName, "Nombre", null, "Sale en tus recibos, contratos y reportes.",
-                                (String) nameError.getValue(), null, null, null, false, composer, 24960, 0, 1992);
-                        String contactValue = (String) contact.getValue();
-                        boolean contactChanged = composer.changed(contact) | composer.changed(contactError);
-                        Object onContact = composer.rememberedValue();
-                        if (contactChanged || onContact == empty) {
-                            onContact = new FieldUpdate(contact, contactError, (byte) 2);
-                            composer.updateRememberedValue(onContact);
-                        }
-                        FieldKit.textField(contactValue, (Action1) onContact, "Tel\u00e9fono y direcci\u00f3n", null,
-                                "Sale debajo del nombre en cada recibo. Ej.: 809-555-0123 \u00b7 C/ Duarte #45",
-                                (String) contactError.getValue(), null, onSave, null, false, composer, 24960, 0, 1864);
-                        Controls.primaryButton("Guardar", onSave, androidx.compose.foundation.layout.a.c(root, 1.0F), null, false, false,
-                                null, composer, 390, 120);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Payment sheet actions. If the payment or the loan details are null, nothing is
-            // drawn.
-            case 2:
-                {
-                    Payment payment = (Payment) first;
-                    LoanDetails details = (LoanDetails) third;
-                    Action1 onShowReceipt = (Action1) second;
-                    PaymentUndo undo = (PaymentUndo) fourth;
-                    MutableValue sheetState = (MutableValue) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        if (payment != null && details != null) {
-                            composer.startReplaceGroup(-1476151890);
-                            boolean receiptChanged = composer.changed(onShowReceipt) | composer.changedInstance(payment);
-                            Object onReceipt = composer.rememberedValue();
-                            if (receiptChanged || onReceipt == empty) {
-                                onReceipt = new PaymentAction(onShowReceipt, payment, sheetState, (byte) 13);
-                                composer.updateRememberedValue(onReceipt);
-                            }
-                            Sheets.action("Ver recibo", false, (Action0) onReceipt, composer, 6, 2);
-                            String paymentId = payment.id;
-                            Payment lastPayment = details.lastPayment();
-                            LoanStatus status;
-                            int isLastOfOpenLoan;
-                            // Undo is considered only for the loan's most recent payment, and only
-                            // while the loan is neither written off (PERDIDA) nor renewed
-                            // (RENOVADO).
-                            if (FieldKit.same(paymentId, lastPayment != null ? lastPayment.id : null) && (status = details.loan.status) != LoanStatus.PERDIDA
-                                    && status != LoanStatus.RENOVADO) {
-                                isLastOfOpenLoan = 1;
-                            } else {
-                                isLastOfOpenLoan = 0;
-                            }
-                            // An undo action needs both a reversible payment and this last-payment
-                            // condition.
-                            if (payment.reversible() && isLastOfOpenLoan != 0) {
-                                composer.startReplaceGroup(-1155987523);
-                                boolean undoChanged = composer.changedInstance(undo) | composer.changedInstance(payment);
-                                Object onUndo = composer.rememberedValue();
-                                if (undoChanged || onUndo == empty) {
-                                    onUndo = new PaymentAction(undo, payment, sheetState, (byte) 14);
-                                    composer.updateRememberedValue(onUndo);
-                                }
-                                Sheets.action("Deshacer este pago", true, (Action0) onUndo, composer, 54, 0);
-                            } else {
-                                composer.startReplaceGroup(-1475775860);
-                            }
-                            composer.end(false);
-                            // When the payment is reversible but not allowed to be undone, the
-                            // rule is explained instead of hiding the action silently.
-                            if (payment.reversible() && isLastOfOpenLoan == 0) {
-                                composer.startReplaceGroup(-1155982834);
-                                Texts.text("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo.", null,
-                                        TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-                            } else {
-                                composer.startReplaceGroup(-1475644916);
-                            }
-                            composer.end(false);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(-1475631028);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Loan card. first is the loan, second its ledger, third the details, fourth the
-            // collect callback and fifth the palette.
-            case 3:
-                {
-                    Loan loan = (Loan) first;
-                    Ledger ledger = (Ledger) second;
-                    LoanDetails details = (LoanDetails) third;
-                    Action0 onCollect = (Action0) fourth;
-                    Palette palette = (Palette) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        long keyHash = composer.compoundKeyHash;
-                        int rowHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = FormKit.materialize(composer, root);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CREATE;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeSetter setPolicy = NodeOps.SET_POLICY;
-                        Updaters.set(composer, setPolicy, rowPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        Updaters.set(composer, setLocals, rowLocals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !FieldKit.same(composer.rememberedValue(), rowHash)) {
-                            ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
-                        }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, rowModifier);
-                        int number = loan.number;
-                        LoanStatus status = loan.status;
-                        LoanForm kind = loan.kind;
-                        String title = ComposeKit.concat(ViewKit.loanLabel(number), " \u00b7 ", PlanLabels.describe(kind, loan.frequency));
-                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        long muted = palette.muted;
-                        FontWeight medium = FontWeights.MEDIUM;
-                        ColorValue mutedColor = new ColorValue(muted);
-                        TextStyle2 body = TextStyle2.Cuerpo;
-                        Texts.text(title, element, body, mutedColor, null, 1, medium, false, null, composer, 1769856, 400);
-                        Loan detailLoan = details.loan;
-                        LocalDate today = details.today;
-                        Ledger detailLedger = details.ledger;
-                        // The badge comes from the status of details.loan, while the section below
-                        // tests the status of first. The two are separate objects.
-                        int ordinal = detailLoan.status.ordinal();
-                        Badge badge;
-                        // Badges by status position: 0 is shown by lateness, 1 Saldado, 2 Pérdida
-                        // and 3 Renovado. Any other position returns null from invoke().
-                        if (ordinal != 0) {
-                            BadgeTone neutral = BadgeTone.Neutro;
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    if (ordinal != 3) {
-                                        Failures.noWhenBranch();
-                                        return null;
-                                    }
-                                    badge = new Badge("Renovado", neutral);
-                                } else {
-                                    badge = new Badge("P\u00e9rdida", neutral);
-                                }
-                            } else {
-                                badge = new Badge("Saldado", neutral);
-                            }
-                        } else {
-                            long daysLate = detailLedger.daysLate(today);
-                            if (daysLate > 0L) {
-                                // Exactly one day uses the singular form, so 1 shows "Atrasado 1
-                                // día" and 4 shows "Atrasado 4 días".
-                                String lateText = daysLate == 1L ? "Atrasado 1 d\u00eda" : "Atrasado " + daysLate + " d\u00edas";
-                                badge = new Badge(lateText, BadgeTone.Atrasado);
-                            } else {
-                                badge = new Badge("Al d\u00eda", BadgeTone.Pagado);
-                            }
-                        }
-                        Widgets.badge((String) badge.label, (BadgeTone) badge.tone, null, composer, 0, 4);
-                        composer.end(true);
-                        if (status == LoanStatus.ACTIVO) {
-                            composer.startReplaceGroup(1705269070);
-                            long dueToday = ledger.dueBy(today);
-                            LedgerItem nextItem = ledger.nextDue();
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)),
-                                    androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                            long columnKeyHash = composer.compoundKeyHash;
-                            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                            LocalsMap columnLocals = composer.currentLocals();
-                            Modifier columnModifier = FormKit.materialize(composer, root);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(composer, setPolicy, columnPolicy);
-                            Updaters.set(composer, setLocals, columnLocals);
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), columnHash)) {
-                                ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
-                            }
-                            Updaters.set(composer, setModifier, columnModifier);
-                            TextStyle2 bigAmount = TextStyle2.MontoGrande;
-                            LoanForm reditos = LoanForm.REDITOS;
-                            // When nothing is due by today and a next item exists, the upcoming
-                            // amount is shown. Otherwise "Debe hoy" is shown with dueToday, even
-                            // when that is zero and no next item exists.
-                            if (dueToday <= 0L && nextItem != null) {
-                                composer.startReplaceGroup(-1124723476);
-                                long labelColor;
-                                Texts.text("Pr\u00f3ximo pago", null, body, new ColorValue(labelColor = muted), null, 0, null, false, null, composer,
-                                        390, 498);
-                                Texts.text(Money.format(nextItem.amount()), null, bigAmount, null, null, 1, FontWeights.BOLD, false, null, composer, 1769856, 410);
-                                String itemWord = kind == reditos ? "R\u00e9dito" : "Cuota";
-                                ScheduleEntry entry = nextItem.entry;
-                                int entryNumber = entry.number;
-                                String entryDate = UiConstants.formatDate(entry.date);
-                                Texts.text(new StringBuilder(itemWord).append(" ").append(entryNumber).append(" \u00b7 ").append(entryDate)
-                                        .toString(), null, body, new ColorValue(labelColor), null, 0, null, false, null, composer, 384, 498);
-                                composer.end(false);
-                            } else {
-                                composer.startReplaceGroup(-1125049162);
-                                Texts.text("Debe hoy", null, body, new ColorValue(muted), null, 0, null, false, null, composer, 390, 498);
-                                Texts.text(Money.format(dueToday), null, bigAmount, null, null, 1, FontWeights.BOLD, false, null, composer, 1769856, 410);
-                                ArrayList items = detailLedger.items;
-                                ArrayList overdue = new ArrayList<>();
-                                int size = items.size();
-                                int position = 0;
-                                while (position < size) {
-                                    Object element1 = items.get(position);
-                                    position++;
-                                    LedgerItem item = (LedgerItem) element1;
-                                    // Overdue means unpaid and dated on or before today, so items
-                                    // due today count. Ledger order is kept.
-                                    if (!item.paid() && item.entry.date.compareTo(today) <= 0) {
-                                        overdue.add(element1);
-                                    }
-                                }
-                                String dueText;
-                                if (overdue.isEmpty()) {
-                                    LedgerItem upcoming = detailLedger.nextDue();
-                                    Loan currentLoan = details.loan;
-                                    if (upcoming == null) {
-                                        // With nothing overdue and nothing upcoming, the message
-                                        // depends on whether the loan is a rédito plan.
-                                        dueText = currentLoan.kind == reditos ? "No tiene r\u00e9ditos vencidos." : "No debe cuotas.";
-                                    } else {
-                                        String itemWord = currentLoan.kind == reditos ? "r\u00e9dito" : "cuota";
-                                        ScheduleEntry entry = upcoming.entry;
-                                        dueText = "Pr\u00f3ximo pago: " + itemWord + " " + entry.number + " el " + entry.date.format(Sheets.DATE_FORMAT)
-                                                + " de " + Money.format(upcoming.amount());
-                                    }
-                                } else {
-                                    // At most the first three overdue items are named, joined with
-                                    // " + ".
-                                    String joined = CollectionsKit.joinToString(CollectionsKit.take(overdue, 3), " + ", null, null, new DueLabel(details, (byte) 25), 30);
-                                    if (joined.length() > 0) {
-                                        // Only the first character is upper-cased, with
-                                        // Locale.ROOT. The rest of the joined text keeps its case.
-                                        String firstChar = String.valueOf(joined.charAt(0));
-                                        firstChar.getClass();
-                                        String upper = firstChar.toUpperCase(Locale.ROOT);
-                                        upper.getClass();
-                                        joined = upper + joined.substring(1);
-                                    }
-                                    // Past three items, the remaining count (size − 3) is passed
-                                    // to StringsKit.around with " y " and " más". Five overdue
-                                    // items give a count of 2.
-                                    dueText = joined.concat(overdue.size() > 3 ? StringsKit.around(overdue.size() - 3, " y ", " m\u00e1s") : "");
-                                }
-                                Texts.text(dueText, null, body, new ColorValue(muted), null, 0, null, false, null, composer, 384, 498);
-                                composer.end(false);
-                            }
-                            composer.end(true);
-                            Controls.primaryButton("Cobrar", onCollect,
-                                    androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(root,
-                                    1.0F), 56.0F, 2), null, false, false, (ImageVector) AppIcons.COLLECT.getValue(), composer, 390, 56);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(1706355124);
-                            int statusOrdinal = status.ordinal();
-                            // Inactive loans show text by status position: 1 is settled, 3 is
-                            // renewed, and any other position the written-off text.
-                            Texts.text(statusOrdinal != 1
-                                    ? statusOrdinal != 3 ? "Marcado como p\u00e9rdida. Se conserva su historia."
-                                    : "Se renov\u00f3: lo sald\u00f3 un pr\u00e9stamo nuevo." : "Saldado. No debe nada.",
-                                    null, body, new ColorValue(muted), null, 0, null, false, null, composer, 384, 498);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Holidays screen. first is the back callback, second the holidays source, third the
-            // model, fourth the settings source and fifth the palette.
-            case 4:
-                {
-                    Action0 onBack = (Action0) first;
-                    ValueSource holidays = (ValueSource) second;
-                    HolidaysModel model = (HolidaysModel) third;
-                    ValueSource settings = (ValueSource) fourth;
-                    Palette palette = (Palette) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    // This uses the same scope-change bits as contractForm, because the list fills
-                    // the remaining height of the scope.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Chrome.backBar(6, composer, onBack, null, "Feriados");
-                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Insets padding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
-                        // The list content is rebuilt when any of the four inputs changes, and
-                        // reused otherwise.
-                        boolean invalid = composer.changed(holidays) | composer.changedInstance(model) | composer.changed(settings) | composer.changed(palette);
-                        Object content = composer.rememberedValue();
-                        if (invalid || content == empty) {
-                            content = new HolidaysContent(model, holidays, settings, palette, (byte) 7);
-                            composer.updateRememberedValue(content);
-                        }
-                        LazyLists.column(24576, 490, null, spacing, null, composer, null, (Action1) content, null, element, padding, false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // Client documents. The summary rows come first, then a row of equally weighted photo
-            // tiles, then the clear link.
-            case 5:
-                {
-                    List rows = (List) first;
-                    Action0 onClear = (Action0) fourth;
-                    ClientDocs docs = (ClientDocs) fifth;
-                    Action1 onOpen = (Action1) second;
-                    Action1 onReplace = (Action1) third;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.summaryRows(rows, null, composer, 0);
-                        Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                        long keyHash = composer.compoundKeyHash;
-                        int rowHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = FormKit.materialize(composer, topPadding);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CREATE;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
-                        Updaters.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !FieldKit.same(composer.rememberedValue(), rowHash)) {
-                            ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
-                        }
-                        Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-                        String idFront = docs.idFront;
-                        RowWeights weights = RowWeights.INSTANCE;
-                        Controls.photoTile("C\u00e9dula \u00b7 frente", idFront, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        Controls.photoTile("C\u00e9dula \u00b7 detr\u00e1s", docs.idBack, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        // The front and back tiles are always drawn, and the third photo tile only
-                        // when a photo exists. The empty branch keeps the group count balanced.
-                        if (docs.photo != null) {
-                            composer.startReplaceGroup(1036265253);
-                            Controls.photoTile("Foto", docs.photo, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        } else {
-                            composer.startReplaceGroup(2059517121);
-                        }
-                        composer.end(false);
-                        // Closes the photo group and then the tile row, before the clear link is
-                        // drawn below the row.
-                        composer.end(true);
-                        Widgets.linkButton(6, composer, onClear, null, "Borrar datos personales");
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 return installmentsEditor(scopeArg, composerArg, changedArg);
             case 7:
                 return loanSummary(scopeArg, composerArg, changedArg);
-            case 8:
-                return contractForm(scopeArg, composerArg, changedArg);
-            // License block (variant 9 and any unlisted value). An ActiveLicense shows the updates
-            // row, and every other state shows how to request and enter an activation code.
             default:
-                {
-                    LicenseState license = (LicenseState) first;
-                    DeviceCode deviceCode = (DeviceCode) second;
-                    Palette palette = (Palette) fifth;
-                    Context context = (Context) third;
-                    ActivationModel activation = (ActivationModel) fourth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier modifierRoot = Modifier.Companion;
-                        Modifier titlePadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 6.0F, 5);
-                        FontWeight bold = FontWeights.BOLD;
-                        Texts.text("Licencia", titlePadding, TextStyle2.Subtitulo, null, null, 0, bold, false, null, composer, 1573302, 440);
-                        InfoRows.row("Estado", 0.0F, Lambdas.remember(-221427976, new LicenseRow(license, (byte) 13), composer), composer, 390, 2);
-                        Chrome.divider(null, composer, 0, 1);
-                        InfoRows.row("C\u00f3digo del equipo", 0.0F, Lambdas.remember(-1414460177, new LicenseRow(deviceCode, (byte) 14), composer), composer, 390,
-                                2);
-                        Chrome.divider(null, composer, 0, 1);
-                        if (license instanceof ActiveLicense) {
-                            composer.startReplaceGroup(-432137727);
-                            InfoRows.row("Actualizaciones", 14.0F, Lambdas.remember(1863171056, new UpdatesRow(license, palette, (byte) 25), composer), composer, 438,
-                                    0);
-                            composer.end(false);
-                        } else {
-                            composer.startReplaceGroup(-432130066);
-                            Modifier columnPadding = androidx.compose.foundation.layout.a.n(modifierRoot, 0.0F, 10.0F, 0.0F, 14.0F, 5);
-                            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                            long columnKeyHash = composer.compoundKeyHash;
-                            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                            LocalsMap columnLocals = composer.currentLocals();
-                            Modifier columnModifier = FormKit.materialize(composer, columnPadding);
-                            NodeCompanion.INSTANCE.getClass();
-                            NodeFactory factory = NodeOps.CREATE;
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            NodeSetter setPolicy = NodeOps.SET_POLICY;
-                            Updaters.set(composer, setPolicy, columnPolicy);
-                            NodeSetter setLocals = NodeOps.SET_LOCALS;
-                            Updaters.set(composer, setLocals, columnLocals);
-                            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), columnHash)) {
-                                ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
-                            }
-                            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                            Updaters.set(composer, setModifier, columnModifier);
-                            long muted = palette.muted;
-                            ColorValue mutedColor = new ColorValue(muted);
-                            Texts.text("Para la licencia de por vida, manda el c\u00f3digo del equipo y te devolvemos el c\u00f3digo de activaci\u00f3n.",
-                                    null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                            long rowKeyHash = composer.compoundKeyHash;
-                            int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                            LocalsMap rowLocals = composer.currentLocals();
-                            Modifier rowModifier = FormKit.materialize(composer, modifierRoot);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(composer, setPolicy, rowPolicy);
-                            Updaters.set(composer, setLocals, rowLocals);
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), rowHash)) {
-                                ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
-                            }
-                            Updaters.set(composer, setModifier, rowModifier);
-                            if (!(1.0F > 0.0)) {
-                                Checks.illegalArgument("invalid weight; must be greater than zero");
-                            }
-                            // Each of the two buttons sits in a box of weight 1, so they split the
-                            // row width evenly.
-                            LayoutWeightElement sendWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                                    ? Float.MAX_VALUE : 1.0F, true);
-                            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                            androidx.compose.ui.layout.MeasurePolicy sendPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            long sendKeyHash = composer.compoundKeyHash;
-                            int sendHash = (int) (sendKeyHash ^ sendKeyHash >>> 32);
-                            LocalsMap sendLocals = composer.currentLocals();
-                            Modifier sendModifier = FormKit.materialize(composer, sendWeight);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(composer, setPolicy, sendPolicy);
-                            Updaters.set(composer, setLocals, sendLocals);
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), sendHash)) {
-                                ComposeKit.setKeyHash(sendHash, composer, sendHash, setKeyHash);
-                            }
-                            Updaters.set(composer, setModifier, sendModifier);
-                            // The send action captures the context and device code, and is rebuilt
-                            // if either instance changes.
-                            boolean sendChanged = composer.changedInstance(context) | composer.changedInstance(deviceCode);
-                            Object onSend = composer.rememberedValue();
-                            if (sendChanged || onSend == empty) {
-                                onSend = new SendCodeAction(context, deviceCode, (byte) 2);
-                                composer.updateRememberedValue(onSend);
-                            }
-                            InfoRows.outlinedButton("Mandar c\u00f3digo", (Action0) onSend, composer, 6);
-                            composer.end(true);
-                            if (!(1.0F > 0.0)) {
-                                Checks.illegalArgument("invalid weight; must be greater than zero");
-                            }
-                            LayoutWeightElement activateWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
-                                    ? Float.MAX_VALUE : 1.0F, true);
-                            androidx.compose.ui.layout.MeasurePolicy activatePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            long activateKeyHash = composer.compoundKeyHash;
-                            int activateHash = (int) (activateKeyHash ^ activateKeyHash >>> 32);
-                            LocalsMap activateLocals = composer.currentLocals();
-                            Modifier activateModifier = FormKit.materialize(composer, activateWeight);
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(factory);
-                            } else {
-                                composer.useNode();
-                            }
-                            Updaters.set(composer, setPolicy, activatePolicy);
-                            Updaters.set(composer, setLocals, activateLocals);
-                            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), activateHash)) {
-                                ComposeKit.setKeyHash(activateHash, composer, activateHash, setKeyHash);
-                            }
-                            Updaters.set(composer, setModifier, activateModifier);
-                            boolean activationChanged = composer.changedInstance(activation);
-                            Object onActivate = composer.rememberedValue();
-                            if (activationChanged || onActivate == empty) {
-                                onActivate = new ActivateAction(activation, (byte) 1);
-                                composer.updateRememberedValue(onActivate);
-                            }
-                            Controls.primaryButton("Activar", (Action0) onActivate, androidx.compose.foundation.layout.a.c(modifierRoot, 1.0F), null, false,
-                                    false, null, composer, 390, 120);
-                            // Closes, in order, the activate box, the button row and the column.
-                            // end(false) then closes the replace group opened for the inactive
-                            // branch.
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // The other blocks (chip row, payment sheet, documents, contract form, licence...)
+                // are LoanFormBlockOthers'.
+                throw new IllegalStateException("LoanFormBlock variant " + variant);
         }
-    }
-
-    /**
-     * Documents block (variant 5). The list of rows goes to first, the open and replace callbacks
-     * to second and third, the clear callback to fourth and the documents to fifth. This is the
-     * layout case 5 casts against.
-     */
-    public LoanFormBlock(ListBuilder first, Action0 fourth, ClientDocs fifth, Action1 second, Action1 third) {
-        variant = 5;
-        this.first = first;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * Payment sheet block (variant 2). Details are stored in third and the receipt callback in
-     * second, despite the parameter order. Case 2 reads them from those fields.
-     */
-    public LoanFormBlock(Payment first, LoanDetails third, Action1 second, PaymentUndo fourth, MutableValue fifth) {
-        variant = 2;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
     }
 
     /**
@@ -1364,7 +489,7 @@ public final class LoanFormBlock implements ComposableBlock {
      * errors instead of figures. The calendar callback is stored in fourth and the palette in
      * fifth.
      */
-    public LoanFormBlock(LoanPlan first, LoanFormState second, Map third, Palette fifth, Action0 fourth) {
+    public LoanFormBlock(Schedule first, LoanState second, Map third, Palette fifth, Action0 fourth) {
         variant = 7;
         this.first = first;
         this.second = second;

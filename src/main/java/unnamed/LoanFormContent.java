@@ -630,7 +630,7 @@ public final class LoanFormContent implements ce0 {
                         if (loanForm == custom) {
                             composer.W(-2144651821);
                             ComposeComponentsKt.Section(null, "Cuotas", null, null, dw0.N(-325640162,
-                                    new InstallmentsContent(draft, errors, viewModel, uiState, holidays, (byte) 6),
+                                    new LoanFormBlock(draft, errors, viewModel, uiState, holidays, (byte) 6),
                                     composer), composer, 24624, 13);
                             composer.p(false);
                         } else {

@@ -83,6 +83,11 @@ public final class LoanState {
         return renewId != null;
     }
 
+    /** The earliest day a custom instalment may fall on: the draft's delivery date (null while it is mistyped). */
+    public final LocalDate dateLimit() {
+        return draft.parseDeliveryDate(referenceDate);
+    }
+
     /** The schedule of a valid draft, else null. */
     public final Schedule schedule() {
         return result instanceof ValidResult ? ((ValidResult) result).schedule : null;

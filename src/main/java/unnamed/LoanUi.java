@@ -598,7 +598,7 @@ public abstract class LoanUi {
         int dirty = changed | (composer.changedInstance(loanState) ? 4 : 2) | (composer.changedInstance(schedule) ? 32 : 16) | (composer.changedInstance(map) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             HolidayData holidayData = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Panels.TitledPanel(null, "Así queda", null, null, DataReader.composableLambda(2046258451, new SummaryPreviewContent(schedule, loanState, map, holidayData, action), composer), composer, 24624, 13);
+            Panels.TitledPanel(null, "Así queda", null, null, DataReader.composableLambda(2046258451, new LoanFormBlock(schedule, loanState, map, holidayData, action), composer), composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class ValueUpdater implements Function1 {
                     loanState2 = (LoanState) value2;
                     loanDraft2 = loanState2.draft;
                     loanDraft2.getClass();
-                } while (!stateFlowImpl2.compareAndSet(value2, PrinterViewModel.recompute(LoanState.copy(loanState2, null, null, LoanDrafts.updateAt(loanDraft2, index, new TextUpdater(it, (byte) 10)), null, null, false, false, null, null, null, null, null, 15863))));
+                } while (!stateFlowImpl2.compareAndSet(value2, PrinterViewModel.recompute(LoanState.copy(loanState2, null, null, LoanDrafts.updateAt(loanDraft2, index, new LoanQuery(it, (byte) 10)), null, null, false, false, null, null, null, null, null, 15863))));
                 break;
             }
         }
