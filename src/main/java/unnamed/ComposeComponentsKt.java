@@ -2201,4 +2201,9 @@ public abstract class ComposeComponentsKt {
         ValidatedTextField(value, onValueChange instanceof Callback ? (Callback) onValueChange : v -> onValueChange.g(v), label, modifier,
                 hint, error, highlighted, large, composer, changed, defaults);
     }
+
+    /** ContentCard for a click held as a Function0 (md0). */
+    public static final void ContentCard(Modifier modifier, md0 action, NodeCallback content, Composer composer, int changed, int defaults) {
+        ContentCard(modifier, action == null || action instanceof Action ? (Action) action : () -> action.a(), content, composer, changed, defaults);
+    }
 }
