@@ -53,7 +53,7 @@ public final class LoanFormLambda implements ce0 {
      * fifth gets holidayData and sixth gets itemState, the reverse of the parameter order. The
      * default branch reads them the same way, so swapping these two lines breaks the casts there.
      */
-    public LoanFormLambda(md0 onBack, Store store, LoanDraftData loanDraftData, md0 contentAction, gz0 itemState, HolidayData holidayData, gz0 pickerState) {
+    public LoanFormLambda(md0 onBack, LoanFormData store, Params loanDraftData, md0 contentAction, gz0 itemState, AppColors holidayData, gz0 pickerState) {
         this.kind = 3;
         this.first = onBack;
         this.second = store;
@@ -64,21 +64,6 @@ public final class LoanFormLambda implements ce0 {
         this.seventh = pickerState;
     }
 
-    /**
-     * second holds the date callback and third the selected date, unlike the parameter order. Case
-     * 2 depends on exactly this placement.
-     */
-    public LoanFormLambda(HolidayData holidayData, gz0 selectedDate, LocalDate today, SyncViewModel syncViewModel, xd0 onDateChange, md0 onIconClick, gz0 summaryState) {
-        this.kind = 2;
-        this.first = holidayData;
-        this.third = selectedDate;
-        this.fourth = today;
-        this.fifth = syncViewModel;
-        this.second = onDateChange;
-        this.sixth = onIconClick;
-        this.seventh = summaryState;
-    }
-
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         Modifier modifier = Modifier.Companion;
@@ -87,139 +72,12 @@ public final class LoanFormLambda implements ce0 {
         // its slot holds this value or when one of its keys changed.
         Object empty = op.a;
         switch (this.kind) {
-            case 0: {
-                LoanDetails loanDetails = (LoanDetails) first;
-                xd0 function1 = (xd0) second;
-                be0 function2 = (be0) third;
-                List list2 = (List) fourth;
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) fifth;
-                gz0 mutableState3 = (gz0) sixth;
-                r12 mutableState4 = (gz0) seventh;
-                hn scope = (hn) obj;
-                vp composer = (vp) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                scope.getClass();
-                // When O returns false the whole body is skipped through R(). Any composable call
-                // added here must stay inside the true branch, or group bookkeeping breaks on
-                // skipped recompositions.
-                if (composer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    if (loanDetails != null) {
-                        Schedule schedule = loanDetails.schedule;
-                        Loan loan = loanDetails.loan;
-                        // Every W here must be closed by a p(false) on every path. That is why
-                        // empty else branches still open and close their own group with a distinct
-                        // key.
-                        composer.W(-1612180024);
-                        boolean changed = composer.f(function1) | composer.h(loanDetails);
-                        Object rememberedValue = composer.L();
-                        // The callback is rebuilt only when function1 or loanDetails changed.
-                        // Otherwise the instance from the last pass is reused, so it must not
-                        // capture anything else that varies.
-                        if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActionRunner(function1, loanDetails, mutableState3, (byte) 11);
-                            composer.g0(rememberedValue);
-                        }
-                        md0 function0 = (md0) rememberedValue;
-                        LoanScreensKt.SubtitleText("Ver ficha del cliente", false, (Function0) function0, composer, 6, 2);
-                        boolean changed2 = composer.f(function2) | composer.h(loanDetails);
-                        Object rememberedValue2 = composer.L();
-                        if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionRunner(function2, loanDetails, mutableState3, (byte) 12);
-                            composer.g0(rememberedValue2);
-                        }
-                        LoanScreensKt.SubtitleText("Contratos y cartas", false, (Function0) rememberedValue2, composer, 6, 2);
-                        // The wallet item appears only when at least one CarteraFila exists. An
-                        // empty list still opens and closes a group so the slot layout stays
-                        // stable.
-                        if (!list2.isEmpty()) {
-                            composer.W(-1611923685);
-                            Iterator it = list2.iterator();
-                            Object match;
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    match = null;
-                                    break;
-                                }
-                                Object next = it.next();
-                                // The first entry whose id matches the stored value wins. If none
-                                // matches, or the match has a null name, the label falls back to
-                                // "Sin cartera".
-                                if (pl0.v(((CarteraFila) next).id, (String) mutableState4.getValue())) {
-                                    match = next;
-                                    break;
-                                }
-                            }
-                            CarteraFila pairEntry = (CarteraFila) match;
-                            String str = pairEntry != null ? pairEntry.nombre : null;
-                            if (str == null) {
-                                str = "Sin cartera";
-                            }
-                            String m = "Cartera: ".concat(str);
-                            Object rememberedValue3 = composer.L();
-                            // Built only once, when the slot is empty. Later passes keep the first
-                            // instance even if mutableState3 is replaced.
-                            if (rememberedValue3 == empty) {
-                                rememberedValue3 = new StateAction(mutableState3, (byte) 13);
-                                composer.g0(rememberedValue3);
-                            }
-                            LoanScreensKt.SubtitleText(m, false, (Function0) rememberedValue3, composer, 384, 2);
-                            composer.p(false);
-                        } else {
-                            composer.W(-1611723797);
-                            composer.p(false);
-                        }
-                        LoanStatus loanStatus = loan.status;
-                        LoanStatus loanStatus2 = LoanStatus.ACTIVO;
-                        // Forgiving the late fee is offered only for an active loan with a
-                        // positive fee. A zero or negative fee hides the item.
-                        if (loanStatus == loanStatus2 && schedule.lateFee() > 0L) {
-                            composer.W(-1611615762);
-                            String m2 = p3.C("Perdonar mora (", Amount.format(schedule.lateFee()), ")");
-                            boolean changed3 = composer.h(scheduleViewModel);
-                            Object rememberedValue4 = composer.L();
-                            if (changed3 || rememberedValue4 == empty) {
-                                rememberedValue4 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 0);
-                                composer.g0(rememberedValue4);
-                            }
-                            LoanScreensKt.SubtitleText(m2, false, (Function0) rememberedValue4, composer, 0, 2);
-                            composer.p(false);
-                        } else {
-                            composer.W(-1611464885);
-                            composer.p(false);
-                        }
-                        // "Marcar como pérdida" is offered only for active loans.
-                        if (loan.status == loanStatus2) {
-                            composer.W(1333492765);
-                            boolean changed4 = composer.h(scheduleViewModel);
-                            Object rememberedValue5 = composer.L();
-                            if (changed4 || rememberedValue5 == empty) {
-                                rememberedValue5 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 1);
-                                composer.g0(rememberedValue5);
-                            }
-                            LoanScreensKt.SubtitleText("Marcar como pérdida", true, (Function0) rememberedValue5, composer, 54, 0);
-                        } else {
-                            // This else opens a group without closing it. The p(false) at 158
-                            // closes whichever group either branch opened, and 159 closes the
-                            // group begun before the first menu item.
-                            composer.W(-1611299221);
-                        }
-                        composer.p(false);
-                        composer.p(false);
-                    } else {
-                        composer.W(-1611285333);
-                        composer.p(false);
-                    }
-                } else {
-                    composer.R();
-                }
-                return invoke;
-            }
             case 1: {
                 LoanDraft loanDraft2 = (LoanDraft) first;
                 PrinterViewModel printerViewModel = (PrinterViewModel) second;
                 Map map = (Map) third;
                 md0 function02 = (md0) fourth;
-                ScheduleDraft scheduleDraft = (ScheduleDraft) fifth;
+                LoanState scheduleDraft = (LoanState) fifth;
                 HolidayData holidayData = (HolidayData) sixth;
                 md0 function03 = (md0) seventh;
                 hn scope = (hn) obj;
@@ -227,7 +85,7 @@ public final class LoanFormLambda implements ce0 {
                 int intValue3 = ((Integer) obj3).intValue();
                 scope.getClass();
                 if (composer2.O(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    LoanForm loanForm = loanDraft2.loanForm;
+                    LoanForm loanForm = loanDraft2.form;
                     LateFeeType lateFeeType = loanDraft2.lateFeeType;
                     LoanForm loanForm2 = LoanForm.PERSONALIZADA;
                     // The collection-days chips, holiday switch and holiday count are drawn for
@@ -239,8 +97,8 @@ public final class LoanFormLambda implements ce0 {
                         // The chips are labelled with the e value of each weekDays pair, in the
                         // same order as weekDays.
                         ArrayList arrayList = new ArrayList<>(sm.d0(weekDays));
-                        for (y41 pair : (Iterable<y41>) weekDays) {
-                            arrayList.add((String) pair.e);
+                        for (kotlin.Pair pair : (Iterable<kotlin.Pair>) weekDays) {
+                            arrayList.add((String) pair.getSecond());
                         }
                         boolean changed5 = composer2.h(loanDraft2);
                         Object rememberedValue6 = composer2.L();
@@ -345,7 +203,7 @@ public final class LoanFormLambda implements ce0 {
                             p3.J(i3, composer2, i3, setHash2);
                         }
                         cg0.W(composer2, jp.d, materialized2);
-                        String u = loanDraft2.lateFee;
+                        String u = loanDraft2.lateFeeValue;
                         boolean changed8 = composer2.h(printerViewModel) | composer2.h(loanDraft2);
                         Object rememberedValue9 = composer2.L();
                         if (changed8 || rememberedValue9 == empty) {
@@ -366,7 +224,7 @@ public final class LoanFormLambda implements ce0 {
                         // Both fields in this row have weight 1.0, so each gets half of the width
                         // left after the 10 dp spacing. Weights are capped at Float.MAX_VALUE.
                         FormComponents.numberField(u, function13, str3, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), z3 ? "RD$" : "%", null, true, null, null, composer2, 1572864, 416);
-                        String v = loanDraft2.graceDays;
+                        String v = loanDraft2.lateGrace;
                         boolean changed9 = composer2.h(printerViewModel);
                         Object rememberedValue10 = composer2.L();
                         if (changed9 || rememberedValue10 == empty) {
@@ -382,7 +240,7 @@ public final class LoanFormLambda implements ce0 {
                         // Closes the fee row. The cap field below sits under the row at full
                         // width.
                         composer2.p(true);
-                        String w1 = loanDraft2.lateFeeCap;
+                        String w1 = loanDraft2.lateCap;
                         boolean changed10 = composer2.h(printerViewModel);
                         Object rememberedValue11 = composer2.L();
                         if (changed10 || rememberedValue11 == empty) {
@@ -396,7 +254,7 @@ public final class LoanFormLambda implements ce0 {
                         composer2.p(false);
                     }
                     zm0.i(null, composer2, 0, 1);
-                    String q = loanDraft2.closingCosts;
+                    String q = loanDraft2.expenses;
                     boolean changed11 = composer2.h(printerViewModel);
                     Object rememberedValue12 = composer2.L();
                     if (changed11 || rememberedValue12 == empty) {
@@ -408,11 +266,11 @@ public final class LoanFormLambda implements ce0 {
                     FormComponents.amountField(q, function15, "Gastos de cierre (opcional)", null, null, str4, false, false, composer2, 384, 216);
                     // When G yields null, the closing costs count as 0, so the "Se descuentan / Se
                     // suman a la deuda" choice stays hidden.
-                    Amount amount = li2.G(loanDraft2.closingCosts);
+                    Amount amount = li2.G(loanDraft2.expenses);
                     if ((amount != null ? amount.value : 0L) > 0L) {
                         composer2.W(-449089325);
                         List options = jc2.K(new String[]{"Se descuentan", "Se suman a la deuda"});
-                        boolean z4 = loanDraft2.costsAddedToDebt;
+                        boolean z4 = loanDraft2.expensesAdded;
                         boolean changed12 = composer2.h(printerViewModel);
                         Object rememberedValue13 = composer2.L();
                         if (changed12 || rememberedValue13 == empty) {
@@ -450,7 +308,7 @@ public final class LoanFormLambda implements ce0 {
                     }
                     zm0.i(null, composer2, 0, 1);
                     // The schedule draft's fallbackDate is passed to deliveryDate.
-                    LocalDate date = loanDraft2.deliveryDate(scheduleDraft.fallbackDate);
+                    LocalDate date = loanDraft2.parseDeliveryDate(scheduleDraft.referenceDate);
                     boolean changed14 = composer2.h(printerViewModel);
                     Object rememberedValue15 = composer2.L();
                     if (changed14 || rememberedValue15 == empty) {
@@ -459,7 +317,7 @@ public final class LoanFormLambda implements ce0 {
                     }
                     tv.j("Fecha de entrega", date, (xd0) rememberedValue15, (String) map.get(FormField.Entrega), null, composer2, 6, 16);
                     // "Already paid" is asked only for a new loan and never for REDITOS.
-                    if (!scheduleDraft.isEditing() && loanForm != loanForm3) {
+                    if (!scheduleDraft.isRenewal() && loanForm != loanForm3) {
                         composer2.W(-448291602);
                         String x = loanDraft2.alreadyPaid;
                         boolean changed15 = composer2.h(printerViewModel);
@@ -479,188 +337,10 @@ public final class LoanFormLambda implements ce0 {
                 }
                 return invoke;
             }
-            case 2: {
-                HolidayData holidayData3 = (HolidayData) first;
-                r12 mutableState5 = (r12) third;
-                LocalDate localDate = (LocalDate) fourth;
-                SyncViewModel syncViewModel = (SyncViewModel) fifth;
-                xd0 function16 = (xd0) second;
-                md0 function04 = (md0) sixth;
-                r12 mutableState6 = (r12) seventh;
-                hn scope2 = (hn) obj;
-                vp composer3 = (vp) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                scope2.getClass();
-                // If the caller left the scope bits (mask 6) unset, they are filled here: 4 when
-                // the scope changed, 2 when it did not. The skip test below then uses mask 19
-                // against 18 instead of 17 against 16.
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer3.f(scope2) ? 4 : 2;
-                }
-                if (composer3.O(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    Modifier c = androidx.compose.foundation.layout.a.c(modifier, 1.0F);
-                    Modifier withBackground = androidx.compose.foundation.a.a(holidayData3.background, c);
-                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    androidx.compose.ui.Alignment.Horizontal horizontal = d3.q;
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontal, composer3, 0);
-                    long j3 = composer3.T;
-                    int i5 = (int) (j3 ^ j3 >>> 32);
-                    od1 currentLocals3 = composer3.l();
-                    Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, withBackground);
-                    kp.b.getClass();
-                    iq nodeFactory3 = jp.b;
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory3);
-                    } else {
-                        composer3.j0();
-                    }
-                    y9 setMeasurePolicy = jp.f;
-                    cg0.W(composer3, setMeasurePolicy, columnPolicy);
-                    y9 setLocals = jp.e;
-                    cg0.W(composer3, setLocals, currentLocals3);
-                    y9 setHash3 = jp.g;
-                    if (composer3.S || !pl0.v(composer3.L(), i5)) {
-                        p3.J(i5, composer3, i5, setHash3);
-                    }
-                    y9 setModifier = jp.d;
-                    cg0.W(composer3, setModifier, materialized3);
-                    Modifier m3 = androidx.compose.foundation.layout.a.m(modifier, 16.0F, 12.0F, 16.0F, 12.0F);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), horizontal, composer3, 6);
-                    long j4 = composer3.T;
-                    int i6 = (int) (j4 ^ j4 >>> 32);
-                    od1 currentLocals4 = composer3.l();
-                    Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, m3);
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory3);
-                    } else {
-                        composer3.j0();
-                    }
-                    cg0.W(composer3, setMeasurePolicy, columnPolicy2);
-                    cg0.W(composer3, setLocals, currentLocals4);
-                    if (composer3.S || !pl0.v(composer3.L(), i6)) {
-                        p3.J(i6, composer3, i6, setHash3);
-                    }
-                    cg0.W(composer3, setModifier, materialized4);
-                    androidx.compose.ui.Alignment.Vertical vertical2 = d3.o;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0F, true, new zc((byte) 0)), vertical2, composer3, 54);
-                    long j5 = composer3.T;
-                    int i7 = (int) (j5 ^ j5 >>> 32);
-                    od1 currentLocals5 = composer3.l();
-                    Modifier materialized5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifier);
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory3);
-                    } else {
-                        composer3.j0();
-                    }
-                    cg0.W(composer3, setMeasurePolicy, rowPolicy3);
-                    cg0.W(composer3, setLocals, currentLocals5);
-                    if (composer3.S || !pl0.v(composer3.L(), i7)) {
-                        p3.J(i7, composer3, i7, setHash3);
-                    }
-                    cg0.W(composer3, setModifier, materialized5);
-                    Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0F), sq1.a(12.0F)), false, null, new dq1(0), function04, 11);
-                    Object rememberedValue17 = composer3.L();
-                    if (rememberedValue17 == empty) {
-                        rememberedValue17 = new MenuLabelResolver((byte) 16);
-                        composer3.g0(rememberedValue17);
-                    }
-                    Modifier withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
-                    long j6 = composer3.T;
-                    int i8 = (int) (j6 ^ j6 >>> 32);
-                    od1 currentLocals6 = composer3.l();
-                    Modifier materialized6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, withSemantics);
-                    composer3.Z();
-                    if (composer3.S) {
-                        composer3.k(nodeFactory3);
-                    } else {
-                        composer3.j0();
-                    }
-                    cg0.W(composer3, setMeasurePolicy, boxPolicy);
-                    cg0.W(composer3, setLocals, currentLocals6);
-                    if (composer3.S || !pl0.v(composer3.L(), i8)) {
-                        p3.J(i8, composer3, i8, setHash3);
-                    }
-                    cg0.W(composer3, setModifier, materialized6);
-                    ButtonComposables.icon(ei0.a(), holidayData3.accent, null, 24.0F, composer3, 3072, 20);
-                    composer3.p(true);
-                    ButtonComposables.label("Cobros y pagos", null, TextStyle2.Titulo, null, null, 0, null, false, null, composer3, 390, 506);
-                    composer3.p(true);
-                    LocalDate localDate2 = (LocalDate) mutableState5.getValue();
-                    int selectedIndex;
-                    // Index 0 is today and 1 is the day before today. Any other date, past or
-                    // future, selects the third option.
-                    if (pl0.v(localDate2, localDate)) {
-                        selectedIndex = 0;
-                    } else if (pl0.v(localDate2, localDate.minusDays(1L))) {
-                        selectedIndex = 1;
-                    } else {
-                        selectedIndex = 2;
-                    }
-                    String dateLabel;
-                    // The third option shows the picked date only when it is selected. Locale.ROOT
-                    // keeps the digits ASCII on every device; day 5 of month 3 prints as "05/03/"
-                    // followed by a four-digit year.
-                    if (selectedIndex == 2) {
-                        LocalDate picked = (LocalDate) mutableState5.getValue();
-                        // getClass on a null state value throws NullPointerException here, before
-                        // formatting.
-                        picked.getClass();
-                        dateLabel = String.format(Locale.ROOT, "%02d/%02d/%04d",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(picked.getDayOfMonth()),
-                                Integer.valueOf(picked.getMonthValue()), Integer.valueOf(picked.getYear())}, 3));
-                    } else {
-                        dateLabel = "Elegir fecha";
-                    }
-                    List options3 = jc2.K(new String[]{"Hoy", "Ayer", dateLabel});
-                    // The selection callback is rebuilt when the view model, the date callback or
-                    // the date state changes.
-                    boolean changed16 = composer3.h(syncViewModel) | composer3.f(function16) | composer3.f(mutableState5);
-                    Object rememberedValue18 = composer3.L();
-                    if (changed16 || rememberedValue18 == empty) {
-                        rememberedValue18 = new DateSelectCallback(syncViewModel, function16, mutableState5, (byte) 13);
-                        composer3.g0(rememberedValue18);
-                    }
-                    FormComponents.segmentedOptions(options3, selectedIndex, (xd0) rememberedValue18, null, false, composer3, 0, 24);
-                    composer3.p(true);
-                    zm0.i(null, composer3, 0, 1);
-                    composer3.p(true);
-                    PaymentsSummary summary = (PaymentsSummary) mutableState6.getValue();
-                    // Until a summary exists, only l is drawn and the list is omitted.
-                    if (summary == null) {
-                        composer3.W(1746866546);
-                        pl0.l(5, androidx.compose.foundation.layout.a.j(modifier, 16.0F), composer3, 54, 0);
-                        composer3.p(false);
-                    } else {
-                        composer3.W(1746972256);
-                        // The group is closed at once, so the list below is emitted outside the
-                        // conditional group.
-                        composer3.p(false);
-                        Modifier weighted = p3.Q(scope2);
-                        p41 contentPadding = new p41(16.0F, 14.0F, 16.0F, 16.0F);
-                        // The row callback captures all five of these values, so a change in any
-                        // of them rebuilds it.
-                        boolean changedInstance = composer3.f(mutableState5) | composer3.h(localDate) | composer3.h(summary) | composer3.f(holidayData3) | composer3.h(syncViewModel);
-                        Object rememberedValue19 = composer3.L();
-                        if (changedInstance || rememberedValue19 == empty) {
-                            LoanRowCallback rowCallback = new LoanRowCallback(summary, localDate, mutableState5, holidayData3, syncViewModel, (byte) 4);
-                            composer3.g0(rowCallback);
-                            rememberedValue19 = rowCallback;
-                        }
-                        xf0.d(0, 506, null, null, null, composer3, null, (xd0) rememberedValue19, null, weighted, contentPadding, false);
-                    }
-                } else {
-                    composer3.R();
-                }
-                return invoke;
-            }
             default: {
                 md0 function05 = (md0) first;
-                Store store = (Store) second;
-                LoanDraftData loanDraftData = (LoanDraftData) third;
+                LoanFormData store = (LoanFormData) second;
+                Params loanDraftData = (Params) third;
                 md0 function06 = (md0) fourth;
                 gz0 mutableState7 = (gz0) sixth;
                 HolidayData holidayData2 = (HolidayData) fifth;
@@ -701,7 +381,7 @@ public final class LoanFormLambda implements ce0 {
                     cg0.W(composer4, setModifier2, materialized7);
                     FormComponents.card(null, null, dw0.N(279197450, new ContentBlock(function06, mutableState7, (byte) 1), composer4), composer4, 384, 3);
                     // The item error line appears only when the ItemState error is non-null.
-                    String str5 = ((ItemState) mutableState7.getValue()).error;
+                    String str5 = ((StoreState) mutableState7.getValue()).error;
                     if (str5 == null) {
                         composer4.W(1975348806);
                     } else {
@@ -711,20 +391,20 @@ public final class LoanFormLambda implements ce0 {
                         ButtonComposables.label(str5, null, TextStyle2.Secundario, color, null, 0, null, false, null, composer4, 384, 498);
                     }
                     composer4.p(false);
-                    String b = loanDraftData.amount;
+                    String b = loanDraftData.amountText;
                     Frequency d = loanDraftData.frequency;
                     boolean changed17 = composer4.h(store);
                     Object rememberedValue20 = composer4.L();
                     if (changed17 || rememberedValue20 == empty) {
                         // Bound to Store.monto(String). The name and descriptor strings must match
                         // that method exactly.
-                        rememberedValue20 = new DispatchLambdaOthers(1, store, Store.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 19);
+                        rememberedValue20 = new DispatchLambdaOthers(1, store, LoanFormData.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 19);
                         composer4.g0(rememberedValue20);
                     }
                     xd0 xd = (xd0) (le0) rememberedValue20;
-                    FormComponents.amountField(b, xd, "¿Cuánto pide?", null, null, ((ItemState) mutableState7.getValue()).amountError, false, false, composer4, 384, 216);
-                    LoanForm c2 = loanDraftData.loanForm;
-                    ChoiceItem m1 = new ChoiceItem(c2.label, LoanUi.formHint(c2));
+                    FormComponents.amountField(b, xd, "¿Cuánto pide?", null, null, ((StoreState) mutableState7.getValue()).amountError, false, false, composer4, 384, 216);
+                    LoanForm c2 = loanDraftData.form;
+                    ChoiceItem m1 = new ChoiceItem(c2.label, LoanUi.describeType(c2));
                     Object rememberedValue21 = composer4.L();
                     if (rememberedValue21 == empty) {
                         // Both pickers share mutableState8 with different tags, and each callback
@@ -733,7 +413,7 @@ public final class LoanFormLambda implements ce0 {
                         composer4.g0(rememberedValue21);
                     }
                     FormComponents.pickerField("Forma de préstamo", m1, (md0) rememberedValue21, null, null, composer4, 390, 24);
-                    ChoiceItem m2 = new ChoiceItem(d.label(), LoanUi.frequencyHint(d));
+                    ChoiceItem m2 = new ChoiceItem(d.label(), LoanUi.describeFrequency(d));
                     Object rememberedValue22 = composer4.L();
                     if (rememberedValue22 == empty) {
                         rememberedValue22 = new StateSetCallback(mutableState8, (byte) 22);
@@ -757,11 +437,11 @@ public final class LoanFormLambda implements ce0 {
                         p3.J(i10, composer4, i10, setHash4);
                     }
                     cg0.W(composer4, setModifier2, materialized8);
-                    String e2 = loanDraftData.rate;
+                    String e2 = loanDraftData.note;
                     boolean changed18 = composer4.h(store);
                     Object rememberedValue23 = composer4.L();
                     if (changed18 || rememberedValue23 == empty) {
-                        rememberedValue23 = new DispatchLambda(1, store, Store.class, "tasa", "tasa(Ljava/lang/String;)V", 0, (byte) 20);
+                        rememberedValue23 = new DispatchLambda(1, store, LoanFormData.class, "tasa", "tasa(Ljava/lang/String;)V", 0, (byte) 20);
                         composer4.g0(rememberedValue23);
                     }
                     xd0 function17 = (xd0) (le0) rememberedValue23;
@@ -776,26 +456,26 @@ public final class LoanFormLambda implements ce0 {
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(new LayoutWeightElement(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true), composer4, 0);
                     composer4.p(true);
-                    String f1 = loanDraftData.note;
+                    String f1 = loanDraftData.remark;
                     boolean changed19 = composer4.h(store);
                     Object rememberedValue24 = composer4.L();
                     if (changed19 || rememberedValue24 == empty) {
-                        rememberedValue24 = new DispatchLambda(1, store, Store.class, "nota", "nota(Ljava/lang/String;)V", 0, (byte) 21);
+                        rememberedValue24 = new DispatchLambda(1, store, LoanFormData.class, "nota", "nota(Ljava/lang/String;)V", 0, (byte) 21);
                         composer4.g0(rememberedValue24);
                     }
                     le0 le = (le0) rememberedValue24;
-                    in0 in = new in0(3, 0, 0, 126);
-                    pl0.d(f1, (xd0) le, "Nota", null, "Para qué es, a qué se dedica, quién lo refirió.", null, in, null, null, true, composer4, 1597824, 6, 936);
+                    KeyboardOptions in = new KeyboardOptions(3, 0, 0, 126);
+                    pl0.textField(f1, (xd0) le, "Nota", null, "Para qué es, a qué se dedica, quién lo refirió.", null, in, null, null, true, composer4, 1597824, 6, 936);
                     composer4.p(true);
                     boolean changed20 = composer4.h(store);
                     Object rememberedValue25 = composer4.L();
                     if (changed20 || rememberedValue25 == empty) {
-                        rememberedValue25 = new SaveAction(0, store, Store.class, "guardar", "guardar()V", 0, (byte) 9);
+                        rememberedValue25 = new SaveAction(0, store, LoanFormData.class, "guardar", "guardar()V", 0, (byte) 9);
                         composer4.g0(rememberedValue25);
                     }
                     // The button receives the ItemState saving flag on every pass, so it follows
                     // that state as it changes.
-                    FormComponents.primaryButton("Guardar solicitud", (md0) (le0) rememberedValue25, true, null, ((ItemState) mutableState7.getValue()).saving, composer4, 390, 8);
+                    FormComponents.primaryButton("Guardar solicitud", (md0) (le0) rememberedValue25, true, null, ((StoreState) mutableState7.getValue()).saving, composer4, 390, 8);
                 } else {
                     composer4.R();
                 }

@@ -27,3 +27,14 @@ fun BottomActionButton(text: String, onClick: () -> Any?, enabled: Boolean, disa
         AppButton(text, onClick, Modifier.fillMaxWidth(), ActionLevel.Principal, enabled && !loading, loading, null)
     }
 }
+
+/** A form screen's header: the top bar with back and its title, and the hint under it. */
+@Composable
+fun ScreenHeader(title: String, onBack: () -> Any?, subtitle: String?) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        TopBar(title, onBack)
+        if (subtitle != null) {
+            AppText(subtitle, modifier = Modifier.padding(horizontal = 16.dp), style = TextStyle2.Secundario)
+        }
+    }
+}
