@@ -210,7 +210,7 @@ public abstract class LoanScreens2 {
       // the bottom-end corner.
       Modifier verticalArrangement = androidx.compose.foundation.layout.a.a(Modifier.Companion, bottomEnd);
       WeakHashMap insetsCache = InsetsHolder.instances;
-      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(verticalArrangement,
+      Modifier cardShape = androidx.compose.ui.draw.ClipKt.clip(gf0.e0(androidx.compose.foundation.layout.a.p(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(verticalArrangement,
           androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current($composer, 0).getNavigationBars()), 0.0F, 0.0F, 18.0F, 24.0F, 3), 60.0F), 10.0F, PaddingFactory.padding(18.0F), 0L, 0L, 28), PaddingFactory.padding(18.0F));
       Modifier cardClick = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colors.primary, cardShape), false, null, new SemanticsBundle(0), onSelectMenu, 11);
       Object pointerInput$iv3 = $composer.rememberedValue();
@@ -243,7 +243,7 @@ public abstract class LoanScreens2 {
           obj = new ObserverCallback(vm, (byte) 20);
           $composer.updateRememberedValue(obj);
       }
-      UiHelpers.ExpandableSection(dialogVisible, (Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, colors, vm, requestsState, (byte) 15), $composer), $composer,
+      ExpandableSections.ExpandableSection(dialogVisible, (Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, colors, vm, requestsState, (byte) 15), $composer), $composer,
           3456);
       // Closes the outer Box node.
       $composer.end(true);
