@@ -678,7 +678,7 @@ public abstract class LoanScreensKt {
                 Helpers.updateCompositeKeyHash(hash, composer, hash, composeKey);
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
-            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanScreen(function0, holderCollectAsState, context, function12, mutableState, mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
+            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanScreenOthers(function0, holderCollectAsState, context, function12, mutableState, mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
             LoanDetails installmentSummaryContent3 = ((DetailState) holderCollectAsState.getValue()).account;
             // The installments section opens only when its tab is chosen and an account is loaded.
             boolean z2 = mutableState.getValue() == LoanTab.Cuotas && installmentSummaryContent3 != null;

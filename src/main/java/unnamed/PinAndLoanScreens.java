@@ -24,111 +24,6 @@ public abstract class PinAndLoanScreens {
     // Descripcion corta de cada evento.
     public static final Map EVENT_LABELS = MapCapacityHelper.mapOf(new Pair("NEGOCIO_CREADO", "Se cre\u00f3 el negocio"), new Pair("PIN_CREADO", "Se cre\u00f3 el PIN"), new Pair("PIN_CAMBIADO", "Se cambi\u00f3 el PIN"), new Pair("PIN_RESTABLECIDO", "PIN nuevo con el c\u00f3digo"), new Pair("CLIENTE_CREADO", "Cliente nuevo"), new Pair("CLIENTE_EDITADO", "Se edit\u00f3 un cliente"), new Pair("CLIENTE_DATOS_BORRADOS", "Se borraron los datos de un cliente"), new Pair("PRESTAMO_CREADO", "Pr\u00e9stamo nuevo"), new Pair("PRESTAMO_PERDIDA", "Pr\u00e9stamo marcado como p\u00e9rdida"), new Pair("FERIADO_AGREGADO", "Feriado agregado"), new Pair("FERIADO_QUITADO", "Feriado quitado"), new Pair("PAGO_REGISTRADO", "Pago cobrado"), new Pair("PAGO_DESHECHO", "Pago deshecho"), new Pair("PRESTAMO_RENOVADO", "Pr\u00e9stamo renovado"), new Pair("MOVIMIENTO_CAJA", "Movimiento de caja"), new Pair("CAJA_CERRADA", "Caja cerrada"), new Pair("RESPALDO_RESTAURADO", "Se restaur\u00f3 un respaldo"), new Pair("DOCUMENTO_FIRMADO", "Documento firmado"), new Pair("FIRMA_BORRADA", "Firma quitada"), new Pair("SOLICITUD_CREADA", "Solicitud anotada"), new Pair("SOLICITUD_CERRADA", "Solicitud aprobada o rechazada"), new Pair("NEGOCIO_CAMBIADO", "Se cambi\u00f3 el nombre del negocio"));
 
-    /* Dialogo para cambiar el PIN: PIN actual, PIN nuevo y su repeticion. */
-    public static final void showPinChangeDialog(ResultCallback onResult, Function0 onCancel, Function0 onDone, Composer composer, int changed) {
-        // getClass() acts as a null check: a null callback throws NullPointerException before any
-        // group starts.
-        onResult.getClass();
-        onCancel.getClass();
-        onDone.getClass();
-        composer.startRestartGroup(331256662);
-        // Each parameter adds two bits: the higher if it changed, the lower if not, three bits
-        // apart. If all three are unchanged and bit 0 is clear, dirty & 0x93 is 2+16+128 = 146,
-        // and the body may be skipped.
-        int dirty = changed | (composer.changed(onResult) ? 4 : 2) | (composer.changed(onCancel) ? 32 : 16) | (composer.changed(onDone) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            HolidayData style = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Inserting, removing or reordering any rememberedValue call below shifts every later
-            // slot to the wrong value.
-            Object scopeValue = composer.rememberedValue();
-            Object empty = EmptyMarkers.EMPTY;
-            if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                composer.updateRememberedValue(scopeValue);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
-            Object stepValue = composer.rememberedValue();
-            if (stepValue == empty) {
-                stepValue = ProfileReader.mutableStateOf(0);
-                composer.updateRememberedValue(stepValue);
-            }
-            MutableState stepState = (MutableState) stepValue;
-            Object firstPinValue = composer.rememberedValue();
-            if (firstPinValue == empty) {
-                firstPinValue = ProfileReader.mutableStateOf("");
-                composer.updateRememberedValue(firstPinValue);
-            }
-            MutableState firstPinState = (MutableState) firstPinValue;
-            Object secondPinValue = composer.rememberedValue();
-            if (secondPinValue == empty) {
-                secondPinValue = ProfileReader.mutableStateOf("");
-                composer.updateRememberedValue(secondPinValue);
-            }
-            MutableState secondPinState = (MutableState) secondPinValue;
-            Object thirdPinValue = composer.rememberedValue();
-            if (thirdPinValue == empty) {
-                thirdPinValue = ProfileReader.mutableStateOf("");
-                composer.updateRememberedValue(thirdPinValue);
-            }
-            MutableState thirdPinState = (MutableState) thirdPinValue;
-            Object messageValue = composer.rememberedValue();
-            if (messageValue == empty) {
-                messageValue = ProfileReader.mutableStateOf(null);
-                composer.updateRememberedValue(messageValue);
-            }
-            MutableState messageState = (MutableState) messageValue;
-            Object busyValue = composer.rememberedValue();
-            if (busyValue == empty) {
-                busyValue = ProfileReader.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(busyValue);
-            }
-            MutableState busyState = (MutableState) busyValue;
-            // Titulo de cada paso.
-            List stepTitles = CollectionUtils.listOf(new String[]{"Escribe tu PIN de ahora", "Escribe el PIN nuevo", "Repite el PIN nuevo"});
-            ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(-585585265, new ChangePinDialogContent(onDone, scope, onResult, context, onCancel, stepTitles, style, stepState, thirdPinState, messageState, busyState, firstPinState, secondPinState), composer), composer, 384, 3);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        // The restart lambda captures the original arguments, so this group can recompose on its
-        // own.
-        if (scopeUpdate != null) scopeUpdate.block = new LoanFormFactory(onResult, onCancel, onDone, changed, (byte) 25);
-    }
-
-    /* Pide el PIN. */
-    public static final void showPinEntryScreen(PinPrompt prompt, Function0 onDone, Composer composer, int changed) {
-        onDone.getClass();
-        composer.startRestartGroup(768336865);
-        // Same scheme with two parameters: an unchanged prompt and onDone give 2+16 = 18 under
-        // mask 0x13.
-        int dirty = (composer.changed(prompt) ? 4 : 2) | changed | (composer.changed(onDone) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            HolidayData style = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
-            Object resultValue = composer.rememberedValue();
-            Object empty = EmptyMarkers.EMPTY;
-            if (resultValue == empty) {
-                resultValue = ProfileReader.mutableStateOf(null);
-                composer.updateRememberedValue(resultValue);
-            }
-            MutableState resultState = (MutableState) resultValue;
-            boolean promptChanged = composer.changed(prompt);
-            Object effectValue = composer.rememberedValue();
-            // A new action is remembered only when prompt changes. The effect itself is keyed on
-            // Unit.
-            if (promptChanged || effectValue == empty) {
-                effectValue = new PinViewModelAction(prompt, resultState, null);
-                composer.updateRememberedValue(effectValue);
-            }
-            Effects.launchedEffect(composer, (OffsetCalculator) effectValue, Unit2.INSTANCE);
-            ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(188088986, new PinEntryContent(onDone, style, resultState), composer), composer, 384, 3);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
-        if (scopeUpdate != null) scopeUpdate.block = new PinEntryFactory(prompt, onDone, changed, (byte) 2);
-    }
-
     /* Configura la forma, la frecuencia y la mora. */
     public static final void showLoanSettings(Callback loader, OffsetCalculator onSave, LoanDraft initialDraft, Function0 onDismiss, Composer composer, int changed) {
         // All four arguments must be non-null; getClass() throws NullPointerException otherwise.
@@ -195,7 +90,7 @@ public abstract class PinAndLoanScreens {
             // The hash is written only on insert or when the stored value differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) KeyHashSupport.setKeyHash(hash, composer, hash, setKeyHash);
             ComposeRuntime.set(composer, ComposeKeys.setModifier, modifier);
-            LoanScreen screen = new LoanScreen(onDismiss, scope, onSave, context, draftState, initialDraft, openPickerState, busyState);
+            LoanScreen screen = new LoanScreen(onDismiss, scope, onSave, context, (MutableValue) draftState, initialDraft, (MutableValue) openPickerState, (MutableValue) busyState);
             ReadableState draftReader = (ReadableState) draftState;
             ButtonComposables.container(null, false, UtilsKt.rememberComposableLambda(33297473, screen, composer), composer, 384, 3);
             LoanDraft value = (LoanDraft) draftReader.getValue();
@@ -227,7 +122,7 @@ public abstract class PinAndLoanScreens {
                 boolean formChanged = composer.changed(value) | composer.changed(forms);
                 Object formSelect = composer.rememberedValue();
                 if (formChanged || formSelect == empty) {
-                    formSelect = new ActionDispatcher(value, forms, draftReader, openPickerState, (byte) 10);
+                    formSelect = new LoanTermsPick(value, forms, draftReader, openPickerState, (byte) 10);
                     composer.updateRememberedValue(formSelect);
                 }
                 Callback onFormSelected = (Callback) formSelect;
@@ -248,7 +143,7 @@ public abstract class PinAndLoanScreens {
                 boolean frequencyChanged = composer.changed(value) | composer.changed(frequencies);
                 Object frequencySelect = composer.rememberedValue();
                 if (frequencyChanged || frequencySelect == empty) {
-                    frequencySelect = new ActionDispatcher(value, frequencies, draftReader, openPickerState, (byte) 11);
+                    frequencySelect = new LoanTermsPick(value, frequencies, draftReader, openPickerState, (byte) 11);
                     composer.updateRememberedValue(frequencySelect);
                 }
                 Callback onFrequencySelected = (Callback) frequencySelect;
@@ -271,7 +166,7 @@ public abstract class PinAndLoanScreens {
                 boolean lateFeeChanged = composer.changed(value) | composer.changed(lateFeeEntries);
                 Object lateFeeSelect = composer.rememberedValue();
                 if (lateFeeChanged || lateFeeSelect == empty) {
-                    lateFeeSelect = new ActionDispatcher(value, lateFeeEntries, draftReader, openPickerState, (byte) 12);
+                    lateFeeSelect = new LoanTermsPick(value, lateFeeEntries, draftReader, openPickerState, (byte) 12);
                     composer.updateRememberedValue(lateFeeSelect);
                 }
                 Callback onLateFeeSelected = (Callback) lateFeeSelect;
