@@ -77,7 +77,7 @@ public abstract class LoanListScreen {
                 object5 = new SelectionAction(mutableState2, (byte) 29);
                 composer.updateRememberedValue(object5);
             }
-            UiHelpers.ExpandableSection(visible, (Action) object5, "Todav\u00eda no est\u00e1",
+            ExpandableSections.ExpandableSection(visible, (Action) object5, "Todav\u00eda no est\u00e1",
                     ProfileReader.composableLambda(-277110071, new MessageDialogLambda(style, mutableState2, (byte) 1), composer), composer,
                     3504);
             composer.end(true);

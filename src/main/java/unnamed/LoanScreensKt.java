@@ -358,7 +358,7 @@ public abstract class LoanScreensKt {
             List list2 = CollectionUtils.build(newList);
             composer.end(false);
             ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
-                    ComposableLambdas.composableLambda(517723389, new UiLambdaOthers(list2, (byte) 4), composer), composer, 24624, 9);
+                    ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -689,7 +689,7 @@ public abstract class LoanScreensKt {
                 rememberedValue4 = new StateUpdater(mutableState, (byte) 15);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            UiHelpers.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new UiLambdaOthers(installmentSummaryContent3, (byte) 5), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new InstallmentListContent(installmentSummaryContent3), composer), composer, 3504);
             Payment2 payment2 = (Payment2) mutableState3.getValue();
             // The payment section needs both its tab and a selected payment. The title is empty
             // when no payment is selected.
@@ -701,7 +701,7 @@ public abstract class LoanScreensKt {
             }
             Function0 function02 = (Function0) rememberedValue5;
             String emptyText = "";
-            UiHelpers.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
+            ExpandableSections.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
                     ComposableLambdas.composableLambda(-1552039178, new ComposableBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CollectionUtils.listOfOne(new SelectOption("Sin cartera", null));
@@ -749,7 +749,7 @@ public abstract class LoanScreensKt {
                 rememberedValue8 = new StateUpdater(mutableState, (byte) 14);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            UiHelpers.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
+            ExpandableSections.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
                     ComposableLambdas.composableLambda(-1665649673, new LoanFormLambda(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
             LoanDetails installmentSummaryContent4 = ((DetailState) holderCollectAsState.getValue()).account;
             Schedule2 schedule;
@@ -809,7 +809,7 @@ public abstract class LoanScreensKt {
             }
             Function0 cancelReason = (Function0) obj;
             ScreenRendererOthers screenRenderer = new ScreenRendererOthers(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
-            UiHelpers.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
+            ExpandableSections.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
             boolean z11 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
             boolean pinChanged = composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
@@ -818,7 +818,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(action);
                 obj2 = action;
             }
-            UiHelpers.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreensOthers(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
+            ExpandableSections.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreensOthers(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
                     3456);
             composer.end(true);
         } else {

@@ -20,6 +20,22 @@ public final class UiLambda implements ce0 {
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
+            case 4: {
+                List items = (List) captured;
+                hn scope = (hn) arg1;
+                vp composer = (vp) arg2;
+                int flags = ((Integer) arg3).intValue();
+                scope.getClass();
+                // For flags 16, (16 & 17) != 16 is false and the first argument is 0. For flags 17
+                // it is true and the first argument is 1. When O returns false, R is called and
+                // nothing is drawn.
+                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                    ComposeComponentsKt.ItemList(items, null, composer, 0);
+                } else {
+                    composer.R();
+                }
+                return id2.a;
+            }
             default:
             case 9: {
                 r12 filterState = (r12) captured;

@@ -1,0 +1,383 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.varonapp.local.HistorialFila;
+
+import android.content.Context;
+import android.graphics.DashPathEffect;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.DayOfWeek;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * ActionDispatcher3's cases 0-28, moved out of it unchanged so that its default (kind 29, the loan
+ * detail's day names) comes in: they wait on library internals and names no file holds (Event,
+ * ViewBuilder, CanvasScope...). Their builder (StackMeasurePolicy2, kind 9) builds this class.
+ * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
+ * expects, so an argument of the wrong type throws ClassCastException.
+ */
+public final class ActionDispatcher3Others implements UnaryFunction {
+    /**
+     * Selects the case in invoke. Any value outside 0..28 falls to the default branch, which
+     * expects a DayOfWeek.
+     */
+    public final byte $id;
+
+    /**
+     * Always selects case 13, whatever the arguments.
+     */
+    public ActionDispatcher3Others(int i, DefaultConstructorMarker marker) {
+        this.$id = 13;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Every Throwable, including checked ones, leaves through rethrow as the same object, not
+        // wrapped.
+        try {
+            byte id = this.$id;
+            Object result = null;
+            int i = 0;
+            switch (id) {
+                // These cases only check the argument's type and then return Unit.
+                case 0:
+                    {
+                        Event event = (Event) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 1:
+                    {
+                        Event event = (Event) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 2:
+                    // Passes the value to every registered write observer.
+                    synchronized (Empty.lock) {
+                        // The size is read once under the lock, so callers that add or remove
+                        // observers under the same lock cannot change the list during the loop.
+                        List observers = Empty.writeObservers;
+                        int size = observers.size();
+                        for (; i < size; i++) {
+                            ((UnaryFunction) observers.get(i)).invoke(o);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                case 3:
+                    {
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
+                        dbConnection.getClass();
+                        // Returns every history row in ascending posicion order. An empty table
+                        // gives an empty list, never null.
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion");
+                        ArrayList arrayList;
+                        try {
+                            // Column indexes are looked up by name once, before stepping, so the
+                            // column order produced by SELECT * does not matter.
+                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
+                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
+                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
+                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
+                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
+                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
+                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
+                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
+                            arrayList = new ArrayList<>();
+                            while (cursor.step()) {
+                                String entryId = cursor.getText(idColumn);
+                                long position = cursor.getLong(positionColumn);
+                                long moment = cursor.getLong(momentColumn);
+                                String who = cursor.getText(whoColumn);
+                                String type = cursor.getText(typeColumn);
+                                String detail = cursor.getText(detailColumn);
+                                String previous = cursor.getText(previousColumn);
+                                String fingerprint = cursor.getText(fingerprintColumn);
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
+                            }
+                        } finally {
+                            // Closes the cursor even when a read or the entry constructor throws.
+                            cursor.close();
+                        }
+                        return arrayList;
+                    }
+                case 4:
+                    {
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
+                        dbConnection.getClass();
+                        // Fetches only the row with the highest posicion. Returns null when the
+                        // table is empty.
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
+                        try {
+                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
+                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
+                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
+                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
+                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
+                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
+                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
+                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
+                            if (cursor.step()) {
+                                String entryId = cursor.getText(idColumn);
+                                long position = cursor.getLong(positionColumn);
+                                long moment = cursor.getLong(momentColumn);
+                                String who = cursor.getText(whoColumn);
+                                String type = cursor.getText(typeColumn);
+                                String detail = cursor.getText(detailColumn);
+                                String previous = cursor.getText(previousColumn);
+                                String fingerprint = cursor.getText(fingerprintColumn);
+                                result = new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint);
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        return result;
+                    }
+                case 5:
+                    {
+                        SQLiteConnection dbConnection = (SQLiteConnection) o;
+                        dbConnection.getClass();
+                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial WHERE tipo = ? ORDER BY posicion");
+                        ArrayList arrayList;
+                        try {
+                            // Placeholder indexes start at 1, and this query has a single ?.
+                            cursor.bindText(1, "PRESTAMO_PERDIDA");
+                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
+                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
+                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
+                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
+                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
+                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
+                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
+                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
+                            arrayList = new ArrayList<>();
+                            while (cursor.step()) {
+                                String entryId = cursor.getText(idColumn);
+                                long position = cursor.getLong(positionColumn);
+                                long moment = cursor.getLong(momentColumn);
+                                String who = cursor.getText(whoColumn);
+                                String type = cursor.getText(typeColumn);
+                                String detail = cursor.getText(detailColumn);
+                                String previous = cursor.getText(previousColumn);
+                                String fingerprint = cursor.getText(fingerprintColumn);
+                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        return arrayList;
+                    }
+                case 6:
+                    {
+                        Integer num = (Integer) o;
+                        // Throws on a null argument; otherwise returns the same Integer.
+                        num.intValue();
+                        return num;
+                    }
+                case 7:
+                    {
+                        ColorValue colorValue = (ColorValue) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 8:
+                    {
+                        String str = (String) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 9:
+                    {
+                        Event event = (Event) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 10:
+                    {
+                        ((Integer) o).getClass();
+                        return null;
+                    }
+                case 11:
+                    {
+                        Event event = (Event) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 12:
+                    {
+                        List list = (List) o;
+                        Object zero = IntPoint.Zero;
+                        // The list needs at least two numbers, or get throws
+                        // IndexOutOfBoundsException. Extra elements are ignored, and intValue
+                        // truncates, so [3.7, -2] gives IntPoint(3, -2).
+                        int x = ((Number) list.get(0)).intValue();
+                        int y = ((Number) list.get(1)).intValue();
+                        return new IntPoint(x, y);
+                    }
+                case 13:
+                    {
+                        Handle handle = (Handle) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 14:
+                    {
+                        EditorValue editorValue = (EditorValue) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 15:
+                    {
+                        List list = (List) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 16:
+                    {
+                        ItemHolder itemHolder = (ItemHolder) o;
+                        return UnitValue.INSTANCE;
+                    }
+                case 17:
+                    {
+                        String s = (String) o;
+                        s.getClass();
+                        // An empty string gives 0 and any non-empty string gives 150.
+                        return s.length() == 0 ? 0L : 150L;
+                    }
+                case 18:
+                    {
+                        ((Long) o).getClass();
+                        return UnitValue.INSTANCE;
+                    }
+                case 19:
+                    {
+                        ((Long) o).getClass();
+                        return UnitValue.INSTANCE;
+                    }
+                case 20:
+                    {
+                        IndexRange range = (IndexRange) o;
+                        // Formats a half-open range. For example, start 2 and end 5 give "[2, 5)".
+                        return Helpers.appendAndClose(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
+                    }
+                case 21:
+                    {
+                        // Context, density and ColorSpec are all read from the scope's locals, so
+                        // the scope must be a LocalMap.
+                        Scope scope = (Scope) o;
+                        int elevation = SurfaceElevation.DEFAULT;
+                        LocalKey contextKey = AndroidCompositionLocals_androidKt.LocalContext;
+                        LocalMap locals = (LocalMap) scope;
+                        locals.getClass();
+                        Context context = (Context) LocalReader.read(locals, contextKey);
+                        LocalKey densityKey = Locals.LocalDensity;
+                        LocalMap scopeLocals = (LocalMap) scope;
+                        ScreenDensity density = (ScreenDensity) LocalReader.read(scopeLocals, densityKey);
+                        ColorSpec colorSpec = (ColorSpec) LocalReader.read(scopeLocals, DefaultsHolder.DEFAULT);
+                        // Returns null when the scope provides no ColorSpec.
+                        if (colorSpec != null) {
+                            long color = colorSpec.color;
+                            ShapeSpec shape = colorSpec.shape;
+                            result = new BackgroundBrush(context, density, color, shape);
+                        }
+                        return result;
+                    }
+                case 22:
+                    {
+                        ViewBuilder viewBuilder = (ViewBuilder) o;
+                        viewBuilder.getClass();
+                        // Cases 22, 24, 25 and 28 differ only in the title text.
+                        ViewBuilders.setTitle(viewBuilder, "Volver");
+                        return UnitValue.INSTANCE;
+                    }
+                case 23:
+                    {
+                        LoanListItem loanListItem = (LoanListItem) o;
+                        loanListItem.getClass();
+                        // Items are keyed by the id of their loan.
+                        return loanListItem.loan.id;
+                    }
+                case 24:
+                    {
+                        ViewBuilder viewBuilder = (ViewBuilder) o;
+                        viewBuilder.getClass();
+                        ViewBuilders.setTitle(viewBuilder, "Buscar cliente");
+                        return UnitValue.INSTANCE;
+                    }
+                case 25:
+                    {
+                        ViewBuilder viewBuilder = (ViewBuilder) o;
+                        viewBuilder.getClass();
+                        ViewBuilders.setTitle(viewBuilder, "Volver");
+                        return UnitValue.INSTANCE;
+                    }
+                case 26:
+                    {
+                        CanvasScope canvas = (CanvasScope) o;
+                        canvas.getClass();
+                        long color = Palette.SECONDARY;
+                        // Sizes and offsets are two floats packed into one long (first in the high bits).
+                        float height = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
+                        // The start point is (0, height): the left end of the bottom edge.
+                        long start = (long) Float.floatToRawIntBits(0.0F) << 32
+                                | Float.floatToRawIntBits(height) & 0xffffffffL;
+                        float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+                        float endHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
+                        long widthBits = Float.floatToRawIntBits(width);
+                        // The end point is (width, height), so for a 200x40 canvas the line runs
+                        // from (0, 40) to (200, 40), one density unit thick.
+                        canvas.drawLine(color, start, 0xffffffffL & Float.floatToRawIntBits(endHeight) | widthBits << 32, canvas.toPx(1.0F));
+                        return UnitValue.INSTANCE;
+                    }
+                case 27:
+                    {
+                        CanvasScope canvas = (CanvasScope) o;
+                        canvas.getClass();
+                        long color = Colors.fromArgb(4288324527L);
+                        // The corner radius is given in density units and converted to pixels
+                        // here.
+                        float radius = canvas.toPx(8.0F);
+                        long radiusBits = Float.floatToRawIntBits(radius);
+                        // Same radius for both axes, packed into one long.
+                        long cornerRadius = 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32;
+                        float strokeWidth = canvas.toPx(1.5F);
+                        // Dashes of 5 units on and 4 off, converted to pixels. A phase of 0 starts
+                        // the pattern with a dash.
+                        float[] intervals = {canvas.toPx(5.0F), canvas.toPx(4.0F)};
+                        DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
+                        DashEffect dashEffect = new DashEffect(effect);
+                        Stroke strokeStyle = Strokes.stroke(strokeWidth, 0.0F, 0, 0, dashEffect, 14);
+                        // The rectangle starts at the origin and spans the canvas size.
+                        canvas.drawRoundRect(color, 0L, Helpers.subtractOffset(canvas.getSize(), 0L), cornerRadius, strokeStyle);
+                        return UnitValue.INSTANCE;
+                    }
+                case 28:
+                    {
+                        ViewBuilder viewBuilder = (ViewBuilder) o;
+                        viewBuilder.getClass();
+                        ViewBuilders.setTitle(viewBuilder, "Recuadro para firmar");
+                        return UnitValue.INSTANCE;
+                    }
+                default:
+                    // The default (the day names) is ActionDispatcher3's.
+                    return new ActionDispatcher3(id).invoke(o);
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The byte picks which case invoke runs.
+     */
+    public ActionDispatcher3Others(byte b) {
+        this.$id = b;
+    }
+
+    /**
+     * The unchecked cast to T is erased, so checked exceptions pass through without being declared
+     * or wrapped. The method never returns; its return type lets callers write "throw rethrow(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
