@@ -803,7 +803,7 @@ public abstract class LoanScreensKt {
             boolean reasonChanged = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
             if (reasonChanged || obj == empty) {
-                PinFlowAction action = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 25);
+                PinFlowAction action = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 25);
                 composer.updateRememberedValue(action);
                 obj = action;
             }
@@ -814,7 +814,7 @@ public abstract class LoanScreensKt {
             boolean pinChanged = composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
             if (pinChanged || obj2 == empty) {
-                PinFlowAction action = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 27);
+                PinFlowAction action = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 27);
                 composer.updateRememberedValue(action);
                 obj2 = action;
             }

@@ -722,7 +722,7 @@ public final class LoanScreensOthers implements ce0 {
                     boolean changedViewModelBackspace = composer.h(viewModel);
                     Object backspaceAction = composer.L();
                     if (changedViewModelBackspace || backspaceAction == emptyMarker) {
-                        backspaceAction = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "borrarTecla", "borrarTecla()V", 0,
+                        backspaceAction = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "borrarTecla", "borrarTecla()V", 0,
                                 (byte) 28);
                         composer.g0(backspaceAction);
                     }

@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
 /**
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException. Kinds 0, 2, 14, 15, 17-28 and the holiday form are in PinFlowActionOthers.
+ * ClassCastException. Kinds 0, 2, 14, 15, 17-24 and the holiday form are in PinFlowActionOthers.
  */
 public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -37,7 +37,7 @@ public final class PinFlowAction extends le0 implements Function0 {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-28 and the
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-24 and the
         // holiday form (any kind above 28) are in PinFlowActionOthers.
         switch (kind) {
             case 1: {
@@ -158,6 +158,40 @@ public final class PinFlowAction extends le0 implements Function0 {
             }
             case 16:
                 return ((PrinterManager) target).getBluetoothAdapter();
+            case 25:
+                ((ScheduleViewModel) target).cancelarPerdida();
+                return unit;
+            case 26: {
+                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
+                if (StringsKt.trim(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, null, null, null, "Escribe el motivo.", false, 3071)));
+                } else {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431)));
+                }
+                return unit;
+            }
+            case 27:
+                ((ScheduleViewModel) target).cancelarPerdida();
+                return unit;
+            case 28: {
+                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
+                Object current;
+                DetailState detailState;
+                do {
+                    current = stateFlow.getValue();
+                    detailState = (DetailState) current;
+                    if (!detailState.busy) {
+                        detailState = DetailState.copy(detailState, null, null, null, false, null, null, null, null, i22.m0(1, detailState.pin), null, false, 3583);
+                    }
+                } while (!stateFlow.compareAndSet(current, detailState));
+                return unit;
+            }
         }
         return null;
     }

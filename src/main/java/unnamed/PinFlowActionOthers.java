@@ -19,11 +19,11 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * PinFlowAction's kinds 0, 2, 14-28 and its holiday form (any kind above 28), moved out of it
- * unchanged so that its access-screen kinds (3-13) and the root screen's retry (1) come in: kind 0
- * is a compose ui internal (a view's content capture session), the others wait on their screens'
- * view models (import, export, schedule, holiday...). LoanScreensKt (25, 27) and ScreenBlock (21,
- * 22) build this class.
+ * PinFlowAction's kinds 0, 2, 14-24 and its holiday form (any kind above 28), moved out of it
+ * unchanged so that its access-screen kinds (3-13), the root screen's retry (1) and the loan
+ * detail's (25-28) come in: kind 0 is a compose ui internal (a view's content capture session), the
+ * others wait on their screens' view models (import, export, holiday...). ScreenBlock (21, 22)
+ * builds this class.
  */
 public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
@@ -251,40 +251,6 @@ public final class PinFlowActionOthers extends le0 implements Action {
                     } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
                     CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
                 }
-                return unit;
-            }
-            case 25:
-                ((ScheduleViewModel) target).cancelarPerdida();
-                return unit;
-            case 26: {
-                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
-                if (StringsKt.trim(((DetailState) stateFlow.getValue()).reason).toString().length() < 3) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, null, null, null, "Escribe el motivo.", false, 3071)));
-                } else {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, DetailState.copy((DetailState) current, null, null, null, false, null, null, PinReason.Pin, null, "", null, false, 2431)));
-                }
-                return unit;
-            }
-            case 27:
-                ((ScheduleViewModel) target).cancelarPerdida();
-                return unit;
-            case 28: {
-                MutableStateFlow stateFlow = ((ScheduleViewModel) target).stateFlow;
-                Object current;
-                DetailState detailState;
-                do {
-                    current = stateFlow.getValue();
-                    detailState = (DetailState) current;
-                    if (!detailState.busy) {
-                        detailState = DetailState.copy(detailState, null, null, null, false, null, null, null, null, i22.m0(1, detailState.pin), null, false, 3583);
-                    }
-                } while (!stateFlow.compareAndSet(current, detailState));
                 return unit;
             }
             default: {
