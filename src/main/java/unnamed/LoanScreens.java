@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Renders one of thirteen screen fragments, chosen by kind in c(): kind 2 (the welcome card) here,
- * the others in LoanScreensOthers. The three Object fields hold
+ * Renders one of thirteen screen fragments, chosen by kind in c(): kinds 2 (the welcome card), 5
+ * (the loan detail's payments) and 6 (its PIN step) here, the others in LoanScreensOthers. The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
  * for its kind fails with ClassCastException when c() runs.
  */
@@ -109,6 +109,237 @@ public final class LoanScreens implements ce0 {
                     composer.R();
                 }
                 return result;
+            }
+            case 5: {
+                LoanDetails snapshot = (LoanDetails) stateValue;
+                xd0 onAction = (xd0) contextValue;
+                HolidayData colors = (HolidayData) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                androidx.compose.ui.Alignment.Horizontal start = d3.q;
+                scope.getClass();
+                Unit result;
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, measure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedPadding);
+                    composer.W(-1696415951);
+                    // Rows are drawn from rm.w0(snapshot.payments), not from the list itself.
+                    Iterator it = rm.w0(snapshot.payments).iterator();
+                    while (it.hasNext()) {
+                        Payment2 payment = (Payment2) it.next();
+                        Dividers.divider(null, composer, 0, 1);
+                        Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        dq1 role = new dq1(0);
+                        // Each row's click handler is rebuilt when onAction or that row's payment
+                        // reports a change, or when its slot is empty.
+                        boolean changedCallback = composer.f(onAction) | composer.h(payment);
+                        Object clickAction = composer.L();
+                        if (changedCallback || clickAction == emptyMarker) {
+                            clickAction = new ItemAction(onAction, payment, (byte) 20);
+                            composer.g0(clickAction);
+                        }
+                        Modifier clickableRow = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.c(fullWidth, false,
+                                null, role, (md0) clickAction, 11), 0.0f, 10.0f, 1);
+                        androidx.compose.ui.Alignment.Vertical centerVertical = d3.o;
+                        androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertical, composer, 48);
+                        long rowHashLong = composer.T;
+                        int rowHash = (int) (rowHashLong ^ (rowHashLong >>> 32));
+                        od1 rowLocals = composer.l();
+                        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
+                        kp.b.getClass();
+                        iq rowFactory = jp.b;
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(rowFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        y9 measureKey = jp.f;
+                        cg0.W(composer, measureKey, rowMeasure);
+                        y9 localsKey = jp.e;
+                        cg0.W(composer, localsKey, rowLocals);
+                        y9 rowHashKey = jp.g;
+                        if (!composer.S) {
+                            Object remembered = composer.L();
+                            if (!pl0.v(remembered, rowHash)) {
+                                p3.J(rowHash, composer, rowHash, rowHashKey);
+                            }
+                        } else {
+                            p3.J(rowHash, composer, rowHash, rowHashKey);
+                        }
+                        y9 modifierKey = jp.d;
+                        LayoutWeightElement mergedFlex = qs0.o(composer, rowModifier, modifierKey, 1.0f, true);
+                        androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0f, true, new zc((byte) 0)), start, composer, 6);
+                        long columnHashLong = composer.T;
+                        int columnHash = (int) (columnHashLong ^ (columnHashLong >>> 32));
+                        od1 columnLocals = composer.l();
+                        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, mergedFlex);
+                        composer.Z();
+                        if (composer.S) {
+                            composer.k(rowFactory);
+                        } else {
+                            composer.j0();
+                        }
+                        cg0.W(composer, measureKey, columnMeasure);
+                        cg0.W(composer, localsKey, columnLocals);
+                        if (composer.S || !pl0.v(composer.L(), columnHash)) {
+                            p3.J(columnHash, composer, columnHash, rowHashKey);
+                        }
+                        cg0.W(composer, modifierKey, columnModifier);
+                        LocalDate date = payment.date;
+                        date.getClass();
+                        Locale locale = Locale.ROOT;
+                        // Locale.ROOT keeps the digits fixed regardless of the device locale. Day
+                        // and month are padded to two digits and the year to four, so day 5 of
+                        // month 3 starts "05/03/". The formatted amount follows after " · ".
+                        String dateTitle = p3.C(String.format(locale, "%02d/%02d/%04d",
+                                Arrays.copyOf(new Object[]{Integer.valueOf(date.getDayOfMonth()),
+                                Integer.valueOf(date.getMonthValue()), Integer.valueOf(date.getYear())}, 3)),
+                                " \u00b7 ", Amount.format(payment.amount));
+                        // Undone payments stay in the list: struck through, with a faded title and
+                        // the subtitle in the error color. The subtitle reads "Deshecho: " plus
+                        // the undo reason, with nothing after the colon when the reason is null.
+                        boolean struckThrough = !payment.isValid();
+                        xm titleColor;
+                        if (payment.isValid()) {
+                            titleColor = null;
+                        } else {
+                            long fadedColor = colors.fadedText;
+                            titleColor = new xm(fadedColor);
+                        }
+                        ButtonComposables.text(dateTitle, null, TextStyle2.CuerpoFuerte, titleColor, null, 0, null, struckThrough,
+                                null, composer, 384, 370);
+                        String subtitle;
+                        if (payment.isValid()) {
+                            String receipt = ClientMapper.formatReceiptNumber(payment.receiptNumber);
+                            // The method label is lowercased with Locale.ROOT, so the result does
+                            // not depend on the device language.
+                            String method = payment.method.label.toLowerCase(locale);
+                            method.getClass();
+                            subtitle = "Recibo " + receipt + " \u00b7 " + method;
+                        } else {
+                            String reason = payment.undoReason;
+                            if (reason == null) {
+                                reason = "";
+                            }
+                            subtitle = "Deshecho: ".concat(reason);
+                        }
+                        xm subtitleColor;
+                        if (payment.isValid()) {
+                            subtitleColor = null;
+                        } else {
+                            long errorColor = colors.error;
+                            subtitleColor = new xm(errorColor);
+                        }
+                        ButtonComposables.text(subtitle, null, TextStyle2.Secundario, subtitleColor, null, 0, null, false, null,
+                                composer, 384, 498);
+                        composer.p(true);
+                        long optionsAccent = colors.accent;
+                        xm optionsColor = new xm(optionsAccent);
+                        androidx.compose.ui.text.font.FontWeight weight = FontWeights.bold;
+                        ButtonComposables.text("Opciones", null, TextStyle2.Cuerpo, optionsColor, null, 0, weight, false, null,
+                                composer, 1573254, 434);
+                        composer.p(true);
+                    }
+                    result = unit;
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    result = unit;
+                    composer.R();
+                }
+                return result;
+            }
+            case 6: {
+                HolidayData colors = (HolidayData) stateValue;
+                ScheduleViewModel viewModel = (ScheduleViewModel) contextValue;
+                r12 pinState = (gz0) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    Modifier fullWidth = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
+                    long hashLong = composer.T;
+                    int hash = (int) (hashLong ^ (hashLong >>> 32));
+                    od1 locals = composer.l();
+                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, boxMeasure);
+                    cg0.W(composer, jp.e, locals);
+                    y9 hashKey = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), hash)) {
+                        p3.J(hash, composer, hash, hashKey);
+                    }
+                    cg0.W(composer, jp.d, mergedPadding);
+                    // The number of dots equals the PIN length. The dots take the error flag
+                    // whenever error is non-null, the same condition that shows the message below.
+                    int length = ((DetailState) pinState.getValue()).pin.length();
+                    boolean hasError = ((DetailState) pinState.getValue()).message != null;
+                    AccessComposables.PinDots(length, null, 0, hasError, composer, 0);
+                    composer.p(true);
+                    if (((DetailState) pinState.getValue()).message != null) {
+                        composer.W(2017431912);
+                        String text = ((DetailState) pinState.getValue()).message;
+                        text.getClass();
+                        Modifier errorModifier = androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f);
+                        long errorColor = colors.error;
+                        xm colorSpecs = new xm(errorColor);
+                        n52 align = new n52(3);
+                        ButtonComposables.text(text, errorModifier, TextStyle2.CuerpoFuerte, colorSpecs, align, 0, null, false, null,
+                                composer, 432, 480);
+                    } else {
+                        composer.W(-1884013495);
+                    }
+                    composer.p(false);
+                    boolean changedViewModelDigit = composer.h(viewModel);
+                    Object digitAction = composer.L();
+                    if (changedViewModelDigit || digitAction == emptyMarker) {
+                        // The digit and backspace handlers are rebuilt only when
+                        // composer.h(viewModel) reports a change or the slot is empty.
+                        digitAction = new LoanFlowAdapter(1, viewModel, ScheduleViewModel.class, "tecla", "tecla(C)V", 0, (byte) 21);
+                        composer.g0(digitAction);
+                    }
+                    xd0 onDigit = (xd0) (le0) digitAction;
+                    boolean changedViewModelBackspace = composer.h(viewModel);
+                    Object backspaceAction = composer.L();
+                    if (changedViewModelBackspace || backspaceAction == emptyMarker) {
+                        backspaceAction = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "borrarTecla", "borrarTecla()V", 0,
+                                (byte) 28);
+                        composer.g0(backspaceAction);
+                    }
+                    AccessComposables.PinKeypad(onDigit, (md0) (le0) backspaceAction, null, !((DetailState) pinState.getValue()).busy, composer, 0, 4);
+                } else {
+                    composer.R();
+                }
+                return unit;
             }
             default:
                 throw new IllegalStateException("LoanScreens kind " + kindValue + " is in LoanScreensOthers");

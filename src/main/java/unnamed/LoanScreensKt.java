@@ -588,7 +588,7 @@ public abstract class LoanScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             ComposeComponentsKt.TitledPanel(null, "Pagos", new Padding(16.0F, 6.0F, 16.0F, 6.0F), null,
-                    ComposableLambdas.composableLambda(1055743410, new LoanScreensOthers(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
+                    ComposableLambdas.composableLambda(1055743410, new LoanScreens(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -818,7 +818,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(action);
                 obj2 = action;
             }
-            ExpandableSections.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreensOthers(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
+            ExpandableSections.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreens(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
                     3456);
             composer.end(true);
         } else {

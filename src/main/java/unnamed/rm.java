@@ -8,6 +8,11 @@ public final class rm {
     private rm() {
     }
 
+    /** reversed(). */
+    public static List w0(Iterable items) {
+        return CollectionsKt.reversed(items);
+    }
+
     /** take(n). */
     public static List z0(Iterable items, int n) {
         return CollectionsKt.take(items, n);
