@@ -364,7 +364,7 @@ public abstract class LoanScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaFunction2Kind((byte) 10, changed, loan);
+            endRestartGroup.updateBlock = new ComposableUpdate(loan, null, changed, (byte) 10);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class LoanScreensKt {
             int coerceIn = RangesKt.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
             ComposeComponentsKt.TitledPanel(null, str, new Padding(16.0F, 6.0F, 16.0F, 6.0F),
-                    ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),
+                    ComposableLambdas.composableLambda(2004210237, new ScreenBlock(arrayList, function0, (byte) 4), composer),
                     ComposableLambdas.composableLambda(1690611892, new ScheduleBlock(arrayList, coerceIn, installmentSummaryContent), composer), composer,
                     27648, 1);
         } else {
@@ -437,7 +437,7 @@ public abstract class LoanScreensKt {
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
             ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                    ComposableLambdas.composableLambda(-249789315, new ComposableBlock(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
+                    ComposableLambdas.composableLambda(-249789315, new LoanFormBlock(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
         } else {
             composer.skipToGroupEnd();
         }
@@ -578,7 +578,7 @@ public abstract class LoanScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaFunction2Kind((byte) 9, changed, installmentSummaryContent);
+            endRestartGroup.updateBlock = new ComposableUpdate(installmentSummaryContent, null, changed, (byte) 9);
         }
     }
 
@@ -678,7 +678,7 @@ public abstract class LoanScreensKt {
                 Helpers.updateCompositeKeyHash(hash, composer, hash, composeKey);
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
-            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanScreenOthers(function0, holderCollectAsState, context, function12, mutableState, mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
+            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanDetailContent(function0, (MutableValue) holderCollectAsState, context, function12, (MutableValue) mutableState, (MutableValue) mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
             LoanDetails installmentSummaryContent3 = ((DetailState) holderCollectAsState.getValue()).account;
             // The installments section opens only when its tab is chosen and an account is loaded.
             boolean z2 = mutableState.getValue() == LoanTab.Cuotas && installmentSummaryContent3 != null;
@@ -702,7 +702,7 @@ public abstract class LoanScreensKt {
             Function0 function02 = (Function0) rememberedValue5;
             String emptyText = "";
             ExpandableSections.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
-                    ComposableLambdas.composableLambda(-1552039178, new ComposableBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
+                    ComposableLambdas.composableLambda(-1552039178, new LoanFormBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CollectionUtils.listOfOne(new SelectOption("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * composableLambda members): the runtime's composable lambda over the block, which receives the project's composer (see ComposerBlock). Calls with the composer and
  * the changed flags last go to the runtime's lambda, which keeps the group's restart scope.
  */
-public class NodeCallback implements Function2, Function3, Function4, Function5 {
+public class NodeCallback implements Function2, Function3, Function4, Function5, Transform {
     public final ComposableLambda real;
 
     public NodeCallback(int key, boolean tracked, Object block) {
