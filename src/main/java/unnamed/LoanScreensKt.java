@@ -358,13 +358,13 @@ public abstract class LoanScreensKt {
             List list2 = CollectionUtils.build(newList);
             composer.end(false);
             ComposeComponentsKt.TitledPanel(null, "Condiciones", new Padding(16.0F, 6.0F, 16.0F, 14.0F), null,
-                    ComposableLambdas.composableLambda(517723389, new UiLambdaOthers(list2, (byte) 4), composer), composer, 24624, 9);
+                    ComposableLambdas.composableLambda(517723389, new UiLambda(list2, (byte) 4), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaFunction2Kind((byte) 10, changed, loan);
+            endRestartGroup.updateBlock = new LoanScreensKtRestart((byte) 10, changed, loan);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class LoanScreensKt {
             int coerceIn = RangesKt.coerceIn(start, 0, maxStart < 0 ? 0 : maxStart);
             String str = installmentSummaryContent.loan.loanType == LoanForm.REDITOS ? "R\u00e9ditos" : "Cuotas";
             ComposeComponentsKt.TitledPanel(null, str, new Padding(16.0F, 6.0F, 16.0F, 6.0F),
-                    ComposableLambdas.composableLambda(2004210237, new ListActionLambda(arrayList, function0, (byte) 4), composer),
+                    ComposableLambdas.composableLambda(2004210237, new ScreenBlock(arrayList, function0, (byte) 4), composer),
                     ComposableLambdas.composableLambda(1690611892, new ScheduleBlock(arrayList, coerceIn, installmentSummaryContent), composer), composer,
                     27648, 1);
         } else {
@@ -437,7 +437,7 @@ public abstract class LoanScreensKt {
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
             ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                    ComposableLambdas.composableLambda(-249789315, new ComposableBlock(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
+                    ComposableLambdas.composableLambda(-249789315, new LoanFormBlockOthers(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
         } else {
             composer.skipToGroupEnd();
         }
@@ -578,7 +578,7 @@ public abstract class LoanScreensKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaFunction2Kind((byte) 9, changed, installmentSummaryContent);
+            endRestartGroup.updateBlock = new LoanScreensKtRestart((byte) 9, changed, installmentSummaryContent);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class LoanScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             HolidayData currentStyle = (HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle);
             ComposeComponentsKt.TitledPanel(null, "Pagos", new Padding(16.0F, 6.0F, 16.0F, 6.0F), null,
-                    ComposableLambdas.composableLambda(1055743410, new LoanScreensOthers(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
+                    ComposableLambdas.composableLambda(1055743410, new LoanScreens(installmentSummaryContent, function1, currentStyle, (byte) 5), composer), composer, 24624, 9);
         } else {
             composer.skipToGroupEnd();
         }
@@ -678,7 +678,7 @@ public abstract class LoanScreensKt {
                 Helpers.updateCompositeKeyHash(hash, composer, hash, composeKey);
             }
             Clock.set(composer, ComposeKeys.setModifier, resolveCompositionLocalScoped);
-            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanScreen(function0, holderCollectAsState, context, function12, mutableState, mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
+            ButtonComposables.SafeScrollColumn(null, false, ComposableLambdas.composableLambda(-1422635158, new LoanDetailContent(function0, (MutableValue) holderCollectAsState, context, function12, (MutableValue) mutableState, (MutableValue) mutableState3, offsetCalculator, offsetCalculator2), composer), composer, 384, 3);
             LoanDetails installmentSummaryContent3 = ((DetailState) holderCollectAsState.getValue()).account;
             // The installments section opens only when its tab is chosen and an account is loaded.
             boolean z2 = mutableState.getValue() == LoanTab.Cuotas && installmentSummaryContent3 != null;
@@ -689,7 +689,7 @@ public abstract class LoanScreensKt {
                 rememberedValue4 = new StateUpdater(mutableState, (byte) 15);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            UiHelpers.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new UiLambdaOthers(installmentSummaryContent3, (byte) 5), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(z2, (Function0) rememberedValue4, "Cuotas", ComposableLambdas.composableLambda(-1834153089, new InstallmentListContent(installmentSummaryContent3), composer), composer, 3504);
             Payment2 payment2 = (Payment2) mutableState3.getValue();
             // The payment section needs both its tab and a selected payment. The title is empty
             // when no payment is selected.
@@ -701,8 +701,8 @@ public abstract class LoanScreensKt {
             }
             Function0 function02 = (Function0) rememberedValue5;
             String emptyText = "";
-            UiHelpers.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
-                    ComposableLambdas.composableLambda(-1552039178, new ComposableBlock(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
+            ExpandableSections.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
+                    ComposableLambdas.composableLambda(-1552039178, new LoanFormBlockOthers(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CollectionUtils.listOfOne(new SelectOption("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
@@ -749,8 +749,8 @@ public abstract class LoanScreensKt {
                 rememberedValue8 = new StateUpdater(mutableState, (byte) 14);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            UiHelpers.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
-                    ComposableLambdas.composableLambda(-1665649673, new LoanFormLambda(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
+                    ComposableLambdas.composableLambda(-1665649673, new LoanFormLambdaOthers(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
             LoanDetails installmentSummaryContent4 = ((DetailState) holderCollectAsState.getValue()).account;
             Schedule2 schedule;
             Amount amount2;
@@ -803,22 +803,22 @@ public abstract class LoanScreensKt {
             boolean reasonChanged = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
             if (reasonChanged || obj == empty) {
-                PinFlowAction action = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 25);
+                PinFlowAction action = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 25);
                 composer.updateRememberedValue(action);
                 obj = action;
             }
             Function0 cancelReason = (Function0) obj;
             ScreenRendererOthers screenRenderer = new ScreenRendererOthers(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
-            UiHelpers.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
+            ExpandableSections.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
             boolean z11 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
             boolean pinChanged = composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
             if (pinChanged || obj2 == empty) {
-                PinFlowAction action = new PinFlowActionOthers(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 27);
+                PinFlowAction action = new PinFlowAction(0, viewModel, ScheduleViewModel.class, "cancelarPerdida", "cancelarPerdida()V", 0, (byte) 27);
                 composer.updateRememberedValue(action);
                 obj2 = action;
             }
-            UiHelpers.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreensOthers(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
+            ExpandableSections.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreens(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
                     3456);
             composer.end(true);
         } else {
