@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlin.ranges.RangesKt;
 /**
  * One callback type shared by several report sections; switching_field picks the body. Cases 0 and
  * 2 draw the overdue list and the collected bar. Cases 1, 3 and the default delegate to
- * ReportSections, passing changedFlags(1).
+ * ReportComponentsKt's cards (SummaryCard, ResultCard, ResultDetails), passing changedFlags(1).
  */
 public final class ClientStatusContent implements OffsetCalculator {
     public final byte switching_field;
@@ -41,7 +42,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                     // they rule it out, the composer skips to the group end and nothing below is
                     // emitted.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Palette palette = (Palette) composer.consume(PaletteLocal.CURRENT);
+                        Palette palette = (Palette) composer.consume(CalculatorStyleLocal.LocalStyle);
                         long overdueTotal = report.overdue;
                         ArrayList clients = report.tranches;
                         String total = Money.format(overdueTotal);
@@ -54,7 +55,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                             long warning = palette.warning;
                             totalColor = new ColorValue(warning);
                         }
-                        ReportSections.sectionHeader("Atrasado", total, totalColor, composer, 6, 0);
+                        ReportComponentsKt.AmountRow("Atrasado", total, totalColor, composer, 6, 0);
                         boolean empty = clients.isEmpty();
                         TextStyle2 secondaryRole = TextStyle2.Secundario;
                         if (empty) {
@@ -143,9 +144,9 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier nameWidth = androidx.compose.foundation.layout.a.t(96.0F);
                                     long nameColor = palette.textMuted;
                                     Widgets.text(name, nameWidth, secondaryRole, new ColorValue(nameColor), null, 0,
-                                            Weights.MEDIUM, false, null, composer, 1573296, 432);
+                                            FontWeights.MEDIUM, false, null, composer, 1573296, 432);
                                     Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
-                                            new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.of(5.0F));
+                                            new LayoutWeightElement(1.0F, true), 12.0F), PaddingFactory.create(5.0F));
                                     Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                                     long boxKeyHash = composer.compoundKeyHash;
@@ -167,7 +168,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     Modifier fill = androidx.compose.foundation.layout.a.d(
                                             androidx.compose.foundation.layout.a.c(modifier,
                                                     RangesKt.coerceIn((float) amount / max, 0.02F, 1.0F)), 12.0F);
-                                    List rankColors = ReportSections.RANK_COLORS;
+                                    List rankColors = ReportComponentsKt.chartColors;
                                     // Rows 0 to 2 get their own rank colour, and every later row
                                     // shares index 3, so RANK_COLORS needs at least four entries.
                                     // The counter itself is restored from nextIndex at the end of
@@ -175,7 +176,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     if (index > 3) {
                                         index = 3;
                                     }
-                                    Boxes.box(androidx.compose.foundation.a.a(((ColorValue) rankColors.get(index)).value,
+                                    Boxes.box(androidx.compose.foundation.a.a(((ColorSpecs) rankColors.get(index)).value,
                                             fill), composer, 0);
                                     // Closes the bar box node. The endGroup(true) after the amount
                                     // text closes the row node, so the two must stay paired with
@@ -183,7 +184,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                     composer.endGroup(true);
                                     String amountText = Money.format(amount);
                                     Modifier amountWidth = androidx.compose.foundation.layout.a.t(84.0F);
-                                    Weights semiBold = Weights.SEMI_BOLD;
+                                    FontWeight semiBold = FontWeights.semiBold;
                                     TextAlignment alignment = new TextAlignment(6);
                                     Widgets.text(amountText, amountWidth, TextStyle2.CuerpoFuerte, null, alignment, 1,
                                             semiBold, false, null, composer, 1769904, 392);
@@ -220,7 +221,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                                         overWeekNumber != null ? overWeekNumber.intValue() + " con m\u00e1s de una semana"
                                                 : null}),
                                         " \u00b7 ", null, null, null, 62);
-                                Weights light = Weights.LIGHT;
+                                FontWeight light = IconSlot.light;
                                 Widgets.text(footer, null, TextStyle2.Pie, null, null, 0, light, false, null, composer,
                                         1573248, 442);
                                 composer.endGroup(false);
@@ -239,7 +240,7 @@ public final class ClientStatusContent implements OffsetCalculator {
             case 1:
                 {
                     UiComposer composer = (UiComposer) o;
-                    ReportSections.overdueSection(report, composer, Updaters.changedFlags(1));
+                    ReportComponentsKt.SummaryCard(report, composer, Updaters.changedFlags(1));
                     return result;
                 }
             case 2:
@@ -247,11 +248,11 @@ public final class ClientStatusContent implements OffsetCalculator {
                     UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Palette palette = (Palette) composer.consume(PaletteLocal.CURRENT);
+                        Palette palette = (Palette) composer.consume(CalculatorStyleLocal.LocalStyle);
                         long collected = report.collected;
                         long capitalReturned = report.capitalReturned;
                         long lateFees = report.penalty;
-                        ReportSections.sectionHeader("Cobrado", Money.format(collected), null, composer, 6, 4);
+                        ReportComponentsKt.AmountRow("Cobrado", Money.format(collected), null, composer, 6, 4);
                         // Earnings shown in the legend are interest plus late fees.
                         long earnings = Money.plus(report.interest, lateFees);
                         // The share of capital is capitalReturned / collected, with the divisor
@@ -261,7 +262,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         float ratio = RangesKt.coerceIn((float) capitalReturned / (collected < 1L ? 1L : collected), 0.0F,
                                 1.0F);
                         Modifier barShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.d(
-                                androidx.compose.foundation.layout.a.c(modifier, 1.0F), 14.0F), RoundedShapes.of(6.0F));
+                                androidx.compose.foundation.layout.a.c(modifier, 1.0F), 14.0F), PaddingFactory.create(6.0F));
                         Modifier barTrack = androidx.compose.foundation.a.a(palette.track, barShape);
                         // The draw callback is remembered and rebuilt only when ratio changes or
                         // the slot is still empty. An unchanged ratio reuses the same object.
@@ -271,7 +272,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                             drawer = new ProgressDraw(ratio);
                             composer.updateRememberedValue(drawer);
                         }
-                        Modifier barModifier = DrawModifiers.drawBehind(barTrack, (Callback1) drawer);
+                        Modifier barModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(barTrack, (Callback1) drawer);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 0);
@@ -297,7 +298,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                         }
                         NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
                         Updaters.set(composer, setModifier, rowContent);
-                        RowContent row = RowContent.INSTANCE;
+                        RowScopeInstance row = RowScopeInstance.INSTANCE;
                         // Segments are drawn only when something was collected. Otherwise an empty
                         // replace group keeps the slot layout the same and only the track shows.
                         if (collected > 0L) {
@@ -307,7 +308,7 @@ public final class ClientStatusContent implements OffsetCalculator {
                             // weight. Each branch still opens a group with its own key.
                             if (ratio > 0.0F) {
                                 composer.startReplaceGroup(153890857);
-                                Modifier filledSegment = ((Modifier) row.weight(ratio)).then(fillMaxSize);
+                                Modifier filledSegment = row.weight(modifier, ratio, true).then(fillMaxSize);
                                 Boxes.box(androidx.compose.foundation.a.a(palette.accent, filledSegment), composer, 0);
                             } else {
                                 composer.startReplaceGroup(475715582);
@@ -315,8 +316,8 @@ public final class ClientStatusContent implements OffsetCalculator {
                             composer.endGroup(false);
                             if (ratio < 1.0F) {
                                 composer.startReplaceGroup(153894089);
-                                Modifier restSegment = ((Modifier) row.weight(1.0F - ratio)).then(fillMaxSize);
-                                Boxes.box(androidx.compose.foundation.a.a(ReportSections.MUTED_COLOR, restSegment),
+                                Modifier restSegment = row.weight(modifier, 1.0F - ratio, true).then(fillMaxSize);
+                                Boxes.box(androidx.compose.foundation.a.a(ReportComponentsKt.accentGreen, restSegment),
                                         composer, 0);
                             } else {
                                 composer.startReplaceGroup(475815774);
@@ -346,12 +347,12 @@ public final class ClientStatusContent implements OffsetCalculator {
                             ComposeRuntime.updateKeyHash(legendHash, composer, legendHash, setKeyHash);
                         }
                         Updaters.set(composer, setModifier, legendContent);
-                        ReportSections.legendItem(palette.accent,
-                                "Capital que volvi\u00f3 ".concat(Money.format(capitalReturned)), row.weight(1.0F),
+                        ReportComponentsKt.ColoredTag(palette.accent,
+                                "Capital que volvi\u00f3 ".concat(Money.format(capitalReturned)), row.weight(modifier, 1.0F, true),
                                 composer, 0, 0);
                         // The label drops "y mora" when late fees are zero. The amount shown is
                         // always interest plus fees.
-                        ReportSections.legendItem(ReportSections.MUTED_COLOR, ComposeRuntime.concat3(
+                        ReportComponentsKt.ColoredTag(ReportComponentsKt.accentGreen, ComposeRuntime.concat3(
                                 Money.isZero(lateFees) ? "Inter\u00e9s" : "Inter\u00e9s y mora", " ",
                                 Money.format(earnings)), null, composer, 6, 4);
                         composer.endGroup(true);
@@ -363,13 +364,13 @@ public final class ClientStatusContent implements OffsetCalculator {
             case 3:
                 {
                     UiComposer composer = (UiComposer) o;
-                    ReportSections.collectedSection(report, composer, Updaters.changedFlags(1));
+                    ReportComponentsKt.ResultCard(report, composer, Updaters.changedFlags(1));
                     return result;
                 }
             default:
                 {
                     UiComposer composer = (UiComposer) o;
-                    ReportSections.summarySection(report, composer, Updaters.changedFlags(1));
+                    ReportComponentsKt.ResultDetails(report, composer, Updaters.changedFlags(1));
                     return result;
                 }
         }

@@ -403,7 +403,7 @@ public abstract class ReportComponentsKt {
                 exportAction = new ReportAction(reportViewModel, (byte) 1);
                 composer.g0(exportAction);
             }
-            UiHelpers.dialog(exportVisible, (md0) exportAction, "Exportar reporte", ProfileReader.composableLambda(-1608127519, new ScreenRendererOthers(holidayData, state, reportViewModel, coroutineScope2, context, label), composer), composer, 3456);
+            ExpandableSections.ExpandableSection(exportVisible, (md0) exportAction, "Exportar reporte", ProfileReader.composableLambda(-1608127519, new ReportExportContent(holidayData, state, reportViewModel, coroutineScope2, context, label), composer), composer, 3456);
             boolean datePickerVisible = ((ReportUiState) state.getValue()).datePickerVisible;
             boolean modelChanged2 = composer.h(reportViewModel);
             Object datePickerAction = composer.L();
@@ -411,7 +411,7 @@ public abstract class ReportComponentsKt {
                 datePickerAction = new ReportAction(reportViewModel, (byte) 2);
                 composer.g0(datePickerAction);
             }
-            UiHelpers.dialog(datePickerVisible, (md0) datePickerAction, "Elegir fechas", ProfileReader.composableLambda(-360529384, new ScreenBlock(reportViewModel, state, (byte) 15), composer), composer, 3456);
+            ExpandableSections.ExpandableSection(datePickerVisible, (md0) datePickerAction, "Elegir fechas", ProfileReader.composableLambda(-360529384, new ReportRangeBlock(reportViewModel, state), composer), composer, 3456);
             composer.p(true);
         } else {
             composer.R();

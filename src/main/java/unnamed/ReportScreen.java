@@ -24,13 +24,13 @@ public final class ReportScreen implements Function3 {
     public final ReportViewModel viewModel;
     public final int initialTab;
     public final List tabs;
-    public final Function0 onFilterClick;
+    public final md0 onFilterClick;
     public final MutableState uiState;
     public final CoroutineScope exporter;
     public final Context context;
     public final String fileName;
 
-    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, Function0 function0, MutableState mutableState, CoroutineScope coroutineScope2, Context context, String str) {
+    public ReportScreen(HolidayData holidayData, ReportViewModel reportViewModel, int i, List list, md0 function0, MutableState mutableState, CoroutineScope coroutineScope2, Context context, String str) {
         this.holidayData = holidayData;
         this.viewModel = reportViewModel;
         this.initialTab = i;
@@ -132,7 +132,7 @@ public final class ReportScreen implements Function3 {
             }
             Clock.set(composer, setModifier, resolvedFullSize);
             // Clickable filter button with a 12-radius rounded shape. Clicks call onFilterClick.
-            Modifier modifierAnimatedVisibility = androidx.compose.foundation.a.c(LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0f), PaddingFactory.rounded(12.0f)), false, null, new ClickRole(0), this.onFilterClick, 11);
+            Modifier modifierAnimatedVisibility = androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(modifier, 44.0f), PaddingFactory.rounded(12.0f)), false, null, new ClickRole(0), this.onFilterClick, 11);
             // Defaults.DEFAULT marks an empty slot. No input is checked, so this semantics lambda
             // is created once and kept.
             Object keyInvalidate1 = composer.rememberedValue();
@@ -141,7 +141,7 @@ public final class ReportScreen implements Function3 {
                 keyInvalidate1 = new MenuLabelResolver((byte) 20);
                 composer.updateRememberedValue(keyInvalidate1);
             }
-            Modifier resolvedFilterModifier = SemanticsModifier.apply(modifierAnimatedVisibility, (Function1) keyInvalidate1);
+            Modifier resolvedFilterModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifierAnimatedVisibility, false, (Function1) keyInvalidate1);
             androidx.compose.ui.Alignment alignment1 = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment1, false);
             long idn4 = composer.compoundKeyHash;
@@ -166,8 +166,8 @@ public final class ReportScreen implements Function3 {
             WeightScope baseTextColor = WeightScope.INSTANCE;
             ButtonComposables.text("Reportes", baseTextColor.weight(1.0f), TextStyle2.Titulo, null, null, 0, null, false, null, composer, 6 | 384, 504);
             Shape shape = PaddingFactory.rounded(10.0f);
-            Modifier cardModifier = LoanFlowHelpers.clip(androidx.compose.foundation.layout.a.f(modifier, 40.0f, 2), shape);
-            Modifier filterBackgroundCard = Borders.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.borderColor, shape);
+            Modifier cardModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(modifier, 40.0f, 2), shape);
+            Modifier filterBackgroundCard = Borders.border(androidx.compose.foundation.a.a(holidayData.background, cardModifier), 1.0f, ComposeComponentsKt.colorSurfaceVariant, shape);
             // The export click is enabled only while a report is loaded.
             boolean hasReport = ((ReportUiState) this.uiState.getValue()).report != null;
             ClickRole role = new ClickRole(0);
@@ -226,11 +226,11 @@ public final class ReportScreen implements Function3 {
                 keyInvalidate2 = new StateHandlerOthers(this.viewModel, this.tabs, (byte) 15);
                 composer.updateRememberedValue(keyInvalidate2);
             }
-            ComposeComponentsKt.tabSelector(tabsList, this.initialTab, (Function1) keyInvalidate2, null, false, composer, 0, 24);
+            ComposeComponentsKt.SelectableOptions(tabsList, this.initialTab, (Callback) keyInvalidate2, null, false, composer, 0, 24);
             // Closes the padded column. The divider and then the outer column close after it, so
             // the report body below is a sibling of the header in the caller's scope.
             composer.endGroup(true);
-            AlertDialogHelper.divider(null, composer, 0, 1);
+            Dividers.divider(null, composer, 0, 1);
             composer.endGroup(true);
             ReportUiState bundle = (ReportUiState) this.uiState.getValue();
             CollectionReport currentResult = bundle.report;
@@ -238,13 +238,13 @@ public final class ReportScreen implements Function3 {
             // keys, so switching between them replaces the content instead of reusing slots.
             if (currentResult == null) {
                 composer.startGroup(737291180);
-                Equality.loadingIndicator(4, androidx.compose.foundation.layout.a.j(modifier, 16.0f), composer, 54, 0);
+                PlaceholderRows.PlaceholderRows(4, androidx.compose.foundation.layout.a.j(modifier, 16.0f), composer, 54, 0);
                 composer.endGroup(false);
             } else {
                 ArrayList reportSections = currentResult.byPortfolio;
                 composer.startGroup(737405849);
                 // Scrollable body with 16/14/16/18 padding and children 12 apart.
-                Modifier progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.scrollable(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
+                Modifier progressModifier = androidx.compose.foundation.layout.a.m(ComposeAlignmentUtil.verticalScroll(ComposeRuntime.scopeModifier(composeScope), ComposeAlignmentUtil.rememberScroll(composer), true), 16.0f, 14.0f, 16.0f, 18.0f);
                 SpacedAlignedArrangement loadingSpacing = new SpacedAlignedArrangement(12.0f, true, new HashSeedConfig((byte) 0));
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(loadingSpacing, alignment, composer, 6);
                 long loadID = composer.compoundKeyHash;

@@ -19,8 +19,8 @@ import kotlin.collections.EmptyList;
 
 /**
  * Moved out of ScreenRenderer unchanged, but for the class's name and its business name section
- * (variant 5, which stays there). The files that build these variants (ReportComponentsKt 4,
- * LoanScreensKt 1, LoanScreens2 6 and 7, DocumentPhotoComponents 2) name ScreenRenderer; they are
+ * (variant 5, which stays there) and the report's export dialog (variant 4, ReportExportContent).
+ * The files that build these variants (LoanScreensKt 1, LoanScreens2 6 and 7, DocumentPhotoComponents 2) name ScreenRenderer; they are
  * left out, and build this class when they come in.
  * One Transform serves several screen sections. The variant byte picks the section, and the six
  * Object slots are reused with a different meaning for each variant. Each constructor fixes the
@@ -50,72 +50,6 @@ public final class ScreenRendererOthers implements Transform {
         label = onFieldChange;
         this.data = onNoteChange;
         this.extra = noteState;
-    }
-
-    /**
-     * Renders the export section: a description plus PDF and Excel buttons, whose actions are
-     * cached across recompositions.
-     */
-    private final Object exportContent(Object scopeArg, Object composerArg, Object changedArg) {
-        Palette palette = (Palette) this.payload;
-        MutableState exportState = (MutableState) this.state;
-        ReportViewModel viewModel = (ReportViewModel) this.owner;
-        CoroutineScope scope = (CoroutineScope) this.data;
-        Context context = (Context) this.extra;
-        String title = (String) label;
-        Composer composer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        // This lambda has no scope parameter to check, so only bits 0 and 4 matter: 0x11 masks
-        // them, and 16 (bit 4 alone) is the case that allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            CollectionReport range = ((ReportUiState) exportState.getValue()).report;
-            String rangeLabel;
-            if (range != null) {
-                rangeLabel = range.name;
-            } else {
-                rangeLabel = null;
-            }
-            // With no range selected the label collapses to an empty string, giving "Sale lo que
-            // ves , con la lista de cobros."
-            String description = ComposeHelpers.concat("Sale lo que ves ", rangeLabel == null ? "" : rangeLabel,
-                    ", con la lista de cobros.");
-            long textColor = palette.mutedText;
-            ColorValue color = new ColorValue(textColor);
-            BasicUi.text(description, null, TextStyle2.Cuerpo, color, null, 0, null, false, null, composer, 384, 498);
-            // A cached action is rebuilt if any captured value changes or the slot is still empty.
-            // Leaving a captured value out of this check would keep an action holding stale
-            // values.
-            boolean invalid = composer.changed(exportState) | composer.changedInstance(viewModel)
-                    | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(title);
-            // Each rememberedValue call reads the next slot in order. The PDF action and the Excel
-            // action below occupy two consecutive slots, so their order must not change.
-            Object pdfAction = composer.rememberedValue();
-            Object empty = EmptyMarkers.DEFAULT;
-            if (invalid || pdfAction == empty) {
-                pdfAction = new ExportTask(viewModel, scope, exportState, context, title, (byte) 2);
-                composer.updateRememberedValue(pdfAction);
-            }
-            Action onPdf = (Action) pdfAction;
-            Modifier baseModifier = Modifier.Companion;
-            Buttons.button("PDF para imprimir o mandar", onPdf, androidx.compose.foundation.layout.a.c(baseModifier, 1.0F),
-                    null, false, false, null, composer, 390, 120);
-            // Same keys as the PDF action; the two ExportTask objects differ only in their last
-            // byte argument.
-            boolean invalidExcel = composer.changed(exportState) | composer.changedInstance(viewModel)
-                    | composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(title);
-            Object excelAction = composer.rememberedValue();
-            if (invalidExcel || excelAction == empty) {
-                ExportTask task = new ExportTask(viewModel, scope, exportState, context, title, (byte) 3);
-                composer.updateRememberedValue(task);
-                excelAction = task;
-            }
-            Buttons.button("Excel para sacar cuentas", (Action) excelAction,
-                    androidx.compose.foundation.layout.a.c(baseModifier, 1.0F), ButtonKind.Secundario, false, false, null,
-                    composer, 3462, 112);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
     }
 
     /**
@@ -380,7 +314,8 @@ public final class ScreenRendererOthers implements Transform {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Dispatch on the variant set by the constructor: 0 to 4 and 6 have their own branches, and any
+        // Dispatch on the variant set by the constructor: 0 to 3 and 6 have their own branches (4 is
+        // ReportExportContent), and any
         // other value, including 7 and negatives, falls through to the credit history section in
         // default.
         byte variant = this.variant;
@@ -914,8 +849,6 @@ public final class ScreenRendererOthers implements Transform {
                     }
                     return unit;
                 }
-            case 4:
-                return exportContent(scopeArg, composerArg, changedArg);
             case 6:
                 return requestsContent(scopeArg, composerArg, changedArg);
             default:
@@ -1052,20 +985,6 @@ public final class ScreenRendererOthers implements Transform {
         this.data = data;
         this.extra = extra;
         this.state = state;
-    }
-
-    /**
-     * Export section (variant 4). The title and context are captured into both export actions.
-     */
-    public ScreenRendererOthers(Palette palette, MutableState exportState, ReportViewModel viewModel,
-            CoroutineScope scope, Context context, String title) {
-        variant = 4;
-        this.payload = palette;
-        this.state = exportState;
-        this.owner = viewModel;
-        this.data = scope;
-        this.extra = context;
-        label = title;
     }
 
     /**
