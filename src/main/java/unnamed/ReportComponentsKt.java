@@ -156,7 +156,7 @@ public abstract class ReportComponentsKt {
         }
         ij1 scope = composer.s();
         if (scope != null) {
-            scope.d = new LambdaFunction2Kind((byte) 12, changed, arrayList);
+            scope.d = new PortfolioBreakdownRestart((byte) 12, changed, arrayList);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class ReportComponentsKt {
         }
         ij1 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeContent(reportViewModel, label, callback, changed, (byte) 16);
+            scope.d = new ReportToolbarRestart(reportViewModel, label, callback, changed);
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class ReportComponentsKt {
         }
         ij1 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeContentLambda(label, value, footer, modifier, changed, (byte) 9);
+            scope.d = new LabeledValueRestart(label, value, footer, modifier, changed, (byte) 9);
         }
     }
 

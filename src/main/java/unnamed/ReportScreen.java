@@ -223,7 +223,7 @@ public final class ReportScreen implements Function3 {
             boolean tabsChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.tabs);
             Object keyInvalidate2 = composer.rememberedValue();
             if (tabsChanged || keyInvalidate2 == composerEmpty) {
-                keyInvalidate2 = new StateHandlerOthers(this.viewModel, this.tabs, (byte) 15);
+                keyInvalidate2 = new StateHandler(this.viewModel, this.tabs, (byte) 15);
                 composer.updateRememberedValue(keyInvalidate2);
             }
             ComposeComponentsKt.SelectableOptions(tabsList, this.initialTab, (Callback) keyInvalidate2, null, false, composer, 0, 24);
@@ -340,7 +340,7 @@ public final class ReportScreen implements Function3 {
                     keyInvalidate6 = new SwitchAction(this.viewModel, this.exporter, this.uiState, this.context, this.fileName, (byte) 0);
                     composer.updateRememberedValue(keyInvalidate6);
                 }
-                ReportComponentsKt.ClickableLabel(6, composer, (Function0) keyInvalidate6, pdfTextStyle, labelPdf);
+                ReportComponentsKt.ClickableLabel(6, composer, (md0) keyInvalidate6, pdfTextStyle, labelPdf);
                 Modifier excelTextStyle = baseTextColor.weight(1.0f);
                 boolean recomposeFlag4 = composer.changed(this.uiState) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.exporter) | composer.changedInstance(this.context);
                 boolean recomposeFlag5 = composer.changed(this.fileName);
@@ -350,7 +350,7 @@ public final class ReportScreen implements Function3 {
                     keyInvalidate7 = exportLambda;
                     composer.updateRememberedValue(exportLambda);
                 }
-                ReportComponentsKt.ClickableLabel(6, composer, (Function0) keyInvalidate7, excelTextStyle, "Exportar Excel");
+                ReportComponentsKt.ClickableLabel(6, composer, (md0) keyInvalidate7, excelTextStyle, "Exportar Excel");
                 // Closes the button row, then the scrollable column, then the report group.
                 composer.endGroup(true);
                 composer.endGroup(true);

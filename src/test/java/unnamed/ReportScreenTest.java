@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.varonapp.local.BaseDatos;
+import java.lang.reflect.Method;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ReportScreenTest {
+    /** The reports screen (ReportComponentsKt.ReportToolbar) shows today's report (Ana's loan active and overdue); "Fechas" opens the date range with its "Ver reporte". */
+    @Test
+    public void theReportShowsTodaysFiguresAndFechasOpensTheDateRange() throws Exception {
+        // ReportComponentsKt is named, not linked: while it is on build/left-out.txt the test is skipped.
+        Method toolbar;
+        try {
+            toolbar = Class.forName("unnamed.ReportComponentsKt").getMethod("ReportToolbar", ReportViewModel.class, String.class, md0.class, Composer.class, int.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return;
+        }
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        ViewModelScope services = ClientViewModelTest.services(db);
+        services.database = db;
+        ReportViewModel viewModel = (ReportViewModel) new ViewModelFactory(services, (byte) 13).g(CreationExtras.Empty.INSTANCE);
+        for (int i = 0; i < 200 && viewModel.uiState.getValue().report == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            try {
+                toolbar.invoke(null, viewModel, "Mi negocio", (md0) () -> null, composer, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Reportes") && shown.contains("Hoy") && shown.contains("Fechas"));
+        assertTrue(shown.toString(), shown.contains("Prestaste") && shown.contains("1 préstamo activo") && shown.contains("Ana Pérez"));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Fechas"));
+        Start.settle(activity);
+        shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Elegir fechas") && shown.contains("Ver reporte"));
+        db.close();
+    }
+}
