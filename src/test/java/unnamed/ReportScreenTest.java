@@ -1,7 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,21 +11,30 @@ import com.varonapp.local.BaseDatos;
 import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Assume;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReportScreenTest {
-    /** The reports screen (ReportComponentsKt.ReportToolbar) shows today's report (Ana's loan active and overdue); "Fechas" opens the date range with its "Ver reporte". */
-    @Test
-    public void theReportShowsTodaysFiguresAndFechasOpensTheDateRange() throws Exception {
-        // ReportComponentsKt is named, not linked: while it is on build/left-out.txt the test is skipped.
+    private BaseDatos db;
+    private ComponentActivity activity;
+
+    /**
+     * The reports screen (ReportComponentsKt.ReportToolbar) over the app's report view model and
+     * two loans (Ana's active and overdue). ReportComponentsKt is named, not linked: while it is on
+     * build/left-out.txt the tests are skipped.
+     */
+    @Before
+    public void showTheReport() throws Exception {
         Method toolbar;
         try {
             toolbar = Class.forName("unnamed.ReportComponentsKt").getMethod("ReportToolbar", ReportViewModel.class, String.class, md0.class, Composer.class, int.class);
@@ -31,7 +42,7 @@ public class ReportScreenTest {
             Assume.assumeNoException(e);
             return;
         }
-        BaseDatos db = ClientViewModelTest.twoLoans();
+        db = ClientViewModelTest.twoLoans();
         ViewModelScope services = ClientViewModelTest.services(db);
         services.database = db;
         ReportViewModel viewModel = (ReportViewModel) new ViewModelFactory(services, (byte) 13).g(CreationExtras.Empty.INSTANCE);
@@ -39,7 +50,7 @@ public class ReportScreenTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             try {
                 toolbar.invoke(null, viewModel, "Mi negocio", (md0) () -> null, composer, 0);
@@ -49,6 +60,18 @@ public class ReportScreenTest {
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
+    }
+
+    @After
+    public void close() {
+        if (db != null) {
+            db.close();
+        }
+    }
+
+    /** Today's report shows; "Fechas" opens the date range with its "Ver reporte". */
+    @Test
+    public void theReportShowsTodaysFiguresAndFechasOpensTheDateRange() throws Exception {
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Reportes") && shown.contains("Hoy") && shown.contains("Fechas"));
         assertTrue(shown.toString(), shown.contains("Prestaste") && shown.contains("1 préstamo activo") && shown.contains("Ana Pérez"));
@@ -56,6 +79,19 @@ public class ReportScreenTest {
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Elegir fechas") && shown.contains("Ver reporte"));
-        db.close();
+    }
+
+    /** "Exportar Excel" writes the report as a spreadsheet and offers to share it. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp-mdpi")
+    public void exportarExcelSharesTheSpreadsheet() throws Exception {
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Exportar Excel"));
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Start.settle(activity);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", share.getType());
     }
 }
