@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TakePaymentTest {
+    @Test
+    public void aPaymentTakenThroughTheViewModelLandsInTheStoreAndSettlesTheLoan() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, loan);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        // The client's name through the root screen's lookup, here a plain function.
+        be0 names = (clientId, continuation) -> "c1".equals(clientId) ? "Ana" : "";
+        ExportViewModel viewModel = (ExportViewModel) new PaymentInit(graph, names, new PaymentRoute("p1"), (byte) 1)
+                .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        await(() -> !viewModel.state.getValue().loading);
+        assertEquals("Ana", viewModel.state.getValue().clientName);
+
+        viewModel.elegirTipo(PaymentKind.CUOTA);
+        viewModel.elegirMedio(PaymentMethod.TRANSFERENCIA);
+        viewModel.cobrar();
+        await(() -> viewModel.state.getValue().payment != null);
+
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        List<?> payments = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findPayments("p1", continuation));
+        assertEquals(1, payments.size());
+        Payment2 taken = (Payment2) payments.get(0);
+        assertEquals(viewModel.state.getValue().payment, taken.id);
+        assertEquals(600000L, taken.amount);
+        assertEquals(PaymentMethod.TRANSFERENCIA, taken.method);
+        assertEquals(1L, taken.receiptNumber);
+        Loan settled = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        assertEquals(LoanStatus.SALDADO, settled.status);
+        db.close();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
