@@ -25,4 +25,9 @@ public final class Alerts {
             kotlin.jvm.functions.Function0 onAction, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AppComposables.Banner(text, tone, modifier, actionLabel, onAction, composer, changed, defaults);
     }
+
+    /** A count past Int.MAX_VALUE (kotlin's CollectionsKt.throwCountOverflow). */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

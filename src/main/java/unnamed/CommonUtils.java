@@ -11,4 +11,9 @@ public final class CommonUtils {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** The amount typed (Amount.parse): null when the text isn't one. */
+    public static Amount parseAmount(String text) {
+        return Amount.parse(text);
+    }
 }

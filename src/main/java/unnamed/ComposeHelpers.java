@@ -54,4 +54,9 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /** The three texts joined. */
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A column's scope as the content lambdas receive it: the runtime's ColumnScope under the
  * project's name. A scope that the runtime hands to a content lambda is wrapped by {@link #of}
- * first (see ComposerBlock), so the lambdas' casts hold.
+ * first (see ComposerBlock), so the lambdas' casts hold. Its scopes are built as Almacen, the
+ * name ScreenLambda gives it.
  */
 public class ComposeScope implements ColumnScope, hn {
-    public static final ComposeScope instance = new ComposeScope(ColumnScopeInstance.INSTANCE);
+    public static final ComposeScope instance = new Almacen(ColumnScopeInstance.INSTANCE);
 
     public final ColumnScope real;
 
@@ -24,7 +25,7 @@ public class ComposeScope implements ColumnScope, hn {
     }
 
     static ComposeScope of(ColumnScope scope) {
-        return scope instanceof ComposeScope ? (ComposeScope) scope : new ComposeScope(scope);
+        return scope instanceof ComposeScope ? (ComposeScope) scope : new Almacen(scope);
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public final class PaymentOptionContent implements Callback4 {
    public final LoanDetails $loan;
-   public final PaymentViewModel $viewModel;
+   public final ExportViewModel $viewModel;
    public final MutableValueHolder $state$delegate;
 
-   public PaymentOptionContent(LoanDetails loan, PaymentViewModel viewModel, MutableValueHolder stateDelegate) {
+   public PaymentOptionContent(LoanDetails loan, ExportViewModel viewModel, MutableValueHolder stateDelegate) {
       this.$loan = loan;
       this.$viewModel = viewModel;
       this.$state$delegate = stateDelegate;
@@ -40,7 +40,7 @@ public final class PaymentOptionContent implements Callback4 {
 
       boolean matched = true;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ValueHolder state = this.$state$delegate;
+         MutableValueHolder state = this.$state$delegate;
          Amount customAmount = CommonUtils.parseAmount(((PaymentState)state.getValue()).customAmountInput);
          // Unparsable, zero or negative input counts as no custom amount.
          if (customAmount == null || customAmount.value <= 0L) {
@@ -127,13 +127,13 @@ public final class PaymentOptionContent implements Callback4 {
          }
 
          boolean selected = option == ((PaymentState)state.getValue()).selectedOption;
-         PaymentViewModel viewModel = this.$viewModel;
+         ExportViewModel viewModel = this.$viewModel;
          // The click callback is rebuilt when the view model instance changes or the option slot
          // reads 4 (changed).
          boolean invalid = composer.changedInstance(viewModel) | ((dirty & 0xe) != 4 ? false : matched);
          Object onClick = composer.rememberedValue();
          if (invalid || onClick == ComposerConstants.EMPTY) {
-            onClick = new ActionLambda(viewModel, option, (byte) 15);
+            onClick = new PaymentKindPick(viewModel, option);
             composer.updateRememberedValue(onClick);
          }
 

@@ -38,6 +38,7 @@ import unnamed.ComposeAlignmentUtil.formatLoanNumber
 import unnamed.DateFormats.formatDate as dmy
 import unnamed.DateFormats.formatTime as hhmm
 import unnamed.LoanForm as LoanType
+import unnamed.PaymentState as PaymentEntry
 import unnamed.ProcessState as LoanStatusList
 
 /**
@@ -303,3 +304,29 @@ suspend fun buildShareText(
  */
 fun isPartialPayment(r: PaymentKind): Boolean =
     r == PaymentKind.OTRO || r == PaymentKind.INTERES_Y_CAPITAL || r == PaymentKind.SOLO_CAPITAL
+
+@Composable
+fun PaymentDetails(entry: PaymentEntry) {
+    val controller = LocalAppController.current
+    // Nothing is drawn when the entry has no details.
+    val details = entry.details ?: return
+    SectionCard(title = "Así se aplica el pago") {
+        PaymentApplication(entry, controller, details)
+    }
+}
+
+@Composable
+fun ReceiptContent(viewModel: ExportViewModel, onPaymentShown: (PaymentEntry) -> Unit, onClose: () -> Unit) {
+    // Reading state.value during composition recomposes this screen on each emission.
+    val state = viewModel.state.collectAsState()
+    val payment = state.value.payment
+    // Keyed on the payment, so the callback runs once per distinct payment, not on every
+    // recomposition.
+    LaunchedEffect(payment) {
+        onPaymentShown(state.value)
+    }
+    val details = state.value.details
+    ScreenContainer(modifier = Modifier.screenInsetsPadding()) {
+        ReceiptActions(onClose, details, viewModel, state)
+    }
+}

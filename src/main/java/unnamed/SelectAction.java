@@ -3,7 +3,8 @@ package unnamed;
 /**
  * ScreenHost's action for a client picked on the ClientList screen ("¿A quién le prestas?", kind
  * 0): it opens the loan form for that client, a new loan (no loan renewed), with the destination's
- * extra.
+ * extra. Kind 2 is the payment screen's (PaymentRoute) payment shown: once the payment is taken,
+ * its receipt takes the payment screen's place.
  */
 public final class SelectAction implements xd0 {
     public final Navigator navigator;
@@ -18,6 +19,14 @@ public final class SelectAction implements xd0 {
 
     @Override
     public final Object g(Object clientId) {
+        if (kind == 2) {
+            PaymentState shown = (PaymentState) clientId;
+            if (shown.payment != null) {
+                navigator.goBack();
+                navigator.navigate(new Receipt(shown.loanId, shown.payment, false));
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         ((String) clientId).getClass();
         navigator.navigate(new PrinterRoute((String) clientId, null, ((ClientList) screen).extra));
         return kotlin.Unit.INSTANCE;

@@ -34,6 +34,14 @@ public final class StateHandler implements UnaryFunction {
     public final Object invoke(Object obj) {
         Object value;
         switch (this.switchId) {
+            case 4:
+                ExportViewModel exportViewModel = (ExportViewModel) this.first;
+                PaymentMethod paymentMethod = (PaymentMethod) ((List) this.second).get(((Integer) obj).intValue());
+                paymentMethod.getClass();
+                MutableStateFlow stateCell3 = exportViewModel.stateFlow;
+                while (!stateCell3.compareAndSet(value = stateCell3.getValue(), ExportState.copy((ExportState) value, null, null, null, null, paymentMethod, null, false, null, null, 991))) {
+                }
+                return Unit2.INSTANCE;
             case 6:
                 ((UnaryFunction) this.first).invoke(((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
                 return Unit2.INSTANCE;

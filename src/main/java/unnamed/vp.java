@@ -1,6 +1,6 @@
 package unnamed;
 
-public class vp extends Composer {
+public class vp extends Ink {
     vp(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -18,35 +18,27 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TakePaymentTest {
     @Test
     public void aPaymentTakenThroughTheViewModelLandsInTheStoreAndSettlesTheLoan() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
-                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            new RoomInsertAdapter((byte) 12).insert(connection, loan);
-            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
-        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
-        graph.database = db;
-        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
-        // The client's name through the root screen's lookup, here a plain function.
-        be0 names = (clientId, continuation) -> "c1".equals(clientId) ? "Ana" : "";
-        ExportViewModel viewModel = (ExportViewModel) new PaymentInit(graph, names, new PaymentRoute("p1"), (byte) 1)
-                .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
-        await(() -> !viewModel.state.getValue().loading);
+        ExportViewModel viewModel = paymentOnOneInstalment(db);
         assertEquals("Ana", viewModel.state.getValue().clientName);
-
         viewModel.elegirTipo(PaymentKind.CUOTA);
         viewModel.elegirMedio(PaymentMethod.TRANSFERENCIA);
         viewModel.cobrar();
@@ -63,6 +55,57 @@ public class TakePaymentTest {
         Loan settled = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
         assertEquals(LoanStatus.SALDADO, settled.status);
         db.close();
+    }
+
+    @Test
+    public void onThePaymentScreenAnOptionAndConfirmTakeThePaymentAndShowIt() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ExportViewModel viewModel = paymentOnOneInstalment(db);
+        AtomicReference<PaymentState> shown = new AtomicReference<>();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function0<Unit> back = () -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<PaymentState, Unit> onShown = state -> {
+            shown.set(state);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ReceiptScreenKt.ReceiptContent(viewModel, onShown, back, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> texts = Start.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Cobrar a Ana") && texts.contains("Una cuota"));
+
+        Start.tap(activity, "Una cuota");
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Confirmar cobro de " + Money.format(600000L)));
+        Start.tap(activity, "Confirmar cobro de");
+        for (int i = 0; i < 50 && (shown.get() == null || shown.get().payment == null); i++) {
+            Start.settle(activity);
+        }
+        assertEquals(viewModel.state.getValue().payment, shown.get().payment);
+        db.close();
+    }
+
+    /** A loan p1 of client c1 (Ana) with one instalment of 6,000 owed, and its payment screen's view model as PaymentInit builds it. */
+    private static ExportViewModel paymentOnOneInstalment(BaseDatos db) throws Exception {
+        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 12).insert(connection, loan);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 500000L, 100000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        // The client's name through the root screen's lookup, here a plain function.
+        be0 names = (clientId, continuation) -> "c1".equals(clientId) ? "Ana" : "";
+        ExportViewModel viewModel = (ExportViewModel) new PaymentInit(graph, names, new PaymentRoute("p1"), (byte) 1)
+                .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        await(() -> !viewModel.state.getValue().loading);
+        return viewModel;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
