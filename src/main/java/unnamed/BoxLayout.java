@@ -9,6 +9,10 @@ public final class BoxLayout {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    public static void box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
     private BoxLayout() {
     }
 }

@@ -74,8 +74,9 @@ public class ColorTheme {
     public final long onClick;
     // 12: disabled content
     public final long disabled;
-    // 13: strong outline
+    // 13: strong outline (the switch's track when off, trackOff)
     public final long n;
+    public final long trackOff;
     // 14: success
     public final long success;
     public final long successColor;
@@ -161,6 +162,7 @@ public class ColorTheme {
         this.onClick = divider;
         this.disabled = disabled;
         this.n = strongOutline;
+        this.trackOff = strongOutline;
         this.success = success;
         this.successColor = success;
         this.successText = success;

@@ -16,4 +16,11 @@ public final class CommonUtils {
     public static Amount parseAmount(String text) {
         return Amount.parse(text);
     }
+
+    /** A moment as dd/MM/yyyy HH:mm in the device's time zone (DateFormats' texts). */
+    public static String formatDateTime(long epochMs) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return DateFormats.formatDate(java.time.Instant.ofEpochMilli(epochMs).atZone(zone).toLocalDate()) + " "
+                + DateFormats.formatTime(epochMs, zone);
+    }
 }

@@ -26,4 +26,9 @@ public final class ComposeAlignmentUtil extends Equality {
             androidx.compose.foundation.ScrollState state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
     }
+
+    /** A day as dd/MM/yyyy (DateFormats.formatDate). */
+    public static String formatDate(java.time.LocalDate date) {
+        return DateFormats.formatDate(date);
+    }
 }

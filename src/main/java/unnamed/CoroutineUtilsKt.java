@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * collections) belong beside them.
  */
 public final class CoroutineUtilsKt extends CollectionUtils {
+    /** A switch thumb's offset (ThumbOffset, in dp) to and from the animation's one-value vector. */
+    public static final androidx.compose.animation.core.TwoWayConverter dpConverter = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
+            (kotlin.jvm.functions.Function1<Object, androidx.compose.animation.core.AnimationVector1D>) offset -> new androidx.compose.animation.core.AnimationVector1D(((ThumbOffset) offset).value),
+            (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector1D, Object>) vector -> new ThumbOffset(vector.getValue()));
+
     /** A lazy list item that shows nothing (the home list while its day is still loading). */
     public static final kotlin.jvm.functions.Function3 EMPTY_CONTENT = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 

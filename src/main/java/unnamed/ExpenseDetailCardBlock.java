@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * SpreadsheetCsvReaderOthers.ExpenseDetailCard's restart block (kind 19): composes the payment's row
+ * SpreadsheetCsvReader.ExpenseDetailCard's restart block (kind 19): composes the payment's row
  * again with the same arguments.
  */
 public final class ExpenseDetailCardBlock implements Function2<Object, Object, kotlin.Unit> {
@@ -24,7 +24,7 @@ public final class ExpenseDetailCardBlock implements Function2<Object, Object, k
         if (kind != 19) {
             throw new IllegalStateException("ExpenseDetailCardBlock kind " + kind);
         }
-        SpreadsheetCsvReaderOthers.ExpenseDetailCard(payment, onOptions, (Composer) composer, Clock.updateChangedFlags(changed | 1));
+        SpreadsheetCsvReader.ExpenseDetailCard(payment, onOptions, (Composer) composer, Clock.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
