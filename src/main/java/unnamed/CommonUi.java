@@ -2,6 +2,13 @@ package unnamed;
 
 /** Kotlin's {@code Intrinsics} under another name (see {@link Equality}); its Compose and screen members are other files' helpers. */
 public final class CommonUi extends Equality {
+    /** The app's button (AppWidgets.AppButton) under the name ScreenLambda's sheets call it by. */
+    public static void button(String text, Callback0 onClick, androidx.compose.ui.Modifier modifier, ActionLevel level, boolean enabled,
+            boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
+    }
+
     /** The most a payment of this kind can take (LoanUtils.maxPayable): the payment screen's hint. */
     public static long maxAmount(PaymentKind kind, Schedule2 state) {
         return LoanUtils.maxPayable(kind, state);

@@ -340,8 +340,55 @@ public final class ScreenLambda implements TriFunction {
                 }
             case 9:
                 return receiptActions(o, o1, o2);
+            // Rejection dialog for a request, used by every kind not listed above. With no
+            // request, only an empty group is composed.
             default:
-                throw new IllegalStateException();
+                {
+                    QueuedLoanRequest request = (QueuedLoanRequest) state;
+                    OtpPurpose colors = (OtpPurpose) data;
+                    RequestsViewModel viewModel = (RequestsViewModel) label;
+                    ReadableState requestsState = (MutableStateHolder) payload;
+                    Almacen scope = (Almacen) o;
+                    Ink composer = (Ink) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                        if (request != null) {
+                            composer.startGroup(1510768740);
+                            // The message names the client and the requested amount, formatted
+                            // with Money.format.
+                            String message = request.client + " pidi\u00f3 " + Money.format(request.request.amount) + ". \u00bfPor qu\u00e9 la rechazas? Queda anotado.";
+                            long muted = colors.mutedText;
+                            ColorValue mutedColor = new ColorValue(muted);
+                            UserPreferences.text(message, null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 384, 498);
+                            String reason = ((RequestsState) requestsState.getValue()).reason;
+                            boolean reasonChanged = composer.changedInstance(viewModel);
+                            Object onReason = composer.remembered();
+                            if (reasonChanged || onReason == empty) {
+                                onReason = new MethodRefOneArg(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
+                                composer.remember(onReason);
+                            }
+
+                            // The reason field shows the error from the same state that supplies
+                            // the reason text.
+                            Widgets.textField(reason, (Callback1) (CallableRef) onReason, "Motivo", null, null, ((RequestsState) requestsState.getValue()).error, new KeyboardOptions(3, 0, 0, 126), null, null, false, composer, 1573248, 0, 1944);
+                            boolean rejectChanged = composer.changedInstance(viewModel);
+                            Object onReject = composer.remembered();
+                            if (rejectChanged || onReject == empty) {
+                                onReject = new MethodRefNoArg(0, viewModel, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10);
+                                composer.remember(onReject);
+                            }
+                            CommonUi.button("Rechazar", (Callback0) (CallableRef) onReject, androidx.compose.foundation.layout.a.c(base, 1.0F), ButtonStyle.Peligro, false, false, null, composer, 3462, 112);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1511255967);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
         }
     }
 
@@ -355,6 +402,18 @@ public final class ScreenLambda implements TriFunction {
         this.data = data;
         this.state = state;
         this.label = label;
+    }
+
+    /**
+     * Generic constructor whose data must be the colour set. Only kinds that cast data to
+     * OtpPurpose fit here.
+     */
+    public ScreenLambda(Object state, OtpPurpose data, Object label, Object payload, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.data = data;
+        this.label = label;
+        this.payload = payload;
     }
 
     /**

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A bound reference to a view model's method: kind 10 is the request rejection's confirmarRechazo. */
+public final class MethodRefNoArg extends CallableRef implements Callback0 {
+    public final byte kind;
+
+    public MethodRefNoArg(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (kind != 10) {
+            throw new IllegalStateException("MethodRefNoArg has no kind " + kind + " (" + getName() + ")");
+        }
+        ((RequestsViewModel) this.receiver).confirmarRechazo();
+        return Unit.INSTANCE;
+    }
+}
