@@ -7,6 +7,11 @@ public final class ComposeAlignmentUtil extends Equality {
         return "#" + number;
     }
 
+    /** A day as dd/MM/yyyy (DateFormats.formatDate). */
+    public static String formatDate(java.time.LocalDate date) {
+        return DateFormats.formatDate(date);
+    }
+
     /** Foundation's rememberScrollState() (its names here: rememberScroll, centerHorizontal). */
     public static androidx.compose.foundation.ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
@@ -25,10 +30,5 @@ public final class ComposeAlignmentUtil extends Equality {
     public static androidx.compose.ui.Modifier applyAlignment(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState state, boolean enabled) {
         return verticalScroll(modifier, state, enabled);
-    }
-
-    /** A day as dd/MM/yyyy (DateFormats.formatDate). */
-    public static String formatDate(java.time.LocalDate date) {
-        return DateFormats.formatDate(date);
     }
 }
