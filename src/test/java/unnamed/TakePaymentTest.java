@@ -77,13 +77,16 @@ public class TakePaymentTest {
         assertTrue(texts.toString(), texts.contains("Cobrar a Ana") && texts.contains("Una cuota"));
 
         Start.tap(activity, "Una cuota");
+        Start.tap(activity, "Transferencia");
         Start.settle(activity);
+        assertTrue(Start.texts(activity).contains("Las transferencias no entran en tu caja de efectivo."));
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Confirmar cobro de " + Money.format(600000L)));
         Start.tap(activity, "Confirmar cobro de");
         for (int i = 0; i < 50 && (shown.get() == null || shown.get().payment == null); i++) {
             Start.settle(activity);
         }
         assertEquals(viewModel.state.getValue().payment, shown.get().payment);
+        assertEquals(PaymentMethod.TRANSFERENCIA, shown.get().method);
         db.close();
     }
 
