@@ -41,6 +41,11 @@ public final class FormKit {
         ComposeComponentsKt.SelectableOptions(options, selectedIndex, (Callback) onSelect, modifier, compact, composer, changed, defaults);
     }
 
+    /** One chip per option (ComposeComponentsKt.CategoryPicker); isSelected and onPick take the option's index. */
+    public static void chipRow(List options, Callback1 isSelected, Callback1 onPick, Modifier modifier, Composer composer, int changed) {
+        ComposeComponentsKt.CategoryPicker(options, isSelected, onPick, modifier, composer, changed);
+    }
+
     /** The screen's main action at its foot (FormKitParts.BottomAction). */
     public static void bottomAction(String text, Callback0 onClick, boolean enabled, String description, boolean loading, Composer composer,
             int changed, int defaults) {

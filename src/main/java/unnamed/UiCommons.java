@@ -7,6 +7,14 @@ public final class UiCommons {
     private UiCommons() {
     }
 
+    /** Arrangement.SpaceBetween. */
+    public static final FixedArrangement spaceBetween = new FixedArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
+    /** An index past Int.MAX_VALUE (kotlin's CollectionsKt.throwIndexOverflow). */
+    public static void indexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     public static List listOf(Object[] elements) {
         return CollectionUtils.listOf(elements);
     }

@@ -23,4 +23,19 @@ public final class UiKit extends CollectionUtils {
 
     private UiKit() {
     }
+
+    /** A day as dd/MM/yyyy (DateFormats). */
+    public static String formatDate(java.time.LocalDate date) {
+        return DateFormats.formatDate(date);
+    }
+
+    /** A moment's time of day, HH:mm, in the device's time zone (DateFormats). */
+    public static String formatTime(long epochMs) {
+        return DateFormats.formatTime(epochMs, java.time.ZoneId.systemDefault());
+    }
+
+    /** A moment as dd/MM/yyyy HH:mm (CommonUtils.formatDateTime). */
+    public static String formatTimestamp(long epochMs) {
+        return CommonUtils.formatDateTime(epochMs);
+    }
 }

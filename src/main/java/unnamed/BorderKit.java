@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The border modifier under the holder name ScreenLambda's screens call it by (see Borders). */
+public final class BorderKit {
+    private BorderKit() {
+    }
+
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, width, color, shape);
+    }
+}
