@@ -1,8 +1,15 @@
 package unnamed;
 
-import java.time.LocalDate;
+import androidx.compose.ui.Modifier;
 
-/** The form blocks' helpers under the name LoanFormBlock calls them by: a node's modifier, the date field. */
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The form screens' pieces under the holder name LoanFormBlock and the payment screen (ScreenLambda)
+ * call them by: a node's modifier and the date field; most others are ComposeComponentsKt's; the top
+ * bar with its line and the bottom action are FormKitParts'.
+ */
 public final class FormKit {
     private FormKit() {
     }
@@ -17,5 +24,44 @@ public final class FormKit {
             Composer composer, int changed, int defaults) {
         AppUtils.DatePickerField(title, date, onDateSelected instanceof Callback ? (Callback) onDateSelected : v -> onDateSelected.invoke(v),
                 error, minDate, composer, changed, defaults);
+    }
+
+    /** The top bar (FormKitParts.HeaderBar); flag (a cross instead of back) and modifier may be defaulted (bits 8, 16). */
+    public static void topBar(String title, Callback0 onBack, String subtitle, boolean flag, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        FormKitParts.HeaderBar(title, onBack, subtitle, (defaults & 8) != 0 ? false : flag, (defaults & 16) != 0 ? null : modifier, composer, 0);
+    }
+
+    public static void sectionLabel(String text, Modifier modifier, Composer composer, int changed) {
+        ComposeComponentsKt.SectionLabel(text, modifier, composer, changed);
+    }
+
+    /** The options in a grid of tiles, each drawn by itemContent (ComposeComponentsKt.RowGrid). */
+    public static void optionGrid(List items, Modifier modifier, int columns, float spacing, NodeCallback itemContent, Composer composer, int changed) {
+        ComposeComponentsKt.RowGrid(items, modifier, columns, spacing, itemContent, composer, changed);
+    }
+
+    /** An amount's text field with its hint (ComposeComponentsKt.ValidatedTextField). */
+    public static void moneyField(String value, Callback1 onValueChange, String label, Modifier modifier, String hint, String error,
+            boolean highlighted, boolean large, Composer composer, int changed, int defaults) {
+        ComposeComponentsKt.ValidatedTextField(value, (Callback) onValueChange, label, modifier, hint, error, highlighted, large, composer, changed,
+                defaults);
+    }
+
+    /** The options side by side, one picked (ComposeComponentsKt.SelectableOptions); onSelect takes the index. */
+    public static void choiceRow(List options, int selectedIndex, Callback1 onSelect, Modifier modifier, boolean compact, Composer composer,
+            int changed, int defaults) {
+        ComposeComponentsKt.SelectableOptions(options, selectedIndex, (Callback) onSelect, modifier, compact, composer, changed, defaults);
+    }
+
+    /** One chip per option (ComposeComponentsKt.CategoryPicker); isSelected and onPick take the option's index. */
+    public static void chipRow(List options, Callback1 isSelected, Callback1 onPick, Modifier modifier, Composer composer, int changed) {
+        ComposeComponentsKt.CategoryPicker(options, isSelected, onPick, modifier, composer, changed);
+    }
+
+    /** The screen's main action at its foot (FormKitParts.BottomAction). */
+    public static void bottomAction(String text, Callback0 onClick, boolean enabled, String description, boolean loading, Composer composer,
+            int changed, int defaults) {
+        FormKitParts.BottomAction(text, onClick, enabled, description, loading, composer, 0);
     }
 }
