@@ -93,8 +93,8 @@ public abstract class CalculatorContent {
                 ComposeRuntime.updateNode(i3, composer, i3, composeKey);
             }
             Updater.set(composer, ComposeKeys.SetModifier, modifierResolveCompositionLocalScoped);
-            Modifier screenModifier = ScreenModifiers.screenPadding(Modifier.Companion);
-            ComposeScreenLambda content = new ComposeScreenLambda(stylePoint, paymentViewModel, onBack, stateCollectAsStateWithLifecycle, cotizacion, freqParaCajon, context, title, onAction);
+            Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
+            CalculatorCardContent content = new CalculatorCardContent(stylePoint, paymentViewModel, onBack, stateCollectAsStateWithLifecycle, cotizacion, freqParaCajon, context, title, onAction);
             ObservableState observedState = (ObservableState) stateCollectAsStateWithLifecycle;
             ButtonComposables.Card(screenModifier, false, ComposableLambdas.rememberComposableLambda(-126998768, content, composer), composer, 384, 2);
             List list = Frequency.ALL;

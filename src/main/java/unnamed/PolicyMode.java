@@ -82,6 +82,13 @@ public final class PolicyMode implements PaymentCalculator, SizeProvider, Equali
 
     public static final ValueHolder valueHolder = new ValueHolder();
 
+    /**
+     * CalculatorContent.CampoMonto's money and percent fields' transformation: the digits with
+     * thousands separators (formatWithSeparators reads no mode; a decimal part is left as typed).
+     */
+    public static final PolicyMode INTEGER = mode2;
+    public static final PolicyMode DECIMAL = mode2;
+
     public PolicyMode(byte b) {
         this.mode = b;
     }

@@ -39,6 +39,33 @@ public final class ProfileUiHelpers {
     private ProfileUiHelpers() {
     }
 
+    /**
+     * The installments' frequency as an adjective after their count: "diarias", "semanales",
+     * "quincenales" (both fortnights), "mensuales"..., singular for one installment ("diaria");
+     * any other interval reads "cada N días" or "cada N meses". The calculator's plan line and the
+     * shared quote ("24 diarias de RD$...") put it after the count.
+     */
+    public static String frequencyLabel(Frequency frequency, int count) {
+        boolean one = count == 1;
+        if (frequency.equals(Frequency.DAILY)) {
+            return one ? "diaria" : "diarias";
+        }
+        if (frequency.equals(Frequency.EVERY_OTHER_DAY)) {
+            return one ? "interdiaria" : "interdiarias";
+        }
+        if (frequency.equals(Frequency.WEEKLY)) {
+            return one ? "semanal" : "semanales";
+        }
+        if (frequency.equals(Frequency.SEMIMONTHLY) || frequency.equals(Frequency.FIXED_SEMIMONTHLY)) {
+            return one ? "quincenal" : "quincenales";
+        }
+        if (frequency.equals(Frequency.MONTHLY)) {
+            return one ? "mensual" : "mensuales";
+        }
+        return frequency.unit == FrequencyUnit.MESES ? "cada " + frequency.interval + " meses"
+                : "cada " + frequency.interval + " d\u00edas";
+    }
+
     /** The app's button (AppWidgets.AppButton) under the names the screens call it by. */
     public static void actionButton(String text, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             ActionLevel level, boolean enabled, boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon,

@@ -31,6 +31,11 @@ public class StringUtils {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** CalculatorContent's name for removePrefix (the plan line's frequency without a leading "de "). */
+    public static String join(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     public static String removeSuffix(String text, String suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }

@@ -234,10 +234,10 @@ public abstract class WalletComposables {
         // skipped only when every argument reports unchanged and bit 1 is clear.
         if ($composer.shouldExecute($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             HolidayData style = (HolidayData) $composer.consume(CalculatorStyleLocal.localStyle);
-            ObservableState titleState = ProfileUiHelpers.rememberStateFlow(viewModel.titleState, $composer);
-            ObservableState subtitleState = ProfileUiHelpers.rememberStateFlow(viewModel.subtitleState, $composer);
-            ObservableState errorState = ProfileUiHelpers.rememberStateFlow(viewModel.errorState, $composer);
-            ObservableState summaryState = ProfileUiHelpers.rememberStateFlow(viewModel.summaryState, $composer);
+            MutableValue titleState = ProfileUiHelpers.rememberStateFlow(viewModel.titleState, $composer);
+            MutableValue subtitleState = ProfileUiHelpers.rememberStateFlow(viewModel.subtitleState, $composer);
+            MutableValue errorState = ProfileUiHelpers.rememberStateFlow(viewModel.errorState, $composer);
+            MutableValue summaryState = ProfileUiHelpers.rememberStateFlow(viewModel.summaryState, $composer);
             boolean viewModelChanged = $composer.changedRef(viewModel);
             Object effect = $composer.rememberedValue();
             // The effect block is rebuilt only when the view model reference changes.

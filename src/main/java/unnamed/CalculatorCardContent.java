@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.State;
+
+/**
+ * CalculatorContent.SelectorFrecuencia's content (the first commit's ComposeScreenLambda with the
+ * calculator's captures; the client picker's ComposeScreenLambda is another lambda under that
+ * name): the calculator's card (CalculatorCard.CalculatorBody) over the state the screen
+ * collected, with the current mode's fields and result. The palette, context, business name and
+ * onAction are captured too; the card doesn't use them: the quote's share (ActionRunnerOthers kind
+ * 10, over the result, the context and the business name) waits on that file, and what onAction
+ * (ScreenHost's NavArgAction kind 3) opens is in no file.
+ */
+public final class CalculatorCardContent implements Function3 {
+    public final HolidayData palette;
+    public final PaymentViewModel viewModel;
+    public final Function0 onBack;
+    public final State state;
+    public final CalculationResult quote;
+    public final PriceConfig fields;
+    public final Context context;
+    public final String title;
+    public final Function1 onAction;
+
+    public CalculatorCardContent(HolidayData palette, PaymentViewModel viewModel, Function0 onBack, State state,
+            CalculationResult quote, PriceConfig fields, Context context, String title, Function1 onAction) {
+        this.palette = palette;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.state = state;
+        this.quote = quote;
+        this.fields = fields;
+        this.context = context;
+        this.title = title;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Function0 back = this.onBack;
+            CalculatorCard.CalculatorBody(this.viewModel, () -> back.invoke(), (CalculatorState) this.state.getValue(),
+                    this.fields, this.quote, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
