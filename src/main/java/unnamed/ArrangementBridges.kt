@@ -39,3 +39,14 @@ object DpUtils {
 
     @JvmStatic fun format(value: Float): String = Dp(value).toString()
 }
+
+/** Compose's Arrangement.Top as the files' [VerticalArrangement] (BackupComponents' default section arrangement). */
+object Arrangements {
+    @JvmField
+    val top: VerticalArrangement = object : VerticalArrangement {
+        override fun arrangeLtr(density: PixelDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+            with(Arrangement.Top) { density.arrange(totalSize, sizes, outPositions) }
+
+        override fun toString() = "Arrangement#Top"
+    }
+}

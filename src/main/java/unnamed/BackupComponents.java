@@ -127,7 +127,7 @@ public abstract class BackupComponents {
             RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
-            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ComposeComponentsKt.colorOutline, shape),
                     false, null, new ClickRole(0), onClick, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;

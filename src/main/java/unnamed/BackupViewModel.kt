@@ -67,4 +67,55 @@ class BackupViewModel(
             state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, error, false, if (error == null) file else null, false, null, 0x18FFF) }
         }
     }
+
+    /** The backup file picked to restore (LauncherResult kind 0): a source of its bytes, read when its key is given. */
+    private var restoreSource: Action<*>? = null
+
+    /** A backup file was picked (LauncherResult kind 0): the restore sheet asks for its key. */
+    fun elegirRespaldo(source: Action<*>) {
+        restoreSource = source
+        dispatch(BackupMode.Restaurar)
+    }
+
+    /** The folder picked for the daily copy on the phone (LauncherResult kind 1) becomes the copy's folder. */
+    fun elegirCarpeta(folder: String) {
+        repository.saveBackupSettings(BackupSettings.copy(repository.loadBackupSettings(), null, 0, folder, null, 11))
+        refresh()
+    }
+
+    /** The restore sheet's "Restaurar": the picked file opened with the key typed; the screen hears [BackupState.restored]. */
+    fun restaurar() {
+        val source = restoreSource ?: return
+        val key = state.value.key.toCharArray()
+        state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, null, true, null, false, null, 0x1DFFF) }
+        viewModelScope.launch {
+            val error = backupManager.restoreBackup(source, key)
+            key.fill('\u0000')
+            refresh()
+            state.update {
+                BackupState.copy(it, null, false, null, false, null, null, if (error == null) BackupMode.Ninguna else it.sheet, null, null,
+                    false, null, error, false, null, error == null, null, 0x14F7F)
+            }
+        }
+    }
+
+    /**
+     * The key sheet's "Guardar": the key typed twice becomes the backup's key; when the sheet was
+     * opened by "Respaldar ahora" (no key yet), the backup is made next.
+     */
+    fun guardarClave() {
+        val current = state.value
+        if (current.key.isBlank() || current.key != current.key2) {
+            state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, "Las dos claves no son iguales.", false, null, false, null, 0x1EFFF) }
+            return
+        }
+        val key = current.key.toCharArray()
+        repository.saveKey(key)
+        key.fill('\u0000')
+        cerrarHoja()
+        refresh()
+        if (current.backupOnSaveKey) {
+            respaldar()
+        }
+    }
 }
