@@ -536,7 +536,7 @@ public abstract class BackupComponents {
             // The title depends on whether a password already exists.
             String str2 = ((BackupState) uiState.getValue()).hasKey ? "Cambiar la clave" : "Crea la clave del respaldo";
             boolean activateSheetVisible = false;
-            UiHelpers.ExpandableSection(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
             List list = BackupManager.REMINDER_DAYS;
             boolean reminderSheetVisible = ((BackupState) uiState.getValue()).sheet == BackupMode.Recordatorio;
             // Builds one option per entry of REMINDER_DAYS, in the same order, so an option's
@@ -575,7 +575,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeRestoreSheet = ref;
             }
-            UiHelpers.ExpandableSection(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
+            ExpandableSections.ExpandableSection(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
             if (((BackupState) uiState.getValue()).sheet == BackupMode.Activar) {
                 activateSheetVisible = true;
             }
@@ -586,7 +586,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeActivateSheet = ref;
             }
-            UiHelpers.ExpandableSection(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
+            ExpandableSections.ExpandableSection(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
                     3456);
             // Unlike the other sheets, visibility comes from the local flag, not from the
             // view-model sheet field.
@@ -596,7 +596,7 @@ public abstract class BackupComponents {
                 dismissPhoneCopy = new StateDismiss(phoneCopyVisible, (byte) 16);
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
-            UiHelpers.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
+            ExpandableSections.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
                     ComposableLambdas.remember(-1702574771, new ScreenLambda(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);

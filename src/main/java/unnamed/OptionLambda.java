@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Kind is fixed by the constructor. The first constructor (kind 0) holds a Function1 for
- * BackupComponents.optionRow. The second (kind 1) holds an OffsetCalculator for
- * UiHelpers.actionSection.
+ * Kind is fixed by the constructor. The constructor (kind 0) holds a Function1 for
+ * BackupComponents.optionRow (its InputField). Kind 1, with an OffsetCalculator for
+ * UiHelpers.actionSection, was moved unchanged to OptionLambdaOthers: it waits on UiHelpers, and no
+ * file builds it.
  */
 public final class OptionLambda implements OffsetCalculator {
     public final byte kind;
     public final short changedBits;
     public final Function content;
     public final byte defaultBits;
-    public final Function0 onClick;
+    public final Action onClick;
     public final String subtitle;
     public final String title;
 
-    public OptionLambda(String str, Function1 function1, String str2, Function0 function0, int changed, int defaults) {
+    public OptionLambda(String str, Callback function1, String str2, Action function0, int changed, int defaults) {
         this.kind = 0;
         this.title = str;
         this.content = function1;
@@ -37,26 +38,14 @@ public final class OptionLambda implements OffsetCalculator {
             case 0:
                 // This cast relies on kind matching the constructor that stored content. A
                 // mismatch would throw ClassCastException.
-                Function1 function1 = (Function1) content;
+                Callback function1 = (Callback) content;
                 Composer composer = (Composer) obj;
                 // changedBits | 1 always sets bit 0 before the flags are passed on.
-                BackupComponents.optionRow(this.title, function1, this.subtitle, this.onClick, composer, ComposeHelpers.a0(s2 | 1), this.defaultBits);
+                BackupComponents.InputField(this.title, function1, this.subtitle, this.onClick, composer, ComposeHelpers.a0(s2 | 1), this.defaultBits);
                 return Unit2.a;
             default:
-                OffsetCalculator offsetCalculator = (OffsetCalculator) content;
-                Composer composer2 = (Composer) obj;
-                UiHelpers.actionSection(this.title, this.subtitle, this.onClick, offsetCalculator, composer2, ComposeHelpers.a0(s2 | 1), this.defaultBits);
-                return Unit2.a;
+                // Kind 1 (UiHelpers.actionSection's restart block) is OptionLambdaOthers.
+                throw new IllegalStateException("OptionLambda kind " + kind);
         }
-    }
-
-    public OptionLambda(String str, String str2, Function0 function0, OffsetCalculator offsetCalculator, int changed, int defaults) {
-        this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.onClick = function0;
-        this.content = offsetCalculator;
-        this.changedBits = (short) changed;
-        this.defaultBits = (byte) defaults;
     }
 }
