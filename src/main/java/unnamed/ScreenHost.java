@@ -1016,9 +1016,9 @@ public final class ScreenHost {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    CalculatorViewModel viewModel = (CalculatorViewModel) ViewModelKt.viewModel(
-                            Reflection.getOrCreateKotlinClass(CalculatorViewModel.class), owner,
-                            null, ViewModelFactories.of(CalculatorViewModel.class, init),
+                    ReportViewModel viewModel = (ReportViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ReportViewModel.class), owner,
+                            null, ViewModelFactories.of(ReportViewModel.class, init),
                             owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();

@@ -59,8 +59,10 @@ public final class ViewModelFactory implements xd0 {
             case 12:
                 return new RequestFormViewModel(graph.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 1:
+            case 2:
             case 13:
-                // The collections report (ScreenHost's Reports, the menu's "Reportes", and Statement), as of today.
+                // The collections report (ScreenHost's Reports, the menu's "Reportes", Statement, and
+                // Calculator, whose view model DispatchLambda and ScreenRenderer name CalculatorViewModel), as of today.
                 return new ReportViewModel(graph.database, (md0<LocalDate>) LocalDate::now);
             case 14:
                 return new HolidaysViewModel(graph.holidays);
