@@ -167,7 +167,7 @@ public abstract class BackupComponents {
      * Text input that forwards to the shared text field. Bit 8 of i2 means the trailing action was
      * omitted and null is used.
      */
-    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, Composer composer, int i, int i2) {
+    public static final void InputField(String str, xd0 onValueChange, String str2, md0 trailingAction, Composer composer, int i, int i2) {
         composer.startRestartGroup(577285273);
         int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(onValueChange) ? 32 : 16);
         // str2's slot (bits 7-9) is queried only when the caller left it empty.
@@ -176,7 +176,7 @@ public abstract class BackupComponents {
         }
         int noTrailingAction = i2 & 8;
         int i4;
-        Action action;
+        md0 action;
         if (noTrailingAction != 0) {
             // An omitted action marks slot 3 as 0xc00, so no change check is made for it.
             i4 = i3 | 0xc00;

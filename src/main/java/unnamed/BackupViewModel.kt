@@ -100,13 +100,19 @@ class BackupViewModel(
     }
 
     /**
-     * The key sheet's "Guardar": the key typed twice becomes the backup's key; when the sheet was
-     * opened by "Respaldar ahora" (no key yet), the backup is made next.
+     * The key sheet's "Guardar clave": the key typed twice (its field asks for at least 8
+     * characters) becomes the backup's key; when the sheet was opened by "Respaldar ahora" (no key
+     * yet), the backup is made next ("Guardar y respaldar").
      */
     fun guardarClave() {
         val current = state.value
-        if (current.key.isBlank() || current.key != current.key2) {
-            state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, "Las dos claves no son iguales.", false, null, false, null, 0x1EFFF) }
+        val problem = when {
+            current.key.length < 8 -> "La clave necesita por lo menos 8 caracteres."
+            current.key != current.key2 -> "Las dos claves no son iguales."
+            else -> null
+        }
+        if (problem != null) {
+            state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, problem, false, null, false, null, 0x1EFFF) }
             return
         }
         val key = current.key.toCharArray()

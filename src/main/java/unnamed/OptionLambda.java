@@ -13,11 +13,11 @@ public final class OptionLambda implements OffsetCalculator {
     public final short changedBits;
     public final Function content;
     public final byte defaultBits;
-    public final Action onClick;
+    public final md0 onClick;
     public final String subtitle;
     public final String title;
 
-    public OptionLambda(String str, Callback function1, String str2, Action function0, int changed, int defaults) {
+    public OptionLambda(String str, xd0 function1, String str2, md0 function0, int changed, int defaults) {
         this.kind = 0;
         this.title = str;
         this.content = function1;
@@ -38,7 +38,7 @@ public final class OptionLambda implements OffsetCalculator {
             case 0:
                 // This cast relies on kind matching the constructor that stored content. A
                 // mismatch would throw ClassCastException.
-                Callback function1 = (Callback) content;
+                xd0 function1 = (xd0) content;
                 Composer composer = (Composer) obj;
                 // changedBits | 1 always sets bit 0 before the flags are passed on.
                 BackupComponents.InputField(this.title, function1, this.subtitle, this.onClick, composer, ComposeHelpers.a0(s2 | 1), this.defaultBits);

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
  * Holds three composable bodies chosen by kind: 0 sets a backup key, 1 restores from a backup, and
  * any other value enters an activation code.
  */
-public final class SecuritySettingsLambda implements ce0 {
+public class SecuritySettingsLambda implements ce0 {
     public final byte kind;
     public final HolidayData theme;
-    public final SecurityViewModel viewModel;
+    public final BackupViewModel viewModel;
     public final gz0 uiState;
 
     /**
      * This constructor always produces kind 1, the restore body.
      */
-    public SecuritySettingsLambda(SecurityViewModel viewModel, HolidayData theme, gz0 uiState) {
+    public SecuritySettingsLambda(BackupViewModel viewModel, HolidayData theme, gz0 uiState) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.theme = theme;
@@ -27,7 +27,7 @@ public final class SecuritySettingsLambda implements ce0 {
      * The kind passed here selects the body in c(). Values other than 0 and 1 fall to the
      * activation body.
      */
-    public SecuritySettingsLambda(HolidayData theme, SecurityViewModel viewModel, gz0 uiState, byte kind) {
+    public SecuritySettingsLambda(HolidayData theme, BackupViewModel viewModel, gz0 uiState, byte kind) {
         this.kind = kind;
         this.theme = theme;
         this.viewModel = viewModel;
@@ -52,14 +52,14 @@ public final class SecuritySettingsLambda implements ce0 {
                         // false only when bit 4 of changed is set and bit 0 is clear.
                         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                             long bodyColor = theme.d;
-                            xm bodySpecs = new xm(bodyColor);
+                            ColorSpecs bodySpecs = new ColorSpecs(bodyColor);
                             ButtonComposables.g("Con esta clave se cierra el respaldo. Si la olvidas, nadie puede abrirlo, ni nosotros. Anótala en un sitio seguro.",
                                     null, TextStyle2.Cuerpo, bodySpecs, null, 0, null, false, null, composer, 390, 498);
                             // The view model is checked with h() before each cached callback. A
                             // different instance forces the callback to be rebuilt so it never
                             // calls into a stale view model.
                             String key = ((BackupState) uiState.getValue()).key;
-                            SecurityViewModel viewModel = this.viewModel;
+                            BackupViewModel viewModel = this.viewModel;
                             boolean viewModelChanged = composer.h(viewModel);
                             Object cached = composer.L();
                             // Each L/g0 pair reads and fills the next slot in a fixed order every
@@ -69,7 +69,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 // The trailing byte distinguishes otherwise identical
                                 // DispatchLambda instances across the three bodies (6, 7, 8 and
                                 // 5).
-                                cached = new DispatchLambda(1, viewModel, SecurityViewModel.class, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0,
+                                cached = new DispatchLambda(1, viewModel, BackupViewModel.class, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0,
                                         (byte) 6);
                                 composer.g0(cached);
                             }
@@ -78,7 +78,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             boolean confirmChanged = composer.h(viewModel);
                             Object cachedConfirm = composer.L();
                             if (confirmChanged || cachedConfirm == empty) {
-                                cachedConfirm = new DispatchLambda(1, viewModel, SecurityViewModel.class, "cambiarClave2", "cambiarClave2(Ljava/lang/String;)V", 0,
+                                cachedConfirm = new DispatchLambda(1, viewModel, BackupViewModel.class, "cambiarClave2", "cambiarClave2(Ljava/lang/String;)V", 0,
                                         (byte) 7);
                                 composer.g0(cachedConfirm);
                             }
@@ -89,7 +89,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 // guardarClave is bound twice, as kinds 25 and 26: once as the
                                 // confirm field's submit action and once for the button below.
                                 // Each occupies its own slot.
-                                cachedSave = new ReferenceAction(0, viewModel, SecurityViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 25);
+                                cachedSave = new ReferenceAction(0, viewModel, BackupViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 25);
                                 composer.g0(cachedSave);
                             }
                             BackupComponents.InputField(confirm, confirmCallback, "Escríbela otra vez", (md0) (le0) cachedSave, composer, 384, 0);
@@ -103,7 +103,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 String message = ((BackupState) uiState.getValue()).message;
                                 message.getClass();
                                 long titleColor = theme.s;
-                                xm titleSpecs = new xm(titleColor);
+                                ColorSpecs titleSpecs = new ColorSpecs(titleColor);
                                 ButtonComposables.g(message, null, TextStyle2.CuerpoFuerte, titleSpecs, null, 0, null, false, null, composer, 384, 498);
                             } else {
                                 composer.W(184273724);
@@ -115,7 +115,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             boolean saveChanged2 = composer.h(viewModel);
                             Object cachedSaveAction = composer.L();
                             if (saveChanged2 || cachedSaveAction == empty) {
-                                cachedSaveAction = new ReferenceAction(0, viewModel, SecurityViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 26);
+                                cachedSaveAction = new ReferenceAction(0, viewModel, BackupViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 26);
                                 composer.g0(cachedSaveAction);
                             }
                             ProfileUiHelpers.showActionButton(buttonLabel, (md0) (le0) cachedSaveAction, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false, false,
@@ -132,14 +132,14 @@ public final class SecuritySettingsLambda implements ce0 {
                         composeScope.getClass();
                         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                             // Warns that restoring replaces the data on the phone and the PIN.
-                            CoroutineUtilsKt.a("Todo lo que hay ahora en este teléfono se cambia por lo del respaldo. Tu PIN pasa a ser el del respaldo.",
-                                    TextRole.Atencion, null, null, null, composer, 54, 28);
+                            CoroutineUtilsKt.notice("Todo lo que hay ahora en este teléfono se cambia por lo del respaldo. Tu PIN pasa a ser el del respaldo.",
+                                    Severity.Atencion, null, null, null, composer, 54, 28);
                             String key = ((BackupState) uiState.getValue()).key;
-                            SecurityViewModel viewModel = this.viewModel;
+                            BackupViewModel viewModel = this.viewModel;
                             boolean viewModelChanged = composer.h(viewModel);
                             Object cached = composer.L();
                             if (viewModelChanged || cached == empty) {
-                                cached = new DispatchLambda(1, viewModel, SecurityViewModel.class, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0,
+                                cached = new DispatchLambda(1, viewModel, BackupViewModel.class, "cambiarClave", "cambiarClave(Ljava/lang/String;)V", 0,
                                         (byte) 8);
                                 composer.g0(cached);
                             }
@@ -152,7 +152,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 // restaurar is bound twice: as a ReferenceAction of kind 29 for
                                 // the field's submit action and as a SaveAction for the button.
                                 // Each uses its own slot.
-                                cachedRestore = new ReferenceAction(0, viewModel, SecurityViewModel.class, "restaurar", "restaurar()V", 0, (byte) 29);
+                                cachedRestore = new ReferenceAction(0, viewModel, BackupViewModel.class, "restaurar", "restaurar()V", 0, (byte) 29);
                                 composer.g0(cachedRestore);
                             }
                             BackupComponents.InputField(key, confirmCallback, "Clave del respaldo", (md0) (le0) cachedRestore, composer, 384, 0);
@@ -161,7 +161,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 String message = ((BackupState) uiState.getValue()).message;
                                 message.getClass();
                                 long titleColor = theme.s;
-                                xm titleSpecs = new xm(titleColor);
+                                ColorSpecs titleSpecs = new ColorSpecs(titleColor);
                                 ButtonComposables.g(message, null, TextStyle2.CuerpoFuerte, titleSpecs, null, 0, null, false, null, composer, 384, 498);
                             } else {
                                 composer.W(-212609741);
@@ -170,7 +170,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             boolean restoreChanged2 = composer.h(viewModel);
                             Object cachedRestoreButton = composer.L();
                             if (restoreChanged2 || cachedRestoreButton == empty) {
-                                cachedRestoreButton = new SaveAction(0, viewModel, SecurityViewModel.class, "restaurar", "restaurar()V", 0, (byte) 0);
+                                cachedRestoreButton = new SaveAction(0, viewModel, BackupViewModel.class, "restaurar", "restaurar()V", 0, (byte) 0);
                                 composer.g0(cachedRestoreButton);
                             }
                             ProfileUiHelpers.showActionButton("Restaurar", (md0) (le0) cachedRestoreButton, androidx.compose.foundation.layout.a.c(modifier, 1.0F), null,
@@ -187,30 +187,30 @@ public final class SecuritySettingsLambda implements ce0 {
                         composeScope.getClass();
                         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                             long bodyColor = theme.d;
-                            xm bodySpecs = new xm(bodyColor);
+                            ColorSpecs bodySpecs = new ColorSpecs(bodyColor);
                             ButtonComposables.g("Pega el código de activación que te mandaron por WhatsApp.", null, TextStyle2.Cuerpo,
                                     bodySpecs, null, 0, null, false, null, composer, 390, 498);
                             String code = ((BackupState) uiState.getValue()).code;
-                            SecurityViewModel viewModel = this.viewModel;
+                            BackupViewModel viewModel = this.viewModel;
                             boolean viewModelChanged = composer.h(viewModel);
                             Object cached = composer.L();
                             if (viewModelChanged || cached == empty) {
-                                cached = new DispatchLambda(1, viewModel, SecurityViewModel.class, "cambiarCodigo", "cambiarCodigo(Ljava/lang/String;)V", 0,
+                                cached = new DispatchLambda(1, viewModel, BackupViewModel.class, "cambiarCodigo", "cambiarCodigo(Ljava/lang/String;)V", 0,
                                         (byte) 5);
                                 composer.g0(cached);
                             }
                             xd0 codeCallback = (xd0) (le0) cached;
                             // Keyboard options for the activation code field.
-                            in0 keyboard = new in0(1, 2, 7, 112);
+                            KeyboardOptions keyboard = new KeyboardOptions(1, 2, 7, 112);
                             boolean activateChanged = composer.h(viewModel);
                             Object cachedActivate = composer.L();
                             if (activateChanged || cachedActivate == empty) {
-                                cachedActivate = new ReferenceAction(0, viewModel, SecurityViewModel.class, "activar", "activar()V", 0, (byte) 22);
+                                cachedActivate = new ReferenceAction(0, viewModel, BackupViewModel.class, "activar", "activar()V", 0, (byte) 22);
                                 composer.g0(cachedActivate);
                             }
                             // The code field submits through the same activar method as the button
                             // below, but through its own cached instance (kinds 22 and 23).
-                            Equality.d(code, codeCallback, "Código de activación", null, null, null, keyboard, (md0) (le0) cachedActivate, null, true,
+                            Equality.textField(code, codeCallback, "Código de activación", null, null, null, keyboard, (md0) (le0) cachedActivate, null, true,
                                     composer, 1573248, 6, 824);
                             // Same message pattern as the other bodies, with its own pair of group
                             // keys.
@@ -219,7 +219,7 @@ public final class SecuritySettingsLambda implements ce0 {
                                 String message = ((BackupState) uiState.getValue()).message;
                                 message.getClass();
                                 long titleColor = theme.s;
-                                xm titleSpecs = new xm(titleColor);
+                                ColorSpecs titleSpecs = new ColorSpecs(titleColor);
                                 ButtonComposables.g(message, null, TextStyle2.CuerpoFuerte, titleSpecs, null, 0, null, false, null, composer, 384, 498);
                             } else {
                                 composer.W(-1173980012);
@@ -228,7 +228,7 @@ public final class SecuritySettingsLambda implements ce0 {
                             boolean activateChanged2 = composer.h(viewModel);
                             Object activateAction = composer.L();
                             if (activateChanged2 || activateAction == empty) {
-                                ReferenceAction activate = new ReferenceAction(0, viewModel, SecurityViewModel.class, "activar", "activar()V", 0, (byte) 23);
+                                ReferenceAction activate = new ReferenceAction(0, viewModel, BackupViewModel.class, "activar", "activar()V", 0, (byte) 23);
                                 composer.g0(activate);
                                 activateAction = activate;
                             }
