@@ -402,7 +402,7 @@ public abstract class BackupComponents {
             }
             // i2 = 2 leaves the arrangement to BackupSection's default.
             BackupSection(androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F, 4.0F), null,
-                    ComposableLambdas.remember(1541448025, new ContentLambda(appState, backupState, colors, context, viewModel), composer), composer, 390, 2);
+                    ComposableLambdas.remember(1541448025, new LicensePanelContent(appState, backupState, colors, context, viewModel), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
