@@ -127,7 +127,7 @@ public abstract class BackupComponents {
             RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
             Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
                     48.0F, 2), shape);
-            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ChoiceSheets.outlineColor, shape),
+            Modifier clickable = androidx.compose.foundation.a.c(Borders.border(androidx.compose.foundation.a.a(colors.surface, clipped), 1.0F, ComposeComponentsKt.colorOutline, shape),
                     false, null, new ClickRole(0), onClick, 11);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             long keyHash = composer.compoundKeyHash;
@@ -167,7 +167,7 @@ public abstract class BackupComponents {
      * Text input that forwards to the shared text field. Bit 8 of i2 means the trailing action was
      * omitted and null is used.
      */
-    public static final void InputField(String str, Callback onValueChange, String str2, Action trailingAction, Composer composer, int i, int i2) {
+    public static final void InputField(String str, xd0 onValueChange, String str2, md0 trailingAction, Composer composer, int i, int i2) {
         composer.startRestartGroup(577285273);
         int i3 = (composer.changed(str) ? 4 : 2) | i | (composer.changedInstance(onValueChange) ? 32 : 16);
         // str2's slot (bits 7-9) is queried only when the caller left it empty.
@@ -176,7 +176,7 @@ public abstract class BackupComponents {
         }
         int noTrailingAction = i2 & 8;
         int i4;
-        Action action;
+        md0 action;
         if (noTrailingAction != 0) {
             // An omitted action marks slot 3 as 0xc00, so no change check is made for it.
             i4 = i3 | 0xc00;
@@ -402,7 +402,7 @@ public abstract class BackupComponents {
             }
             // i2 = 2 leaves the arrangement to BackupSection's default.
             BackupSection(androidx.compose.foundation.layout.a.k(Modifier.Companion, 16.0F, 4.0F), null,
-                    ComposableLambdas.remember(1541448025, new ContentLambda(appState, backupState, colors, context, viewModel), composer), composer, 390, 2);
+                    ComposableLambdas.remember(1541448025, new LicensePanelContent(appState, backupState, colors, context, viewModel), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -536,7 +536,7 @@ public abstract class BackupComponents {
             // The title depends on whether a password already exists.
             String str2 = ((BackupState) uiState.getValue()).hasKey ? "Cambiar la clave" : "Crea la clave del respaldo";
             boolean activateSheetVisible = false;
-            UiHelpers.ExpandableSection(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(keySheetVisible, closeKeyAction, str2, ComposableLambdas.remember(-821906778, new SheetContent(colors, viewModel, uiState, (byte) 0), composer), composer, 3072);
             List list = BackupManager.REMINDER_DAYS;
             boolean reminderSheetVisible = ((BackupState) uiState.getValue()).sheet == BackupMode.Recordatorio;
             // Builds one option per entry of REMINDER_DAYS, in the same order, so an option's
@@ -575,7 +575,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeRestoreSheet = ref;
             }
-            UiHelpers.ExpandableSection(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
+            ExpandableSections.ExpandableSection(restoreSheetVisible, (Action) (FunctionRef) closeRestoreSheet, "Restaurar respaldo", ComposableLambdas.remember(2022120719, new SheetContent(viewModel, colors, uiState), composer), composer, 3456);
             if (((BackupState) uiState.getValue()).sheet == BackupMode.Activar) {
                 activateSheetVisible = true;
             }
@@ -586,7 +586,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(ref);
                 closeActivateSheet = ref;
             }
-            UiHelpers.ExpandableSection(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
+            ExpandableSections.ExpandableSection(activateSheetVisible, (Action) (FunctionRef) closeActivateSheet, "Activar la app", ComposableLambdas.remember(-1987710674, new SheetContent(colors, viewModel, uiState, (byte) 2), composer), composer,
                     3456);
             // Unlike the other sheets, visibility comes from the local flag, not from the
             // view-model sheet field.
@@ -596,7 +596,7 @@ public abstract class BackupComponents {
                 dismissPhoneCopy = new StateDismiss(phoneCopyVisible, (byte) 16);
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
-            UiHelpers.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
+            ExpandableSections.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
                     ComposableLambdas.remember(-1702574771, new ScreenLambda(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);
