@@ -140,6 +140,22 @@ public class Equality {
         EmptyStates.EmptyState(title, subtitle, icon, modifier, buttonText, onClick, composer, changed, defaults);
     }
 
+    /**
+     * Foundation's BasicText in a given style (StyledTexts.StyledText): the defaults mask's bit 6
+     * leaves maxLines unbounded; overflow, softWrap and minLines keep BasicText's defaults.
+     */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, int overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StyledTexts.StyledText(text, modifier, style, (defaults & 64) != 0 ? Integer.MAX_VALUE : maxLines, composer, 0);
+    }
+
+    /** BasicText over an annotated string in a given style (StyledTexts.StyledAnnotatedText). */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            androidx.compose.runtime.Composer composer, int changed) {
+        StyledTexts.StyledAnnotatedText(text, modifier, style, composer, 0);
+    }
+
     /** A detail whose item is gone (EmptyStates.NotFound) under pl0's name for it (pl0.m, the client detail). */
     public static void m(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, String title,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -199,9 +199,9 @@ public abstract class SignatureScreenKt {
             long jPackIntToLong = TextUnitKt.getSp(13);
             long lineHeight = TextUnitKt.getSp(21);
             long textColor = SecondaryColor;
-            FontFamilyValue fontFamily = FontDefaults.serifFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontDefaults.serifFamily;
 
-            TextStyle textStyle = new TextStyle(textColor, jPackIntToLong, null, fontFamily, 0L, 4, lineHeight, 16613340);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyleSpec.of(textColor, jPackIntToLong, null, fontFamily, 0L, 4, lineHeight, 16613340);
             Modifier companion = Modifier.Companion;
 
             Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
@@ -233,39 +233,34 @@ public abstract class SignatureScreenKt {
             long j2 = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeights.emphasis;
             long jSp = UiHelpers.packTextUnit(0.3f, 4294967296L);
-            Equality.text(str, modifierTitle, new TextStyle(textColor, j2, fontWeight, fontFamily, jSp, 3, 0L, 16744280), 0, false, 0, 0, composer, 48, 1016);
+            Equality.text(str, modifierTitle, TextStyleSpec.of(textColor, j2, fontWeight, fontFamily, jSp, 3, 0L, 16744280), 0, false, 0, 0, composer, 48, 1016);
             // The paragraph loop has its own group, so a change in paragraph count does not shift
             // the slots of the signer row after it.
             composer.startReplaceableGroup(-1618875379);
             // Each paragraph is a list of Part. Parts marked filled get the emphasis weight and
             // AccentColor, and the rest are appended plain.
             for (Object paragraph : filledDocument.paragraphs) {
-                AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder();
+                androidx.compose.ui.text.AnnotatedString.Builder annotatedTextBuilder = new androidx.compose.ui.text.AnnotatedString.Builder(16);
                 for (TextPart part : (Iterable<TextPart>) (List) paragraph) {
                     boolean filled = part.filled;
                     String text = part.text;
-                    StringBuilder sb = annotatedTextBuilder.text;
                     if (filled) {
                         FontWeight fontWeight2 = FontWeights.emphasis;
-                        SpanStyle spanStyle = new SpanStyle(AccentColor, 0L, fontWeight2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                        androidx.compose.ui.text.SpanStyle spanStyle = SpanStyles.of(AccentColor, 0L, fontWeight2, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         // The span starts at the current text length, before the append, so it
                         // covers exactly this part. For example, after "Hola " a filled "Ana" gets
                         // the range 5 to 8.
-                        SpanMarker spanMarker = new SpanMarker(spanStyle, sb.length(), 0, 12);
-                        ArrayList arrayList2 = annotatedTextBuilder.openSpans;
-                        arrayList2.add(spanMarker);
-                        annotatedTextBuilder.spans.add(spanMarker);
-                        int size = arrayList2.size() - 1;
+                        int size = annotatedTextBuilder.pushStyle(spanStyle);
                         // popTo in finally closes this span even if append throws, leaving
                         // openSpans balanced for the next part. size is this marker's index, 0
                         // when it is the only open span.
                         try {
-                            sb.append(text);
+                            annotatedTextBuilder.append(text);
                         } finally {
-                            annotatedTextBuilder.popTo(size);
+                            annotatedTextBuilder.pop(size);
                         }
                     } else {
-                        sb.append(text);
+                        annotatedTextBuilder.append(text);
                     }
                 }
                 Equality.annotatedText(annotatedTextBuilder.toAnnotatedString(), androidx.compose.foundation.layout.a.c(companion, 1.0f), textStyle, 0, false, 0, 0, null, composer, 48);
@@ -447,7 +442,7 @@ public abstract class SignatureScreenKt {
                 Modifier modifierName = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 long nameSize = TextUnitKt.getSp(12);
                 FontWeight fontWeight4 = FontWeights.label;
-                Equality.text(str2, modifierName, new TextStyle(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
+                Equality.text(str2, modifierName, TextStyleSpec.of(SecondaryColor, nameSize, fontWeight4, fontFamily, 0L, 3, 0L, 16744408), 0, false, 2, 0, composer, 1572912, 952);
                 String str3 = signer.rol.label;
                 Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.a.c(companion, 1.0f);
                 FontWeight fontWeight5 = FontWeights.caption;
