@@ -64,14 +64,15 @@ object ClientSections {
     }
 
     /**
-     * "Datos personales": the client's filled-in data, label over value, and the photos of the
+     * "Datos personales": the client's filled-in data, label over value, the photos of the
      * documents (read through [readFile] by their stored names; one that can't be read shows its
-     * label only). "Editar" runs [onEdit] with the client's id; "Borrar datos personales" runs
-     * [onDelete] (the client's deletion, which asks first).
+     * label only; a tap runs [onOpen] with the photo's name) and "Borrar datos personales", which
+     * runs [onDelete] (the client's deletion, which asks first). The client form's documents block
+     * (LoanFormBlock variant 5) has the same parts: rows, photo tiles that open, the clear link.
      */
     @JvmStatic
     @Composable
-    fun showPersonalDataSection(client: Client, onEdit: xd0<Any?, Any?>, readFile: xd0<Any?, Any?>, onDelete: md0<*>) {
+    fun showPersonalDataSection(client: Client, onOpen: xd0<Any?, Any?>, readFile: xd0<Any?, Any?>, onDelete: md0<*>) {
         val data = client.data
         val rows = listOf(
             "Apodo" to data.nickname, "Cédula" to data.idNumber, "Teléfono" to data.phone, "Otro teléfono" to data.phone2,
@@ -82,12 +83,9 @@ object ClientSections {
             "Notas" to data.notes,
         ).filter { it.second.isNotBlank() }
         val photos = listOf("Cédula · frente" to data.idFrontPhoto, "Cédula · detrás" to data.idBackPhoto, "Foto" to data.photo)
-            .filter { it.second != null }
+            .mapNotNull { (label, name) -> name?.let { label to it } }
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                AppText("Datos personales", Modifier.weight(1f), style = TextStyle2.Subtitulo)
-                TextLink("Editar", { onEdit.g(client.id) })
-            }
+            AppText("Datos personales", style = TextStyle2.Subtitulo)
             for ((label, value) in rows) {
                 Column {
                     AppText(label, style = TextStyle2.Etiqueta)
@@ -97,7 +95,7 @@ object ClientSections {
             if (photos.isNotEmpty()) {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     for ((label, name) in photos) {
-                        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Column(Modifier.weight(1f).clickable { onOpen.g(name) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
                             val bitmap = remember(name) {
                                 runCatching { (readFile.g(name) as ByteArray?)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull()
                             }

@@ -15,9 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * The client detail (ScreenHost's DetailRoute: LoanDetailUi.LoanDetailScreen): the files'
  * ClientDetailScreen column over the view model's client, joined by its parameters: the back
- * arrow, "Nuevo préstamo para...", "Editar cliente" and the personal data's edit (ScreenHost's
- * NavArgAction kinds 19 and 20, with the client's id), the photo's reader (the file store's
- * leer), "Contratos" (DetailEffect) and the content run between the rating and the personal data.
+ * arrow, "Nuevo préstamo para...", "Editar cliente" (ScreenHost's NavArgAction kind 19, with the
+ * client's id), a document photo's opening (kind 20, with the photo's name; the parameter is
+ * still named onEditPersonalData), the photo's reader (the file store's leer), "Contratos"
+ * (DetailEffect) and the content run between the rating and the personal data.
  */
 object LoanDetailUi {
     @JvmStatic
