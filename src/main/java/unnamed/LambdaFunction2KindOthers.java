@@ -14,7 +14,8 @@ import kotlin.Pair;
  * LambdaFunction2Kind's app kinds that wait on names no file gives yet and that no file builds,
  * moved out of it unchanged: a state holder's step (1), a route's and a renderer's restart blocks
  * (2, 3), the receipt's body and bullet line (7, 8; ReceiptData, TextStyleInfo) and the backup
- * screen's licence status legend and change card (13, 15; BackupComponents).
+ * screen's change card (15; BackupComponents). Kind 13, the licence status legend, is
+ * LicenseStatusLegend.
  */
 public final class LambdaFunction2KindOthers implements OffsetCalculator {
 
@@ -80,44 +81,6 @@ public final class LambdaFunction2KindOthers implements OffsetCalculator {
 				UiComposer composer = (UiComposer) a;
 				((Integer) b).intValue();
 				ReceiptScreenKt.BulletLine(textStyleInfo, composer, Clock.keyOf(1));
-				return Unit2.INSTANCE;
-			}
-			case 13 -> {
-				StatusColor statusColor = StatusColor.Pendiente;
-				TestState testState = (TestState) this.target;
-				UiComposer composer = (UiComposer) a;
-				int intValue = ((Integer) b).intValue();
-				// If shouldExecute says no, the whole group is skipped and the previous output is
-				// kept.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					String valueOf;
-					if (testState instanceof TestActiveState) {
-						// Each branch opens its own replaceable group with a distinct key and
-						// closes it before leaving, so switching state replaces only that branch's
-						// content.
-						composer.startReplaceableGroup(1956082016);
-						valueOf = StringHelpers.concat("Prueba hasta ", ((TestActiveState) testState).until.format(BackupComponents.dateFormatter));
-						ComposeComponentsKt.LegendItem(valueOf, statusColor, null, composer, 48, 4);
-						composer.endGroup(false);
-					} else if (testState instanceof TestFinishedState) {
-						composer.startReplaceableGroup(1956085962);
-						valueOf = "Prueba terminada";
-						ComposeComponentsKt.LegendItem(valueOf, StatusColor.Atrasado, null, composer, 54, 4);
-						composer.endGroup(false);
-					} else if (testState instanceof ActivationState && ((ActivationState) testState).expired) {
-						composer.startReplaceableGroup(1956089587);
-						valueOf = "Actualizaciones vencidas";
-						ComposeComponentsKt.LegendItem(valueOf, statusColor, null, composer, 54, 4);
-						composer.endGroup(false);
-					} else {
-						composer.startReplaceableGroup(1956092273);
-						valueOf = "Activada en este tel\u00e9fono";
-						ComposeComponentsKt.LegendItem(valueOf, StatusColor.Pagado, null, composer, 54, 4);
-						composer.endGroup(false);
-					}
-				} else {
-					composer.skipToGroupEnd();
-				}
 				return Unit2.INSTANCE;
 			}
 			case 15 -> {
