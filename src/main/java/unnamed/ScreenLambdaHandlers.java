@@ -18,9 +18,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * StateHandler's kinds 2-4, moved out of it unchanged: the pickers that ScreenLambda builds (a day
- * list's selected check and pick over the holidays' view model, 2 and 3; the payment method pick
- * over the payment-taking view model, 4), so that ScreenLambda comes in with them alone.
+ * StateHandler's kinds 2 and 3, moved out of it unchanged: the clients list's filter chips that
+ * ScreenLambda builds (a filter's selected check and its pick), so that it comes in with them
+ * alone. (Kind 4, the payment method pick, goes into StateHandler with the payment-taking view
+ * model, on h76-payment.)
  */
 public final class ScreenLambdaHandlers implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -45,14 +46,6 @@ public final class ScreenLambdaHandlers implements UnaryFunction {
                 MutableStateFlow holidayState = holidayViewModel.stateFlow;
                 holidayState.getClass();
                 holidayState.setValue(dayItem);
-                return Unit2.INSTANCE;
-            case 4:
-                ExportViewModel exportViewModel = (ExportViewModel) this.first;
-                PaymentMethod paymentMethod = (PaymentMethod) ((List) this.second).get(((Integer) obj).intValue());
-                paymentMethod.getClass();
-                MutableStateFlow stateCell3 = exportViewModel.stateFlow;
-                while (!stateCell3.compareAndSet(value = stateCell3.getValue(), ExportState.copy((ExportState) value, null, null, null, null, paymentMethod, null, false, null, null, 991))) {
-                }
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException();
