@@ -37,9 +37,17 @@ public final class ExpenseUiState {
                 (mask & 16) != 0 ? state.error : error, (mask & 32) != 0 ? state.pending : pending);
     }
 
-    /** The month's total per category (Pair of the category and its Money), in the order categories first appear. */
+    /**
+     * The month's total per category (Pair of the category and its Money): every category of
+     * ExpenseCategories first, in its order (0 when none was spent), then any other category in the
+     * order it first appears. The expenses screen's bars take their scale from the largest, so the
+     * list is never empty.
+     */
     public final List totals() {
         LinkedHashMap sums = new LinkedHashMap();
+        for (Object category : ExpenseCategories.CATEGORIES) {
+            sums.put(category, 0L);
+        }
         if (this.expenses != null) {
             for (Object item : this.expenses) {
                 ExpenseItem expense = (ExpenseItem) item;
