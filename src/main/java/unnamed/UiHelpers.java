@@ -1834,7 +1834,7 @@ public abstract class UiHelpers extends ExpandableSections {
             }
             ComposeNodes.set(composer, JetpackKeys.setModifier, materialized);
             ButtonComposables.screen(null, false,
-                    ComposeRuntime2.composableLambda(902942115, new LoanScreens(onBack, header, items, (byte) 1), composer),
+                    ComposeRuntime2.composableLambda(902942115, new SettingsListContent(onBack, header, items, (byte) 1), composer),
                     composer, 384, 3);
             int shifted9 = dirty >> 9;
             int shifted3 = dirty >> 3;
