@@ -280,14 +280,6 @@ public final class ComposeContent implements be0 {
                 }
                 composer14.R();
                 return unit;
-            case 16:
-                ReportViewModel cepViewerState = (ReportViewModel) first;
-                String text16 = (String) third;
-                md0 onClick16 = (md0) second;
-                vp composer16 = (vp) value1;
-                ((Integer) value2).getClass();
-                ReportComponentsKt.ReportToolbar(cepViewerState, text16, onClick16, composer16, ComposerSupport.a0(9));
-                return unit;
             case 17:
                 BackupViewModel backupSwitchCard = (BackupViewModel) first;
                 Action onClick17 = (Action) second;
