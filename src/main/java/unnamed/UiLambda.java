@@ -9,8 +9,9 @@ import java.util.List;
 public final class UiLambda implements ce0 {
 
     /**
-     * Kind 9 (the loan list's empty content) is the one body here; the other kinds are in
-     * UiLambdaOthers, which their builders build.
+     * Kinds 4 (the loan detail's conditions), 7 (a list's notice) and 9 (the loan list's empty
+     * content) are here; the app kinds that wait on other names are in UiLambdaOthers, the
+     * library ones in UiLambdaInternals.
      */
     public final byte kind;
     public final Object captured;
@@ -34,6 +35,41 @@ public final class UiLambda implements ce0 {
                 } else {
                     composer.R();
                 }
+                return id2.a;
+            }
+            case 7: {
+                String message = (String) captured;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
+                vp composer = (vp) arg2;
+                int flags = ((Integer) arg3).intValue();
+                scope.getClass();
+                if (!composer.O(flags & 1, (flags & 17) != 16)) {
+                    composer.R();
+                    return id2.a;
+                }
+
+                Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
+                long keyHash = composer.T;
+                int hash = (int) (keyHash >>> 32 ^ keyHash);
+                od1 locals = composer.l();
+                Modifier ax = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
+                iq factoryFn = jp.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(factoryFn);
+                } else {
+                    composer.j0();
+                }
+                cg0.W(composer, jp.f, policy);
+                cg0.W(composer, jp.e, locals);
+                y9 jpG = jp.g;
+                if (composer.S || !pl0.v(composer.L(), hash)) {
+                    ComposeRuntime.J(hash, composer, hash, jpG);
+                }
+                cg0.W(composer, jp.d, ax);
+                Alerts.banner(message, Severity.Info, null, null, null, composer, 48, 28);
+                composer.p(true);
                 return id2.a;
             }
             default:

@@ -6,107 +6,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * UiLambda's kinds that wait on names not in the build yet, moved out of it unchanged (their
- * builders build this class). Several lambdas merged into one class; {@code kind} selects which body runs.
+ * UiLambda's kinds 6 (a client's rating chip), 8 (the route's note on clients already collected
+ * today) and 11 (the backup's integrity check result), moved out of it unchanged: they wait on
+ * names no file holds yet (PaymentStatus, IntegrityResult...). Its library kinds are
+ * UiLambdaInternals.
  */
 public final class UiLambdaOthers implements ce0 {
 
     /**
-     * Values 0 to 11 select a case. Any other value, including a negative byte, runs the default
-     * measuring body.
+     * 6, 8 or 11 selects a case; the other kinds are UiLambda's and UiLambdaInternals'.
      */
     public final byte kind;
     public final Object captured;
 
     public UiLambdaOthers(Object captured, byte kindTag) { kind = kindTag; this.captured = captured; }
-    /**
-     * This overload always selects kind 3, and its second argument is not stored.
-     */
-    public UiLambdaOthers(uz0 captured, tz0 ignored) { this.kind = 3; this.captured = captured; }
 
     @Override
     public final Object c(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
-            case 0: {
-                m target = (m) captured;
-                Throwable cause = (Throwable) arg1;
-                ot context = (ot) arg3;
-                target.g(cause);
-                return id2.a;
-            }
-            case 1: {
-                kt manager = (kt) captured;
-                // Arguments arrive boxed, so a null or wrongly typed argument fails at the cast or
-                // unboxing.
-                int start = ((Integer) arg1).intValue();
-                int end = ((Integer) arg2).intValue();
-                boolean relativeToOriginal = ((Boolean) arg3).booleanValue();
-                // Unless positions are already relative to the original text, both ends are mapped
-                // through manager.y first.
-                if (!relativeToOriginal) {
-                    start = manager.y.b(start);
-                }
-                if (!relativeToOriginal) {
-                    end = manager.y.b(end);
-                }
-                if (!manager.w) {
-                    return Boolean.FALSE;
-                }
-                long oldSelection = manager.u.b;
-                // The stored selection packs start in the high 32 bits and end in the low 32. For
-                // example, 0x0000000300000007 gives start 3 and end 7.
-                int oldStart = (int) (oldSelection >> 32);
-                int oldEnd = (int) (oldSelection & 0xFF_FFFF_FFL);
-                // An unchanged selection returns false, so no update is sent.
-                if (start == oldStart && end == oldEnd) {
-                    return Boolean.FALSE;
-                }
-                // Ordering the ends lets a reversed selection pass the same bounds check.
-                int min = Math.min(start, end);
-                int max = Math.max(start, end);
-                wf0 direction = wf0.None;
-                String text = manager.u.a.e;
-                // Both ends must lie within 0..text.length(). Outside that range, state is reset
-                // and false is returned.
-                if (min >= 0 && max <= text.length()) {
-                    // Only a mapped, non-empty range takes the e(true) path. Collapsed or
-                    // original-relative ranges reset state the same way the failure path does.
-                    if (!relativeToOriginal && start != end) {
-                        manager.z.e(true);
-                    } else {
-                        n72 state = manager.z;
-                        state.t(false);
-                        state.q(direction);
-                    }
-                    manager.v.v.g(new u72(manager.u.a, re0.l(start, end), null));
-                    return Boolean.TRUE;
-                }
-                n72 state = manager.z;
-                state.t(false);
-                state.q(direction);
-                return Boolean.FALSE;
-            }
-            case 2: {
-                st0 target = (st0) captured;
-                cg1 oldCoords = (cg1) arg1;
-                cg1 newCoords = (cg1) arg2;
-                p11 focusState = (p11) arg3;
-                // Only the new coordinates' c value is forwarded. The old coordinates and focus
-                // state are not read.
-                long pos = newCoords.c;
-                target.e.c(pos);
-                return id2.a;
-            }
-            case 3: {
-                uz0 mutex = (uz0) captured;
-                Throwable cause = (Throwable) arg1;
-                Unit unit = (Unit) arg2;
-                ot context = (ot) arg3;
-                // The field is cleared before a(null) runs on the same object.
-                uz0.l.set(mutex, null);
-                mutex.a(null);
-                return id2.a;
-            }
             case 6: {
                 Rating rating = (Rating) captured;
                 xq1 scope = (xq1) arg1;
@@ -150,41 +67,6 @@ public final class UiLambdaOthers implements ce0 {
                 }
                 return id2.a;
             }
-            case 7: {
-                String message = (String) captured;
-                yo0 scope = (yo0) arg1;
-                vp composer = (vp) arg2;
-                int flags = ((Integer) arg3).intValue();
-                scope.getClass();
-                if (!composer.O(flags & 1, (flags & 17) != 16)) {
-                    composer.R();
-                    return id2.a;
-                }
-
-                Modifier padded = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
-                long keyHash = composer.T;
-                int hash = (int) (keyHash >>> 32 ^ keyHash);
-                od1 locals = composer.l();
-                Modifier ax = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                iq factoryFn = jp.b;
-                composer.Z();
-                if (composer.S) {
-                    composer.k(factoryFn);
-                } else {
-                    composer.j0();
-                }
-                cg0.W(composer, jp.f, policy);
-                cg0.W(composer, jp.e, locals);
-                y9 jpG = jp.g;
-                if (composer.S || !pl0.v(composer.L(), hash)) {
-                    ComposeRuntime.J(hash, composer, hash, jpG);
-                }
-                cg0.W(composer, jp.d, ax);
-                jc2.noticeBanner(message, TextRole.Info, null, null, null, composer, 48, 28);
-                composer.p(true);
-                return id2.a;
-            }
             case 8: {
                 RouteSummary summary = (RouteSummary) captured;
                 yo0 scope = (yo0) arg1;
@@ -208,15 +90,6 @@ public final class UiLambdaOthers implements ce0 {
                 Modifier textModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 n52 align = new n52(3);
                 uf0.styledText(msg, textModifier, TextStyle2.Secundario, null, align, 0, null, false, null, composer, 432, 488);
-                return id2.a;
-            }
-            case 10: {
-                qv1 semaphore = (qv1) captured;
-                Throwable cause = (Throwable) arg1;
-                Unit unit = (Unit) arg2;
-                ot context = (ot) arg3;
-                // This runs on every completion, whatever the cause.
-                semaphore.f();
                 return id2.a;
             }
             case 11: {
@@ -266,30 +139,8 @@ public final class UiLambdaOthers implements ce0 {
                 }
                 return id2.a;
             }
-            default: {
-                t72 sizeSource = (t72) captured;
-                nw0 measureScope = (nw0) arg1;
-                gw0 measurable = (gw0) arg2;
-                er constraints = (er) arg3;
-                // sizeSource.f packs width in the high 32 bits and height in the low 32. For
-                // example, 0x0000006400000032 is 100 by 50 before clamping.
-                long size = sizeSource.f;
-                long original = constraints.a;
-                int minWidth = er.j(original);
-
-                // Clamp the stored size into the incoming constraints and use it as the new minimum.
-                je1 placeable = measurable.d(er.a(original,
-                        uf0.u((int) (size >> 32), minWidth, er.h(original)),
-                        0,
-                        uf0.u((int) (0xffffffffL & size), er.i(original), er.g(original)),
-                        0, 10));
-
-                // The layout size comes from the placeable, not directly from sizeSource.f.
-                int width = placeable.d;
-                int height = placeable.e;
-                pd block = new pd(placeable, (byte) 6);
-                return measureScope.T(width, height, i40.d, block);
-            }
+            default:
+                throw new IllegalStateException("UiLambdaOthers kind " + kind + " is in UiLambda or UiLambdaInternals");
         }
     }
 }
