@@ -22,38 +22,20 @@ import java.util.Locale;/**
  * backup screen's names (BackupComponents, ActivityLauncher...).
  */
 public final class BackupScreenContent implements TriFunction {
-    /**
-     * Set only by the constructors. 0 is loan detail, 1 is the menu, 2 is backup, and 3 (or any
-     * other value) falls through to the `default` branch in `render`.
-     */
     public final byte kind;
-    /**
-     * Holds AppColors for kind 1, the payment state for kind 0, the BackupViewModel for kind 2 and
-     * the saved-state value for kind 3.
-     */
+    /** The BackupViewModel. */
     public final Object palette;
-    /**
-     * Holds the display name for kind 1, the loan-action callback for kind 0, AppColors for kind 2
-     * and the CoroutineScope for kind 3.
-     */
+    /** The AppColors. */
     public final Object title;
-    /**
-     * Holds the section list for kind 1 and a Context for every other kind.
-     */
     public final Object context;
+    /** The backup file launcher. */
     public final Object subtitle;
+    /** The licence launcher. */
     public final Object extra;
-    /**
-     * Holds the search query for kind 1, the detail state for kind 0, the backup state for kind 2
-     * and the draft for kind 3. `render` reads it through `getValue()`, so its type must match
-     * what that branch casts to.
-     */
+    /** The backup state, read through getValue(). */
     public final MutableValue state;
     public final Action0 onAction;
-    /**
-     * Holds the selection for kind 1, the sheet state for kind 0, the dialog state for kind 2 and
-     * the picker state for kind 3.
-     */
+    /** The dialog state. */
     public final MutableValue secondaryState;
 
     @Override

@@ -24,38 +24,20 @@ import java.util.Locale;
  * so that its factory-defaults form (kind 3) came in alone; it comes in with LoanScreensKt.
  */
 public final class LoanDetailContent implements TriFunction {
-    /**
-     * Set only by the constructors. 0 is loan detail, 1 is the menu, 2 is backup, and 3 (or any
-     * other value) falls through to the `default` branch in `render`.
-     */
     public final byte kind;
-    /**
-     * Holds AppColors for kind 1, the payment state for kind 0, the BackupViewModel for kind 2 and
-     * the saved-state value for kind 3.
-     */
+    /** The payment state (the payment whose sheet is open). */
     public final Object palette;
-    /**
-     * Holds the display name for kind 1, the loan-action callback for kind 0, AppColors for kind 2
-     * and the CoroutineScope for kind 3.
-     */
+    /** The loan action callback (the header's tap, with the loan's id). */
     public final Object title;
-    /**
-     * Holds the section list for kind 1 and a Context for every other kind.
-     */
     public final Object context;
+    /** The renew handler. */
     public final Object subtitle;
+    /** The promissory note handler. */
     public final Object extra;
-    /**
-     * Holds the search query for kind 1, the detail state for kind 0, the backup state for kind 2
-     * and the draft for kind 3. `render` reads it through `getValue()`, so its type must match
-     * what that branch casts to.
-     */
+    /** The detail state (DetailState), read through getValue(). */
     public final MutableValue state;
     public final Action0 onAction;
-    /**
-     * Holds the selection for kind 1, the sheet state for kind 0, the dialog state for kind 2 and
-     * the picker state for kind 3.
-     */
+    /** The open sheet (LoanTab). */
     public final MutableValue secondaryState;
 
     @Override
