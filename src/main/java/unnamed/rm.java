@@ -8,11 +8,6 @@ public final class rm {
     private rm() {
     }
 
-    /** reversed(). */
-    public static List w0(Iterable items) {
-        return CollectionsKt.reversed(items);
-    }
-
     /** take(n). */
     public static List z0(Iterable items, int n) {
         return CollectionsKt.take(items, n);
@@ -22,5 +17,10 @@ public final class rm {
     public static String r0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, xd0 transform, int mask) {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** reversed(). */
+    public static List w0(Iterable items) {
+        return CollectionsKt.reversed(items);
     }
 }
