@@ -57,7 +57,8 @@ fun OptionsContent(items: List<*>, selectedIndex: Int, onSelect: Callback<Any?, 
                 RadioButton(selected = index == selectedIndex, onClick = { onSelect.invoke(index) })
                 Column(Modifier.weight(1f)) {
                     AppText(option.label, style = TextStyle2.Cuerpo, fontWeight = FontWeight.SemiBold)
-                    AppText(option.description, style = TextStyle2.Secundario)
+                    // An option without a description (a frequency, a late fee type) shows its label alone.
+                    option.description?.let { AppText(it, style = TextStyle2.Secundario) }
                 }
             }
         }

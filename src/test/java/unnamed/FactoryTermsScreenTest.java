@@ -57,6 +57,33 @@ public class FactoryTermsScreenTest {
         db.close();
     }
 
+    /** The late fee's amount and grace days show only once a late fee is chosen; a percent one asks for "Por ciento". */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp-xhdpi")
+    public void choosingALateFeeShowsItsAmountAndGraceDays() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        SettingsRepository settings = new SettingsRepository(new SettingsStore(db, new FileStore(null, null), () -> "cobrador"));
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            PinAndLoanScreens.showLoanSettings(new GraphHandler(settings), new MethodRef(settings, (byte) 2),
+                    SettingsRepository.Companion.getDefaultConfig(), () -> null, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Apagada") && !shown.contains("D\u00edas de gracia"));
+
+        Start.tap(activity, "Apagada");
+        Start.settle(activity);
+        Start.tap(activity, "Por ciento de la cuota");
+        Start.settle(activity);
+        shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Por ciento de la cuota") && shown.contains("Por ciento")
+                && shown.contains("D\u00edas de gracia"));
+        db.close();
+    }
+
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
