@@ -57,7 +57,6 @@ fun OptionsContent(items: List<*>, selectedIndex: Int, onSelect: Callback<Any?, 
                 RadioButton(selected = index == selectedIndex, onClick = { onSelect.invoke(index) })
                 Column(Modifier.weight(1f)) {
                     AppText(option.label, style = TextStyle2.Cuerpo, fontWeight = FontWeight.SemiBold)
-                    // An option without a description (a frequency, a late fee type) shows its label alone.
                     option.description?.let { AppText(it, style = TextStyle2.Secundario) }
                 }
             }
