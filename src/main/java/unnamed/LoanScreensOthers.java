@@ -688,7 +688,7 @@ public final class LoanScreensOthers implements ce0 {
             boolean updated = composer.h(callbacks);
             Object it = composer.L();
             if (updated || it == op.a) {
-                it = new StateHandlerOthers(callbacks, nav, (byte) 7);
+                it = new LoanScreensHandlers(callbacks, nav, (byte) 7);
                 composer.g0(it);
             }
             // Passes changed & 14, the bits computed above for scope.
@@ -773,7 +773,7 @@ public final class LoanScreensOthers implements ce0 {
             boolean changedInputs = composer.h(viewModel) | composer.h(statuses);
             Object obj4 = composer.L();
             if (changedInputs || obj4 == op.a) {
-                obj4 = new StateHandlerOthers(viewModel, statuses, (byte) 10);
+                obj4 = new LoanScreensHandlers(viewModel, statuses, (byte) 10);
                 composer.g0(obj4);
             }
             CommonComposables.tabSelector(tabs, indexOf, (xd0) obj4, null, false, composer, 0, 24);
