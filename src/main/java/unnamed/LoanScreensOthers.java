@@ -18,8 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * LoanScreens' kinds other than 2 (the welcome card), 5 and 6 (the loan detail's payments and PIN
- * step), moved out of it unchanged: they wait on
+ * LoanScreens' kinds other than 1 (the settings list, SettingsListContent), 2 (the welcome card), 5
+ * and 6 (the loan detail's payments and PIN step), moved out of it unchanged: they wait on
  * names not written yet (their screens' view models and states, LoanScreens' R8 library names).
  * Renders one of thirteen screen fragments, chosen by kind in c(). The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
@@ -41,17 +41,6 @@ public final class LoanScreensOthers implements ce0 {
         this.state = obj;
         this.context = obj2;
         this.navigator = obj3;
-    }
-
-    /**
-     * Fixes kind 1. The list goes into navigator and the string into context, which is not the
-     * parameter order. Branch 1 reads its rows from navigator and its footer text from context.
-     */
-    public LoanScreensOthers(md0 function0, List list, String str) {
-        this.kind = (byte) 1;
-        this.state = function0;
-        this.navigator = list;
-        this.context = str;
     }
 
     @Override
@@ -122,62 +111,6 @@ public final class LoanScreensOthers implements ce0 {
                         composer.W(405932460);
                     }
                     composer.p(false);
-                } else {
-                    composer.R();
-                }
-                return result;
-            }
-            case 1: {
-                Unit result = unit;
-                int unchangedFlag = 2;
-                Modifier companion = modifierCompanion;
-                md0 action = (md0) stateValue;
-                Iterable items = (List) navigatorValue;
-                String footer = (String) contextValue;
-                hn scope = (hn) obj;
-                vp composer = (vp) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                if ((changed & 6) == 0) {
-                    changed |= composer.f(scope) ? 4 : unchangedFlag;
-                }
-                if (composer.O(changed & 1, (changed & 19) != 18)) {
-                    CommonComposables.screenHeader("Ajustes", action, null, false, null, composer, 6, 28);
-                    Modifier padded = androidx.compose.foundation.layout.a.m(ig0.P(new LayoutWeightElement(1.0f, true),
-                            ig0.N(composer), true), 16.0f, 12.0f, 16.0f, 20.0f);
-                    androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(14.0f, true, new zc((byte) 0)), d3.q, composer, 6);
-                    long hashLong = composer.T;
-                    int hash = (int) (hashLong ^ (hashLong >>> 32));
-                    od1 locals = composer.l();
-                    Modifier mergedPadding = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
-                    kp.b.getClass();
-                    iq factory = jp.b;
-                    composer.Z();
-                    if (composer.S) {
-                        composer.k(factory);
-                    } else {
-                        composer.j0();
-                    }
-                    cg0.W(composer, jp.f, measure);
-                    cg0.W(composer, jp.e, locals);
-                    y9 hashKey = jp.g;
-                    if (composer.S || !pl0.v(composer.L(), hash)) {
-                        p3.J(hash, composer, hash, hashKey);
-                    }
-                    cg0.W(composer, jp.d, mergedPadding);
-                    composer.W(2044236818);
-                    // Every element must be a SettingSection, or the cast fails. An empty list draws
-                    // no rows, but the header and footer still show.
-                    for (SettingSection item : (Iterable<SettingSection>) items) {
-                        UiHelpers.InfoListSection(item, composer, 0);
-                    }
-                    composer.p(false);
-                    Modifier footerModifier = androidx.compose.foundation.layout.a.c(companion, 1.0f);
-                    xc0 weight = xc0.i;
-                    n52 align = new n52(3);
-                    // The footer spans the full width (fraction 1.0) below the rows.
-                    ButtonComposables.text(footer, footerModifier, TextStyle2.Pie, null, align, 0, weight, false, null, composer, 1573296, 424);
-                    composer.p(true);
                 } else {
                     composer.R();
                 }
