@@ -2,15 +2,6 @@ package unnamed;
 
 /** Kotlin's {@code Intrinsics} under another name (see {@link Equality}); its Compose and screen members are other files' helpers. */
 public final class CommonUi extends Equality {
-    /**
-     * The loan detail's "No existe" view (the files' CommonUi.emptyState with a back action): the
-     * same message-and-button content as the root screen's load error (LoadErrorScreenKt).
-     */
-    public static void emptyState(String message, kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier, String title,
-            androidx.compose.runtime.Composer composer, int changed) {
-        LoadErrorScreenKt.LoadErrorScreen(message, (md0) onBack, modifier, title, composer, changed);
-    }
-
     /** The app's button (AppWidgets.AppButton) under the name ScreenLambda's sheets call it by. */
     public static void button(String text, Callback0 onClick, androidx.compose.ui.Modifier modifier, ActionLevel level, boolean enabled,
             boolean loading, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.runtime.Composer composer, int changed,
