@@ -160,7 +160,7 @@ public final class ReportScreen implements Function3 {
                 ComposeRuntime.updateCompositeHash(hashCodeId4, composer, hashCodeId4, setHashCode);
             }
             Clock.set(composer, setModifier, resolvedModifierBox);
-            ButtonComposables.icon(Icons.headerIcon(), holidayData.textPrimary, null, 24.0f, composer, 3072, 20);
+            ButtonComposables.icon((androidx.compose.ui.graphics.vector.ImageVector) AppIcons.back.getValue(), holidayData.textPrimary, null, 24.0f, composer, 3072, 20);
             // Closes the filter box.
             composer.endGroup(true);
             WeightScope baseTextColor = WeightScope.INSTANCE;
