@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (1, 2, 4-6, 11, 12, 14, 16-18 and the default; LoanScreenOthers builds 16). */
+/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (1, 2, 4-6, 11, 12, 16-18 and the default; LoanScreenOthers builds 16). */
 public final class ScreenBlockOthers implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -28,92 +28,6 @@ public final class ScreenBlockOthers implements ce0 {
     public final Object subject;
     public final Object holder;
     public final byte kind;
-
-    /**
-     * Renders a hint line and then one tappable row per entry of DocumentTemplates.placeholders,
-     * showing the key in braces and its description side by side.
-     */
-    private Object renderClientCards(Object composeScope, Object composer, Object changed) {
-        Context context = (Context) subject;
-        HolidayData holidayData = (HolidayData) holder;
-        hn scope = (hn) composeScope;
-        vp comp = (vp) composer;
-        int flags = (Integer) changed;
-        scope.getClass();
-        if (comp.O(flags & 1, (flags & 17) != 16)) {
-            TextStyle2 secondary = TextStyle2.Secundario;
-            ButtonComposables.StyledText("Toca uno para copiarlo y pégalo donde va. Si el cliente no tiene garante, se quitan los párrafos con datos del garante.",
-                    null, secondary, null, null, 0, null, false, null, comp, 390, 506);
-            for (PlaceholderField placeholderField : (List<PlaceholderField>) DocumentTemplates.placeholders) {
-                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(Modifier.Companion,
-                        1.0F), 44.0F, 2), sq1.a(8.0F));
-                dq1 role = new dq1(0);
-                // The click task is rebuilt when either the context or the field changes; the
-                // semantics task below depends on the field alone.
-                boolean changedKeys = comp.h(context) | comp.h(placeholderField);
-                Object cachedClick = comp.L();
-                Object empty = op.a;
-                if (changedKeys || cachedClick == empty) {
-                    cachedClick = new DispatchTask(context, placeholderField, (byte) 29);
-                    comp.g0(cachedClick);
-                }
-                Modifier clickable = androidx.compose.foundation.a.c(clipped, false, null, role, (md0) cachedClick, 11);
-                boolean changedField = comp.h(placeholderField);
-                Object cachedSemantics = comp.L();
-                if (changedField || cachedSemantics == empty) {
-                    cachedSemantics = new TextMenuTask(placeholderField, (byte) 0);
-                    comp.g0(cachedSemantics);
-                }
-                Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
-                long key = comp.T;
-                // Folds the 64-bit comp.T into an int by XORing its high and low halves; for
-                // example 0x0000000300000005 gives 3 ^ 5 = 6.
-                int hash = (int) (key ^ key >>> 32);
-                od1 locals = comp.l();
-                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, padded);
-                kp.b.getClass();
-                iq factory = jp.b;
-                comp.Z();
-                // Exactly one of comp.k(factory) and comp.j0() runs, chosen by comp.S; the setters
-                // that follow run on both paths.
-                if (comp.S) {
-                    comp.k(factory);
-                } else {
-                    comp.j0();
-                }
-                cg0.W(comp, jp.f, rowPolicy);
-                cg0.W(comp, jp.e, locals);
-                y9 setHash = jp.g;
-                // The hash is handed to p3.J only when comp.S is set or the value from comp.L()
-                // differs from it, so an unchanged hash is not passed again.
-                if (comp.S || !Equality.v(comp.L(), hash)) {
-                    p3.J(hash, comp, hash, setHash);
-                }
-                cg0.W(comp, jp.d, materialized);
-                // A key of name becomes the tag {name}.
-                String tag = p3.C("{", placeholderField.key, "}");
-                if (1.1f <= 0.0f) {
-                    uj0.a("invalid weight; must be greater than zero");
-                }
-                // The tag weight of 1.1 against the description's 1.0 splits the width left after
-                // the 10-unit spacing roughly 52% to 48% (1.1/2.1 and 1.0/2.1).
-                LayoutWeightElement tagWeight = new LayoutWeightElement(1.1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.1f, true);
-                long color = holidayData.color;
-                ButtonComposables.StyledText(tag, tagWeight, secondary, new xm(color), null, 0, xc0.k, false, ub0.f, comp, 1573248, 176);
-                String description = placeholderField.description;
-                if (1.0f <= 0.0f) {
-                    uj0.a("invalid weight; must be greater than zero");
-                }
-                ButtonComposables.StyledText(description, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), secondary, null, null, 0, null, false, null, comp, 384, 504);
-                // Pairs with the comp.Z() that opened this placeholder row.
-                comp.p(true);
-            }
-        } else {
-            comp.R();
-        }
-        return id2.a;
-    }
 
     /**
      * Renders one row per LoanSummaryItem in subject, each preceded by a divider: a title line, a
@@ -294,8 +208,8 @@ public final class ScreenBlockOthers implements ce0 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        // Kinds 14 and 17 delegate to the private methods, and every kind outside 1 to 18 (0 is LoadErrorBlock,
-        // 3 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 15 ReportRangeBlock)
+        // Kind 17 delegates to the private method, and every kind outside 1 to 18 (0 is LoadErrorBlock,
+        // 3 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock)
         // takes the default branch. In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.
@@ -498,8 +412,6 @@ public final class ScreenBlockOthers implements ce0 {
                 }
                 return id2.a;
             }
-            case 14:
-                return renderClientCards(first, second, third);
             case 16: {
                 HolidayData holidayData = (HolidayData) subject;
                 RestoreController restoreController = (RestoreController) holder;
