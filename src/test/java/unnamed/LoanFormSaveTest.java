@@ -68,4 +68,29 @@ public class LoanFormSaveTest {
         assertEquals(LoanStatus.ACTIVO, loan.status);
         db.close();
     }
+
+    @Test
+    public void anIncompleteDraftShowsItsErrorsInsteadOfTheConfirmation() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        kotlin.jvm.functions.Function0 user = () -> "cobrador";
+        LoanRepository2 store = new LoanRepository2(db, user);
+        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
+        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", null, null,
+                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
+                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        // No such client: the form says so instead of showing itself.
+        assertEquals("No encontr\u00e9 a este cliente.", vm.state.getValue().blockReason);
+
+        vm.pedirEntrega();
+        assertTrue(vm.state.getValue().validationShown);
+        assertFalse(vm.state.getValue().confirming);
+        assertTrue(((ErrorMapState) vm.state.getValue().result).errors.containsKey(FormField.Capital));
+        db.close();
+    }
 }
