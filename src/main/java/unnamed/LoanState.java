@@ -34,6 +34,8 @@ public final class LoanState {
     public final String renewId;
     /** The save is running. */
     public final boolean submitting;
+    /** The confirmation's "Sí, entregar" is enabled: a valid draft and no save running. */
+    public final boolean canDeliver;
 
     public LoanState(boolean loading, String clientName, Amount previousBalance, LoanDraft draft, LoanResult result,
                      LocalDate referenceDate, boolean validationShown, boolean confirming, Set holidays, String warning,
@@ -52,6 +54,7 @@ public final class LoanState {
         this.requestKey = requestKey;
         this.renewId = renewId;
         this.submitting = submitting;
+        this.canDeliver = !submitting && result instanceof ValidResult;
     }
 
     /**

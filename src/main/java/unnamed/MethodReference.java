@@ -3,7 +3,9 @@ package unnamed;
 /**
  * A no-argument method reference to the new-loan form's view model, by kind: 9 its "Revisar y
  * entregar" (PrinterViewModel.pedirEntrega, LoanFormContent), 10 closing the delivery confirmation
- * (PrinterViewModel.cancelarConfirmacion, LoanUi).
+ * (PrinterViewModel.cancelarConfirmacion, LoanUi); the delivery confirmation's (LoanScreens kind 11,
+ * as Reference) 11 "Sí, entregar" (PrinterViewModel.entregar) and 12 "Revisar"
+ * (PrinterViewModel.cancelarConfirmacion).
  */
 public class MethodReference extends le0 implements Action {
     public final byte kind;
@@ -21,7 +23,11 @@ public class MethodReference extends le0 implements Action {
                 viewModel.pedirEntrega();
                 return kotlin.Unit.INSTANCE;
             case 10:
+            case 12:
                 viewModel.cancelarConfirmacion();
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                viewModel.entregar();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MethodReference has no kind " + this.kind + " (" + getName() + ")");
