@@ -208,7 +208,7 @@ public final class LoanFormContent implements ce0 {
                             if (openPortfolios == empty) {
                                 // The byte picks the StateAction behaviour. This form uses 9 to 15
                                 // for distinct targets, so a new action needs an unused code.
-                                openPortfolios = new StateAction(pickerState, (byte) 13);
+                                openPortfolios = new PickerAction(pickerState, (byte) 13);
                                 composer.g0(openPortfolios);
                             }
                             ComposeComponentsKt.TransactionItem("Cartera", portfolioOption,
@@ -238,7 +238,7 @@ public final class LoanFormContent implements ce0 {
                         OptionLabel formOption = new OptionLabel(loanForm.label, LoanUi.describeType(loanForm));
                         Object openForms = composer.L();
                         if (openForms == empty) {
-                            openForms = new StateAction(pickerState, (byte) 14);
+                            openForms = new PickerAction(pickerState, (byte) 14);
                             composer.g0(openForms);
                         }
                         ComposeComponentsKt.TransactionItem("Forma de préstamo", formOption,
@@ -309,7 +309,7 @@ public final class LoanFormContent implements ce0 {
                                     LoanUi.describeFrequency(chosenFrequency));
                             Object openFrequencies = composer.L();
                             if (openFrequencies == empty) {
-                                openFrequencies = new StateAction(pickerState, (byte) 15);
+                                openFrequencies = new PickerAction(pickerState, (byte) 15);
                                 composer.g0(openFrequencies);
                             }
                             ComposeComponentsKt.TransactionItem(frequencyTitle, frequencyOption,
@@ -462,7 +462,7 @@ public final class LoanFormContent implements ce0 {
                                 composer.W(-1465160543);
                                 Object openRateTypes = composer.L();
                                 if (openRateTypes == empty) {
-                                    openRateTypes = new StateAction(pickerState, (byte) 9);
+                                    openRateTypes = new PickerAction(pickerState, (byte) 9);
                                     composer.g0(openRateTypes);
                                 }
                                 ComposeComponentsKt.LinkButton(54, composer, (md0) openRateTypes, null,
@@ -593,7 +593,7 @@ public final class LoanFormContent implements ce0 {
                         }
                         Object toggleDialog = composer.L();
                         if (toggleDialog == empty) {
-                            toggleDialog = new StateAction(dialogVisible, (byte) 10);
+                            toggleDialog = new PickerAction(dialogVisible, (byte) 10);
                             composer.g0(toggleDialog);
                         }
                         ComposeComponentsKt.ContentCard(null, (md0) toggleDialog, dw0.N(-1841952972,
@@ -605,7 +605,7 @@ public final class LoanFormContent implements ce0 {
                             LoanState dialogState = (LoanState) uiState.getValue();
                             Object closePicker = composer.L();
                             if (closePicker == empty) {
-                                closePicker = new StateAction(pickerState, (byte) 11);
+                                closePicker = new PickerAction(pickerState, (byte) 11);
                                 composer.g0(closePicker);
                             }
                             md0 onClose = (md0) closePicker;
@@ -618,7 +618,7 @@ public final class LoanFormContent implements ce0 {
                         LoanState previewState = (LoanState) uiState.getValue();
                         Object openSummary = composer.L();
                         if (openSummary == empty) {
-                            openSummary = new StateAction(pickerState, (byte) 12);
+                            openSummary = new PickerAction(pickerState, (byte) 12);
                             composer.g0(openSummary);
                         }
                         LoanUi.showSummaryPreview(previewState, schedule, summaryErrors, (md0) openSummary, composer, 3072);
