@@ -2206,4 +2206,9 @@ public abstract class ComposeComponentsKt {
     public static final void ContentCard(Modifier modifier, md0 action, NodeCallback content, Composer composer, int changed, int defaults) {
         ContentCard(modifier, action == null || action instanceof Action ? (Action) action : () -> action.a(), content, composer, changed, defaults);
     }
+
+    /** A titled section (TitledPanel) under the name the loan form calls it by. */
+    public static final void Section(Modifier modifier, String title, PaddingValues padding, Transform actions, NodeCallback content, Composer composer, int changed, int defaults) {
+        TitledPanel(modifier, title, padding, actions, content, composer, changed, defaults);
+    }
 }

@@ -5,7 +5,7 @@ public final class LoanDrafts {
     private LoanDrafts() {
     }
 
-    public static LoanDraft updateAt(LoanDraft draft, int index, Callback edit) {
-        return LoanUi.replaceAt(draft, index, edit);
+    public static LoanDraft updateAt(LoanDraft draft, int index, xd0 edit) {
+        return LoanUi.replaceAt(draft, index, edit instanceof Callback ? (Callback) edit : v -> edit.g(v));
     }
 }

@@ -366,7 +366,7 @@ public abstract class LoanUi {
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, modifier);
             Modifier contentModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion);
-            LoanFormContent content = new LoanFormContent(action4, action, schedule, viewModel, stateA, list, printedFee, errors, action2, map, action3, mutableState3, holidayData, mutableState2);
+            LoanFormContent content = new LoanFormContent(action4, action, schedule, viewModel, (gz0) stateA, list, printedFee, errors, action2, map, action3, (gz0) mutableState3, holidayData, (gz0) mutableState2);
             ButtonComposables.Card(contentModifier, false, DataReader.composableLambda(818084602, content, composer), composer, 384, 2);
             boolean portfolioOpen = (Status) mutableState3.getValue() == Status.Cartera;
             List listJ = CollectionUtils.listOfOne(new OptionItem("Sin cartera", null));
@@ -606,5 +606,19 @@ public abstract class LoanUi {
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ComposeContentLambda(loanState, schedule, map, action, changed, (byte) 6);
         }
+    }
+
+    /** showLoanDialog for actions held as Function0s (md0), as LoanFormContent hands them. */
+    public static final void showLoanDialog(LoanState loanState, PrinterViewModel viewModel, md0 action, md0 action2, Composer composer, int changed) {
+        showLoanDialog(loanState, viewModel, asAction(action), asAction(action2), composer, changed);
+    }
+
+    /** showSummaryPreview for an action held as a Function0 (md0), as LoanFormContent hands it. */
+    public static final void showSummaryPreview(LoanState loanState, Schedule schedule, Map map, md0 action, Composer composer, int changed) {
+        showSummaryPreview(loanState, schedule, map, asAction(action), composer, changed);
+    }
+
+    private static Action asAction(md0 action) {
+        return action instanceof Action ? (Action) action : () -> action.a();
     }
 }
