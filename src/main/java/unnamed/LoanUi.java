@@ -544,7 +544,7 @@ public abstract class LoanUi {
                 composer.updateRememberedValue(reference);
                 objL18 = reference;
             }
-            ExpandableSections.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new LoanScreens(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new LoanScreensOthers(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
             boolean exitOpen = (Boolean) mutableState.getValue();
             Object objL19 = composer.rememberedValue();
             if (objL19 == emptyHolder) {
