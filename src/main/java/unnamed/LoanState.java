@@ -36,10 +36,23 @@ public final class LoanState {
     public final boolean submitting;
     /** The confirmation's "Sí, entregar" is enabled: a valid draft and no save running. */
     public final boolean canDeliver;
+    /** The draft as it loaded (the factory terms), against which leaving asks first (ActionRunnerOthers kind 22). */
+    public final LoanDraft initial;
+    /** The draft as typed (draft, under the name the back step reads). */
+    public final LoanDraft current;
+    /** The lender already asked to deliver (validationShown): leaving asks first even with nothing typed. */
+    public final boolean dirty;
 
     public LoanState(boolean loading, String clientName, Amount previousBalance, LoanDraft draft, LoanResult result,
                      LocalDate referenceDate, boolean validationShown, boolean confirming, Set holidays, String warning,
                      String blockReason, String requestKey, String renewId, boolean submitting) {
+        this(loading, clientName, previousBalance, draft, result, referenceDate, validationShown, confirming, holidays, warning,
+                blockReason, requestKey, renewId, submitting, draft);
+    }
+
+    public LoanState(boolean loading, String clientName, Amount previousBalance, LoanDraft draft, LoanResult result,
+                     LocalDate referenceDate, boolean validationShown, boolean confirming, Set holidays, String warning,
+                     String blockReason, String requestKey, String renewId, boolean submitting, LoanDraft initial) {
         this.loading = loading;
         this.clientName = clientName;
         this.previousBalance = previousBalance;
@@ -55,12 +68,15 @@ public final class LoanState {
         this.renewId = renewId;
         this.submitting = submitting;
         this.canDeliver = !submitting && result instanceof ValidResult;
+        this.initial = initial;
+        this.current = draft;
+        this.dirty = validationShown;
     }
 
     /**
      * A copy: bit n of keep set keeps field n (in declaration order) from state, clear takes the
      * argument. loading (bit 0) and submitting (bit 13) have no argument: a clear bit makes them
-     * false.
+     * false. The loaded draft (initial) is always kept.
      */
     public static LoanState copy(LoanState state, String clientName, Amount previousBalance, LoanDraft draft,
                                  LoanResult result, LocalDate referenceDate, boolean validationShown, boolean confirming,
@@ -79,11 +95,17 @@ public final class LoanState {
                 (keep & 0x400) != 0 ? state.blockReason : blockReason,
                 (keep & 0x800) != 0 ? state.requestKey : requestKey,
                 (keep & 0x1000) != 0 ? state.renewId : renewId,
-                (keep & 0x2000) != 0 && state.submitting);
+                (keep & 0x2000) != 0 && state.submitting,
+                state.initial);
     }
 
     public final boolean isRenewal() {
         return renewId != null;
+    }
+
+    /** Nothing is typed yet: no capital, rate or term. */
+    public final boolean isBlank() {
+        return draft.capital.trim().isEmpty() && draft.rate.trim().isEmpty() && draft.term.trim().isEmpty();
     }
 
     /** The earliest day a custom instalment may fall on: the draft's delivery date (null while it is mistyped). */

@@ -130,7 +130,7 @@ open class PrinterViewModel(
         // Submitting has no copy argument: the state is built with it set.
         state.update {
             LoanState(it.loading, it.clientName, it.previousBalance, it.draft, it.result, it.referenceDate, it.validationShown,
-                it.confirming, it.holidays, it.warning, it.blockReason, it.requestKey, it.renewId, true)
+                it.confirming, it.holidays, it.warning, it.blockReason, it.requestKey, it.renewId, true, it.initial)
         }
         viewModelScope.launch {
             try {
