@@ -93,4 +93,49 @@ public class LoanFormSaveTest {
         assertTrue(((ErrorMapState) vm.state.getValue().result).errors.containsKey(FormField.Capital));
         db.close();
     }
+
+    @Test
+    public void aRenewalShowsTheOldBalanceAndHandsOverOnlyTheDifference() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        com.varonapp.local.PrestamoFila row = new com.varonapp.local.PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL",
+                "DIAS:7", 19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new com.varonapp.local.CuotaFila("p1", 1L, 19852L, 250000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        kotlin.jvm.functions.Function0 user = () -> "cobrador";
+        LoanRepository2 store = new LoanRepository2(db, user);
+        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
+        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", "p1", null,
+                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
+                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        long owed = vm.state.getValue().previousBalance.cents;
+        assertTrue(owed > 0L);
+        assertTrue(vm.state.getValue().isRenewal());
+
+        vm.update(new LoanQuery("10000", (byte) 13));
+        vm.update(new LoanQuery("4", (byte) 14));
+        new ViewModelCallback(vm, (byte) 6).invoke("20");
+        assertEquals(1000000L - owed, vm.state.getValue().cashToDeliver().cents);
+        vm.entregar();
+        for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertNotNull(vm.state.getValue().requestKey);
+        Loan old = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        assertEquals(LoanStatus.RENOVADO, old.status);
+        db.close();
+    }
 }
