@@ -95,7 +95,7 @@ public final class LoanFormLambdaOthers implements ce0 {
                 // skipped recompositions.
                 if (composer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     if (loanDetails != null) {
-                        Schedule schedule = loanDetails.schedule;
+                        Schedule2 schedule = loanDetails.schedule;
                         Loan loan = loanDetails.loan;
                         // Every W here must be closed by a p(false) on every path. That is why
                         // empty else branches still open and close their own group with a distinct
@@ -385,5 +385,6 @@ public final class LoanFormLambdaOthers implements ce0 {
             }
             default:
                 throw new IllegalStateException("LoanFormLambdaOthers kind " + this.kind);
+        }
     }
 }
