@@ -634,7 +634,7 @@ public final class LoanFormContent implements ce0 {
                             Amount shown;
                             if (toDeliver == null) {
                                 if (schedule != null) {
-                                    long scheduleAmount = schedule.netAmount;
+                                    long scheduleAmount = schedule.amount;
                                     shown = new Amount(scheduleAmount);
                                 } else {
                                     shown = null;

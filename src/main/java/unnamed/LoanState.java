@@ -130,6 +130,11 @@ public final class LoanState {
         return new Amount(schedule.netAmount - previousBalance.cents);
     }
 
+    /** cashToDeliver() under the name the delivery confirmation reads ("Le entregas"). */
+    public final Amount currentBalance() {
+        return cashToDeliver();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -12,6 +12,8 @@ public final class Schedule {
     public final List<Payment> payments;
     public final List<Payment> schedule;
     public final long netAmount;
+    /** netAmount under the name the loan form and its delivery confirmation read (what is handed over). */
+    public final long amount;
 
     public Schedule(Plan terms, List<Payment> payments, long netAmount) {
         terms.getClass();
@@ -20,6 +22,7 @@ public final class Schedule {
         this.payments = payments;
         this.schedule = payments;
         this.netAmount = netAmount;
+        this.amount = netAmount;
     }
 
     /** The amount of the first instalment: the regular one (the largest for CAPITAL_FIJO). */
@@ -37,6 +40,11 @@ public final class Schedule {
             sum = Amount.plus(sum, ((Payment) payment).amount());
         }
         return new Money(sum);
+    }
+
+    /** total() under the name the delivery confirmation reads ("Total a cobrar"). */
+    public final Money totalToCollect() {
+        return total();
     }
 
     /** The last instalment's amount when it differs from the first (so the total comes out exact), else null. */
