@@ -53,7 +53,7 @@ public final class LoanFormLambda implements ce0 {
      * fifth gets holidayData and sixth gets itemState, the reverse of the parameter order. The
      * default branch reads them the same way, so swapping these two lines breaks the casts there.
      */
-    public LoanFormLambda(md0 onBack, LoanFormData store, Params loanDraftData, md0 contentAction, gz0 itemState, AppColors holidayData, gz0 pickerState) {
+    public LoanFormLambda(md0 onBack, LoanFormData store, Params loanDraftData, md0 contentAction, androidx.compose.runtime.MutableState itemState, AppColors holidayData, androidx.compose.runtime.MutableState pickerState) {
         this.kind = 3;
         this.first = onBack;
         this.second = store;
@@ -344,7 +344,7 @@ public final class LoanFormLambda implements ce0 {
                 md0 function06 = (md0) fourth;
                 gz0 mutableState7 = (gz0) sixth;
                 HolidayData holidayData2 = (HolidayData) fifth;
-                gz0 mutableState8 = (gz0) seventh;
+                androidx.compose.runtime.MutableState mutableState8 = (androidx.compose.runtime.MutableState) seventh;
                 hn scope3 = (hn) obj;
                 vp composer4 = (vp) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
