@@ -33,6 +33,7 @@ public class ColorTheme {
     public final long bodyColor;
     public final long bodyText;
     public final long d;
+    public final long labelText;
     // 4: muted text
     public final long mutedText;
     public final long muted;
@@ -68,6 +69,7 @@ public class ColorTheme {
     public final long neutralColor;
     public final long track;
     public final long placeholderColor;
+    public final long fieldBackground;
     // 11: dividers
     public final long divider;
     public final long dividerColor;
@@ -124,6 +126,7 @@ public class ColorTheme {
         this.content = text;
         this.icon = text;
         this.secondaryText = secondaryText;
+        this.labelText = secondaryText;
         this.textSecondary = secondaryText;
         this.secondaryColor = secondaryText;
         this.bodyColor = secondaryText;
@@ -155,6 +158,7 @@ public class ColorTheme {
         this.borderColor = border;
         this.outline = border;
         this.neutralColor = neutral;
+        this.fieldBackground = neutral;
         this.track = neutral;
         this.placeholderColor = neutral;
         this.divider = divider;
