@@ -2,7 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A bound reference to a view model's method: kind 24 is the payment screen's cobrar (confirm the payment). */
+/**
+ * A bound reference to a view model's method: kind 24 is the payment screen's cobrar (confirm the
+ * payment). It is PinFlowAction's kind 24 under the name ScreenLambda builds it by; that kind waits
+ * in PinFlowActionOthers (with its save, CoroutineLambda kind 12), so this one calls
+ * ExportViewModel.cobrar, which does the same.
+ */
 public final class FunctionRefNoArg extends CallableRef implements Callback0 {
     public final byte kind;
 

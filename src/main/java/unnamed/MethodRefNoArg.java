@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A bound reference to a view model's method: kind 10 is the request rejection's confirmarRechazo. */
+/**
+ * A bound reference to a view model's method: kind 10 is the request rejection's confirmarRechazo
+ * (SaveAction's kind 10 under the name ScreenLambda builds it by; SaveAction, left out, holds it in
+ * SaveActionOthers).
+ */
 public final class MethodRefNoArg extends CallableRef implements Callback0 {
     public final byte kind;
 

@@ -365,7 +365,7 @@ public final class ScreenLambda implements TriFunction {
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();
                             if (reasonChanged || onReason == empty) {
-                                onReason = new MethodRefOneArg(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
+                                onReason = new DispatchLambda(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
                                 composer.remember(onReason);
                             }
 
