@@ -64,8 +64,8 @@ import org.w3c.dom.NodeList;
 /**
  * SpreadsheetCsvReader's composable PaymentDialogs, moved out of it unchanged: the day's payments
  * (SyncViewModel); its list is LoanFormLambda's kind 2, a payment's options ScreenLambda's kind 9
- * and the undo sheets UndoPaymentContent, in UiHelpers' sheets. It waits on LoanFormLambda and
- * UiHelpers.
+ * and the undo sheets UndoPaymentContent, in ExpandableSections' sheets (UiHelpers' name for
+ * them). It waits on LoanFormLambda.
  */
 public abstract class SpreadsheetCsvReaderOthers {
     /**
@@ -127,7 +127,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeOptions = closeRef;
             }
-            UiHelpers.ExpandableSection(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
+            ExpandableSections.ExpandableSection(optionsVisible, (Function0) (FunctionRef) closeOptions, selected != null ? selected.title + " \u00b7 " + Money.format(selected.amount) : "",
                     ProfileReader.composableLambda(-1028975241, new ScreenLambda(selected, viewModel, onPrimaryAction, onSecondaryAction, (byte) 9), composer), composer, 3072);
             boolean reasonVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Motivo;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
@@ -137,7 +137,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closeReason = closeRef;
             }
-            UiHelpers.ExpandableSection(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
+            ExpandableSections.ExpandableSection(reasonVisible, (Function0) (FunctionRef) closeReason, "Deshacer pago", ProfileReader.composableLambda(-652367314, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 0), composer),
                     composer, 3456);
             if (((DialogState) dialogState.getValue()).mode == DialogMode.Pin) {
                 pinVisible = true;
@@ -149,7 +149,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 composer.updateRememberedValue(closeRef);
                 closePin = closeRef;
             }
-            UiHelpers.ExpandableSection(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
+            ExpandableSections.ExpandableSection(pinVisible, (Function0) (FunctionRef) closePin, "Escribe tu PIN", ProfileReader.composableLambda(-1060390929, new UndoPaymentContent(colors, viewModel, dialogState, (byte) 1), composer), composer,
                     3456);
             composer.end(true);
         } else {
