@@ -5,12 +5,24 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
- * The form screens' pieces under the holder name the payment screen (ScreenLambda) calls them by:
- * most are ComposeComponentsKt's; the top bar with its line and the bottom action are
- * FormKitParts'.
+ * The form screens' pieces under the holder name the payment screen (ScreenLambda) and the loan
+ * form's blocks (LoanFormBlock) call them by: most are ComposeComponentsKt's; the top bar with its
+ * line and the bottom action are FormKitParts'.
  */
 public final class FormKit {
     private FormKit() {
+    }
+
+    /** materializeModifier: the modifier resolved against the composition's locals. */
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The date field (AppUtils.DatePickerField). */
+    public static void dateField(String title, java.time.LocalDate date, kotlin.jvm.functions.Function1 onDateSelected, String error,
+            java.time.LocalDate minDate, Composer composer, int changed, int defaults) {
+        AppUtils.DatePickerField(title, date, onDateSelected instanceof Callback ? (Callback) onDateSelected : v -> onDateSelected.invoke(v),
+                error, minDate, composer, changed, defaults);
     }
 
     /** The top bar (FormKitParts.HeaderBar); flag (a cross instead of back) and modifier may be defaulted (bits 8, 16). */
