@@ -417,18 +417,6 @@ public final class ScreenLambda implements TriFunction {
     }
 
     /**
-     * Generic constructor whose label must be a ReadableState. Kinds that cast label to another
-     * type will fail when composed.
-     */
-    public ScreenLambda(Object data, Object state, Callback0 payload, ReadableState label, byte kind) {
-        this.kind = kind;
-        this.data = data;
-        this.state = state;
-        this.payload = payload;
-        this.label = label;
-    }
-
-    /**
      * Fully untyped constructor. Nothing here checks that kind and the four fields belong
      * together.
      */
