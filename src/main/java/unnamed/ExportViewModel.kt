@@ -94,9 +94,8 @@ class ExportViewModel(
     }
 
     /**
-     * Confirms the payment checked: once at a time, and only an accepted one. It is checked again
-     * on the loan as it stands now and stored with its distribution; a payment that leaves nothing
-     * owed settles the loan. The stored payment's id is the state's payment.
+     * Confirms the payment checked: once at a time, and only an accepted one (PinFlowActionOthers'
+     * kind 24 is this step, launching CoroutineLambda kind 12, which is [guardar]).
      */
     fun cobrar() {
         val current = stateFlow.value
@@ -104,20 +103,27 @@ class ExportViewModel(
             return
         }
         stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, true, null, null, 0x27f) }
-        viewModelScope.launch {
-            try {
-                val id = take(current)
-                stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, false, null, id, 0x07f) }
-            } catch (cancellation: CancellationException) {
-                throw cancellation
-            } catch (e: Exception) {
-                val message = e.message ?: "No se pudo guardar el pago."
-                stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, false, message, null, 0x27f) }
-            }
+        viewModelScope.launch { guardar(current) }
+    }
+
+    /**
+     * Stores the payment confirmed in [state]: it is checked again on the loan as it stands now and
+     * stored with its distribution; a payment that leaves nothing owed settles the loan. The stored
+     * payment's id becomes the state's payment; a failure, its message.
+     */
+    suspend fun guardar(state: ExportState) {
+        try {
+            val id = take(state)
+            stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, false, null, id, 0x07f) }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (e: Exception) {
+            val message = e.message ?: "No se pudo guardar el pago."
+            stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, false, message, null, 0x27f) }
         }
     }
 
-    private suspend fun take(state: PaymentState): String {
+    private suspend fun take(state: ExportState): String {
         val kind = state.kind!!
         val day = today()
         val detail = loans.loadLoan(loanId, day) ?: error("No encontré este préstamo.")
