@@ -58,6 +58,25 @@ public class TakePaymentTest {
     }
 
     @Test
+    public void aPartPaymentIsStoredAndTheLoanStaysActive() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ExportViewModel viewModel = paymentOnOneInstalment(db);
+        viewModel.elegirTipo(PaymentKind.OTRO);
+        viewModel.cambiarMonto("1500");
+        assertTrue(viewModel.state.getValue().preview instanceof PaymentAccepted);
+        viewModel.cobrar();
+        await(() -> viewModel.state.getValue().payment != null);
+
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
+        List<?> payments = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.findPayments("p1", continuation));
+        assertEquals(150000L, ((Payment2) payments.get(0)).amount);
+        assertEquals(450000L, ((Payment2) payments.get(0)).balanceAfter);
+        Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
+        assertEquals(LoanStatus.ACTIVO, loan.status);
+        db.close();
+    }
+
+    @Test
     public void onThePaymentScreenAnOptionAndConfirmTakeThePaymentAndShowIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ExportViewModel viewModel = paymentOnOneInstalment(db);
