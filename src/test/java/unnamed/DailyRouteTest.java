@@ -119,6 +119,37 @@ public class DailyRouteTest {
         return false;
     }
 
+    /** Runs the click action of the node whose content description is description. */
+    static boolean clickDescribed(View view, String description) {
+        if (view instanceof ViewRootForTest root) {
+            return clickDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (clickDescribed(group.getChildAt(i), description)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean clickDescribed(SemanticsNode node, String description) {
+        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null && described != null && described.contains(description)) {
+            ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+            ShadowLooper.idleMainLooper();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickDescribed(child, description)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper until the view model's first read is in (the database work runs on other threads). */
     static void awaitRead(kotlinx.coroutines.flow.StateFlow<?> flow) throws InterruptedException {
         for (int i = 0; i < 500 && flow.getValue() == null; i++) {

@@ -89,6 +89,37 @@ public class DayPaymentsTest {
         db.close();
     }
 
+    @Test
+    public void theDaysListShowsThePaymentAndYesterdayAndItsOptionsOpenTheSheet() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        SyncViewModel viewModel = dayWithOnePayment(db);
+        PaymentsSummary summary = viewModel.payments.getValue();
+
+        // The list as LoanFormLambda kind 2 shows it: a lazy column of LoanRowCallback's rows.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3), new Padding(0f, 0f, 0f, 0f), false,
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                    androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), true,
+                    androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(c, 0),
+                    new LoanRowCallback(summary, LocalDate.ofEpochDay(19850L), MutableValue.mutableStateOf(LocalDate.ofEpochDay(19850L)),
+                            ColorPalette.PALETTE, viewModel, (byte) 4), c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Ana P\u00e9rez"));
+        assertTrue(DailyRouteTest.clickDescribed(activity.getWindow().getDecorView(), "Opciones del pago"));
+        assertEquals(DialogMode.Opciones, viewModel.dialog.getValue().mode);
+        assertEquals("g1", viewModel.dialog.getValue().payment.id);
+
+        // "Ayer" on the day choice shows the day before the view model's today.
+        new DateSelectCallback(viewModel, day -> kotlin.Unit.INSTANCE, MutableValue.mutableStateOf(LocalDate.ofEpochDay(19850L)), (byte) 13).invoke(1);
+        assertEquals(((LocalDate) viewModel.dateProvider.invoke()).minusDays(1L), viewModel.currentDay.getValue());
+        db.close();
+    }
+
     /** A client with an active loan and one payment on day 19850, the PIN 482915, and the day's payments of that day. */
     private static SyncViewModel dayWithOnePayment(BaseDatos db) throws Exception {
         ClientRow client = new ClientRow("c1", "Ana P\u00e9rez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
