@@ -95,17 +95,12 @@ public class DayPaymentsTest {
         SyncViewModel viewModel = dayWithOnePayment(db);
         PaymentsSummary summary = viewModel.payments.getValue();
 
-        // The list as LoanFormLambda kind 2 shows it: a lazy column of LoanRowCallback's rows.
+        // The list as LoanFormLambda kind 2 shows it: a lazy column (xf0.d) of LoanRowCallback's rows.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.ui.Modifier.Companion,
-                    androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, c, 0, 3), new Padding(0f, 0f, 0f, 0f), false,
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
-                    androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(c, 6), true,
-                    androidx.compose.foundation.OverscrollKt.rememberOverscrollEffect(c, 0),
-                    new LoanRowCallback(summary, LocalDate.ofEpochDay(19850L), MutableValue.mutableStateOf(LocalDate.ofEpochDay(19850L)),
-                            ColorPalette.PALETTE, viewModel, (byte) 4), c, 0, 0);
+            xf0.d(0, 506, null, null, null, (Composer) composer, null, new LoanRowCallback(summary, LocalDate.ofEpochDay(19850L),
+                    MutableValue.mutableStateOf(LocalDate.ofEpochDay(19850L)), ColorPalette.PALETTE, viewModel, (byte) 4), null,
+                    androidx.compose.ui.Modifier.Companion, new Padding(0f, 0f, 0f, 0f), false);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
