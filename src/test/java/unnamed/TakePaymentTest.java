@@ -20,7 +20,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
@@ -80,13 +79,15 @@ public class TakePaymentTest {
     public void onThePaymentScreenAnOptionAndConfirmTakeThePaymentAndShowIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ExportViewModel viewModel = paymentOnOneInstalment(db);
-        AtomicReference<PaymentState> shown = new AtomicReference<>();
+        // The payment screen as ScreenHost opens it, over the start screen and the loan detail; the payment shown is
+        // SelectAction kind 2's.
+        Navigator navigator = new Navigator();
+        PaymentRoute route = new PaymentRoute("p1");
+        navigator.navigate(new DetailRoute("c1"));
+        navigator.navigate(route);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function0<Unit> back = () -> Unit.INSTANCE;
-        kotlin.jvm.functions.Function1<PaymentState, Unit> onShown = state -> {
-            shown.set(state);
-            return Unit.INSTANCE;
-        };
+        SelectAction onShown = new SelectAction(navigator, route, (byte) 2);
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             ReceiptScreenKt.ReceiptContent(viewModel, onShown, back, (Composer) composer, 0);
             return Unit.INSTANCE;
@@ -101,11 +102,14 @@ public class TakePaymentTest {
         assertTrue(Start.texts(activity).contains("Las transferencias no entran en tu caja de efectivo."));
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Confirmar cobro de " + Money.format(600000L)));
         Start.tap(activity, "Confirmar cobro de");
-        for (int i = 0; i < 50 && (shown.get() == null || shown.get().payment == null); i++) {
+        for (int i = 0; i < 50 && viewModel.state.getValue().payment == null; i++) {
             Start.settle(activity);
         }
-        assertEquals(viewModel.state.getValue().payment, shown.get().payment);
-        assertEquals(PaymentMethod.TRANSFERENCIA, shown.get().method);
+        Start.settle(activity);
+        // Its receipt takes the payment screen's place.
+        assertEquals(3, navigator.backStack.size());
+        assertEquals(new Receipt("p1", viewModel.state.getValue().payment, false), navigator.backStack.get(2).route);
+        assertEquals(PaymentMethod.TRANSFERENCIA, viewModel.state.getValue().method);
         db.close();
     }
 
