@@ -79,8 +79,8 @@ public class TakePaymentTest {
     public void onThePaymentScreenAnOptionAndConfirmTakeThePaymentAndShowIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ExportViewModel viewModel = paymentOnOneInstalment(db);
-        // The payment screen as ScreenHost opens it, over the start screen and the loan detail; the payment shown is
-        // SelectAction kind 2's.
+        // The payment screen as ScreenHost opens it, over the start screen and the loan detail;
+        // the payment shown is SelectAction kind 2's.
         Navigator navigator = new Navigator();
         PaymentRoute route = new PaymentRoute("p1");
         navigator.navigate(new DetailRoute("c1"));
