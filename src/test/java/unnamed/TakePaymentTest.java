@@ -126,6 +126,7 @@ public class TakePaymentTest {
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
         graph.database = db;
         graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
         // The client's name through the root screen's lookup, here a plain function.
         be0 names = (clientId, continuation) -> "c1".equals(clientId) ? "Ana" : "";
         ExportViewModel viewModel = (ExportViewModel) new PaymentInit(graph, names, new PaymentRoute("p1"), (byte) 1)
