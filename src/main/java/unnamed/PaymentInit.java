@@ -7,8 +7,8 @@ import java.time.LocalDate;
 /**
  * The payment screen's initializer that ScreenHost hands to viewModel() (kind 1, its PaymentRoute):
  * the payment-taking view model over the services' loans and their store, for the destination's
- * loan;
- * onPayment, the root screen's suspend function over the services, gives it the client's name.
+ * loan; onPayment, the root screen's suspend function over the services, gives it the client's
+ * name.
  */
 public final class PaymentInit implements xd0 {
     public final ViewModelScope services;
