@@ -20,7 +20,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Composable content for several screens and sheets; {@link #kind} selects which body runs.
+ * Composable content for several screens and sheets; {@link #kind} selects which body runs. This
+ * class keeps the payment screen (3), the day's payment options (9) and the request rejection (any
+ * other kind); the other kinds are in ScreenLambdaOthers (and 14 in ScreenLambdaSearch), and their
+ * builders build those.
  */
 public final class ScreenLambda implements TriFunction {
     /**
