@@ -20,7 +20,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Composable content for several screens and sheets; {@link #kind} selects which body runs.
+ * Composable content for several screens and sheets; {@link #kind} selects which body runs. This
+ * class keeps the payment screen (3), the day's payment options (9) and the request rejection (any
+ * other kind); the other kinds are in ScreenLambdaOthers (and 14 in ScreenLambdaSearch), and their
+ * builders build those.
  */
 public final class ScreenLambda implements TriFunction {
     /**
@@ -365,7 +368,7 @@ public final class ScreenLambda implements TriFunction {
                             boolean reasonChanged = composer.changedInstance(viewModel);
                             Object onReason = composer.remembered();
                             if (reasonChanged || onReason == empty) {
-                                onReason = new MethodRefOneArg(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
+                                onReason = new DispatchLambda(1, viewModel, RequestsViewModel.class, "escribirMotivo", "escribirMotivo(Ljava/lang/String;)V", 0, (byte) 22);
                                 composer.remember(onReason);
                             }
 
@@ -414,18 +417,6 @@ public final class ScreenLambda implements TriFunction {
         this.data = data;
         this.label = label;
         this.payload = payload;
-    }
-
-    /**
-     * Generic constructor whose label must be a ReadableState. Kinds that cast label to another
-     * type will fail when composed.
-     */
-    public ScreenLambda(Object data, Object state, Callback0 payload, ReadableState label, byte kind) {
-        this.kind = kind;
-        this.data = data;
-        this.state = state;
-        this.payload = payload;
-        this.label = label;
     }
 
     /**
