@@ -10,7 +10,9 @@ import java.time.LocalDate;
 
 /**
  * One click handler shared by several screens. kind picks the action and fixes the runtime types
- * of owner and payload, so a mismatched pair fails with a ClassCastException.
+ * of owner and payload, so a mismatched pair fails with a ClassCastException. Kinds 0, 2, 3, 5 and
+ * 6 (a document's due date, the map's points, the report's sections and another list's rows) are
+ * ClickActionOthers: they wait on those screens' types.
  */
 public final class ClickAction implements Callback0 {
     public final byte kind;
@@ -32,24 +34,8 @@ public final class ClickAction implements Callback0 {
         // Kinds 1, 3, 5 and 6 pass the item id to the owner callback. Any kind other than 0 to 7
         // passes the payload itself as a QueuedLoanRequest.
         switch (kind) {
-            case 0: {
-                DocumentViewModel documentViewModel = (DocumentViewModel) owner;
-                LocalDate dueDate = ((DueDate) payload).date;
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
-                break;
-            }
             case 1:
-                ((Callback1) owner).applySelection(((GroupItem) payload).id);
-                break;
-            case 2: {
-                Context context = (Context) owner;
-                MapPoint point = (MapPoint) payload;
-                GeoPoint location = point.location;
-                UiHelpers.openMap(context, location, point.label);
-                break;
-            }
-            case 3:
-                ((Callback1) owner).applySelection(((MapPoint) payload).id);
+                ((Callback1) owner).applySelection(((StartRow) payload).loanId);
                 break;
             case 4: {
                 SyncViewModel syncViewModel = (SyncViewModel) owner;
@@ -59,12 +45,6 @@ public final class ClickAction implements Callback0 {
                 state.setValue(selection);
                 break;
             }
-            case 5:
-                ((Callback1) owner).applySelection(((StartRow) payload).id);
-                break;
-            case 6:
-                ((Callback1) owner).applySelection(((SectionItem) payload).id);
-                break;
             case 7: {
                 RequestsViewModel licenseViewModel = (RequestsViewModel) owner;
                 QueuedLoanRequest request = (QueuedLoanRequest) payload;

@@ -8,6 +8,16 @@ public final class rm {
     private rm() {
     }
 
+    /** first(). */
+    public static Object m0(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** last(). */
+    public static Object s0(List items) {
+        return CollectionsKt.last(items);
+    }
+
     /** take(n). */
     public static List z0(Iterable items, int n) {
         return CollectionsKt.take(items, n);

@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import android.content.Context;
+
+import java.time.LocalDate;
+
+/**
+ * ClickAction's kinds 0, 2, 3, 5 and 6, moved out of it unchanged so that its kind 1 (the home
+ * screen's row, which ListItemRenderer builds) comes in: they wait on their screens' types
+ * (DocumentViewModel, DueDate, MapPoint, the report's SectionItem, UiHelpers.openMap).
+ * ListItemRendererOthers builds kinds 2, 3 and 6; no file builds 0 and 5.
+ */
+public final class ClickActionOthers implements Callback0 {
+    public final byte kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ClickActionOthers(Object owner, Object payload, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit2.INSTANCE;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        // Kinds 1, 3, 5 and 6 pass the item id to the owner callback. Any kind other than 0 to 7
+        // passes the payload itself as a QueuedLoanRequest.
+        switch (kind) {
+            case 0: {
+                DocumentViewModel documentViewModel = (DocumentViewModel) owner;
+                LocalDate dueDate = ((DueDate) payload).date;
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
+                break;
+            }
+            case 2: {
+                Context context = (Context) owner;
+                MapPoint point = (MapPoint) payload;
+                GeoPoint location = point.location;
+                UiHelpers.openMap(context, location, point.label);
+                break;
+            }
+            case 3:
+                ((Callback1) owner).applySelection(((MapPoint) payload).id);
+                break;
+            case 5:
+                ((Callback1) owner).applySelection(((StartRow) payload).id);
+                break;
+            case 6:
+                ((Callback1) owner).applySelection(((SectionItem) payload).id);
+                break;
+            default:
+                throw new IllegalStateException("ClickActionOthers kind " + kind);
+        }
+        return unit;
+    }
+}
