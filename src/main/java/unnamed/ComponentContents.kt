@@ -57,7 +57,7 @@ fun OptionsContent(items: List<*>, selectedIndex: Int, onSelect: Callback<Any?, 
                 RadioButton(selected = index == selectedIndex, onClick = { onSelect.invoke(index) })
                 Column(Modifier.weight(1f)) {
                     AppText(option.label, style = TextStyle2.Cuerpo, fontWeight = FontWeight.SemiBold)
-                    AppText(option.description, style = TextStyle2.Secundario)
+                    option.description?.let { AppText(it, style = TextStyle2.Secundario) }
                 }
             }
         }
