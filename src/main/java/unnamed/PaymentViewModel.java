@@ -185,7 +185,9 @@ public final class PaymentViewModel extends BaseViewModel {
                         // quota, or until the plan is null. The number of iterations grows with
                         // the starting bound.
                         while (probeSoles > 0) {
-                            CalculationResult p = ProfileFormat.computeInstallmentPlan(probeSoles * 100L, rateObj2, daysVal, frequency, startDate2, pendingSet2);
+                            // probeSoles counts hundreds of pesos; the plan takes centavos (the files' Paint2.H turned
+                            // the pesos into centavos).
+                            CalculationResult p = ProfileFormat.computeInstallmentPlan(probeSoles * 100L * 100L, rateObj2, daysVal, frequency, startDate2, pendingSet2);
                             if (p == null) break;
                             if (Flags.D(p.e, quotaVal2) <= 0) {
                                 result = p;
