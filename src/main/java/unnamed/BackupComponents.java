@@ -246,7 +246,7 @@ public abstract class BackupComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContentLambda2(str, onClick, i, (byte) 1);
+            scope.block = new ActionCardRestart(str, onClick, i);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class BackupComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContent(str, str2, content, i, (byte) 19);
+            scope.block = new InfoBlockRestart(str, str2, content, i);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class BackupComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeContent(viewModel, onBack, onRestored, i, (byte) 17);
+            scope.block = new BackupScreenRestart(viewModel, onBack, onRestored, i);
         }
     }
 

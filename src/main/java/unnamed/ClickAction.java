@@ -11,7 +11,7 @@ import java.time.LocalDate;
 /**
  * One click handler shared by several screens. kind picks the action and fixes the runtime types
  * of owner and payload, so a mismatched pair fails with a ClassCastException. Kinds 0, 2, 3, 5 and
- * 6 (a document's due date, the map's points, the report's sections and another list's rows) are
+ * 6 (a document's due date, the map's points, another list's rows and the credit history's clients) are
  * ClickActionOthers: they wait on those screens' types.
  */
 public final class ClickAction implements Callback0 {

@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * One renderer for several lists; kind picks the row layout. Each branch casts items, source and
  * extra to a different type, so they must match the kind the renderer was built with. Kind 1 is the
- * home screen's client rows (ExpenseListContent); kinds 0, 2 and 3 are ListItemRendererOthers.
+ * home screen's client rows (ExpenseListContent); kinds 0, 2, 3 and the default (4: the credit
+ * history's client rows) are ListItemRendererOthers.
  */
 public final class ListItemRenderer implements de0 {
     public final byte kind;

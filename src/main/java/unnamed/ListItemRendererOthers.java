@@ -11,10 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListItemRenderer's kinds 0, 2 and 3 (the loan list's, the map's and the report's rows), moved out
- * of it unchanged so that its kind 1 (the home screen's client rows) doesn't wait on them: they
- * wait on those screens' row types (LoanListItem, MapPoint, the report's sections); no file in the
- * build builds them. They go back into ListItemRenderer when those come in.
+ * ListItemRenderer's kinds 0, 2, 3 and its default (the loan list's, the map's points, the map's
+ * list and the credit history's client rows), moved out of it unchanged so that its kind 1 (the
+ * home screen's client rows) doesn't wait on them: they wait on those screens' row types
+ * (LoanListItem, MapPoint, SectionItem) and per-file names. They go back into ListItemRenderer when
+ * those come in.
  */
 public final class ListItemRendererOthers implements de0 {
     public final byte kind;
@@ -266,6 +267,5 @@ public final class ListItemRendererOthers implements de0 {
                 return instance;
             }
         }
-        throw new IllegalStateException("ListItemRendererOthers kind " + kind);
     }
 }
