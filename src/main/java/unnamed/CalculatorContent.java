@@ -131,7 +131,7 @@ public abstract class CalculatorContent {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeContentLambda(paymentViewModel, title, onBack, onAction, changedFlags, (byte) 2);
+            scopeUpdateEndRestartGroup.block = new SelectorFrecuenciaRestart(paymentViewModel, title, onBack, onAction, changedFlags);
         }
     }
 
