@@ -55,11 +55,11 @@ public final class ExpenseListContent implements Callback1 {
         // The source block is emitted only when a source exists and is due. A null source
         // still gets the header.
         if (source != null && source.due) {
-            ComposeRuntime.emit(itemListScope, new NodeCallback(530720069, true, new ScreenBlock(source, onClear, (byte) 7)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(530720069, true, new ExpenseListBlocks(source, onClear, (byte) 7)));
         }
         final String query = this.query;
         if (query != null) {
-            ComposeRuntime.emit(itemListScope, new NodeCallback(-2092304210, true, new UiLambdaOthers(query, (byte) 7)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(-2092304210, true, new UiLambda(query, (byte) 7)));
         }
         final GroupedRequest groupedState = (GroupedRequest) this.groupedState.getValue();
         final r12 filterEnabled = this.filterEnabled;
@@ -71,12 +71,12 @@ public final class ExpenseListContent implements Callback1 {
         } else if (groupedState == null || (Boolean) filterEnabled.getValue() == null) {
             ComposeRuntime.emit(itemListScope, CoroutineUtilsKt.EMPTY_CONTENT);
         } else {
-            ComposeRuntime.emit(itemListScope, new NodeCallback(-612516257, true, new ScreenBlock(groupedState, this.onItemClick, (byte) 8)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(-612516257, true, new ExpenseListBlocks(groupedState, this.onItemClick, (byte) 8)));
 
-            ComposeRuntime.emit(itemListScope, new NodeCallback(1628782536, true, new ScreenBlock(groupedState, viewModel, (byte) 9)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(1628782536, true, new ExpenseListBlocks(groupedState, viewModel, (byte) 9)));
 
             final r12 selectedClient = this.selectedClient;
-            ComposeRuntime.emit(itemListScope, new NodeCallback(-989161433, true, new ScreenBlock(viewModel, selectedClient, (byte) 10)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(-989161433, true, new ExpenseListBlocks(viewModel, selectedClient, (byte) 10)));
 
             final r12 sortState = this.sortState;
             ComposeRuntime.emit(itemListScope, new NodeCallback(687861894, true, new LoanScreensOthers(groupedState, viewModel, sortState, (byte) 10)));
