@@ -27,6 +27,10 @@ public final class SaveAction extends BoundReference implements Action
             final Object receiver = this.receiver;
             // Kinds 4 and 6 both call cerrarHoja, and kinds 5 and 7 both call guardarMovimiento.
             switch (this.kind) {
+                case 0: {
+                    ((BackupViewModel)receiver).restaurar();
+                    return done;
+                }
                 case 3: {
                     ((ExpenseViewModel)receiver).cerrarDia();
                     return done;
