@@ -520,7 +520,7 @@ public abstract class BackupComponents {
             }
             Updaters.set(composer, NodeSetters.setModifier, materialized);
             Widgets.box(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false,
-                    ComposableLambdas.remember(1575412507, new LoanScreen(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
+                    ComposableLambdas.remember(1575412507, new BackupScreenContent(uiState, onBack, viewModel, colors, context, secondLauncher, phoneCopyVisible, firstLauncher), composer), composer, 384,
                     2);
             // A single sheet field drives all view-model sheets, so at most one of them is visible
             // at a time.
@@ -597,7 +597,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
             ExpandableSections.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
-                    ComposableLambdas.remember(-1702574771, new ScreenLambda(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
+                    ComposableLambdas.remember(-1702574771, new ScreenLambdaOthers(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);
         } else {

@@ -247,7 +247,7 @@ public abstract class WalletComposables {
             }
             Effects.launchedEffect($composer, effect, Unit2.UNIT);
             ButtonComposables.showScaffold(null, true, ProfileReader.composableLambda(-695652235,
-                    new LoanFormContent(viewModel, title, pinVerificationResult, onCopy, description, titleState,
+                    new LoanFormContentOthers(viewModel, title, pinVerificationResult, onCopy, description, titleState,
                             subtitleState, primaryAction, onBack, summaryState, errorState, style, inputValue,
                             onInputChange), $composer), $composer, 432, 1);
         } else {
