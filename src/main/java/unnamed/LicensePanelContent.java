@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * BackupComponents.BackupPanel's section content (the first commit's ContentLambda with the
  * licence's captures; ContentLambda.java is another lambda under that name): the licence row (its
- * status, LambdaFunction2Kind kind 13, and how long updates last when activated), this phone's
+ * status, LambdaFunction2Kind's kind 13, moved out on h70-shared as LicenseStatusLegend, and how
+ * long updates last when activated), this phone's
  * code row (LambdaFunction2Kind kind 14, the code an activation is asked for with) and, until the
  * app is activated with updates in force, "Activar la app" (EventEmitAction kind 1 opens the
  * activation sheet); the view model's licence notice under them. The palette and context are
@@ -37,7 +38,7 @@ public final class LicensePanelContent implements Function3 {
                     ? "Actualizaciones incluidas hasta " + ((ActivationState) license).until.format(BackupComponents.dateFormatter)
                     : "Se activa con el c\u00f3digo de este tel\u00e9fono";
             BackupComponents.InfoBlock("Licencia", licenseLine,
-                    ComposableLambdas.remember(-1150391532, new LambdaFunction2Kind(license, (byte) 13), composer), composer, 6);
+                    ComposableLambdas.remember(-1150391532, new LicenseStatusLegend((byte) 13, 0, license), composer), composer, 6);
             BackupComponents.InfoBlock("Este tel\u00e9fono", "Su c\u00f3digo, para pedir la activaci\u00f3n",
                     ComposableLambdas.remember(-1150391533, new LambdaFunction2Kind(this.state, (byte) 14), composer), composer, 6);
             if (!activated) {
