@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * One option of a picker: its label and an optional description under it (null for none).
- * FrequencyOption (the calculator's) and DropdownItem (the backup reminder's) are its other names.
- */
+/** One option of a picker: its label and an optional description under it (null for none). */
 public class SelectOption {
     public final String label;
     public final String description;
