@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class BackupRestoreTest {
+public class BackupSheetStepsTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
@@ -96,5 +96,25 @@ public class BackupRestoreTest {
         assertTrue(viewModel.state.getValue().restored);
         assertEquals(BackupMode.Ninguna, viewModel.state.getValue().sheet);
         assertArrayEquals("cartera de ayer".getBytes("UTF-8"), Files.readAllBytes(db.toPath()));
+    }
+
+    /** The key sheet keeps a key only when it has 8 characters and is typed the same twice. */
+    @Test
+    public void keyIsSavedOnlyWhenLongEnoughAndRepeated() throws Exception {
+        Store store = new Store(temp.newFolder());
+        BackupViewModel vm = new BackupViewModel(store, store, temp.newFolder());
+        new EventEmitAction(vm, (byte) 0).invoke();
+        vm.onTextInput("corta");
+        new DispatchLambda(1, vm, BackupViewModel.class, "cambiarClave2", "cambiarClave2(Ljava/lang/String;)V", 0, (byte) 7).invoke("corta");
+        new ReferenceAction(0, vm, BackupViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 26).run();
+        assertNull(store.password);
+        assertEquals(BackupMode.Clave, vm.state.getValue().sheet);
+
+        vm.onTextInput("clave-larga");
+        new DispatchLambda(1, vm, BackupViewModel.class, "cambiarClave2", "cambiarClave2(Ljava/lang/String;)V", 0, (byte) 7).invoke("clave-larga");
+        new ReferenceAction(0, vm, BackupViewModel.class, "guardarClave", "guardarClave()V", 0, (byte) 26).run();
+        assertArrayEquals("clave-larga".toCharArray(), store.password);
+        assertEquals(BackupMode.Ninguna, vm.state.getValue().sheet);
+        assertEquals(true, vm.state.getValue().hasKey);
     }
 }
