@@ -41,4 +41,13 @@ public final class LoanTermsUi {
         }
         return line.toString();
     }
+
+    /**
+     * ScreenHost's Calculator route (over ViewModelFactory kind 2's view model). No file holds this
+     * screen's body and nothing opens the route (the menu's calculator is CalculatorContent, kind 0),
+     * so it is not joined: composing it fails, as the other routes whose targets are in no file do.
+     */
+    public static void CalculatorScreen(ReportViewModel viewModel, md0 onBack, Composer composer, int changed) {
+        throw new UnsupportedOperationException("The Calculator route's screen is not joined yet");
+    }
 }
