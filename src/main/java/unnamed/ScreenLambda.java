@@ -50,8 +50,8 @@ public final class ScreenLambda implements TriFunction {
     private final Object receiptActions(Object o, Object o1, Object o2) {
         NotifyState payment = (NotifyState) this.data;
         SyncViewModel viewModel = (SyncViewModel) this.state;
-        Callback1 onShow = (Callback1) this.label;
-        Callback1 onShare = (Callback1) this.payload;
+        xd0 onShow = (xd0) this.label;
+        xd0 onShare = (xd0) this.payload;
         Almacen scope = (Almacen) o;
         Ink composer = (Ink) o1;
         int flags = (Integer) o2;

@@ -115,6 +115,39 @@ public class DayPaymentsTest {
         db.close();
     }
 
+    @Test
+    public void theOptionsSheetShowsTheReceiptAndGoesOnToTheUndo() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        SyncViewModel viewModel = dayWithOnePayment(db);
+        NodeParams payment = viewModel.payments.getValue().payments.get(0);
+        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Opciones, "", "", null, false));
+        List<Object> shown = new java.util.ArrayList<>();
+        Callback onShow = id -> {
+            shown.add(id);
+            return kotlin.Unit.INSTANCE;
+        };
+
+        // The options sheet's body (ScreenLambda kind 9) as PaymentDialogs builds it, in a column.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ButtonComposables.screen(androidx.compose.ui.Modifier.Companion, false, new NodeCallback(2, true,
+                    (kotlin.jvm.functions.Function3) (scope, inner, flags) -> new ScreenLambda(payment, viewModel, onShow, onShow, (byte) 9)
+                            .invoke(scope, inner, flags)), (Composer) composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertEquals(null, Start.tap(activity, "Ver recibo"));
+        Start.settle(activity);
+        assertEquals(List.of("g1"), shown);
+        assertEquals(DialogMode.Nada, viewModel.dialog.getValue().mode);
+
+        viewModel.state.setValue(new UndoPaymentState(payment, DialogMode.Opciones, "", "", null, false));
+        assertEquals(null, Start.tap(activity, "Deshacer este pago"));
+        Start.settle(activity);
+        assertEquals(DialogMode.Motivo, viewModel.dialog.getValue().mode);
+        db.close();
+    }
+
     /** A client with an active loan and one payment on day 19850, the PIN 482915, and the day's payments of that day. */
     private static SyncViewModel dayWithOnePayment(BaseDatos db) throws Exception {
         ClientRow client = new ClientRow("c1", "Ana P\u00e9rez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
