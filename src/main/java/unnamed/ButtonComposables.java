@@ -154,10 +154,10 @@ public class ButtonComposables {
         LoadingRows.LoadingRows(rows, (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed & 0xe, 0);
     }
 
-    /** The load-error screen (LoadErrorScreenKt.LoadErrorScreen): the message, back, the title. */
+    /** The "not there" view (NotFoundScreenKt.NotFoundScreen): the message, back, the title. */
     public static void errorScreen(String message, Callback0 onBack, androidx.compose.ui.Modifier modifier, String title,
             androidx.compose.runtime.Composer composer, int changed) {
-        LoadErrorScreenKt.LoadErrorScreen(message, onBack, modifier, title, composer, 0);
+        NotFoundScreenKt.NotFoundScreen(message, onBack, modifier, title, composer, 0);
     }
 
     /** Whether the remembered slot holds this int. */

@@ -113,6 +113,35 @@ public class TakePaymentTest {
         db.close();
     }
 
+    @Test
+    public void aLoanThatIsNotThereShowsSoAndGoesBack() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        ExportViewModel viewModel = (ExportViewModel) new PaymentInit(graph, null, new PaymentRoute("p9"), (byte) 1)
+                .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+        await(() -> !viewModel.state.getValue().loading);
+        int[] backs = {0};
+        Function0<Unit> back = () -> {
+            backs[0]++;
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ReceiptScreenKt.ReceiptContent(viewModel, state -> Unit.INSTANCE, back, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("No existe")
+                && Start.texts(activity).contains("No encontr\u00e9 este pr\u00e9stamo."));
+        Start.tap(activity, "Volver");
+        Start.settle(activity);
+        assertEquals(1, backs[0]);
+        db.close();
+    }
+
     /** A loan p1 of client c1 (Ana) with one instalment of 6,000 owed, and its payment screen's view model as PaymentInit builds it. */
     private static ExportViewModel paymentOnOneInstalment(BaseDatos db) throws Exception {
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
