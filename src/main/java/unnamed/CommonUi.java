@@ -9,6 +9,12 @@ public final class CommonUi extends Equality {
         AppWidgets.AppButton(text, onClick, modifier, level, enabled, loading, icon, composer, changed, defaults);
     }
 
+    /** The "not there" view (NotFoundScreenKt.NotFoundScreen) under the name the loan detail calls it by. */
+    public static void emptyState(String message, Action0 onBack, androidx.compose.ui.Modifier modifier, String title,
+            androidx.compose.runtime.Composer composer, int changed) {
+        NotFoundScreenKt.NotFoundScreen(message, onBack, modifier, title, composer, 0);
+    }
+
     /** The most a payment of this kind can take (LoanUtils.maxPayable): the payment screen's hint. */
     public static long maxAmount(PaymentKind kind, Schedule2 state) {
         return LoanUtils.maxPayable(kind, state);

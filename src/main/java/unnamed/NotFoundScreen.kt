@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * are the same view): [title] over [message], and a button that goes back ([onBack]).
  */
 @Composable
-fun NotFoundScreen(message: String?, onBack: md0<*>, modifier: Modifier?, title: String) {
+fun NotFoundScreen(message: String?, onBack: () -> Any?, modifier: Modifier?, title: String) {
     val colors = palette()
     Column(
         (modifier ?: Modifier).fillMaxSize().padding(24.dp),
@@ -26,6 +26,6 @@ fun NotFoundScreen(message: String?, onBack: md0<*>, modifier: Modifier?, title:
     ) {
         AppText(title, style = TextStyle2.Titulo, color = ColorSpecs(colors.text))
         if (message != null) AppText(message, style = TextStyle2.Cuerpo, color = ColorSpecs(colors.secondaryText))
-        AppButton("Volver", { onBack.a() })
+        AppButton("Volver", { onBack() })
     }
 }
