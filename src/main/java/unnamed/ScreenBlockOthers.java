@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (1, 2, 4-6, 11, 12, 16-18 and the default; LoanScreenOthers builds 16). */
+/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (1, 2, 4-6, 11, 12, 16-18 and the default; LoanScreensKt builds 4, BackupScreenContent 16). */
 public final class ScreenBlockOthers implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
