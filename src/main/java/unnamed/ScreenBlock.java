@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** Compose content blocks of several screens, chosen by {@code kind}: 3 the client's call and WhatsApp actions, 13 the schedule's full calendar (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
+/** Compose content blocks of several screens, chosen by {@code kind}: 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
 public final class ScreenBlock implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -37,7 +37,7 @@ public final class ScreenBlock implements ce0 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        // Kinds 3 and 13 are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 15 ReportRangeBlock, the
+        // Kinds 3, 4 and 13 are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock, the
         // others ScreenBlockOthers). In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.
@@ -83,6 +83,28 @@ public final class ScreenBlock implements ce0 {
                         ComposeComponentsKt.ChipButton(chatIcon, "Escribir por WhatsApp", (Action) cachedChat, comp, 48);
                         comp.p(false);
                     }
+                } else {
+                    comp.R();
+                }
+                return id2.a;
+            }
+            case 4: {
+                ArrayList list = (ArrayList) subject;
+                md0 onSeeAll = (md0) holder;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) first;
+                vp comp = (vp) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (comp.O(1 & flags, (flags & 17) != 16)) {
+                    // The see-all button needs more than six items: six shows nothing, and seven
+                    // shows it with the full count.
+                    if (list.size() > 6) {
+                        comp.W(1900689896);
+                        ComposeComponentsKt.CategoryItem(0, comp, (Action) onSeeAll, null, "Ver las " + list.size());
+                    } else {
+                        comp.W(-1208114043);
+                    }
+                    comp.p(false);
                 } else {
                     comp.R();
                 }

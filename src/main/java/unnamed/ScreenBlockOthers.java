@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (2, 4-6, 11, 12, 16, 17 and the default; LoanScreensKt builds 4, BackupScreenContent 16; 1 and 18 are ScreenBlockInternals). */
+/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (2, 5, 6, 11, 12, 16, 17 and the default; BackupScreenContent builds 16; 1 and 18 are ScreenBlockInternals). */
 public final class ScreenBlockOthers implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -209,7 +209,7 @@ public final class ScreenBlockOthers implements ce0 {
     @Override
     public final Object c(Object first, Object second, Object third) {
         // Kind 17 delegates to the private method, and every kind outside 1 to 18 (0 is LoadErrorBlock, 1 and 18 ScreenBlockInternals,
-        // 3 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock)
+        // 3, 4 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock)
         // takes the default branch. In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.
@@ -264,28 +264,6 @@ public final class ScreenBlockOthers implements ce0 {
                                 ActionLevel.Secundario, false, false, null, comp, 3462, 112);
                     } else {
                         comp.W(-1342618707);
-                    }
-                    comp.p(false);
-                } else {
-                    comp.R();
-                }
-                return id2.a;
-            }
-            case 4: {
-                ArrayList list = (ArrayList) subject;
-                md0 onSeeAll = (md0) holder;
-                xq1 scope = (xq1) first;
-                vp comp = (vp) second;
-                int flags = (Integer) third;
-                scope.getClass();
-                if (comp.O(1 & flags, (flags & 17) != 16)) {
-                    // The see-all button needs more than six items: six shows nothing, and seven
-                    // shows it with the full count.
-                    if (list.size() > 6) {
-                        comp.W(1900689896);
-                        ComposeComponentsKt.SeeAllButton(0, comp, onSeeAll, null, qs0.q(list.size(), "Ver las "));
-                    } else {
-                        comp.W(-1208114043);
                     }
                     comp.p(false);
                 } else {
