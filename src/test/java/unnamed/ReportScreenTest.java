@@ -8,11 +8,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.varonapp.local.BaseDatos;
-import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +28,10 @@ public class ReportScreenTest {
 
     /**
      * The reports screen (ReportComponentsKt.ReportToolbar) over the app's report view model and
-     * two loans (Ana's active and overdue). ReportComponentsKt is named, not linked: while it is on
-     * build/left-out.txt the tests are skipped.
+     * two loans (Ana's active and overdue).
      */
     @Before
     public void showTheReport() throws Exception {
-        Method toolbar;
-        try {
-            toolbar = Class.forName("unnamed.ReportComponentsKt").getMethod("ReportToolbar", ReportViewModel.class, String.class, md0.class, Composer.class, int.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return;
-        }
         db = ClientViewModelTest.twoLoans();
         ViewModelScope services = ClientViewModelTest.services(db);
         services.database = db;
@@ -52,11 +42,7 @@ public class ReportScreenTest {
         }
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            try {
-                toolbar.invoke(null, viewModel, "Mi negocio", (md0) () -> null, composer, 0);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            ReportComponentsKt.ReportToolbar(viewModel, "Mi negocio", (md0) () -> null, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
