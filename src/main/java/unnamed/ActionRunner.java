@@ -15,8 +15,9 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, kinds 10, 15, 17-20 and 22 (which wait on names not written yet) in
- * ActionRunnerOthers, and kind 23 (the place's map) is OpenInMapsAction. The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
+ * ActionRunnerInternals, kinds 10, 15, 19 and 20 (which wait on names not written yet) in
+ * ActionRunnerOthers; the kinds one screen builds are its own classes (LoanExitPrompt 22,
+ * WhatsAppReminderAction 17, DuplicateClientAction 18, OpenInMapsAction 23). The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
  * actions (kinds 11-13) as Function0s, so it is one.
  */
 public final class ActionRunner implements Function0 {

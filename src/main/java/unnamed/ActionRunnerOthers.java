@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds 10, 15, 17-20 and 22, moved out of it unchanged so that ActionRunner's other
- * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
- * (ProfileUiHelpers.frequencyLabel, ClientDetailState, NavigationViewModel's close/navigate/routes/
- * state, EditState). Their builders (LoanScreensOthers 17, ComposeContentLambda 18, LoanUi 22)
- * build this class; kinds 9, 14, 16 and 21 went back into ActionRunner, kind 23 is OpenInMapsAction.
- * Like ActionRunner it is a Function0 (its builders cast it to Action).
+ * ActionRunner's kinds that no file builds (10, the calculator's quote share; 15, the reminder's
+ * check; 19 and 20, the client form's close-and-run and photo removal), moved out of it unchanged
+ * so that ActionRunner's other kinds (and AppUtils, which builds its kind 4) come in: these wait on
+ * names not written yet (ProfileUiHelpers.frequencyLabel, ClientDetailState, NavigationViewModel's
+ * close/navigate/routes/state). Kinds 9, 14, 16 and 21 went back into ActionRunner; the kinds a
+ * screen builds are one class per builder: LoanExitPrompt (22, LoanUi), WhatsAppReminderAction (17,
+ * LoanScreensOthers), DuplicateClientAction (18, ComposeContentLambda), OpenInMapsAction (23,
+ * UiHelpers). Like ActionRunner it is a Function0.
  */
 public final class ActionRunnerOthers implements Function0 {
     public final byte kind;
@@ -108,45 +110,6 @@ public final class ActionRunnerOthers implements Function0 {
                 }
                 return id2.a;
             }
-            case 17: {
-                Context context = (Context) this.arg1;
-                gz0 block = (gz0) this.arg0;
-                r12 launchPrinter = (r12) this.arg2;
-                // block is reset to FALSE before anything else, even if the launch below fails.
-                block.setValue(Boolean.FALSE);
-                Client scope = ((ClientDetailState) launchPrinter.getValue()).client;
-                ClientRecord details = scope != null ? scope.data : null;
-                String value = details != null ? details.phone : null;
-                if (value == null) {
-                    value = "";
-                }
-                String rawPhone = value;
-                // A number with a leading "+" goes through i22.l0(1, ...). Exactly 10 characters
-                // get a leading "1", so "5551234567" becomes "15551234567". Anything else is used
-                // unchanged, and a missing phone gives an empty number in the link.
-                String digits = rawPhone.startsWith("+") ? i22.l0(1, rawPhone) : (rawPhone.length() == 10 ? new StringBuilder().append("1").append(rawPhone).toString() : rawPhone);
-
-                try {
-                    String message = ((ClientDetailState) launchPrinter.getValue()).reminderMessage;
-                    // A null reminder gives an empty text parameter. Uri.encode escapes the
-                    // message so it survives as a query value.
-                    String text = "https://wa.me/" + digits + "?text=" + Uri.encode(message != null ? message : "");
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
-                } catch (ActivityNotFoundException ex) {
-                    // No WhatsApp installed, noop
-                }
-                return id2.a;
-            }
-            case 18: {
-                NavigationViewModel navController = (NavigationViewModel) this.arg0;
-                xd0 pendingAction = (xd0) this.arg1;
-                String target = (String) this.arg2;
-                // Navigation is closed first, and only then does the pending action receive the
-                // target.
-                navController.close();
-                pendingAction.g(target);
-                return id2.a;
-            }
             case 19: {
                 NavigationViewModel navController = (NavigationViewModel) this.arg0;
                 md0 action = (md0) this.arg1;
@@ -187,21 +150,6 @@ public final class ActionRunnerOthers implements Function0 {
                     navController.navigate(route);
                 }
                 timestampMillis.setValue(null);
-                return id2.a;
-            }
-            case 22: {
-                md0 action = (md0) this.arg0;
-                r12 state = (gz0) this.arg1;
-                gz0 showGlobalPermissionNeeded = (gz0) this.arg2;
-                EditState perm = (EditState) state.getValue();
-                // && binds tighter than ||. The prompt is offered when current differs from
-                // initial and is not blank, or whenever dirty is set.
-                boolean shouldOffer = !pl0.v(perm.initial, perm.current) && !perm.isBlank() || perm.dirty;
-                if (shouldOffer) {
-                    showGlobalPermissionNeeded.setValue(Boolean.TRUE);
-                } else {
-                    action.a();
-                }
                 return id2.a;
             }
         }
