@@ -43,7 +43,7 @@ public final class ReferencesFormContent implements Function3 {
                     Composer composer2 = composer;
                     // The first argument is the group key for this lambda and has to stay the same
                     // across compositions.
-                    DocumentPhotoComponents.ContentSection(ProfileReader.composableLambda(-1670211225, new ComposeContent(state, viewModel, formState, (byte) 11), composer2), composer2, 6);
+                    DocumentPhotoComponents.ContentSection(ProfileReader.composableLambda(-1670211225, new ContactSectionContent(state, viewModel, formState, (byte) 11), composer2), composer2, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
