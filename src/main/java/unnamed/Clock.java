@@ -85,4 +85,14 @@ public final class Clock {
 
     private Clock() {
     }
+
+    /** A rate as typed (PaymentViewModel.normalizeAmount: digits and one point, comma as point). */
+    public static String parse(String text) {
+        return PaymentViewModel.normalizeAmount(text);
+    }
+
+    /** A percentage as typed (parse), as the late fee's value reads it. */
+    public static String parseDecimal(String text) {
+        return parse(text);
+    }
 }

@@ -185,6 +185,20 @@ public final class DispatchLambda extends le0 implements Callback1
         flow.setValue(value);
         return obj;
       }
+      case 19:{
+        String value = (String) p1;
+        value.getClass();
+        LoanFormData p0 = (LoanFormData) receiver;
+        p0.getClass();
+        MutableStateFlow flow = p0.state;
+        Object pivot;
+        StoreState current;
+        do {
+          pivot = flow.getValue();
+          current = (StoreState) pivot;
+        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Params.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
+        return obj;
+      }
       case 20:{
         String value = (String) p1;
         value.getClass();

@@ -72,20 +72,6 @@ public final class DispatchLambdaOthers extends le0 implements Callback1
         }
         return obj;
       }
-      case 19:{
-        String value = (String) p1;
-        value.getClass();
-        LoanFormData p0 = (LoanFormData) receiver;
-        p0.getClass();
-        MutableStateFlow flow = p0.state;
-        Object pivot;
-        StoreState current;
-        do {
-          pivot = flow.getValue();
-          current = (StoreState) pivot;
-        } while (!flow.compareAndSet(pivot, StoreState.copy(current, Params.copy(current.form, InputNormalizer.normalize(value), null, null, null, null, 61), null, null, null, null, false, 102)));
-        return obj;
-      }
       case 23:{
         long color = ((ColorValue) p1).value;
         ObservableStateHost p0 = (ObservableStateHost) receiver;

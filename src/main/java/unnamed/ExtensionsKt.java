@@ -10,4 +10,9 @@ public final class ExtensionsKt {
         Amount amount = Amount.parse(text);
         return amount == null ? null : new Money(amount.cents);
     }
+
+    /** An amount as typed (InputNormalizer.normalize). */
+    public static String normalize(String text) {
+        return InputNormalizer.normalize(text);
+    }
 }

@@ -68,4 +68,9 @@ public final class Flags extends Equality {
         }
         return result;
     }
+
+    /** An amount as typed (InputNormalizer.normalize), as the late fee's fixed value reads it. */
+    public static String parseAmount(String text) {
+        return InputNormalizer.normalize(text);
+    }
 }

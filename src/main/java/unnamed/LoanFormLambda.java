@@ -398,7 +398,7 @@ public final class LoanFormLambda implements ce0 {
                     if (changed17 || rememberedValue20 == empty) {
                         // Bound to Store.monto(String). The name and descriptor strings must match
                         // that method exactly.
-                        rememberedValue20 = new DispatchLambdaOthers(1, store, LoanFormData.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 19);
+                        rememberedValue20 = new DispatchLambda(1, store, LoanFormData.class, "monto", "monto(Ljava/lang/String;)V", 0, (byte) 19);
                         composer4.g0(rememberedValue20);
                     }
                     xd0 xd = (xd0) (le0) rememberedValue20;

@@ -111,6 +111,17 @@ public final class LoanQuery implements xd0 {
                // A mask of 1 keeps the first field and replaces the second with the argument.
                return RawInstallment.copyWith$default(installment, null, this.argument, 1);
             }
+            case 11: {
+               LoanDraft draft = (LoanDraft) input;
+               // The mask leaves bit 22 clear for the normalized argument (29360127 = 2^25 - 2^22
+               // - 1).
+               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, ExtensionsKt.normalize(this.argument), null, null, 29360127);
+            }
+            case 12: {
+               LoanDraft draft = (LoanDraft) input;
+               // The mask leaves bit 2 clear for the parsed value (33554427 = 2^25 - 5).
+               return LoanDraft.copyWith(draft, null, null, Clock.parse(this.argument), null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554427);
+            }
             case 13: {
                LoanDraft draft = (LoanDraft) input;
                // The mask leaves bit 1 clear for the argument (33554429 = 2^25 - 3).

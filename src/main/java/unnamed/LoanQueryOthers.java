@@ -3,9 +3,9 @@ package unnamed;
 import java.security.SecureRandom;
 
 /**
- * LoanQuery's kinds that no file builds, moved out of it unchanged: a draft's amount already paid
- * and rate as typed, through text filters that are in no file (11, 12), and a pending PIN
- * change's check and token (22-25) over a security state that is in no file either.
+ * LoanQuery's kinds that no file builds, moved out of it unchanged: a pending PIN change's check
+ * and token (22-25) over a security state that is in no file either. (Its kinds 11 and 12, the
+ * loan draft's cap and rate as typed, went back into LoanQuery.)
  */
 final class LoanQueryOthers {
     public final String argument;
@@ -19,17 +19,6 @@ final class LoanQueryOthers {
     Object g(Object input) {
         boolean matched = false;
         switch (this.kind) {
-            case 11: {
-               LoanDraft draft = (LoanDraft) input;
-               // The mask leaves bit 22 clear for the normalized argument (29360127 = 2^25 - 2^22
-               // - 1).
-               return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, ExtensionsKt.normalize(this.argument), null, null, 29360127);
-            }
-            case 12: {
-               LoanDraft draft = (LoanDraft) input;
-               // The mask leaves bit 2 clear for the parsed value (33554427 = 2^25 - 5).
-               return LoanDraft.copyWith(draft, null, null, Clock.parse(this.argument), null, null, null, false, false, null, null, null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 33554427);
-            }
             case 22: {
                SecurityState state = (SecurityState) input;
                PinChange pinChange = state.pinChange;

@@ -14,8 +14,8 @@ import java.util.Set;
  * holidays, 15 grace days, 16 the cap; the form (LoanFormContent, as ViewModelAction) 5 the
  * custom frequency in months (option 1) or days, 6 the rate, 7 the term, 8 the first payment's
  * date, 10 "No cobrar domingos ni feriados", 11 the capital, 12 the rédito's variant (option 1:
- * fixed), 14 every how many days or months. Typed numbers go through LoanQuery's digit filters
- * where it has one; dates are stored as the draft reads them (ddMMyyyy).
+ * fixed), 14 every how many days or months. Typed numbers go through LoanQuery's filters
+ * (digits, the rate, the amount); dates are stored as the draft reads them (ddMMyyyy).
  */
 public class ViewModelCallback implements Callback {
     public final PrinterViewModel viewModel;
@@ -29,13 +29,13 @@ public class ViewModelCallback implements Callback {
     /** The draft with the field at bit (LoanDraft's field order) set to value; every other field kept. */
     private static LoanDraft with(LoanDraft d, int bit, Object value) {
         return new LoanDraft(
-                bit == 0 ? (LoanForm) value : d.form, bit == 1 ? (String) value : d.capital, bit == 2 ? (String) value : d.rate,
+                d.form, d.capital, d.rate,
                 d.rateType, d.frequency, d.everyOther, bit == 6 ? (Boolean) value : d.everyMonths, d.termInTime, d.term, d.termUnit,
                 bit == 10 ? (String) value : d.firstPayment, bit == 11 ? (String) value : d.deliveryDate,
                 bit == 12 ? (Set) value : d.skipDaysNoCollection, bit == 13 ? (Boolean) value : d.skipHolidays,
                 bit == 14 ? (Variant) value : d.variant, bit == 15 ? (Currency) value : d.rounding, d.expenses,
                 bit == 17 ? (Boolean) value : d.expensesAdded, d.manualInstallments, d.lateFeeType, d.lateFeeValue, d.lateGrace,
-                bit == 22 ? (String) value : d.lateCap, d.alreadyPaid, d.portfolioId);
+                d.lateCap, d.alreadyPaid, d.portfolioId);
     }
 
     private static String dateText(LocalDate date) {
@@ -65,7 +65,7 @@ public class ViewModelCallback implements Callback {
                 vm.update(d -> with(d, 6, ((Integer) value).intValue() == 1));
                 break;
             case 6:
-                vm.update(d -> with(d, 2, (String) value));
+                vm.update(new LoanQuery((String) value, (byte) 12));
                 break;
             case 7:
                 vm.update(new LoanQuery((String) value, (byte) 14));
@@ -111,7 +111,7 @@ public class ViewModelCallback implements Callback {
                 vm.update(new LoanQuery((String) value, (byte) 7));
                 break;
             case 16:
-                vm.update(d -> with(d, 22, (String) value));
+                vm.update(new LoanQuery((String) value, (byte) 11));
                 break;
             default:
                 throw new IllegalStateException("ViewModelCallback kind " + this.kind);
