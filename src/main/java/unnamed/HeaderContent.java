@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /**
- * The loan form's client card (LoanFormContent, kind 0): the client the loan is for, with the link
- * to their detail (onOpen).
+ * A form's client card: the client, with a link beside it (onOpen). Kind 0 the new-loan form's
+ * (LoanFormContent; LoanState): "Ver ficha" opens the client's detail; kind 1 the new request form's
+ * (LoanFormLambda kind 3, as ContentBlock; StoreState): "Cambiar" picks another client.
  */
-public final class HeaderContent implements ce0 {
+public class HeaderContent implements ce0 {
     public final Action onOpen;
     public final State state;
     public final byte kind;
@@ -22,7 +23,12 @@ public final class HeaderContent implements ce0 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ComposeComponentsKt.ConfirmRow("Cliente", ((LoanState) this.state.getValue()).clientName, this.onOpen, "Ver ficha", composer, 0);
+            if (this.kind == 0) {
+                ComposeComponentsKt.ConfirmRow("Cliente", ((LoanState) this.state.getValue()).clientName, this.onOpen, "Ver ficha", composer, 0);
+            } else {
+                String name = ((StoreState) this.state.getValue()).clientName;
+                ComposeComponentsKt.ConfirmRow("Cliente", name == null ? "" : name, this.onOpen, "Cambiar", composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,6 +23,30 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanFormSaveTest {
+    /** The loan form's view model over the app's stores, as AppHost and ScopedFactory kind 0 build them. */
+    private static PrinterViewModel form(BaseDatos db, String clientId, String renewId) throws Exception {
+        kotlin.jvm.functions.Function0 user = () -> "cobrador";
+        LoanRepository2 store = new LoanRepository2(db, user);
+        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
+        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), clientId, renewId, null,
+                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
+                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        return vm;
+    }
+
+    private static void awaitSaved(PrinterViewModel vm) throws Exception {
+        for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+    }
+
     @Test
     public void theLoanFormDeliversATypedLoanThroughTheLoanService() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -33,36 +57,21 @@ public class LoanFormSaveTest {
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
-        // The services as AppHost builds them; the view model as ScopedFactory kind 0 does.
-        kotlin.jvm.functions.Function0 user = () -> "cobrador";
-        LoanRepository2 store = new LoanRepository2(db, user);
-        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
-                new DateProviderImpl((byte) 1), new LoanRepository(store));
-        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
-        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", null, null,
-                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
-                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
-        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        PrinterViewModel vm = form(db, "c1", null);
         assertEquals("Ana", vm.state.getValue().clientName);
 
         // Capital, rate and term as typed (LoanQuery's draft edits).
         vm.update(new LoanQuery("5000", (byte) 13));
         vm.update(new LoanQuery("4", (byte) 14));
-        vm.update(draft -> LoanDraft.copyWith(draft, null, null, "20", null, null, null, false, false, null, null, null, null, null, false, null,
-                null, null, false, null, null, null, null, null, null, null, 33554427));
+        vm.update(new LoanQuery("20", (byte) 12));
         vm.pedirEntrega();
         assertTrue(vm.state.getValue().confirming);
         vm.entregar();
-        for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        awaitSaved(vm);
         String id = vm.state.getValue().requestKey;
         assertNotNull(id);
         assertFalse(vm.state.getValue().confirming);
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
         Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, id, continuation));
         assertEquals("c1", loan.clientId);
         assertEquals(LoanStatus.ACTIVO, loan.status);
@@ -72,18 +81,7 @@ public class LoanFormSaveTest {
     @Test
     public void anIncompleteDraftShowsItsErrorsInsteadOfTheConfirmation() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        kotlin.jvm.functions.Function0 user = () -> "cobrador";
-        LoanRepository2 store = new LoanRepository2(db, user);
-        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
-                new DateProviderImpl((byte) 1), new LoanRepository(store));
-        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
-        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", null, null,
-                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
-                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
-        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        PrinterViewModel vm = form(db, "c1", null);
         // No such client: the form says so instead of showing itself.
         assertEquals("No encontr\u00e9 a este cliente.", vm.state.getValue().blockReason);
 
@@ -108,18 +106,7 @@ public class LoanFormSaveTest {
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
-        kotlin.jvm.functions.Function0 user = () -> "cobrador";
-        LoanRepository2 store = new LoanRepository2(db, user);
-        LoanRepository loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
-                new DateProviderImpl((byte) 1), new LoanRepository(store));
-        SettingsRepository terms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
-        PrinterViewModel vm = new PrinterViewModel(loanService, new BusinessRegistration(db.businessDao()), "c1", "p1", null,
-                new LoanFlowAdapter(1, terms, SettingsRepository.class, "prestamoFabrica",
-                        "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
-        for (int i = 0; i < 2000 && vm.state.getValue().loading; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        PrinterViewModel vm = form(db, "c1", "p1");
         long owed = vm.state.getValue().previousBalance.cents;
         assertTrue(owed > 0L);
         assertTrue(vm.state.getValue().isRenewal());
@@ -129,11 +116,9 @@ public class LoanFormSaveTest {
         new ViewModelCallback(vm, (byte) 6).invoke("20");
         assertEquals(1000000L - owed, vm.state.getValue().cashToDeliver().cents);
         vm.entregar();
-        for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        awaitSaved(vm);
         assertNotNull(vm.state.getValue().requestKey);
+        LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
         Loan old = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
         assertEquals(LoanStatus.RENOVADO, old.status);
         db.close();
