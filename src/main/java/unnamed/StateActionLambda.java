@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A message's "Entendido" (MessageDialogLambda, kind 18): clears the message it shows, which closes
- * it.
+ * A message's "Entendido" (MessageDialogLambda: kind 18 here, and kind 0 as MessageActionLambda):
+ * clears the message it shows, which closes it.
  */
-public final class StateActionLambda implements Action {
+public class StateActionLambda implements Action {
     public final MutableState message;
     public final byte kind;
 
