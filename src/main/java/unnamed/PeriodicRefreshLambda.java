@@ -7,7 +7,9 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag
- * is set, so stateRef must hold the matching state type.
+ * is set, so stateRef must hold the matching state type. Mode 0 (a backup's completion, which no
+ * file builds) was moved out unchanged to PeriodicRefreshLambdaOthers: it waits on BackupState and
+ * BackupComponents.
  */
 public final class PeriodicRefreshLambda extends SuspendLambda implements be0
 {
@@ -31,10 +33,6 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
     CoroutineScope scope = (CoroutineScope) p1;
     Continuation continuation = (Continuation) p2;
     switch (mode) {
-      case 0:{
-        ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
-        return obj;
-      }
       default:{
         ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
         return obj;
@@ -47,10 +45,6 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
   {
     byte mode = this.mode;
     switch (mode) {
-      case 0:{
-        // The copy keeps mode, callback and stateRef. Only the completion differs.
-        return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 0);
-      }
       default:{
         return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 1);
       }
@@ -65,16 +59,6 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
     md0 callback = this.callback;
     r12 stateRef = this.stateRef;
     switch (mode) {
-      case 0:{
-        // A failed result is rethrown before the state is read, so callback never runs on failure.
-        ResultChecks.throwOnFailure(result);
-        DateTimeFormatter formatter = BackupComponents.dateFormatter;
-        if (((BackupState) stateRef.getValue()).completed) {
-          callback.a();
-        }
-
-        return obj;
-      }
       default:{
         ResultChecks.throwOnFailure(result);
         int base = LoanScreens2.baseValue;
