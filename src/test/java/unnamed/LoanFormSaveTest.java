@@ -123,4 +123,24 @@ public class LoanFormSaveTest {
         assertEquals(LoanStatus.RENOVADO, old.status);
         db.close();
     }
+
+    @Test
+    public void aCustomInstalmentIsAddedAndTheChosenOneRemoved() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PrinterViewModel vm = form(db, "c1", null);
+        // "Agregar otra cuota" (EditorAction), an amount on the new row, then the first row's
+        // "Quitar" (DeferredAction kind 0).
+        new EditorAction(vm, (byte) 2).run();
+        vm.update(draft -> {
+            java.util.ArrayList rows = new java.util.ArrayList(draft.manualInstallments);
+            rows.set(1, new LoanQuery("1500", (byte) 10).g(rows.get(1)));
+            return LoanDraft.copyWith(draft, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null,
+                    null, false, rows, null, null, null, null, null, null, 0x1FFFFFF & ~(1 << 18));
+        });
+        assertEquals(2, vm.state.getValue().draft.manualInstallments.size());
+        new DeferredAction((byte) 0, 0, vm).a();
+        assertEquals(1, vm.state.getValue().draft.manualInstallments.size());
+        assertEquals("1500", vm.state.getValue().draft.manualInstallments.get(0).amount);
+        db.close();
+    }
 }
