@@ -1,0 +1,144 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.room.Room;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+public class LoanDetailScreenTest {
+    /**
+     * ScreenHost's schedule route: the loan detail over its view model shows the client, the loan's
+     * conditions and its buttons, and "Renovar" hands the client's and the loan's ids on. While
+     * LoanScreensKt waits on build/left-out.txt the test is skipped.
+     */
+    @Test
+    public void theLoanDetailShowsTheLoanAndRenewHandsOnItsIds() throws Exception {
+        Method screen = screen();
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ScheduleViewModel viewModel = savedLoan(db);
+        List<Object> renewed = new ArrayList<>();
+        OffsetCalculator onRenew = (clientId, loanId) -> {
+            renewed.add(clientId);
+            renewed.add(loanId);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = show(screen, viewModel, onRenew);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("Condiciones") && shown.contains("Prestado")
+                && shown.contains("Renovar") && shown.contains("Pagar\u00e9"));
+
+        Start.tap(activity, "Renovar");
+        Start.settle(activity);
+        assertEquals(List.of("c1", "p1"), renewed);
+        db.close();
+    }
+
+    /** "Marcar como pérdida": the reason typed, "Seguir con mi PIN" and the PIN on the keypad mark the loan as lost. */
+    @Test
+    public void theReasonAndThePinOnTheKeypadMarkTheLoanAsLost() throws Exception {
+        Method screen = screen();
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ScheduleViewModel viewModel = savedLoan(db);
+        ComponentActivity activity = show(screen, viewModel, (a, b) -> Unit.INSTANCE);
+        new ScheduleActionHandler(viewModel, ProfileReader.mutableStateOf(LoanTab.Mas), (byte) 1).a();
+        Start.settle(activity);
+
+        Start.tap(activity, "\u00bfPor qu\u00e9 es p\u00e9rdida?");
+        Start.type(activity, "se fue del pa\u00eds");
+        Start.settle(activity);
+        Start.tap(activity, "Seguir con mi PIN");
+        Start.settle(activity);
+        assertEquals(PinReason.Pin, viewModel.state.getValue().loss);
+        // The PIN has no 1 or 2: those are also the instalments' numbers under the sheet.
+        for (char digit : "483957".toCharArray()) {
+            Start.tap(activity, String.valueOf(digit));
+        }
+        for (int i = 0; i < 2000 && viewModel.state.getValue().account.loan.status != LoanStatus.PERDIDA; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertEquals(LoanStatus.PERDIDA, viewModel.state.getValue().account.loan.status);
+        db.close();
+    }
+
+    private static Method screen() throws Exception {
+        try {
+            return Class.forName("unnamed.LoanScreensKt").getMethod("LoanDetailScreen", ScheduleViewModel.class, Function0.class,
+                    Function1.class, Function1.class, Function1.class, OffsetCalculator.class, OffsetCalculator.class, List.class,
+                    OffsetCalculator.class, Composer.class, int.class);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return null;
+        }
+    }
+
+    /** Ana's loan p1 of two instalments, saved, with the business's PIN 483957; its view model loaded. */
+    private static ScheduleViewModel savedLoan(BaseDatos db) throws Exception {
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        PrestamoFila row = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        kotlin.jvm.functions.Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, row);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 250000L, 50000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 2L, 19859L, 250000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        BusinessRegistration business = new BusinessRegistration(db.businessDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> business.registerBusiness("Casa", "483957", continuation));
+        return new ScheduleViewModel(new LoanRepository(new LoanRepository2(db, () -> "cobrador")), new PortfolioStore(db), business, db, "p1");
+    }
+
+    private static ComponentActivity show(Method screen, ScheduleViewModel viewModel, OffsetCalculator onRenew) throws Exception {
+        OffsetCalculator none = (a, b) -> Unit.INSTANCE;
+        Function1 ignore = value -> Unit.INSTANCE;
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            try {
+                screen.invoke(null, viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, ignore, onRenew, none, Collections.emptyList(),
+                        none, (Composer) composer, 0);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return Unit.INSTANCE;
+        }));
+        // The loan loads on the database's threads; the screen shows it once its state has it.
+        for (int i = 0; i < 2000 && viewModel.state.getValue().loading; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        Start.settle(activity);
+        return activity;
+    }
+}
