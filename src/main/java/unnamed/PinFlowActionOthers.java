@@ -19,11 +19,11 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * PinFlowAction's kinds 0, 2, 14-24 and its holiday form (any kind above 28), moved out of it
- * unchanged so that its access-screen kinds (3-13), the root screen's retry (1) and the loan
+ * PinFlowAction's kinds 0, 2, 14, 15, 17, 18, 24 and its holiday form (any kind above 28), moved out
+ * of it unchanged so that its access-screen kinds (3-13), the root screen's retry (1) and the loan
  * detail's (25-28) come in: kind 0 is a compose ui internal (a view's content capture session), the
- * others wait on their screens' view models (import, export, holiday...). ScreenBlock (21, 22)
- * builds this class.
+ * others wait on their screens' view models (export, holiday...). Its import kinds (19-23) are
+ * ImportFlowAction.
  */
 public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
@@ -33,7 +33,7 @@ public final class PinFlowActionOthers extends le0 implements Action {
         this.value = kind;
     }
 
-    /** As an Action (the loan detail's reason step's "Seguir con mi PIN", kind 26): the same call. */
+    /** As an Action: the same call. */
     @Override
     public final Object run() {
         return a();
@@ -45,8 +45,7 @@ public final class PinFlowActionOthers extends le0 implements Action {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 17 and 18 run the same call, as do 21 and 22, and 25 and 27. Any kind above 28
-        // falls through to the holiday form.
+        // Kinds 17 and 18 run the same call. Any kind above 28 falls through to the holiday form.
         switch (kind) {
             case 0: {
                 View view = (View) target;
@@ -204,42 +203,6 @@ public final class PinFlowActionOthers extends le0 implements Action {
             case 18:
                 ((c21) target).d();
                 return unit;
-            case 19: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, new WalletUiState(61, null, null)));
-                return unit;
-            }
-            case 20: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
-                Object current;
-                do {
-                    current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, new WalletUiState(63, null, null)));
-                return unit;
-            }
-            case 21: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
-                return unit;
-            }
-            case 22: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
-                return unit;
-            }
-            case 23: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
-                String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
-                if (id != null) {
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
-                }
-                return unit;
-            }
             case 24: {
                 ExportViewModel exportViewModel = (ExportViewModel) target;
                 MutableStateFlow stateFlow = exportViewModel.stateFlow;

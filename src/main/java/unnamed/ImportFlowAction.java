@@ -1,0 +1,80 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import java.time.DateTimeException;
+import java.time.LocalDate;
+
+import java.security.SecureRandom;
+import java.util.regex.Pattern;
+/**
+ * PinFlowAction's import kinds (19-23, over ImportViewModel: two resets of the import's state, the
+ * save that ScreenBlock's import screen builds as 21 and 22, and the delete by the import's id),
+ * moved out of it unchanged so that they come in with the import screen's view model alone.
+ */
+public final class ImportFlowAction extends le0 implements Function0 {
+    public final byte value;
+
+    public ImportFlowAction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, target, owner, name, signature, flags);
+        this.value = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.value;
+        Unit unit = id2.a;
+        Object target = this.receiver;
+        // Kinds 21 and 22 run the same call.
+        switch (kind) {
+            case 19: {
+                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, new WalletUiState(61, null, null)));
+                return unit;
+            }
+            case 20: {
+                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, new WalletUiState(63, null, null)));
+                return unit;
+            }
+            case 21: {
+                ImportViewModel importViewModel = (ImportViewModel) target;
+                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                return unit;
+            }
+            case 22: {
+                ImportViewModel importViewModel = (ImportViewModel) target;
+                WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
+                return unit;
+            }
+            case 23: {
+                ImportViewModel importViewModel = (ImportViewModel) target;
+                String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
+                if (id != null) {
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalStateException("ImportFlowAction has no kind " + kind + " (" + getName() + ")");
+        }
+    }
+}
