@@ -95,4 +95,14 @@ public class ClientViewModelTest {
         services.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
         return services;
     }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test its
+     * own data directory, so a test that shares a file forgets the roots an earlier test cached.
+     */
+    static void forgetSharedRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
 }

@@ -20,6 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PortfolioExportTest {
+    @org.junit.Before
+    public void forgetSharedRoots() throws ReflectiveOperationException {
+        ClientViewModelTest.forgetSharedRoots();
+    }
+
     @Test
     public void theExportHasASheetPerTableWithItsColumnsAndRows() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).allowMainThreadQueries().build();

@@ -32,6 +32,7 @@ public class ReportScreenTest {
      */
     @Before
     public void showTheReport() throws Exception {
+        ClientViewModelTest.forgetSharedRoots();
         db = ClientViewModelTest.twoLoans();
         ViewModelScope services = ClientViewModelTest.services(db);
         services.database = db;

@@ -32,6 +32,11 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuspendTask2Test {
+    @org.junit.Before
+    public void forgetSharedRoots() throws ReflectiveOperationException {
+        ClientViewModelTest.forgetSharedRoots();
+    }
+
     private final BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
             .setDriver(new AndroidSQLiteDriver()).build();
 
