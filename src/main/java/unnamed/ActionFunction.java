@@ -108,8 +108,8 @@ public final class ActionFunction implements Callback {
             case 5: {
                 Navigator callbacks = (Navigator) this.first;
                 gz0 message = (gz0) this.second;
-                ProgressState command = (ProgressState) p1;
-                PendingState pendingState = PendingState.INSTANCE;
+                NavTab command = (NavTab) p1;
+                Home pendingState = Home.INSTANCE;
                 command.getClass();
                 // Ordinals 0 to 4 clear the message and dispatch a fixed state. Any later ordinal
                 // sets a message built from the command label and stays on the pending state.
@@ -120,20 +120,20 @@ public final class ActionFunction implements Callback {
                         break;
                     case 1:
                         message.setValue(null);
-                        callbacks.navigate(LoadingState.INSTANCE);
+                        callbacks.navigate(Loans.INSTANCE);
                         break;
                     case 2:
                         message.setValue(null);
                         // Ordinal 2 is the only one opened through navigateSingle.
-                        callbacks.navigateSingle(new ErrorRoute(null));
+                        callbacks.navigateSingle(new ClientList(null));
                         break;
                     case 3:
                         message.setValue(null);
-                        callbacks.navigate(RetryState.INSTANCE);
+                        callbacks.navigate(DailyRoute.INSTANCE);
                         break;
                     case 4:
                         message.setValue(null);
-                        callbacks.navigate(DoneState.INSTANCE);
+                        callbacks.navigate(Menu.INSTANCE);
                         break;
                     default:
                         message.setValue(command.label.concat(" llega en un pr\u00f3ximo paso."));

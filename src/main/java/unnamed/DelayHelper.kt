@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,6 +66,24 @@ fun homeHeader(label: String, chip: (@Composable () -> Unit)?) {
     Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         AppText(label, Modifier.weight(1f), style = TextStyle2.TituloPantalla, maxLines = 1)
         chip?.invoke()
+    }
+}
+
+/**
+ * The home screen's bottom bar: one item per [NavTab], [current] selected; a tap hands its tab to
+ * [onNavigate] (ActionFunction kind 5 opens its screen).
+ */
+@Composable
+fun NavigationBar(current: NavTab, onNavigate: xd0<NavTab, *>, modifier: Modifier?) {
+    androidx.compose.material3.NavigationBar(modifier ?: Modifier) {
+        for (tab in NavTab.values()) {
+            NavigationBarItem(
+                selected = tab == current,
+                onClick = { onNavigate.g(tab) },
+                icon = { Icon(tab.icon(), contentDescription = null) },
+                label = { Text(tab.label) },
+            )
+        }
     }
 }
 

@@ -79,7 +79,7 @@ public final class ExpenseListContent implements Callback1 {
             ComposeRuntime.emit(itemListScope, new NodeCallback(-989161433, true, new ExpenseListBlocks(viewModel, selectedClient, (byte) 10)));
 
             final r12 sortState = this.sortState;
-            ComposeRuntime.emit(itemListScope, new NodeCallback(687861894, true, new LoanScreensOthers(groupedState, viewModel, sortState, (byte) 10)));
+            ComposeRuntime.emit(itemListScope, new NodeCallback(687861894, true, new HomeStatusTabs(groupedState, viewModel, sortState)));
             final ArrayList rowItems;
             // The sort mode ordinal picks the row source. 1 uses payment entries, 0 uses items
             // with the flag false, and 2 uses itemList with the flag true. Any other ordinal

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * StateHandler's kinds 7 and 10, moved out of it unchanged: a dialog's result (7) and a status pick
- * (10) that LoanScreensOthers builds, so that it comes in with them alone.
+ * StateHandler's kind 7, moved out of it unchanged: a dialog's result that LoanScreensOthers builds,
+ * so that it comes in with it alone (kind 10, the home's status pick, is HomeStatusPick).
  */
 public final class LoanScreensHandlers implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -36,14 +36,6 @@ public final class LoanScreensHandlers implements UnaryFunction {
                 // without waiting for it.
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope((DialogViewModel) this.first), null, new CoroutineLambda((DialogViewModel) this.first, (DialogResult) obj, null, (byte) 22), 3);
                 ((MutableValue) this.second).setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
-            case 10:
-                SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;
-                ClickItem clickItem = (ClickItem) ((List) this.second).get(((Integer) obj).intValue());
-                clickItem.getClass();
-                MutableStateFlow stateCell4 = selectionViewModel.state;
-                stateCell4.getClass();
-                stateCell4.setValue(clickItem);
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException();

@@ -13,4 +13,9 @@ public final class qs0 {
     public static LayoutWeightElement o(androidx.compose.runtime.Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
         return RowWeightHelper.setModifierWithWeight(composer, modifier, setter, weight, fill);
     }
+
+    /** The text followed by the number ("Atrasado · " and 3 give "Atrasado · 3"). */
+    public static String q(int number, String text) {
+        return text + number;
+    }
 }
