@@ -8,7 +8,7 @@ package unnamed;
  * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
  * the client's id; the contract's loan picker (9) opens the chosen loan's contract.
  */
-public final class NavArgAction implements Function1 {
+public final class NavArgAction implements UnaryFunction {
     public final Navigator navigator;
     public final byte kind;
 

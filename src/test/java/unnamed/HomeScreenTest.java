@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PrestamoFila;
+import java.time.LocalDate;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeScreenTest {
+    /** The home screen (ScreenHost's Home branch) over its view model (ViewModelFactory kind 5): a loan due today opens by its row. */
+    @Test
+    public void theHomeShowsTheLoanDueTodayAndARowOpensItsLoan() throws Exception {
+        BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
+        long today = LocalDate.now().toEpochDay();
+        DailyRouteTest.client(db, "a", "Ana", "Centro", 0, null);
+        DailyRouteTest.run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p1", "a", "ACTIVO", "CUOTA_FIJA", 200000L, "20", "TOTAL",
+                "DIAS:7", today - 14, today - 7, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 200000L, 1, 1000L, null, "NINGUNA", 0L, "0",
+                0, null, 1, null), (byte) 12));
+        DailyRouteTest.run(db, false, connection -> {
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, today - 7, 100000L, 20000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 2L, today, 100000L, 20000L));
+            return null;
+        });
+
+        WalletViewModel viewModel = (WalletViewModel) new ViewModelFactory(DailyRouteTest.servicesOver(db), (byte) 5).g(CreationExtras.Empty.INSTANCE);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            WalletComposables.ExpandableSection(viewModel, "Mi Negocio", null, new NavAction(navigator, (byte) 9),
+                    new NavArgAction(navigator, (byte) 18), new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5),
+                    new BackupNotice(null, false), new NavAction(navigator, (byte) 18), false, (Composer) composer, 8);
+            return kotlin.Unit.INSTANCE;
+        }));
+        for (int i = 0; i < 300 && viewModel.titleState.getValue() == null; i++) {
+            Start.settle(activity);
+        }
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Mi Negocio") && shown.contains("Ana") && shown.contains("Inicio"));
+        assertTrue(shown.toString(), DailyRouteTest.click(activity.getWindow().getDecorView(), "Ana"));
+        assertEquals(new ScheduleRoute("p1"), navigator.backStack.get(navigator.backStack.size() - 1).route);
+    }
+}
