@@ -54,5 +54,16 @@ public class HomeScreenTest {
         assertTrue(shown.toString(), shown.contains("Mi Negocio") && shown.contains("Ana") && shown.contains("Inicio"));
         assertTrue(shown.toString(), DailyRouteTest.click(activity.getWindow().getDecorView(), "Ana"));
         assertEquals(new ScheduleRoute("p1"), navigator.backStack.get(navigator.backStack.size() - 1).route);
+
+        // The status tabs count each list; a tab shows its list (HomeStatusTabs, HomeStatusPick).
+        assertTrue(shown.toString(), shown.contains("Por cobrar 1") && shown.contains("Cobrados 0") && shown.contains("Atrasados 1"));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Cobrados 0"));
+        Start.settle(activity);
+        assertEquals(ListMode.COBRADOS, viewModel.errorState.getValue());
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Todavía no has cobrado hoy."));
+
+        // The bar's Inicio goes to the home route (ActionFunction kind 5, ordinal 0).
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Inicio"));
+        assertEquals(Home.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
     }
 }
