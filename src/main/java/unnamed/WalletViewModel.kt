@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
@@ -33,12 +35,17 @@ open class WalletViewModel(
     @JvmField
     val summaryState = MutableStateFlow("")
 
+    /**
+     * The search text again as a Compose state: the home list reads it while it builds its rows
+     * (ExpenseListContent), so a new text builds them again.
+     */
     @JvmField
-    val searchQuery = summaryState
+    val searchQuery: MutableState<String> = mutableStateOf("")
 
     /** The rows shown are those whose client's name holds the text. */
     fun buscar(text: String) {
         summaryState.value = text
+        searchQuery.value = text
     }
 
     /** Reads the clients and the loans again and works out the day (the screen runs it each time it shows). */

@@ -22,9 +22,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeScreenTest {
-    /** The home screen (ScreenHost's Home branch) over its view model (ViewModelFactory kind 5): a loan due today opens by its row. */
-    @Test
-    public void theHomeShowsTheLoanDueTodayAndARowOpensItsLoan() throws Exception {
+    private WalletViewModel viewModel;
+    private Navigator navigator;
+    private ComponentActivity activity;
+
+    /** Ana's weekly loan, last week's instalment unpaid and today's due, on the home screen over ViewModelFactory kind 5. */
+    private void showHome() throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
         long today = LocalDate.now().toEpochDay();
         DailyRouteTest.client(db, "a", "Ana", "Centro", 0, null);
@@ -37,9 +40,9 @@ public class HomeScreenTest {
             return null;
         });
 
-        WalletViewModel viewModel = (WalletViewModel) new ViewModelFactory(DailyRouteTest.servicesOver(db), (byte) 5).g(CreationExtras.Empty.INSTANCE);
-        Navigator navigator = new Navigator();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        viewModel = (WalletViewModel) new ViewModelFactory(DailyRouteTest.servicesOver(db), (byte) 5).g(CreationExtras.Empty.INSTANCE);
+        navigator = new Navigator();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             WalletComposables.ExpandableSection(viewModel, "Mi Negocio", null, new NavAction(navigator, (byte) 9),
                     new NavArgAction(navigator, (byte) 18), new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5),
@@ -50,6 +53,12 @@ public class HomeScreenTest {
             Start.settle(activity);
         }
         Start.settle(activity);
+    }
+
+    /** The home screen (ScreenHost's Home branch) over its view model (ViewModelFactory kind 5): a loan due today opens by its row. */
+    @Test
+    public void theHomeShowsTheLoanDueTodayAndARowOpensItsLoan() throws Exception {
+        showHome();
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mi Negocio") && shown.contains("Ana") && shown.contains("Inicio"));
         assertTrue(shown.toString(), DailyRouteTest.click(activity.getWindow().getDecorView(), "Ana"));
@@ -65,5 +74,18 @@ public class HomeScreenTest {
         // The bar's Inicio goes to the home route (ActionFunction kind 5, ordinal 0).
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Inicio"));
         assertEquals(Home.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+    }
+
+    /** The search keeps the rows whose client's name holds the text, accents and case aside; none left says so. */
+    @Test
+    public void theSearchKeepsTheMatchingClientsOrSaysNoneMatches() throws Exception {
+        showHome();
+        viewModel.buscar("ANÁ");
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Ana"));
+        viewModel.buscar("Beto");
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("No hay clientes con «Beto».") && !shown.contains("Ana"));
     }
 }
