@@ -27,7 +27,7 @@ public class HomeScreenTest {
     private ComponentActivity activity;
 
     /** Ana's weekly loan, last week's instalment unpaid and today's due, on the home screen over ViewModelFactory kind 5. */
-    private void showHome() throws Exception {
+    private void showHome(BackupNotice notice) throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
         long today = LocalDate.now().toEpochDay();
         DailyRouteTest.client(db, "a", "Ana", "Centro", 0, null);
@@ -46,7 +46,7 @@ public class HomeScreenTest {
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             WalletComposables.ExpandableSection(viewModel, "Mi Negocio", null, new NavAction(navigator, (byte) 9),
                     new NavArgAction(navigator, (byte) 18), new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5),
-                    new BackupNotice(null, false), new NavAction(navigator, (byte) 18), false, (Composer) composer, 8);
+                    notice, new NavAction(navigator, (byte) 18), false, (Composer) composer, 8);
             return kotlin.Unit.INSTANCE;
         }));
         for (int i = 0; i < 300 && viewModel.titleState.getValue() == null; i++) {
@@ -58,7 +58,7 @@ public class HomeScreenTest {
     /** The home screen (ScreenHost's Home branch) over its view model (ViewModelFactory kind 5): a loan due today opens by its row. */
     @Test
     public void theHomeShowsTheLoanDueTodayAndARowOpensItsLoan() throws Exception {
-        showHome();
+        showHome(new BackupNotice(null, false));
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Mi Negocio") && shown.contains("Ana") && shown.contains("Inicio"));
         assertTrue(shown.toString(), DailyRouteTest.click(activity.getWindow().getDecorView(), "Ana"));
@@ -79,7 +79,7 @@ public class HomeScreenTest {
     /** The search keeps the rows whose client's name holds the text, accents and case aside; none left says so. */
     @Test
     public void theSearchKeepsTheMatchingClientsOrSaysNoneMatches() throws Exception {
-        showHome();
+        showHome(new BackupNotice(null, false));
         viewModel.buscar("ANÁ");
         Start.settle(activity);
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Ana"));
@@ -87,5 +87,15 @@ public class HomeScreenTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("No hay clientes con «Beto».") && !shown.contains("Ana"));
+    }
+
+    /** A backup that is due shows its reminder at the top of the list; "Respaldar ahora" opens the backup. */
+    @Test
+    public void aDueBackupShowsItsReminderWhichOpensTheBackup() throws Exception {
+        showHome(new BackupNotice(5L, true));
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Hace 5 días que no respaldas. Si se pierde o se daña el teléfono, pierdes la cartera."));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Respaldar ahora"));
+        assertEquals(Backup.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
     }
 }
