@@ -15,8 +15,8 @@ import com.varonapp.local.CarteraFila;
 
 /**
  * LoanFormContent's mode 0 (the start screen's list and its navigation bar, which WalletComposables
- * builds with its WalletViewModel), moved out of it unchanged: it waits on ExpenseListContent, the
- * navigation bar (NavTab, DelayHelper.NavigationBar) and a lazy column (xf0).
+ * builds with its WalletViewModel), moved out of it unchanged; it came in with the home screen (its
+ * list ExpenseListContent, its bar DelayHelper.NavigationBar over NavTab).
  */
 public final class LoanFormContentOthers implements ce0 {
     // Selects which body c() renders: 0 for the start screen list, 1 for the loan form.
