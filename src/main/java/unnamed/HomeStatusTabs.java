@@ -1,34 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
-import android.content.Context;
-
-import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import java.time.LocalDate;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
+
 /**
- * The day's collections tabs (one per payment status with its count: to collect, collected,
- * overdue; a tap picks the status), which ExpenseListContent builds: LoanScreens' kind 10, moved out
- * of LoanScreensOthers unchanged so that it comes in with its list alone. Its tap is StateHandler's
- * kind 10 (LoanScreensHandlers).
+ * The home list's status tabs with their counts (LoanScreensOthers' kind 10, moved out of it unchanged
+ * but for its types, which are the home's under other names: the day, its view model, the list
+ * mode); ExpenseListContent builds it. A tab's pick is HomeStatusPick.
  */
-public final class StatusCountTabs implements ce0 {
+public final class HomeStatusTabs implements ce0 {
     public final Object state;
     public final Object context;
     public final Object navigator;
 
-    /** The groups go into state, the view model into context and the chosen status into navigator. */
-    public StatusCountTabs(Object obj, Object obj2, Object obj3) {
+    public HomeStatusTabs(Object obj, Object obj2, Object obj3) {
         this.state = obj;
         this.context = obj2;
         this.navigator = obj3;
@@ -36,25 +23,21 @@ public final class StatusCountTabs implements ce0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        return renderStatusCounts(obj, obj2, obj3);
-    }
-
-    private final Object renderStatusCounts(Object obj, Object obj2, Object obj3) {
-        CollectionGroups groups = (CollectionGroups) this.state;
-        CollectionsViewModel viewModel = (CollectionsViewModel) this.context;
+        GroupedRequest groups = (GroupedRequest) this.state;
+        WalletViewModel viewModel = (WalletViewModel) this.context;
         r12 nav = (r12) this.navigator;
-        yo0 scope = (yo0) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         vp composer = (vp) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             // Each tab's count is the size of the matching group list.
-            Integer pendingCount = groups.pending.size();
-            y41 pair = new y41(PaymentStatus.POR_COBRAR, pendingCount);
-            Integer collectedCount = groups.collected.size();
-            y41 pair2 = new y41(PaymentStatus.COBRADOS, collectedCount);
-            Integer overdueCount = groups.overdue.size();
-            Map counts = cv0.f0(pair, pair2, new y41(PaymentStatus.ATRASADOS, overdueCount));
+            Integer pendingCount = groups.items.size();
+            kotlin.Pair pair = new kotlin.Pair(ListMode.HOY, pendingCount);
+            Integer collectedCount = groups.entries.size();
+            kotlin.Pair pair2 = new kotlin.Pair(ListMode.COBRADOS, collectedCount);
+            Integer overdueCount = groups.itemList.size();
+            Map counts = kotlin.collections.MapsKt.mapOf(pair, pair2, new kotlin.Pair(ListMode.ATRASADOS, overdueCount));
             Modifier modifier = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, 14.0f, 0.0f, 14.0f, 5);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
             long compositeKeyHashLong = composer.T;
@@ -76,28 +59,28 @@ public final class StatusCountTabs implements ce0 {
                 p3.J(hash, composer, hash, hashKey);
             }
             cg0.W(composer, jp.d, mergedModifier);
-            h50 statuses;
+            kotlin.enums.EnumEntries<ListMode> statuses;
             // There is one label per PaymentStatus entry, in entries order: the label, a space,
             // then the count. Three pending items give the label followed by " 3". An entry
             // missing from counts would print "null" as its count.
-            ArrayList tabs = new ArrayList<>(sm.d0(statuses = PaymentStatus.entries));
-            for (PaymentStatus paymentStatus : (Iterable<PaymentStatus>) statuses) {
+            ArrayList tabs = new ArrayList<>(sm.d0(statuses = ListMode.entries));
+            for (ListMode paymentStatus : (Iterable<ListMode>) statuses) {
                 String label = paymentStatus.label;
                 Object count = counts.get(paymentStatus);
                 tabs.add(new StringBuilder(label).append(" ").append(count).toString());
             }
             // The selected tab is the position of nav's status in entries. A value that is not in
             // entries gives -1.
-            int indexOf = statuses.indexOf((PaymentStatus) nav.getValue());
+            int indexOf = statuses.indexOf((ListMode) nav.getValue());
             // The tab handler is rebuilt when viewModel or statuses reports a change, or when the
             // slot is empty.
             boolean changedInputs = composer.h(viewModel) | composer.h(statuses);
             Object obj4 = composer.L();
             if (changedInputs || obj4 == op.a) {
-                obj4 = new LoanScreensHandlers(viewModel, statuses, (byte) 10);
+                obj4 = new HomeStatusPick(viewModel, statuses);
                 composer.g0(obj4);
             }
-            CommonComposables.tabSelector(tabs, indexOf, (xd0) obj4, null, false, composer, 0, 24);
+            ComposeComponentsKt.SelectableOptions(tabs, indexOf, (Callback) obj4, null, false, composer, 0, 24);
             composer.p(true);
         } else {
             composer.R();
