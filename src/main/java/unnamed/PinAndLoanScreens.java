@@ -122,7 +122,7 @@ public abstract class PinAndLoanScreens {
                 boolean formChanged = composer.changed(value) | composer.changed(forms);
                 Object formSelect = composer.rememberedValue();
                 if (formChanged || formSelect == empty) {
-                    formSelect = new LoanTermsPick(value, forms, draftReader, openPickerState, (byte) 10);
+                    formSelect = new ActionDispatcher(value, forms, draftReader, openPickerState, (byte) 10);
                     composer.updateRememberedValue(formSelect);
                 }
                 Callback onFormSelected = (Callback) formSelect;
@@ -143,7 +143,7 @@ public abstract class PinAndLoanScreens {
                 boolean frequencyChanged = composer.changed(value) | composer.changed(frequencies);
                 Object frequencySelect = composer.rememberedValue();
                 if (frequencyChanged || frequencySelect == empty) {
-                    frequencySelect = new LoanTermsPick(value, frequencies, draftReader, openPickerState, (byte) 11);
+                    frequencySelect = new ActionDispatcher(value, frequencies, draftReader, openPickerState, (byte) 11);
                     composer.updateRememberedValue(frequencySelect);
                 }
                 Callback onFrequencySelected = (Callback) frequencySelect;
@@ -166,7 +166,7 @@ public abstract class PinAndLoanScreens {
                 boolean lateFeeChanged = composer.changed(value) | composer.changed(lateFeeEntries);
                 Object lateFeeSelect = composer.rememberedValue();
                 if (lateFeeChanged || lateFeeSelect == empty) {
-                    lateFeeSelect = new LoanTermsPick(value, lateFeeEntries, draftReader, openPickerState, (byte) 12);
+                    lateFeeSelect = new ActionDispatcher(value, lateFeeEntries, draftReader, openPickerState, (byte) 12);
                     composer.updateRememberedValue(lateFeeSelect);
                 }
                 Callback onLateFeeSelected = (Callback) lateFeeSelect;
