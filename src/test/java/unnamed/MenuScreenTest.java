@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
-import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function2;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,18 +23,10 @@ import org.robolectric.annotation.Config;
 public class MenuScreenTest {
     /**
      * ScreenHost's menu branch: the business, its quick actions and its sections show, and an entry's
-     * tap runs its action. While LoanListScreen waits on build/left-out.txt the test is skipped.
+     * tap runs its action.
      */
     @Test
     public void theMenuShowsItsSectionsAndAnEntryOpensItsScreen() throws Exception {
-        Method menu;
-        try {
-            menu = Class.forName("unnamed.LoanListScreen").getMethod("LoanScreen", String.class, String.class, List.class, List.class,
-                    Action.class, Composer.class, int.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return;
-        }
         AtomicInteger holidays = new AtomicInteger();
         AtomicInteger closed = new AtomicInteger();
         List quickActions = Arrays.asList(new ActionCard("Cobrar", AppIcons.document(), ThemeColor.Azul.argb, (md0) (Function0) () -> null, 16));
@@ -45,11 +35,7 @@ public class MenuScreenTest {
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            try {
-                menu.invoke(null, "Casa", "Prueba", quickActions, sections, (Action) (Function0) () -> closed.incrementAndGet(), (Composer) composer, 0);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            LoanListScreen.LoanScreen("Casa", "Prueba", quickActions, sections, (Action) (Function0) () -> closed.incrementAndGet(), (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
