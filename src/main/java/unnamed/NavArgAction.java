@@ -4,7 +4,8 @@ package unnamed;
  * ScreenHost's navigation actions that take the id or text of what they open, one per kind (the
  * byte). The loan lists (home 18, daily route 14, loans 16, loan picker 21, the client detail's
  * loans 4: ComposeContent kind 2's ActionFactory) open the loan's detail and schedule by the
- * loan's id; the client form's photo (17) opens the document by its name; the
+ * loan's id; the client form's photo (17) and the client detail's document photos (20) open the
+ * document by its name; the client detail's "Editar cliente" (19) opens the client form; the
  * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
  * the client's id; the contract's loan picker (9) opens the chosen loan's contract.
  */
@@ -30,6 +31,7 @@ public final class NavArgAction implements Function1 {
                 this.navigator.navigate(new ScheduleRoute(id));
                 break;
             case 17:
+            case 20:
                 this.navigator.navigate(new Document(id));
                 break;
             case 5:
@@ -41,12 +43,16 @@ public final class NavArgAction implements Function1 {
                 // 21 with the loan's id): taking a payment on the loan.
                 this.navigator.navigate(new PaymentRoute(id));
                 break;
+            case 19:
+                // The client detail's "Editar cliente" (DispatchTask kind 24 with the client's id).
+                this.navigator.navigate(new EditClient(id));
+                break;
             case 9:
                 // The contract's loan picker (ContractPicker): the chosen loan's contract.
                 this.navigator.navigate(new Contract(id));
                 break;
             default:
-                // Kinds 1-3, 7, 8, 10-13, 19 and 20: what they open is not joined yet.
+                // Kinds 1-3, 7, 8 and 10-13: what they open is not joined yet.
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
