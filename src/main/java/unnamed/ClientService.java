@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ClientService {
     public final EntryDao clientDao;
 
+    /** The clients' store that saves a new client (the ledger import's saveClient); null for the readers. */
+    public SettingsStore clients;
+
     public ClientService(EntryDao clientDao) {
         this.clientDao = clientDao;
     }

@@ -24,7 +24,7 @@ class LedgerImporter(
     suspend fun importLedger(parsed: ParseResult, today: LocalDate): ImportResult {
         // Lo que ya hay en el cuaderno, por clave del cliente, para no duplicar si se importa dos veces.
         val byId = HashMap<String, String>()
-        val summaries = service.searchClient("").first().filter { !it.deleted }
+        val summaries = (service.searchClient("").first() as List<*>).map { it as ClientSummary }.filter { !it.deleted }
         for (summary in summaries) {
             val client = service.clientDao.findById(summary.id) ?: continue
             // putIfAbsent keeps the first client indexed under a key. Deleted clients are left
@@ -171,10 +171,10 @@ class LedgerImporter(
                     reference = value(row, ColumnKey.NOTA),
                 )
                 val clientCheck = UiHelpers.buildClientValidation(client)
-                problems += clientCheck.errors.values.distinct()
+                problems += clientCheck.errors.values.distinct().map { it.toString() }
 
                 val amount = value(row, ColumnKey.MONTO)
-                var fee: PrintedFee? = null
+                var fee: LoanDraft? = null
                 if (amount.isNotBlank()) {
                     val total = Money.parse(Money.normalize(amount))
                     val rate = interestText(findCell(columns, row, ColumnKey.INTERES))
@@ -221,9 +221,9 @@ class LedgerImporter(
                                     )
                                     // El mismo validador que el alta manual decide: el importador
                                     // no inventa plazos ni reglas propias.
-                                    when (val check = draft.validate(today, emptySet(), null)) {
-                                        is FeeDraft.Invalid -> problems += check.errors.values.distinct()
-                                        is FeeDraft.Valid -> fee = draft
+                                    when (val check = draft.validate(today, emptySet<LocalDate>(), null)) {
+                                        is ErrorMapState -> problems += check.errors.values.distinct().map { it.toString() }
+                                        is ValidResult -> fee = draft
                                     }
                                 }
                             }
@@ -233,11 +233,11 @@ class LedgerImporter(
 
                 val name = client.name.ifBlank { "(sin nombre)" }
                 LibraryRow(
-                    number = lineNumber,
-                    name = name,
-                    client = if (clientCheck.errors.isEmpty()) clientCheck.client else null,
-                    fee = fee,
-                    problems = problems.map { "Fila $lineNumber: $it" },
+                    lineNumber,
+                    name,
+                    if (clientCheck.errors.isEmpty()) clientCheck.client else null,
+                    fee,
+                    ArrayList(problems.map { "Fila $lineNumber: $it" }),
                 )
             }
 
@@ -274,7 +274,7 @@ class LedgerImporter(
 
         /** Reconoce la frecuencia escrita a mano. */
         private fun frequencyOf(text: String): Frequency? {
-            val value = TextCodec.fold(text)
+            val value = TextNormalizer.normalize(text)
             return when {
                 // Sin frecuencia, se toma diaria.
                 value.isBlank() -> Frequency.DAILY

@@ -13,6 +13,21 @@ public class Money extends Amount {
         super(cents);
     }
 
+    /**
+     * A sheet's amount as parse reads it (the ledger import): only its digits, commas and dots
+     * are kept, so "RD$ 5,000" gives "5,000" and "$1500.50" gives "1500.50".
+     */
+    public static String normalize(String text) {
+        StringBuilder kept = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c) || c == ',' || c == '.') {
+                kept.append(c);
+            }
+        }
+        return kept.toString();
+    }
+
     /** The sum of two amounts (read in SwitchedFunction as the total of collected and pending). */
     public static long divide(long a, long b) {
         return plus(a, b);
