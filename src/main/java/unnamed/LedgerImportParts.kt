@@ -36,22 +36,25 @@ val LibraryRow.number: Int get() = row
 val LibraryRow.fee: LoanDraft? get() = loan
 
 /** The columns the import knows (the example Excel's titles and the client form's other fields), each with the folded words its title may hold. */
-enum class ColumnKey(vararg val words: String) {
-    NOMBRE("nombre", "cliente"),
-    APODO("apodo", "alias"),
-    CEDULA("cedula", "documento"),
-    GARANTE_TELEFONO("telefono del garante", "telefono garante", "tel garante"),
-    GARANTE("garante", "fiador"),
-    TELEFONO("telefono", "celular", "tel"),
-    DIRECCION("direccion"),
-    SECTOR("sector", "barrio", "zona"),
-    NOTA("nota", "referencia", "observacion"),
-    MONTO("monto", "prestado", "capital"),
-    INTERES("interes", "tasa"),
-    CUOTAS("cuotas", "plazo"),
-    FRECUENCIA("frecuencia"),
-    FECHA("fecha"),
-    PAGADO("ya pago", "pagado", "abonado"),
+enum class ColumnKey(private val title: String, vararg val words: String) {
+    NOMBRE("Nombre", "nombre", "cliente"),
+    APODO("Apodo", "apodo", "alias"),
+    CEDULA("C\u00e9dula", "cedula", "documento"),
+    GARANTE_TELEFONO("Tel\u00e9fono del garante", "telefono del garante", "telefono garante", "tel garante"),
+    GARANTE("Garante", "garante", "fiador"),
+    TELEFONO("Tel\u00e9fono", "telefono", "celular", "tel"),
+    DIRECCION("Direcci\u00f3n", "direccion"),
+    SECTOR("Sector", "sector", "barrio", "zona"),
+    NOTA("Nota", "nota", "referencia", "observacion"),
+    MONTO("Monto", "monto", "prestado", "capital"),
+    INTERES("Inter\u00e9s", "interes", "tasa"),
+    CUOTAS("Cuotas", "cuotas", "plazo"),
+    FRECUENCIA("Frecuencia", "frecuencia"),
+    FECHA("Fecha", "fecha"),
+    PAGADO("Ya pag\u00f3", "ya pago", "pagado", "abonado");
+
+    /** The column's title as the import screen shows it. */
+    fun label(): String = title
 }
 
 object SheetHeaders {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A no-argument method reference to the new-loan form's view model, by kind: 9 its "Revisar y
  * entregar" (PrinterViewModel.pedirEntrega, LoanFormContent), 10 closing the delivery confirmation
- * (PrinterViewModel.cancelarConfirmacion, LoanUi).
+ * (PrinterViewModel.cancelarConfirmacion, LoanUi); to the import's view model, 7 "Pasar otro archivo"
+ * (ImportViewModel.otra) and 8 "Pasar N clientes" (ImportViewModel.pasar).
  */
 public class MethodReference extends le0 implements Action {
     public final byte kind;
@@ -15,6 +16,15 @@ public class MethodReference extends le0 implements Action {
 
     @Override
     public final Object run() {
+        // 7 and 8: the import screen's "Pasar otro archivo" and "Pasar N clientes" (ImportContent).
+        if (this.kind == 7) {
+            ((ImportActions) this.receiver).otra();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 8) {
+            ((ImportActions) this.receiver).pasar();
+            return kotlin.Unit.INSTANCE;
+        }
         PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
         switch (this.kind) {
             case 9:

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+/** ScreenHost's setup screens that no file holds, over the bodies the files have. */
+object SetupUi {
+    /**
+     * "Pasar mi libreta" (ScreenHost's Import): the import's view model over the task ScreenHost
+     * hands it, the document picker, the scope, the context and the state, shown by ImportContent
+     * (the files' ScreenRenderer variant 3) in a full-screen column. No file says what calls onDone
+     * (RouteAction kind 13, which opens nothing yet); the header's back is onBack.
+     */
+    @JvmStatic
+    @Composable
+    fun ImportScreen(task: ce0<Any?, Any?, Any?, Any?>, onBack: md0<*>, onDone: md0<*>) {
+        val viewModel: ImportViewModel = viewModel { ImportViewModel(task) }
+        val context = LocalContext.current
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+            if (uri != null) {
+                viewModel.leer({ context.contentResolver.openInputStream(uri)!! }, FilePicker.displayName(context, uri))
+            }
+        }
+        val picker = FilePicker(launcher)
+        val scope = rememberCoroutineScope()
+        val state = viewModel.state.collectAsState()
+        val back = Action<Any?> { onBack.a() }
+        Column(Modifier.fillMaxSize()) {
+            ImportContent(back, viewModel, picker, scope, context, state).invoke(ComposeScope.instance, Composer.of(currentComposer), 0)
+        }
+    }
+}
