@@ -26,13 +26,13 @@ import kotlin.Unit;
  * One composable block of the loan screens; {@code variant} selects which block this instance renders.
  * LoanFormBlock's variants other than the loan form's (6, the custom instalments, and 7, the
  * summary), moved out of it unchanged: they wait on their screens' names (licence, documents,
- * payment sheet, contract templates).
+ * payment sheet); variant 8 (the contract templates) is TemplatesContent.
  */
 public final class LoanFormBlockOthers implements ComposableBlock {
     /**
-     * Selects which block invoke() renders. Values 0 to 5 and 9 are drawn inside invoke(), and 6,
-     * 7 and 8 are handed to the private methods. Any other value falls to the default (license)
-     * branch.
+     * Selects which block invoke() renders. Values 0 to 5 and 9 are drawn inside invoke() (6 and 7
+     * are LoanFormBlock's, 8 the templates' TemplatesContent). Any other value falls to the
+     * default (license) branch.
      */
     public final byte variant;
     public final Object first;
@@ -53,176 +53,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
         this.fifth = fifth;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /**
-     * Template editor screen. first is the back callback, second the template editor, third the
-     * observable template state, fourth the Android context and fifth the palette.
-     */
-    private final Object contractForm(Object scopeArg, Object composerArg, Object changedArg) {
-        Action0 onBack = (Action0) this.first;
-        TemplateEditor editor = (TemplateEditor) this.second;
-        ValueSource templateState = (MutableValue) this.third;
-        Context context = (Context) this.fourth;
-        Palette palette = (Palette) this.fifth;
-        ColumnReceiver scope = (ColumnReceiver) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        // When the caller has not stated whether the scope changed (bits 1 and 2 both clear), it
-        // is compared here. Bit 4 marks it changed and bit 2 marks it unchanged. The skip test
-        // below then uses mask 0x13 so the scope bits are included.
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(scope) ? 4 : 2;
-        }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Widgets.header("Plantillas", onBack, "Contratos y cartas", false, null, composer, 390, 24);
-            Modifier scrollModifier = androidx.compose.foundation.layout.a.m(ViewKit.verticalScroll(ComposeKit.fillScope(scope),
-                    ViewKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
-            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
-            long keyHash = composer.compoundKeyHash;
-            int columnHash = (int) (keyHash ^ keyHash >>> 32);
-            LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = FormKit.materialize(composer, scrollModifier);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory factory = NodeOps.CREATE;
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setPolicy = NodeOps.SET_POLICY;
-            Updaters.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
-            Updaters.set(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), columnHash)) {
-                ComposeKit.setKeyHash(columnHash, composer, columnHash, setKeyHash);
-            }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            Updaters.set(composer, setModifier, columnModifier);
-            String city = ((TemplateState) templateState.getValue()).city;
-            boolean editorChanged = composer.changedInstance(editor);
-            Object onCity = composer.rememberedValue();
-            Object empty = ComposerEmpty.VALUE;
-            TemplateEditor target;
-            // target ends up as the editor in both branches. The later callbacks are keyed on
-            // target, so they are rebuilt together with the city callback.
-            if (!editorChanged && onCity != empty) {
-                target = editor;
-            } else {
-                MemberRef1 cityRef = new MemberRef1(1, target = editor, TemplateEditor.class, "escribirCiudad", "escribirCiudad(Ljava/lang/String;)V", 0,
-                        (byte) 1);
-                composer.updateRememberedValue(cityRef);
-                onCity = cityRef;
-            }
-            // The helper text shows where the city ends up in the generated document.
-            FieldKit.textField(city, (Action1) (MemberRef) onCity, "Ciudad donde se firma", null,
-                    "Sale al final: \"Hecho en Santo Domingo Este, el \u2026\".", null, null, null, null, false, composer,
-                    24960, 0, 2024);
-            PickerValue documentValue = new PickerValue(((TemplateState) templateState.getValue()).template.name, null);
-            boolean targetChanged = composer.changedInstance(target);
-            Object onPick = composer.rememberedValue();
-            if (targetChanged || onPick == empty) {
-                onPick = new TemplateAction(target, (byte) 1);
-                composer.updateRememberedValue(onPick);
-            }
-            Widgets.picker("Documento", documentValue, (Action0) onPick, null, null, composer, 6, 24);
-            androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), start, composer, 6);
-            long textKeyHash = composer.compoundKeyHash;
-            int textHash = (int) (textKeyHash ^ textKeyHash >>> 32);
-            LocalsMap textLocals = composer.currentLocals();
-            Modifier textModifier = FormKit.materialize(composer, Modifier.Companion);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            Updaters.set(composer, setPolicy, textPolicy);
-            Updaters.set(composer, setLocals, textLocals);
-            if (composer.inserting || !FieldKit.same(composer.rememberedValue(), textHash)) {
-                ComposeKit.setKeyHash(textHash, composer, textHash, setKeyHash);
-            }
-            Updaters.set(composer, setModifier, textModifier);
-            Widgets.sectionLabel("Texto", null, composer, 6);
-            String text = ((TemplateState) templateState.getValue()).text;
-            boolean textTargetChanged = composer.changedInstance(target);
-            Object onText = composer.rememberedValue();
-            if (textTargetChanged || onText == empty) {
-                onText = new MemberRef1(1, target, TemplateEditor.class, "escribir", "escribir(Ljava/lang/String;)V", 0, (byte) 2);
-                composer.updateRememberedValue(onText);
-            }
-            Editors.bodyEditor(text, (Action1) (MemberRef) onText, composer, 0);
-            Texts.text("La primera l\u00ednea es el t\u00edtulo. Deja una l\u00ednea en blanco entre p\u00e1rrafos.", null,
-                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-            // Closes the inner text column, so the unknown-field warning and what follows use the
-            // outer 14-unit spacing.
-            composer.end(true);
-            // The warning lists only the fields the template names that are not known. An empty
-            // list draws nothing but still opens and closes a group.
-            if (!((TemplateState) templateState.getValue()).unknownFields().isEmpty()) {
-                composer.startReplaceGroup(-1403239525);
-                List unknownFields = ((TemplateState) templateState.getValue()).unknownFields();
-                // The list formatter has no inputs, so it is created once and then reused for the
-                // life of this composition slot.
-                Object formatter = composer.rememberedValue();
-                if (formatter == empty) {
-                    formatter = new ItemFormatter((byte) 18);
-                    composer.updateRememberedValue(formatter);
-                }
-                Commons.notice(ComposeKit.concat("Estos datos no existen y saldr\u00e1n tal cual: ",
-                        CollectionsKit.joinToString(unknownFields, null, null, null, (Action1) formatter, 31), ". Revisa c\u00f3mo est\u00e1n escritos."),
-                        NoticeTone.Atencion, null, null, null, composer, 48, 28);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1403063662);
-                composer.end(false);
-            }
-            TemplateState value = (TemplateState) templateState.getValue();
-            // Leading and trailing whitespace are ignored when comparing with the default text.
-            // Edits that only add blank lines at the ends do not offer the reset link.
-            String trimmed = TextKit.trim(value.text).toString();
-            DefaultTemplates defaults = DefaultTemplates.INSTANCE;
-            if (!FieldKit.same(trimmed, DefaultTemplates.textFor(value.template))) {
-                composer.startReplaceGroup(-1984921597);
-                boolean resetTargetChanged = composer.changedInstance(target);
-                Object onReset = composer.rememberedValue();
-                if (resetTargetChanged || onReset == empty) {
-                    MemberRef0 resetRef = new MemberRef0(0, target, TemplateEditor.class, "deFabrica", "deFabrica()V", 0, (byte) 18);
-                    composer.updateRememberedValue(resetRef);
-                    onReset = resetRef;
-                }
-                Widgets.linkButton(6, composer, (Action0) (MemberRef) onReset, null, "Volver al texto de f\u00e1brica");
-            } else {
-                composer.startReplaceGroup(-1402978350);
-            }
-            composer.end(false);
-            Widgets.section(null, "Datos que se llenan solos", null, null, Lambdas.remember(823434439, new AutoFieldsContent(context, palette, (byte) 14), composer), composer,
-                    24624, 13);
-            FontWeight regular = FontWeights.REGULAR;
-            Texts.text("Son modelos generales. Antes de usarlos, que los revise tu abogado. El pagar\u00e9 notarial lo hace un notario.",
-                    null, TextStyle2.Pie, null, null, 0, regular, false, null, composer, 1573254, 442);
-            // Closes the scrolling column. The save button is therefore drawn outside the scroll
-            // area, below it.
-            composer.end(true);
-            boolean saveTargetChanged = composer.changedInstance(target);
-            Object onSave = composer.rememberedValue();
-            if (saveTargetChanged || onSave == empty) {
-                MemberRef0 saveRef = new MemberRef0(0, target, TemplateEditor.class, "guardar", "guardar()V", 0, (byte) 19);
-                composer.updateRememberedValue(saveRef);
-                onSave = saveRef;
-            }
-            // The button shows "Guardado" according to the state's saved() flag, read on each
-            // render.
-            Widgets.saveButton("Guardar", (Action0) (MemberRef) onSave, ((TemplateState) templateState.getValue()).saved(), "Guardado", false, composer, 3078, 16);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -750,8 +580,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
                     }
                     return unit;
                 }
-            case 8:
-                return contractForm(scopeArg, composerArg, changedArg);
             // License block (variant 9 and any unlisted value). An ActiveLicense shows the updates
             // row, and every other state shows how to request and enter an activation code.
             default:

@@ -970,7 +970,7 @@ public final class ScreenHost {
                     composer.r();
                 } else if (Intrinsics.areEqual(screen, Templates.INSTANCE)) {
                     composer.W(-987517390);
-                    GraphHandler handler = graph.handler;
+                    TemplateStore handler = graph.handler;
                     boolean backStale = composer.h(navigator);
                     Object backSlot = composer.L();
                     if (backStale || backSlot == empty) {

@@ -38,4 +38,15 @@ object SetupUi {
             ImportContent(back, viewModel, picker, scope, context, state).invoke(ComposeScope.instance, Composer.of(currentComposer), 0)
         }
     }
+
+    /**
+     * "Plantillas" (ScreenHost's Templates): the templates' view model over the services' store
+     * (TemplatesUi.kt's TemplatesScreen, which shows TemplatesContent, the files' LoanFormBlock
+     * variant 8).
+     */
+    @JvmStatic
+    @Composable
+    fun TemplatesScreen(handler: TemplateStore, onBack: md0<*>) {
+        unnamed.TemplatesScreen(handler, onBack)
+    }
 }

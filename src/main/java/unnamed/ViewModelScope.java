@@ -62,6 +62,13 @@ public final class ViewModelScope {
     /** The app's database, whose DAOs the screens' view models read; the host sets it when it builds the services. */
     public BaseDatos database;
 
+    /**
+     * The contract templates' store (ScreenHost's Templates: SetupUi.TemplatesScreen's handler):
+     * each document's template and the city, in the settings; the host is to set it when it
+     * builds the services.
+     */
+    public TemplateStore handler;
+
     /** The receipt printer: the chosen one, its paper and accents, and the print jobs (ScreenHost's Settings and Printer screens); the host sets it when it builds the services. */
     public PrinterManager printer;
 
