@@ -28,8 +28,8 @@ object ScreenParts {
     /** The screen's header: the top bar with back and its title, and the hint under it (ScreenHeader). */
     @JvmStatic
     @Composable
-    fun header(title: String, onBack: Action<*>, subtitle: String?, large: Boolean = false, trailing: Any? = null) {
-        ScreenHeader(title, { onBack.run() }, subtitle)
+    fun header(title: String, onBack: () -> Any?, subtitle: String?, large: Boolean = false, trailing: Any? = null) {
+        ScreenHeader(title, onBack, subtitle)
     }
 
     /** The screen's main action at its foot (FormKitParts.BottomAction), with why it is off. */

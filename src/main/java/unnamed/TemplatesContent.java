@@ -65,7 +65,7 @@ public final class TemplatesContent implements kotlin.jvm.functions.Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            TemplateWidgets.header("Plantillas", onBack, "Contratos y cartas", false, null, composer, 390, 24);
+            ScreenParts.header("Plantillas", onBack, "Contratos y cartas", false, null, composer, 390, 24);
             Modifier scrollModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeKit.fillScope(scope),
                     ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));

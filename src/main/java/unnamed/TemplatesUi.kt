@@ -132,12 +132,6 @@ object TemplateFields {
 }
 
 object TemplateWidgets {
-    @JvmStatic
-    @Composable
-    fun header(title: String, onBack: () -> Any?, subtitle: String?, large: Boolean = false, trailing: Any? = null) {
-        ScreenHeader(title, onBack, subtitle)
-    }
-
     /** A labelled value that opens a choice. */
     @JvmStatic
     @Composable
