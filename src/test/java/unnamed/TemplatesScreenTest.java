@@ -47,4 +47,20 @@ public class TemplatesScreenTest {
         assertTrue(Start.texts(activity).contains("Guardado"));
         db.close();
     }
+
+    @Test
+    public void aTemplateSavedAsTheBuiltInTextIsNotKeptSoTheBuiltInOneAppliesAgain() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        TemplateStore store = new TemplateStore(db);
+        String builtIn = DocumentTemplates.render(DocumentType.PAGARE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.save(DocumentType.PAGARE, "Yo, {cliente.nombre}, pagar\u00e9.", "", continuation));
+        assertEquals("Yo, {cliente.nombre}, pagar\u00e9.", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.loadTemplate(DocumentType.PAGARE, continuation)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.save(DocumentType.PAGARE, "  " + builtIn + "\n", "", continuation));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> db.settingsDao().findValue("plantilla.PAGARE", continuation)));
+        assertEquals(builtIn, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.loadTemplate(DocumentType.PAGARE, continuation)));
+        db.close();
+    }
 }
