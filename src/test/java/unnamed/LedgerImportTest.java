@@ -76,4 +76,28 @@ public class LedgerImportTest {
         assertEquals(0, again.getClass().getField("loans").getInt(again));
         db.close();
     }
+
+    @Test
+    public void theTitleRowIsFoundBelowAHeadingAndARowWithAnUnknownFrequencyStaysOutWithWhy() throws Exception {
+        Class<?> importer;
+        try {
+            importer = Class.forName("unnamed.LedgerImporter");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return;
+        }
+        String csv = "Mi libreta de julio,,,,,\n"
+                + "Nombre,Tel\u00e9fono,Monto prestado,Inter\u00e9s %,Cuotas,Frecuencia\n"
+                + "Ana P\u00e9rez,8095550101,5000,20,24,cada rato\n"
+                + "Luis Mora,8295550102,3000,10,4,semanal\n";
+        ArrayList rows = SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
+        Object companion = importer.getField("Companion").get(null);
+        Object parsed = companion.getClass().getMethod("parseSheet", ArrayList.class, LocalDate.class).invoke(companion, rows, LocalDate.of(2026, 7, 8));
+        assertEquals(null, parsed.getClass().getField("fatalMessage").get(parsed));
+        List<?> importable = (List<?>) parsed.getClass().getMethod("getImportableRows").invoke(parsed);
+        assertEquals(1, importable.size());
+        assertEquals("Luis Mora", ((LibraryRow) importable.get(0)).name);
+        LibraryRow ana = (LibraryRow) ((List<?>) parsed.getClass().getField("rows").get(parsed)).get(0);
+        assertEquals(List.of("Fila 3: No entiendo la frecuencia \u00abcada rato\u00bb (diaria, semanal, quincenal, mensual)."), ana.errors);
+    }
 }
