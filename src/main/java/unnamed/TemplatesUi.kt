@@ -153,11 +153,11 @@ object TemplateWidgets {
     /** A titled section around a composable body. */
     @JvmStatic
     @Composable
-    fun section(modifier: Modifier? = null, title: String, subtitle: String? = null, trailing: Any? = null, content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>) {
+    fun section(modifier: Modifier? = null, title: String, subtitle: String? = null, trailing: Any? = null, content: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
         Column((modifier ?: Modifier).fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             AppText(title, style = TextStyle2.Subtitulo)
             if (subtitle != null) AppText(subtitle, style = TextStyle2.Secundario)
-            content.invoke(currentComposer, 0)
+            content.invoke(this, currentComposer, 0)
         }
     }
 
