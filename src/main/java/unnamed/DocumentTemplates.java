@@ -24,6 +24,17 @@ public final class DocumentTemplates {
     * Matches only braces around lowercase letters, underscores and dots. Group 1 is the key
     * without its braces, e.g. "{cliente.nombre}" gives "cliente.nombre".
     */
+   /** FIELD_LABELS as the fields the template screen lists (AutoFieldsContent): each key with its label. */
+   public static final List placeholders = placeholderFields();
+
+   private static List placeholderFields() {
+      java.util.ArrayList fields = new java.util.ArrayList();
+      for (Object pair : FIELD_LABELS) {
+         fields.add(new PlaceholderField((String) ((kotlin.Pair) pair).getFirst(), (String) ((kotlin.Pair) pair).getSecond()));
+      }
+      return fields;
+   }
+
    public static final Regex PLACEHOLDER_PATTERN = new Regex("\\{([a-z_.]+)\\}");
 
    /**

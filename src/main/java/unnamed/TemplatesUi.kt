@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.clickable
@@ -173,25 +171,6 @@ object TemplateWidgets {
     @Composable
     fun bodyEditor(text: String, onChange: (String) -> Any?) {
         FormTextField(text, { onChange(it) }, "Texto del documento", Modifier.fillMaxWidth(), multiLine = true)
-    }
-
-    /** The fields a template may name, each "{clave}" with what fills it; a tap copies the placeholder. */
-    @JvmStatic
-    @Composable
-    fun autoFields(context: Context) {
-        for (field in DocumentTemplates.FIELD_LABELS) {
-            val (key, label) = field as Pair<*, *>
-            val placeholder = "{$key}"
-            Column(Modifier.fillMaxWidth().clickable { copy(context, placeholder) }) {
-                AppText(placeholder, style = TextStyle2.CuerpoFuerte)
-                AppText(label.toString(), style = TextStyle2.Secundario)
-            }
-        }
-    }
-
-    private fun copy(context: Context, text: String) {
-        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(text, text))
-        Toast.makeText(context, "Copiado: $text", Toast.LENGTH_SHORT).show()
     }
 }
 
