@@ -3,8 +3,7 @@ package unnamed;
 /**
  * A no-argument method reference to the new-loan form's view model, by kind: 9 its "Revisar y
  * entregar" (PrinterViewModel.pedirEntrega, LoanFormContent), 10 closing the delivery confirmation
- * (PrinterViewModel.cancelarConfirmacion, LoanUi); to the import's view model, 7 "Pasar otro archivo"
- * (ImportViewModel.otra) and 8 "Pasar N clientes" (ImportViewModel.pasar).
+ * (PrinterViewModel.cancelarConfirmacion, LoanUi).
  */
 public class MethodReference extends le0 implements Action {
     public final byte kind;
