@@ -64,8 +64,8 @@ public final class ViewModelScope {
 
     /**
      * The contract templates' store (ScreenHost's Templates: SetupUi.TemplatesScreen's handler):
-     * each document's template and the city, in the settings; the host is to set it when it
-     * builds the services.
+     * each document's template and the city, in the settings; the host sets it when it builds the
+     * services.
      */
     public TemplateStore handler;
 
