@@ -17,6 +17,15 @@ public class MethodReference extends le0 implements Action {
 
     @Override
     public final Object run() {
+        // 7 and 8: the import screen's "Pasar otro archivo" and "Pasar N clientes" (ImportContent).
+        if (this.kind == 7) {
+            ((ImportActions) this.receiver).otra();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 8) {
+            ((ImportActions) this.receiver).pasar();
+            return kotlin.Unit.INSTANCE;
+        }
         PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
         switch (this.kind) {
             case 9:
