@@ -15,7 +15,7 @@ import java.util.Objects;
 
 /**
  * PrintSuspendFunction's kinds 1-4, moved out of it unchanged: they wait on names not in the build
- * (SignatureScreenKt builds kind 3). One class holds five suspend bodies, and resumePoint picks which one runs.
+ * (kind 3, the signing screen's message effect, is SignatureMessageEffect, with its builder SignatureScreenKt). One class holds four suspend bodies, and resumePoint picks which one runs.
  */
 public final class PrintSuspendFunctionOthers extends ContinuationBase implements OffsetCalculator {
     public final byte resumePoint;
@@ -52,12 +52,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
                 PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
                 return function.invokeSuspend(Unit2.INSTANCE);
             }
-            case 3: {
-                PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
-                Unit unit = Unit2.INSTANCE;
-                function.invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
                 Unit unit = Unit2.INSTANCE;
@@ -78,9 +72,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
                 PrintSuspendFunctionOthers function = new PrintSuspendFunctionOthers((PrintRequest) this.lastError, (PrintOptions) this.paperWidthMm, completion);
                 function.printer = value;
                 return function;
-            }
-            case 3: {
-                return new PrintSuspendFunctionOthers((ObservableState) this.printer, (Context) this.lastError, (CreditViewModel) this.paperWidthMm, completion, (byte) 3);
             }
             default: {
                 return new PrintSuspendFunctionOthers((ObservableState) this.printer, (Context) this.lastError, (SettingsViewModel) this.paperWidthMm, completion, (byte) 4);
@@ -122,25 +113,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
                     CoroutineUtilsKt.launch(coroutineScope, null, new PrintJob(model, options, null, (byte) 1), 1);
 
                     return CoroutineUtilsKt.launch(coroutineScope, null, new PrintJob(model, options, null, (byte) 2), 1);
-                }
-                case 3: {
-                    Checks.checkNotNullParameter(result);
-                    AnimationState2 uiState = (ObservableState) this.printer;
-                    int stable = SignatureScreenKt.$stable;
-                    String msg = ((ContractState) uiState.getValue()).message;
-                    // Nothing happens when there is no message.
-                    if (msg != null) {
-                        Context context3 = (Context) this.lastError;
-                        CreditViewModel viewModel = (CreditViewModel) this.paperWidthMm;
-                        // The toast is shown before the message is cleared.
-                        Toast.makeText(context3, msg, Toast.LENGTH_SHORT).show();
-                        MutableStateFlow stateFlow = viewModel.state;
-                        Object value;
-                        // clear the shown message
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                ContractState.copy((ContractState) value, null, null, null, null, null, null, 31))) {}
-                    }
-                    return Unit2.INSTANCE;
                 }
                 default: {
                     Checks.checkNotNullParameter(result);

@@ -204,7 +204,7 @@ public abstract class SignatureScreenKt {
             androidx.compose.ui.text.TextStyle textStyle = TextStyleSpec.of(textColor, jPackIntToLong, null, fontFamily, 0L, 4, lineHeight, 16613340);
             Modifier companion = Modifier.Companion;
 
-            Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(UiHelpers.addShadowModifier(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f), 0L, 0L, 28), PaddingFactory.padding(6.0f));
+            Modifier modifierShadow = androidx.compose.ui.draw.ClipKt.clip(Shadows.shadow(androidx.compose.foundation.layout.a.c(companion, 1.0f), 6.0f, PaddingFactory.padding(6.0f)), PaddingFactory.padding(6.0f));
 
             Modifier modifierCard = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(ColorSpecs.white, modifierShadow), 18.0f, 20.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(10.0f, true, new HashSeedConfig((byte) 0)), vertical, composer, 6);
@@ -232,7 +232,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierTitle = androidx.compose.foundation.layout.a.c(companion, 1.0f);
             long j2 = TextUnitKt.getSp(15);
             FontWeight fontWeight = FontWeights.emphasis;
-            long jSp = UiHelpers.packTextUnit(0.3f, 4294967296L);
+            long jSp = TextUnitKt.getSp(0.3f);
             Equality.text(str, modifierTitle, TextStyleSpec.of(textColor, j2, fontWeight, fontFamily, jSp, 3, 0L, 16744280), 0, false, 0, 0, composer, 48, 1016);
             // The paragraph loop has its own group, so a change in paragraph count does not shift
             // the slots of the signer row after it.
@@ -349,7 +349,7 @@ public abstract class SignatureScreenKt {
                     // once per slot.
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new StateHandler((byte) 26);
+                        objRememberedValue2 = new SignatureDrawSteps((byte) 26);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
 
@@ -391,7 +391,7 @@ public abstract class SignatureScreenKt {
                     Modifier modifier2Background = androidx.compose.foundation.a.a(androidx.compose.ui.graphics.ColorKt.Color(4294441468L), modifierSlot2);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (objRememberedValue4 == empty) {
-                        objRememberedValue4 = new StateHandler((byte) 27);
+                        objRememberedValue4 = new SignatureDrawSteps((byte) 27);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     Modifier modifier2A2 = androidx.compose.ui.draw.a.a(modifier2Background, (Callback) objRememberedValue4);
@@ -508,7 +508,7 @@ public abstract class SignatureScreenKt {
             Modifier modifierBorder = Borders.border(androidx.compose.foundation.a.a(ColorSpecs.white, modifierClip), 1.0f, ComposeComponentsKt.colorSurfaceVariant, paddingPadding);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new StateHandler((byte) 28);
+                objRememberedValue3 = new SignatureDrawSteps((byte) 28);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Modifier modifierOnDraw = DrawModifiers.onDraw(modifierBorder, (Callback) objRememberedValue3);
@@ -606,7 +606,7 @@ public abstract class SignatureScreenKt {
             boolean zChanged = (dirty & 14) == 4;
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged || objRememberedValue7 == empty) {
-                objRememberedValue7 = new DispatchTask(callback, signatureStrokes, (byte) 18);
+                objRememberedValue7 = new SignatureStrokesTask(callback, signatureStrokes, (byte) 18);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             Action action3 = (Action) objRememberedValue7;
@@ -673,7 +673,7 @@ public abstract class SignatureScreenKt {
             Object objRememberedValue2 = composer.rememberedValue();
             SignedDocumentResult signedDocumentResult = null;
             if (zChanged || objRememberedValue2 == empty) {
-                PrintSuspendFunctionOthers printSuspendFunction = new PrintSuspendFunctionOthers(mutableStateRememberStateFlow, context, creditViewModel, null, (byte) 3);
+                SignatureMessageEffect printSuspendFunction = new SignatureMessageEffect(mutableStateRememberStateFlow, context, creditViewModel, null, (byte) 3);
 
                 composer.updateRememberedValue(printSuspendFunction);
                 objRememberedValue2 = printSuspendFunction;
@@ -706,7 +706,7 @@ public abstract class SignatureScreenKt {
             }
             Clock.set(composer, ComposeKeys.setModifier, modifierResolved);
             MutableState state;
-            ComposeScreenLambda screenContent = new ComposeScreenLambda(holidayDataA, signedDocumentResult, action, state = mutableStateRememberStateFlow, creditViewModel, callback2, callback, coroutineScope2, context);
+            SignatureScreenContent screenContent = new SignatureScreenContent(holidayDataA, signedDocumentResult, action, state = mutableStateRememberStateFlow, creditViewModel, callback2, callback, coroutineScope2, context);
             ReadableState readableState = (ReadableState) state;
             ButtonComposables.scaffold(null, false, ProfileReader.rememberComposableLambda(1290146889, screenContent, composer), composer, 384, 3);
             Signer signer = ((ContractState) readableState.getValue()).signing;
@@ -742,14 +742,14 @@ public abstract class SignatureScreenKt {
             } else {
                 str2 = "";
             }
-            UiHelpers.ExpandableSection(z12, action2, str2, ProfileReader.rememberComposableLambda(1741575316, new ExpandableContent(signer, creditViewModel, zBooleanValue), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(z12, action2, str2, ProfileReader.rememberComposableLambda(1741575316, new ExpandableContent(signer, creditViewModel, zBooleanValue), composer), composer, 3072);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new ComposeContentLambda(creditViewModel, action, callback, callback2, i4, (byte) 3);
+            scopeUpdateEndRestartGroup.block = new SignatureScreenRestart(creditViewModel, action, callback, callback2, i4, (byte) 3);
         }
     }
 

@@ -16,10 +16,15 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import java.util.Collection;
+import java.util.List;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
- * DispatchTask's kind 18, moved out of it unchanged: the signature pad's strokes handed on as a
- * parcel copy, which SignatureScreenKt builds, so that SignatureScreenKt comes in with it alone.
+ * DispatchTask's kind 18, moved out of it unchanged: the signature pad's "Guardar firma", which
+ * SignatureScreenKt builds, so that SignatureScreenKt comes in with it alone. The pad's strokes
+ * (a SnapshotStateList, the files' CallbackList) go to the save callback as one StrokeSet of the
+ * list's current snapshot (the files' ParcelCopy of DataWriters.wrap(list).content).
  */
 public final class SignatureStrokesTask implements Function0 {
     public final byte kind;
@@ -42,9 +47,9 @@ public final class SignatureStrokesTask implements Function0 {
         switch (this.kind) {
             case 18: {
                 Callback callback3 = (Callback) obj2;
-                CallbackList list = (CallbackList) obj;
-                ListSnapshot snapshot = DataWriters.wrap(list).content;
-                callback3.invoke(new ParcelCopy(snapshot));
+                SnapshotStateList list = (SnapshotStateList) obj;
+                List snapshot = list.toList();
+                callback3.invoke(new StrokeSet(snapshot));
                 return unit;
             }
             default:
