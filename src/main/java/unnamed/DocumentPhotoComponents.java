@@ -230,7 +230,7 @@ public abstract class DocumentPhotoComponents {
         }
         ij1 scope = composer.s();
         if (scope != null) {
-            scope.d = new LambdaFunction2Kind((byte) 11, changed, onClick);
+            scope.d = new OtherPhoneButtonRestart((byte) 11, changed, onClick);
         }
     }
 
@@ -267,7 +267,7 @@ public abstract class DocumentPhotoComponents {
             boolean viewModelChanged = viewModelBits == 4 || composer.h(cpvm);
             Object rememberedSelect = composer.L();
             if (viewModelChanged || rememberedSelect == empty) {
-                rememberedSelect = new StateHandlerOthers(selectedDocument, cpvm, (byte) 8);
+                rememberedSelect = new DocumentPhotoHandler(selectedDocument, cpvm, (byte) 8);
                 composer.g0(rememberedSelect);
             }
             xd0 onDocumentSelected = (xd0) rememberedSelect;
@@ -374,7 +374,7 @@ public abstract class DocumentPhotoComponents {
             }
             cg0.W(composer, jp.d, materialized);
             ButtonComposables.d(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, dw0.N(175135787,
-                    new ScreenRenderer(requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
+                    new ScreenRendererSections((Action) requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
             boolean showDocumentBottomSheet = (Severity) selectedDocument.getValue() != null;
             Object rememberedSheetDismiss = composer.L();
             if (rememberedSheetDismiss == empty) {
@@ -382,16 +382,16 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedSheetDismiss);
             }
             // With no selected document the label is the empty string.
-            UiHelpers.ExpandableSection(showDocumentBottomSheet, (md0) rememberedSheetDismiss, documentLabel((Severity) selectedDocument.getValue()),
-                    dw0.N(1680014080, new ScreenLambda(pickerLaunchers, cpvm, selectedDocument, formState, (byte) 5), composer), composer, 3120);
+            ExpandableSections.ExpandableSection(showDocumentBottomSheet, (md0) rememberedSheetDismiss, documentLabel((Severity) selectedDocument.getValue()),
+                    dw0.N(1680014080, new ScreenLambdaOthers(pickerLaunchers, cpvm, selectedDocument, formState, (byte) 5), composer), composer, 3120);
             boolean showExitDialog = (Boolean) confirmExit.getValue();
             Object rememberedExitDismiss = composer.L();
             if (rememberedExitDismiss == empty) {
                 rememberedExitDismiss = new w8(confirmExit, (byte) 23);
                 composer.g0(rememberedExitDismiss);
             }
-            UiHelpers.ExpandableSection(showExitDialog, (md0) rememberedExitDismiss, "\u00bfSalir sin guardar?",
-                    dw0.N(-1074770761, new ScreenLambda(colors, cpvm, onDismiss, confirmExit, (byte) 6), composer), composer, 3504);
+            ExpandableSections.ExpandableSection(showExitDialog, (md0) rememberedExitDismiss, "\u00bfSalir sin guardar?",
+                    dw0.N(-1074770761, new ScreenLambdaOthers(colors, cpvm, onDismiss, confirmExit, (byte) 6), composer), composer, 3504);
             composer.p(true);
         } else {
             composer.R();
