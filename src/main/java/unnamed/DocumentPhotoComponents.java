@@ -383,7 +383,7 @@ public abstract class DocumentPhotoComponents {
             }
             // With no selected document the label is the empty string.
             ExpandableSections.ExpandableSection(showDocumentBottomSheet, (md0) rememberedSheetDismiss, documentLabel((Severity) selectedDocument.getValue()),
-                    dw0.N(1680014080, new ScreenLambdaOthers(pickerLaunchers, cpvm, selectedDocument, formState, (byte) 5), composer), composer, 3120);
+                    dw0.N(1680014080, new DocumentPhotoSheets(pickerLaunchers, cpvm, selectedDocument, formState, (byte) 5), composer), composer, 3120);
             boolean showExitDialog = (Boolean) confirmExit.getValue();
             Object rememberedExitDismiss = composer.L();
             if (rememberedExitDismiss == empty) {
@@ -391,7 +391,7 @@ public abstract class DocumentPhotoComponents {
                 composer.g0(rememberedExitDismiss);
             }
             ExpandableSections.ExpandableSection(showExitDialog, (md0) rememberedExitDismiss, "\u00bfSalir sin guardar?",
-                    dw0.N(-1074770761, new ScreenLambdaOthers(colors, cpvm, onDismiss, confirmExit, (byte) 6), composer), composer, 3504);
+                    dw0.N(-1074770761, new DocumentPhotoSheets(colors, cpvm, onDismiss, confirmExit, (byte) 6), composer), composer, 3504);
             composer.p(true);
         } else {
             composer.R();
