@@ -19,7 +19,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * StateHandler's kind 8, moved out of it unchanged: the client form's document photo pick, which
- * DocumentPhotoComponents builds, so that it comes in with it alone.
+ * DocumentPhotoComponents builds, so that it comes in with it alone. Its photo coroutine (the
+ * files' ReportExporter kind 14) is DocumentPhotoSaveTask.
  */
 public final class DocumentPhotoHandler implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -46,7 +47,7 @@ public final class DocumentPhotoHandler implements UnaryFunction {
                         while (!formState.compareAndSet(value = formState.getValue(), FormState.copy$default((FormState) value, null, null, null, null, null, false, false, null, false, "No se pudo usar esa foto. Intenta con otra.", 2047))) {
                         }
                     } else {
-                        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, new ReportExporter(navigationViewModel, severity, imageBytes, null, (byte) 14), 3);
+                        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(navigationViewModel), null, new DocumentPhotoSaveTask(navigationViewModel, severity, imageBytes, null, (byte) 14), 3);
                     }
                 }
                 pendingSeverity.setValue(null);

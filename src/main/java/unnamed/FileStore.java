@@ -43,4 +43,27 @@ public final class FileStore {
         cipher.init(Cipher.DECRYPT_MODE, this.key, new GCMParameterSpec(128, data, 0, 12));
         return cipher.doFinal(data, 12, data.length - 12);
     }
+
+    /**
+     * Stores bytes as the photo name: a fresh 12-byte IV and then the AES-GCM ciphertext under key,
+     * as leer reads them (and PhotoAndPinHandler.saveFile writes a restored photo), through a
+     * temporary file renamed into place.
+     */
+    public final void guardar(String name, byte[] bytes) throws IOException, GeneralSecurityException {
+        byte[] iv = new byte[12];
+        new java.security.SecureRandom().nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, this.key, new GCMParameterSpec(128, iv));
+        byte[] encrypted = cipher.doFinal(bytes);
+        this.directory.mkdirs();
+        File tmp = new File(this.directory, name + ".tmp");
+        byte[] data = new byte[iv.length + encrypted.length];
+        System.arraycopy(iv, 0, data, 0, iv.length);
+        System.arraycopy(encrypted, 0, data, iv.length, encrypted.length);
+        Files.write(tmp.toPath(), data);
+        if (!tmp.renameTo(new File(this.directory, name))) {
+            tmp.delete();
+            throw new IOException("No se pudo guardar la foto " + name);
+        }
+    }
 }

@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * state, which the fields read and change one at a time.
  */
 public class NavigationViewModel extends ViewModel {
+    /**
+     * The clients' photo store (the services' storage), where a document photo taken in the form is
+     * kept (DocumentPhotoSaveTask); set by whoever builds the form's view model.
+     */
+    public FileStore storage;
+
     /** The form: the client's data as typed so far, its messages and flags. */
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new FormState(false, true,
             new ClientRecord(), new LinkedHashMap(), new LinkedHashMap(), null, new LinkedHashSet(), false, false, null,
