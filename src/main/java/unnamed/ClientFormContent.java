@@ -14,12 +14,13 @@ import kotlin.Unit;
  * Names mended at their use: the form's view model, state and client (`ClientFormViewModel`,
  * `ClientFormState`, `ClientDraft`) are NavigationViewModel, FormState and ClientRecord (its
  * `draft` is `data`, `error` the form's `message`, `sections` its `openItems`, `fieldErrors` its
- * `errors`); its sections are the form's pieces under their own names: the person section
- * (`ClientSectionContent`) ComposeContentLambda's kind 5, the work, guarantor and references
- * (`ClientFieldsContent`) ReferencesFormContent, the photos (`ClientNotesContent`, over the photo
- * loader and the open photo slot) ComposeContent's kind 10 (its "Fotos" with the document cards);
- * the consent field ApplicantField.Permiso, the banner's tone (`BannerKind`) Severity. Still in no
- * file: `ClientExtraContent` (kind 5), the card and optional-section kits (`Cards.section`,
+ * `errors`); the work, guarantor and references sections (`ClientFieldsContent`, whose id 0
+ * wraps the contact section) are ReferencesFormContent; the consent field ApplicantField.Permiso,
+ * the banner's tone (`BannerKind`) Severity. Still in no file under these names: the section
+ * wrappers `ClientSectionContent` (7), `ClientNotesContent` (9) and `ClientExtraContent` (5), which
+ * like ReferencesFormContent's id 0 take the section's scope (the person section is likely
+ * ComposeContentLambda's kind 5, the photos ComposeContent's kind 10, its "Fotos", each inside
+ * DocumentPhotoComponents.ContentSection), the card and optional-section kits (`Cards.section`,
  * `Sections.optionalSection`), the consent row (`Decorations.consentRow`) and the save
  * (NavigationViewModel's `guardar`).
  */
@@ -128,7 +129,7 @@ public final class ClientFormContent implements Transform {
                             }
                             composer.end(false);
                             Cards.section(null, null, ComposableLambdas.remember(970748240,
-                                    new ComposeContentLambda(draft, viewModel, (ValueState) formState, onFieldChange),
+                                    new ClientSectionContent(draft, viewModel, formState, onFieldChange, (byte) 7),
                                     composer), composer, 3072, 7);
                             Cards.section(null, null, ComposableLambdas.remember(1177723399,
                                     new ReferencesFormContent(draft, viewModel, formState, (byte) 0), composer), composer,
@@ -176,7 +177,7 @@ public final class ClientFormContent implements Transform {
                                             new ReferencesFormContent(draft, viewModel, formState, (byte) 3), composer),
                                     composer, 196662);
                             Cards.section(null, null, ComposableLambdas.remember(719087880,
-                                    new ComposeContent(draft, onNoteChange, noteState, (byte) 10), composer),
+                                    new ClientNotesContent(draft, onNoteChange, noteState, (byte) 9), composer),
                                     composer, 3072, 7);
                             Cards.section(null, null, ComposableLambdas.remember(260452361,
                                     new ClientExtraContent(draft, viewModel, (byte) 5), composer), composer, 3072, 7);
