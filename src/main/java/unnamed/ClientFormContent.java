@@ -19,8 +19,8 @@ import kotlin.Unit;
  * the banner's tone (`BannerKind`) Severity. Still in no file under these names: the section
  * wrappers `ClientSectionContent` (7), `ClientNotesContent` (9) and `ClientExtraContent` (5), which
  * like ReferencesFormContent's id 0 take the section's scope (the person section is likely
- * ComposeContentLambda's kind 5, the photos ComposeContent's kind 10, its "Fotos", each inside
- * DocumentPhotoComponents.ContentSection), the card and optional-section kits (`Cards.section`,
+ * ComposeContentLambda's kind 5, the photos ComposeContent's kind 10, its "Fotos", which
+ * h72-uihelpers moves to PhotosSectionContent, each inside DocumentPhotoComponents.ContentSection), the card and optional-section kits (`Cards.section`,
  * `Sections.optionalSection`), the consent row (`Decorations.consentRow`) and the save
  * (NavigationViewModel's `guardar`).
  */
