@@ -5,21 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import com.varonapp.local.BaseDatos;
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,25 +25,13 @@ import org.robolectric.annotation.Config;
 
 /**
  * "Pasar mi libreta" (SetupUi.ImportScreen over ScreenHost's import task): a picked ledger is
- * previewed, and with the consent ticked "Pasar N clientes" lands its loans in the store. SetupUi
- * and its view model are named, not linked: while they are on build/left-out.txt (the importer
- * waits on UiHelpers' client checks) the test is skipped.
+ * previewed, and with the consent ticked "Pasar N clientes" lands its loans in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ImportScreenTest {
     @Test
     public void aPickedLedgerIsPreviewedAndPassedWithTheConsent() throws Exception {
-        Method screen;
-        Class<?> viewModelClass;
-        try {
-            screen = Class.forName("unnamed.SetupUi").getMethod("ImportScreen", ce0.class, md0.class, md0.class,
-                    androidx.compose.runtime.Composer.class, int.class);
-            viewModelClass = Class.forName("unnamed.ImportViewModel");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return;
-        }
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         // The services as AppHost builds them; the task as ScreenHost's Import branch does.
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
@@ -59,16 +43,11 @@ public class ImportScreenTest {
         LoanRepository2 store = new LoanRepository2(db, user);
         graph.loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
                 new DateProviderImpl((byte) 1), new LoanRepository(store));
-        ce0 task = (ce0) Class.forName("unnamed.ImportTask").getConstructor(ViewModelScope.class, Continuation.class, byte.class)
-                .newInstance(graph, null, (byte) 0);
+        ce0 task = new ImportTask(graph, null, (byte) 0);
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            try {
-                screen.invoke(null, task, (md0) () -> Unit.INSTANCE, (md0) () -> Unit.INSTANCE, composer, 0);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            SetupUi.INSTANCE.ImportScreen(task, (md0) () -> Unit.INSTANCE, (md0) () -> Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         Start.settle(activity);
@@ -79,9 +58,8 @@ public class ImportScreenTest {
         String csv = "Nombre,Tel\u00e9fono,Monto prestado,Inter\u00e9s %,Cuotas,Frecuencia,Fecha del pr\u00e9stamo,Ya pag\u00f3\n"
                 + "Ana P\u00e9rez,8095550101,5000,20,24,Diaria,,0\n"
                 + "Luis Mora,8295550102,,,,,,\n";
-        ViewModel viewModel = new ViewModelProvider(activity).get((Class<ViewModel>) viewModelClass);
-        viewModelClass.getMethod("leer", kotlin.jvm.functions.Function0.class, String.class).invoke(viewModel,
-                (kotlin.jvm.functions.Function0) () -> new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
+        ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
+        viewModel.leer(() -> new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Pasar 2 clientes"));

@@ -10,10 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A ledger file read and imported through ScreenHost's import task (ImportTask: LedgerImporter over
- * the services). LedgerImporter and ImportTask are named, not linked: while they are on
- * build/left-out.txt (they wait on UiHelpers' client checks) the test is skipped.
+ * the services).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerImportTest {
     @Test
     public void aLedgersRowsLandAsClientsAndLoansAndASecondImportRepeatsNone() throws Exception {
-        Class<?> importer;
-        try {
-            importer = Class.forName("unnamed.LedgerImporter");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return;
-        }
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         // The services as AppHost builds them.
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
@@ -51,16 +41,14 @@ public class LedgerImportTest {
                 + "Luis Mora,8295550102,,,,,,\n";
         LocalDate today = LocalDate.of(2026, 7, 8);
         ArrayList rows = SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
-        Object companion = importer.getField("Companion").get(null);
-        Object parsed = companion.getClass().getMethod("parseSheet", ArrayList.class, LocalDate.class).invoke(companion, rows, today);
-        assertEquals(2, ((List<?>) parsed.getClass().getMethod("getImportableRows").invoke(parsed)).size());
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(rows, today);
+        assertEquals(2, parsed.getImportableRows().size());
 
-        ce0 task = (ce0) Class.forName("unnamed.ImportTask").getConstructor(ViewModelScope.class, Continuation.class, byte.class)
-                .newInstance(graph, null, (byte) 0);
-        Object first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
-        assertEquals(List.of(), first.getClass().getField("issues").get(first));
-        assertEquals(2, first.getClass().getField("newClients").getInt(first));
-        assertEquals(1, first.getClass().getField("loans").getInt(first));
+        ImportTask task = new ImportTask(graph, null, (byte) 0);
+        ImportResult first = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(List.of(), first.issues);
+        assertEquals(2, first.newClients);
+        assertEquals(1, first.loans);
         List<?> loans = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
         assertEquals(1, loans.size());
@@ -70,34 +58,26 @@ public class LedgerImportTest {
         assertEquals(24, loan.installments);
 
         // The same ledger again: its clients are in the book and Ana's loan is already there.
-        Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
-        assertEquals(0, again.getClass().getField("newClients").getInt(again));
-        assertEquals(2, again.getClass().getField("duplicates").getInt(again));
-        assertEquals(0, again.getClass().getField("loans").getInt(again));
+        ImportResult again = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(0, again.newClients);
+        assertEquals(2, again.duplicates);
+        assertEquals(0, again.loans);
         db.close();
     }
 
     @Test
     public void theTitleRowIsFoundBelowAHeadingAndARowWithAnUnknownFrequencyStaysOutWithWhy() throws Exception {
-        Class<?> importer;
-        try {
-            importer = Class.forName("unnamed.LedgerImporter");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return;
-        }
         String csv = "Mi libreta de julio,,,,,\n"
                 + "Nombre,Tel\u00e9fono,Monto prestado,Inter\u00e9s %,Cuotas,Frecuencia\n"
                 + "Ana P\u00e9rez,8095550101,5000,20,24,cada rato\n"
                 + "Luis Mora,8295550102,3000,10,4,semanal\n";
         ArrayList rows = SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
-        Object companion = importer.getField("Companion").get(null);
-        Object parsed = companion.getClass().getMethod("parseSheet", ArrayList.class, LocalDate.class).invoke(companion, rows, LocalDate.of(2026, 7, 8));
-        assertEquals(null, parsed.getClass().getField("fatalMessage").get(parsed));
-        List<?> importable = (List<?>) parsed.getClass().getMethod("getImportableRows").invoke(parsed);
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(rows, LocalDate.of(2026, 7, 8));
+        assertEquals(null, parsed.fatalMessage);
+        List<LibraryRow> importable = parsed.getImportableRows();
         assertEquals(1, importable.size());
         assertEquals("Luis Mora", ((LibraryRow) importable.get(0)).name);
-        LibraryRow ana = (LibraryRow) ((List<?>) parsed.getClass().getField("rows").get(parsed)).get(0);
+        LibraryRow ana = parsed.rows.get(0);
         assertEquals(List.of("Fila 3: No entiendo la frecuencia \u00abcada rato\u00bb (diaria, semanal, quincenal, mensual)."), ana.errors);
     }
 }
