@@ -63,9 +63,9 @@ import org.w3c.dom.NodeList;
 
 /**
  * SpreadsheetCsvReader's composable PaymentDialogs, moved out of it unchanged: the day's payments
- * (SyncViewModel); its list is LoanFormLambda's kind 2, a payment's options ScreenLambda's kind 9
+ * (SyncViewModel); its list is DayPaymentsList (LoanFormLambda's kind 2), a payment's options ScreenLambda's kind 9
  * and the undo sheets UndoPaymentContent, in ExpandableSections' sheets (UiHelpers' name for
- * them). It waits on LoanFormLambda.
+ * them).
  */
 public abstract class SpreadsheetCsvReaderOthers {
     /**
@@ -116,7 +116,7 @@ public abstract class SpreadsheetCsvReaderOthers {
                 ComposeRuntime.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodes.set(composer, ComposeKeys.setModifier, boxResolved);
-            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new LoanFormLambda(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
+            ButtonComposables.card(null, false, ProfileReader.composableLambda(-1990640222, new DayPaymentsList(colors, dayState, today, viewModel, onShowDay, onBack, paymentsState), composer), composer, 384, 3);
             NodeParams selected = ((DialogState) dialogState.getValue()).payment;
             // The options sheet also needs a selected payment. Without one, its title is "".
             boolean optionsVisible = ((DialogState) dialogState.getValue()).mode == DialogMode.Opciones && selected != null;

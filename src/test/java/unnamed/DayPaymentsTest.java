@@ -149,7 +149,7 @@ public class DayPaymentsTest {
     }
 
     /** A client with an active loan and one payment on day 19850, the PIN 482915, and the day's payments of that day. */
-    private static SyncViewModel dayWithOnePayment(BaseDatos db) throws Exception {
+    static SyncViewModel dayWithOnePayment(BaseDatos db) throws Exception {
         ClientRow client = new ClientRow("c1", "Ana P\u00e9rez", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", null, null, null, 1L, 1L, false, "", "", null, 0, null, null);
         PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
