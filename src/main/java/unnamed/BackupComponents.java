@@ -597,7 +597,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
             ExpandableSections.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
-                    ComposableLambdas.remember(-1702574771, new ScreenLambdaOthers(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
+                    ComposableLambdas.remember(-1702574771, new BackupPhoneCopySheet(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);
         } else {

@@ -438,88 +438,6 @@ public final class ScreenLambdaOthers implements TriFunction {
     }
 
     /**
-     * Backup sheet actions. It shows explanatory text, a button to pick another folder through
-     * folderPicker, and a danger button to turn the backup off. Both buttons also receive the
-     * dialog holder.
-     */
-    private final Object backupActions(Object o, Object o1, Object o2) {
-        OtpPurpose colors = (OtpPurpose) this.data;
-        List folderPicker = (List) this.state;
-        BackupViewModel viewModel = (BackupViewModel) this.label;
-        MutableStateHolder dialog = (MutableStateHolder) this.payload;
-        Almacen scope = (Almacen) o;
-        Ink composer = (Ink) o1;
-        int flags = (Integer) o2;
-        scope.getClass();
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            long muted = colors.mutedText;
-            ColorValue mutedColor = new ColorValue(muted);
-            UserPreferences.text("Cada d\u00eda, al usar la app, se guarda una copia cifrada en la carpeta que elegiste. Te protege si borras la app sin querer; si se pierde el tel\u00e9fono, usa \u00abRespaldar ahora\u00bb.", null, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 390, 498);
-            boolean pickerChanged = composer.changedInstance(folderPicker);
-            Object onPick = composer.remembered();
-            Object empty = Slots.EMPTY;
-            // Each handler is rebuilt only when its own dependency changes: folderPicker for the
-            // folder button, viewModel for the turn-off button.
-            if (pickerChanged || onPick == empty) {
-                onPick = new BackupActionLambda(folderPicker, dialog, (byte) 0);
-                composer.remember(onPick);
-            }
-            CommonUi.button("Elegir otra carpeta", (Callback0) onPick, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null, false, false, null, composer, 390, 120);
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object onTurnOff = composer.remembered();
-            if (viewModelChanged || onTurnOff == empty) {
-                onTurnOff = new BackupActionLambda(viewModel, dialog, (byte) 1);
-                composer.remember(onTurnOff);
-            }
-            SettingsRows.dangerButton("Apagar la copia", (Callback0) onTurnOff, composer, 6);
-        } else {
-            composer.skipRest();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
-     * Backup settings rows: folder and last run, reminder interval, and the password row. State is
-     * read again from backupState for each row.
-     */
-    private final Object backupSettings(Object o, Object o1, Object o2) {
-        ReadableState backupState = (MutableStateHolder) this.data;
-        List folderPicker = (List) this.state;
-        MutableStateHolder dialog = (MutableStateHolder) this.label;
-        BackupViewModel viewModel = (BackupViewModel) this.payload;
-        Almacen scope = (Almacen) o;
-        Ink composer = (Ink) o1;
-        int flags = (Integer) o2;
-        scope.getClass();
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            String folder = ((BackupState) backupState.getValue()).settings.folder;
-            String summary;
-            // A null folder means the copy is off. The summary then asks the user to pick a folder
-            // and shows no last-run time.
-            if (folder == null) {
-                summary = "Apagada. Elige una carpeta y se copia sola cada d\u00eda.";
-            } else {
-                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastRun;
-                // The last-run part is appended only when lastBackup is non-null. Otherwise the
-                // summary ends at "al usar la app".
-                summary = "Una vez al d\u00eda, al usar la app".concat(lastBackup != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastBackup.longValue())) : "");
-            }
-            SettingsRows.row("Copia en el tel\u00e9fono", summary, ComposableLambdas.remember(1112841963, new FolderRowLambda(folder, folderPicker, dialog, (byte) 18), composer), composer, 390);
-            SmallWidgets.divider(null, composer, 0, 1);
-            int reminderDays = ((BackupState) backupState.getValue()).settings.everyDays;
-            // Example: 1 gives "Cada día". 7 is joined as "Cada " + 7 + " días".
-            SettingsRows.row("Recordarme respaldar", reminderDays == 1 ? "Cada d\u00eda" : ComposeShortcuts.joinInt(reminderDays, "Cada ", " d\u00edas"), ComposableLambdas.remember(158999508, new ReminderRowLambda(viewModel, (byte) 15), composer), composer, 390);
-            SmallWidgets.divider(null, composer, 0, 1);
-            // The subtitle depends only on hasPassword. The row's trailing content is remembered
-            // under a fixed key with viewModel and backupState captured.
-            SettingsRows.row("Clave del respaldo", ((BackupState) backupState.getValue()).hasKey ? "Sin ella nadie abre el respaldo, ni t\u00fa." : "Todav\u00eda no la creas. Se pide al respaldar.", ComposableLambdas.remember(891174963, new PairedLambda(viewModel, backupState, (byte) 24), composer), composer, 390);
-        } else {
-            composer.skipRest();
-        }
-        return UnitValue.INSTANCE;
-    }
-
-    /**
      * Expenses screen. It has the entry form (amount, save button, category chips, note, error)
      * inside a card. Below that is either a loading indicator or the month summary with
      * per-category bars and the expense list.
@@ -1559,10 +1477,6 @@ public final class ScreenLambdaOthers implements TriFunction {
                 return wrapContent(o, o1, o2);
             case 8:
                 return clientInfo(o, o1, o2);
-            case 10:
-                return backupActions(o, o1, o2);
-            case 11:
-                return backupSettings(o, o1, o2);
             case 12:
                 return expensesScreen(o, o1, o2);
             case 13:
