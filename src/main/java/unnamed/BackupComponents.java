@@ -770,4 +770,24 @@ public abstract class BackupComponents {
             scope.block = new TextRowLambda(backupState, onBackup, i, (byte) 23);
         }
     }
+
+    /** BackupStatusCard under the name BackupScreenContent calls it by. */
+    public static void statusCard(BackupState backupState, Action0 onBackup, Composer composer, int i) {
+        BackupStatusCard(backupState, onBackup instanceof Action ? (Action) onBackup : () -> onBackup.invoke(), composer, i);
+    }
+
+    /** BackupSection under the name BackupScreenContent calls it by. */
+    public static void section(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, Composer composer, int i, int i2) {
+        BackupSection(modifier, verticalArrangement, content, composer, i, i2);
+    }
+
+    /** BackupPanel (the licence panel) under the name BackupScreenContent calls it by. */
+    public static void importSection(BackupState backupState, Context context, BackupViewModel viewModel, Composer composer, int i) {
+        BackupPanel(backupState, context, viewModel, composer, i);
+    }
+
+    /** TextRow under the name RestoreSectionContent calls it by. */
+    public static void TextAction(String str, md0 onClick, Composer composer, int i) {
+        TextRow(str, onClick instanceof Action ? (Action) onClick : () -> onClick.invoke(), composer, i);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -61,7 +63,7 @@ public final class BackupPhoneCopySheet implements TriFunction {
      */
     private final Object backupActions(Object o, Object o1, Object o2) {
         OtpPurpose colors = (OtpPurpose) this.data;
-        List folderPicker = (List) this.state;
+        ManagedActivityResultLauncher folderPicker = (ManagedActivityResultLauncher) this.state;
         BackupViewModel viewModel = (BackupViewModel) this.label;
         MutableStateHolder dialog = (MutableStateHolder) this.payload;
         Almacen scope = (Almacen) o;

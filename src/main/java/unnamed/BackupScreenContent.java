@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -55,8 +56,8 @@ public final class BackupScreenContent implements TriFunction {
                     BackupViewModel viewModel = (BackupViewModel) paletteValue;
                     AppColors colors = (AppColors) titleValue;
                     Context context = (Context) contextValue;
-                    ActivityLauncher backupLauncher = (ActivityLauncher) subtitleValue;
-                    ActivityLauncher licenseLauncher = (ActivityLauncher) extraValue;
+                    ManagedActivityResultLauncher backupLauncher = (ManagedActivityResultLauncher) subtitleValue;
+                    ManagedActivityResultLauncher licenseLauncher = (ManagedActivityResultLauncher) extraValue;
                     ComposeScope composeScope = (ComposeScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int intValue = (Integer) obj3;
@@ -76,10 +77,10 @@ public final class BackupScreenContent implements TriFunction {
                             onBackClick = new BackAction(onBack, backupState, (byte) 1);
                             composer.updateRememberedValue(onBackClick);
                         }
-                        FormUi.topBar("Respaldo y licencia", (Action0) onBackClick, null, false, null, composer, 6, 28);
+                        FormKit.topBar("Respaldo y licencia", (Callback0) onBackClick, null, false, null, composer, 6, 28);
                         // Nothing but the top bar and a spinner is drawn until the state reports
                         // `ready`.
-                        if (!((BackupState) backupState.getValue()).ready) {
+                        if (!((BackupState) backupState.getValue()).loaded) {
                             composer.startReplaceGroup(2006461209);
                             CommonUi.loading(4, androidx.compose.foundation.layout.a.j(empty, 16.0f), composer, 54, 0);
                             composer.end(false);
@@ -129,7 +130,7 @@ public final class BackupScreenContent implements TriFunction {
                             BackupComponents.statusCard(value, (Action0) (FunctionRef) onBackup, composer, 0);
                             // The message is shown in the notice color only when there is no
                             // error. A message that comes with an error is not shown here.
-                            if (((BackupState) readableState.getValue()).message != null && ((BackupState) readableState.getValue()).error == BackupError.Ninguna) {
+                            if (((BackupState) readableState.getValue()).message != null && ((BackupState) readableState.getValue()).sheet == BackupMode.Ninguna) {
                                 composer.startReplaceGroup(926118597);
                                 String message = ((BackupState) readableState.getValue()).message;
                                 // `message` was checked non-null on a separate read of the state
@@ -147,10 +148,10 @@ public final class BackupScreenContent implements TriFunction {
                                     ComposableLambdas.composableLambda(-1103061846, new BackupSectionContent(readableState, backupLauncher, this.secondaryState, viewModel, (byte) 11), composer), composer, 390, 2);
                             BackupComponents.section(androidx.compose.foundation.layout.a.j(empty, 16.0f),
                                     new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0)),
-                                    ComposableLambdas.composableLambda(-1407319277, new ScreenBlock(colors, licenseLauncher, (byte) 16), composer), composer, 438, 0);
+                                    ComposableLambdas.composableLambda(-1407319277, new RestoreSectionContent(colors, licenseLauncher, (byte) 16), composer), composer, 438, 0);
                             BackupComponents.importSection((BackupState) readableState.getValue(), context, viewModel, composer, 0);
                             Modifier panelModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(empty, 1.0f), UiShapes.rounded(18.0f));
-                            Modifier panelBackground = androidx.compose.foundation.a.a(FormUi.cardColor, panelModifier);
+                            Modifier panelBackground = androidx.compose.foundation.a.a(ComposeComponentsKt.colorPrimaryContainer, panelModifier);
                             SemanticsBundle indication = new SemanticsBundle(0);
                             // The panel handler captures the Context and is rebuilt when a
                             // different instance arrives.
@@ -225,7 +226,7 @@ public final class BackupScreenContent implements TriFunction {
      * Builds the backup and license screen (kind 2). The view model goes into `palette` and
      * AppColors into `title`.
      */
-    public BackupScreenContent(MutableValue backupState, Action0 onAction, BackupViewModel viewModel, AppColors colors, Context context, ActivityLauncher backupLauncher, MutableValue dialogState, ActivityLauncher licenseLauncher) {
+    public BackupScreenContent(MutableValue backupState, Action0 onAction, BackupViewModel viewModel, AppColors colors, Context context, ManagedActivityResultLauncher backupLauncher, MutableValue dialogState, ManagedActivityResultLauncher licenseLauncher) {
         this.kind = (byte) 2;
         this.state = backupState;
         this.onAction = onAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -60,7 +62,7 @@ public final class BackupSectionContent implements TriFunction {
      */
     private final Object backupSettings(Object o, Object o1, Object o2) {
         ReadableState backupState = (MutableStateHolder) this.data;
-        List folderPicker = (List) this.state;
+        ManagedActivityResultLauncher folderPicker = (ManagedActivityResultLauncher) this.state;
         MutableStateHolder dialog = (MutableStateHolder) this.label;
         BackupViewModel viewModel = (BackupViewModel) this.payload;
         Almacen scope = (Almacen) o;

@@ -83,6 +83,12 @@ class BackupViewModel(
         refresh()
     }
 
+    /** The phone-copy sheet's "Apagar la copia" (BackupActionLambda kind 1): the daily copy has no folder any more. */
+    fun apagarCopia() {
+        repository.saveBackupSettings(BackupSettings.copy(repository.loadBackupSettings(), null, 0, null, null, 11))
+        refresh()
+    }
+
     /** The restore sheet's "Restaurar": the picked file opened with the key typed; the screen hears [BackupState.restored]. */
     fun restaurar() {
         val source = restoreSource ?: return

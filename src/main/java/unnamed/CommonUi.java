@@ -19,4 +19,9 @@ public final class CommonUi extends Equality {
     public static long maxAmount(PaymentKind kind, Schedule2 state) {
         return LoanUtils.maxPayable(kind, state);
     }
+
+    /** The loading rows (ButtonComposables.loading) under the name the backup screen calls them by. */
+    public static void loading(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ButtonComposables.loading(rows, modifier, composer, changed, defaults);
+    }
 }

@@ -17,6 +17,11 @@ public class MethodReference extends le0 implements Action {
 
     @Override
     public final Object run() {
+        // 21: the backup screen's "Respaldar ahora" (BackupViewModel.respaldar, BackupScreenContent).
+        if (this.kind == 21) {
+            ((BackupViewModel) this.receiver).respaldar();
+            return kotlin.Unit.INSTANCE;
+        }
         PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
         switch (this.kind) {
             case 9:

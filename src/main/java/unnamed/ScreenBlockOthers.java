@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (2, 5, 6, 11, 12, 16, 17 and the default; BackupScreenContent builds 16; 1 and 18 are ScreenBlockInternals). */
+/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (2, 5, 6, 11, 12, 17 and the default; 16 is RestoreSectionContent; 1 and 18 are ScreenBlockInternals). */
 public final class ScreenBlockOthers implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -354,32 +354,6 @@ public final class ScreenBlockOthers implements ce0 {
                     xm color = new xm(mutedText);
                     n52 align = new n52(3);
                     ButtonComposables.StyledText(message, padded, TextStyle2.Cuerpo, color, align, 0, null, false, null, comp, 432, 480);
-                } else {
-                    comp.R();
-                }
-                return id2.a;
-            }
-            case 16: {
-                HolidayData holidayData = (HolidayData) subject;
-                RestoreController restoreController = (RestoreController) holder;
-                hn scope = (hn) first;
-                vp comp = (vp) second;
-                int flags = (Integer) third;
-                scope.getClass();
-                if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    ButtonComposables.StyledText("¿Cambiaste de teléfono?", null, TextStyle2.Subtitulo, null, null, 0, xc0.l, false, null,
-                            comp, 1573254, 442);
-                    long mutedText = holidayData.mutedText;
-                    xm color = new xm(mutedText);
-                    ButtonComposables.StyledText("Instala la app en el teléfono nuevo, toca aquí y elige tu archivo de respaldo. Vuelve toda tu cartera.",
-                            null, TextStyle2.Cuerpo, color, null, 0, null, false, null, comp, 390, 498);
-                    boolean changedController = comp.h(restoreController);
-                    Object cachedRestore = comp.L();
-                    if (changedController || cachedRestore == op.a) {
-                        cachedRestore = new RestoreAction(restoreController, (byte) 2);
-                        comp.g0(cachedRestore);
-                    }
-                    BackupComponents.TextAction("Restaurar desde un respaldo", (md0) cachedRestore, comp, 6);
                 } else {
                     comp.R();
                 }
