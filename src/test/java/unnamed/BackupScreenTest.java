@@ -35,6 +35,8 @@ public class BackupScreenTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Respaldo y licencia") && shown.contains("Todavía no has respaldado"));
+        // With no folder chosen, the settings section says the phone copy is off.
+        assertTrue(shown.toString(), shown.contains("Apagada. Elige una carpeta y se copia sola cada día.") && shown.contains("¿Cambiaste de teléfono?"));
 
         assertEquals(null, Start.tap(activity, "Respaldar ahora"));
         Start.settle(activity);
