@@ -87,7 +87,7 @@ public final class ActionFunction implements Callback {
                 CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
                 obj = new BackupViewModel(viewModelScope.repository, viewModelScope.settings,
-                        new File(((Context) context).getCacheDir(), "respaldos"));
+                        new File(((Context) context).getCacheDir(), "respaldos"), viewModelScope.progress);
                 break;
             }
             case 4: {

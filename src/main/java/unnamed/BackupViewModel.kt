@@ -13,10 +13,12 @@ import kotlinx.coroutines.launch
  * The backup screen's view model: its state (BackupState), the sheets it opens and closes, and the
  * backup made into [folder] (the cache's "respaldos") for sharing.
  */
-class BackupViewModel(
+class BackupViewModel @JvmOverloads constructor(
     private val repository: BackupRepository,
     keyStore: BackupRepository,
     @JvmField val folder: File,
+    /** The licence status and device code (the services' progress; LoanStatusCoroutine reads them as the coordinator's syncInfo). */
+    @JvmField val syncInfo: SyncInfo? = null,
 ) : ViewModel() {
     @JvmField
     val backupManager = BackupManager(repository, keyStore)
@@ -24,7 +26,7 @@ class BackupViewModel(
     @JvmField
     val state = MutableStateFlow(BackupState(null, false, null, false, null, null, 127))
 
-    /** Reads the settings, the days without a backup and whether there is a key. */
+    /** Reads the settings, the days without a backup, whether there is a key and, with [syncInfo], the licence and device code. */
     fun refresh() {
         val settings = repository.loadBackupSettings()
         val days = backupManager.daysSinceLastBackup()
@@ -32,7 +34,12 @@ class BackupViewModel(
         key?.fill('\u0000')
         // Overdue when there is no backup yet or the reminder's days have passed.
         val expired = days == null || days >= settings.everyDays
-        state.update { BackupState.copy(it, settings, expired, days, key != null, null, null, null, null, null, false, null, null, false, null, false, null, 0x1FFE0) }
+        val license = syncInfo?.currentStatus()
+        val device = syncInfo?.userName ?: ""
+        state.update {
+            BackupState.copy(it, settings, expired, days, key != null, license, device, null, null, null, false, null, null, false, null, false, null,
+                if (syncInfo == null) 0x1FFE0 else 0x1FF80)
+        }
     }
 
     /** Opens [hoja] (EventEmitAction: the key, activation and reminder buttons) with its fields cleared. */

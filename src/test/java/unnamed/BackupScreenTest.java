@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1800dp-xhdpi")
 public class BackupScreenTest {
     /** The backup screen (ScreenHost's Backup branch, its view model as ActionFunction kind 2 builds it): with no key yet, "Respaldar ahora" opens the key sheet first. */
     @Test
@@ -26,6 +26,7 @@ public class BackupScreenTest {
         ViewModelScope graph = new ViewModelScope(null);
         graph.repository = new BackupStore(app);
         graph.settings = graph.repository;
+        graph.progress = new SyncInfo(app);
         BackupViewModel viewModel = (BackupViewModel) new ActionFunction(graph, app, (byte) 2).invoke(CreationExtras.Empty.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
@@ -35,6 +36,8 @@ public class BackupScreenTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Respaldo y licencia") && shown.contains("Todavía no has respaldado"));
+        // The licence panel: in the trial, not activated, so "Activar la app" is offered.
+        assertTrue(shown.toString(), shown.contains("Licencia") && shown.contains("Se activa con el código de este teléfono") && shown.contains("Activar la app"));
         // With no folder chosen, the settings section says the phone copy is off.
         assertTrue(shown.toString(), shown.contains("Apagada. Elige una carpeta y se copia sola cada día.") && shown.contains("¿Cambiaste de teléfono?"));
 
