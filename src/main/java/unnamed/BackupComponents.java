@@ -597,7 +597,7 @@ public abstract class BackupComponents {
                 composer.updateRememberedValue(dismissPhoneCopy);
             }
             ExpandableSections.ExpandableSection(phoneCopySheetVisible, (Action) dismissPhoneCopy, "Copia en el teléfono",
-                    ComposableLambdas.remember(-1702574771, new ScreenLambdaOthers(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
+                    ComposableLambdas.remember(-1702574771, new BackupPhoneCopySheet(colors, secondLauncher, viewModel, phoneCopyVisible, (byte) 10), composer), composer, 3504);
             // Closes the root box, which holds the screen content and every sheet.
             composer.end(true);
         } else {
@@ -769,5 +769,25 @@ public abstract class BackupComponents {
         if (scope != null) {
             scope.block = new TextRowLambda(backupState, onBackup, i, (byte) 23);
         }
+    }
+
+    /** BackupStatusCard under the name BackupScreenContent calls it by. */
+    public static void statusCard(BackupState backupState, Action0 onBackup, Composer composer, int i) {
+        BackupStatusCard(backupState, onBackup instanceof Action ? (Action) onBackup : () -> onBackup.invoke(), composer, i);
+    }
+
+    /** BackupSection under the name BackupScreenContent calls it by. */
+    public static void section(Modifier modifier, VerticalArrangement verticalArrangement, NodeCallback content, Composer composer, int i, int i2) {
+        BackupSection(modifier, verticalArrangement, content, composer, i, i2);
+    }
+
+    /** BackupPanel (the licence panel) under the name BackupScreenContent calls it by. */
+    public static void importSection(BackupState backupState, Context context, BackupViewModel viewModel, Composer composer, int i) {
+        BackupPanel(backupState, context, viewModel, composer, i);
+    }
+
+    /** TextRow under the name RestoreSectionContent calls it by. */
+    public static void TextAction(String str, md0 onClick, Composer composer, int i) {
+        TextRow(str, onClick instanceof Action ? (Action) onClick : () -> onClick.invoke(), composer, i);
     }
 }

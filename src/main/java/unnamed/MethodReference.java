@@ -26,6 +26,11 @@ public class MethodReference extends le0 implements Action {
             ((ImportActions) this.receiver).pasar();
             return kotlin.Unit.INSTANCE;
         }
+        // 21: the backup screen's "Respaldar ahora" (BackupViewModel.respaldar, BackupScreenContent).
+        if (this.kind == 21) {
+            ((BackupViewModel) this.receiver).respaldar();
+            return kotlin.Unit.INSTANCE;
+        }
         PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
         switch (this.kind) {
             case 9:
