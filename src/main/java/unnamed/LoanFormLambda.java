@@ -207,7 +207,7 @@ public final class LoanFormLambda implements ce0 {
                         boolean changed8 = composer2.h(printerViewModel) | composer2.h(loanDraft2);
                         Object rememberedValue9 = composer2.L();
                         if (changed8 || rememberedValue9 == empty) {
-                            rememberedValue9 = new StateHandlerOthers(printerViewModel, loanDraft2, (byte) 13);
+                            rememberedValue9 = new LateFeeInputHandler(printerViewModel, loanDraft2, (byte) 13);
                             composer2.g0(rememberedValue9);
                         }
                         xd0 function13 = (xd0) rememberedValue9;

@@ -225,7 +225,7 @@ public abstract class LoanUi {
         // invalidated.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeContentLambda(loanState, viewModel, action, (Object) action2, changed, (byte) 7);
+            scopeUpdate.updateBlock = new LoanUiRestart(loanState, viewModel, action, (Object) action2, changed, (byte) 7);
         }
     }
 
@@ -281,7 +281,7 @@ public abstract class LoanUi {
             boolean actionChanged = (dirty & 896) == 256 | composer.changed(stateA);
             Object objL5 = composer.rememberedValue();
             if (actionChanged || objL5 == emptyHolder) {
-                objL5 = new ActionRunnerOthers(action, stateA, mutableState, (byte) 22);
+                objL5 = new LoanExitPrompt(action, stateA, mutableState, (byte) 22);
                 composer.updateRememberedValue(objL5);
             }
             Action action4 = (Action) objL5;
@@ -544,7 +544,7 @@ public abstract class LoanUi {
                 composer.updateRememberedValue(reference);
                 objL18 = reference;
             }
-            ExpandableSections.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new LoanScreensOthers(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
+            ExpandableSections.ExpandableSection(confirmOpen, (Action) (MethodReference) objL18, ((LoanState) stateA.getValue()).isRenewal() ? "¿Renovar este préstamo?" : "¿Entregar este préstamo?", DataReader.composableLambda(1056261254, new DeliveryConfirmationContent(schedule, viewModel, stateA, (byte) 11), composer), composer, 3072);
             boolean exitOpen = (Boolean) mutableState.getValue();
             Object objL19 = composer.rememberedValue();
             if (objL19 == emptyHolder) {
@@ -604,7 +604,7 @@ public abstract class LoanUi {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ComposeContentLambda(loanState, schedule, map, action, changed, (byte) 6);
+            scopeUpdate.updateBlock = new LoanUiRestart(loanState, schedule, map, action, changed, (byte) 6);
         }
     }
 
