@@ -66,8 +66,8 @@ public final class DeliveryConfirmationContent implements ce0 {
                         new SummaryItem("Cuotas", LoanUi.describeSchedule(proposal), null)}), null, composer, 0);
                 ButtonComposables.text("Despu\u00e9s de entregarlo, el calendario no se cambia. Para cambiar condiciones se renueva.",
                         null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-                // Renewals read "Sí, renovar" on the confirm button; canDeliver is passed along to
-                // that button.
+                // Renewals read "Sí, renovar" on the confirm button. The button's sixth argument is its
+                // loading flag (its spinner while the loan is stored): the form's submitting.
                 String deliverText = ((LoanState) nav.getValue()).isRenewal() ? "S\u00ed, renovar" : "S\u00ed, entregar";
                 boolean updated = composer.h(viewModel);
                 Object obj4 = composer.L();
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationContent implements ce0 {
                 md0 action = (md0) (le0) obj4;
                 Modifier companion = Modifier.Companion;
                 ProfileUiHelpers.showActionButton(deliverText, action, androidx.compose.foundation.layout.a.c(companion, 1.0f),
-                        null, false, ((LoanState) nav.getValue()).canDeliver, null, composer, 384, 88);
+                        null, false, ((LoanState) nav.getValue()).submitting, null, composer, 384, 88);
                 boolean updated2 = composer.h(viewModel);
                 Object obj5 = composer.L();
                 if (updated2 || obj5 == emptyMarker) {
