@@ -32,4 +32,18 @@ public class LoanDetails {
         this.payments = payments;
         this.today = today;
     }
+
+    /**
+     * The loan's most recent payment that still counts (LoanRepository.undoLastPayment undoes
+     * only that one), or null when none does.
+     */
+    public final Payment2 lastPayment() {
+        for (int index = this.payments.size() - 1; index >= 0; index--) {
+            Payment2 payment = this.payments.get(index);
+            if (payment.isEffective()) {
+                return payment;
+            }
+        }
+        return null;
+    }
 }

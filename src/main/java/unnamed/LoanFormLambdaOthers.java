@@ -15,10 +15,9 @@ import com.varonapp.local.CarteraFila;
 
 // Composable content of the loan screens; kind selects which one is drawn.
 /**
- * LoanFormLambda's kinds 0 (the loan detail's "Más" menu, which LoanScreensKt builds) and 2 (the
- * day's payments header and list, which SpreadsheetCsvReaderOthers builds), moved out of it
- * unchanged: they wait on LoanScreensKt and on the payments list's rows (LoanRowCallback,
- * DateSelectCallback).
+ * LoanFormLambda's kind 2 (the day's payments header and list, which SpreadsheetCsvReaderOthers
+ * builds), moved out of it unchanged: it waits on the payments list's rows (LoanRowCallback,
+ * DateSelectCallback). Kind 0, the loan detail's "Más" menu, is LoanDetailMenu.
  */
 public final class LoanFormLambdaOthers implements ce0 {
     /**
@@ -78,133 +77,6 @@ public final class LoanFormLambdaOthers implements ce0 {
         // its slot holds this value or when one of its keys changed.
         Object empty = op.a;
         switch (this.kind) {
-            case 0: {
-                LoanDetails loanDetails = (LoanDetails) first;
-                xd0 function1 = (xd0) second;
-                be0 function2 = (be0) third;
-                List list2 = (List) fourth;
-                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) fifth;
-                gz0 mutableState3 = (gz0) sixth;
-                r12 mutableState4 = (gz0) seventh;
-                hn scope = (hn) obj;
-                vp composer = (vp) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                scope.getClass();
-                // When O returns false the whole body is skipped through R(). Any composable call
-                // added here must stay inside the true branch, or group bookkeeping breaks on
-                // skipped recompositions.
-                if (composer.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    if (loanDetails != null) {
-                        Schedule2 schedule = loanDetails.schedule;
-                        Loan loan = loanDetails.loan;
-                        // Every W here must be closed by a p(false) on every path. That is why
-                        // empty else branches still open and close their own group with a distinct
-                        // key.
-                        composer.W(-1612180024);
-                        boolean changed = composer.f(function1) | composer.h(loanDetails);
-                        Object rememberedValue = composer.L();
-                        // The callback is rebuilt only when function1 or loanDetails changed.
-                        // Otherwise the instance from the last pass is reused, so it must not
-                        // capture anything else that varies.
-                        if (changed || rememberedValue == empty) {
-                            rememberedValue = new ActionRunner(function1, loanDetails, mutableState3, (byte) 11);
-                            composer.g0(rememberedValue);
-                        }
-                        md0 function0 = (md0) rememberedValue;
-                        LoanScreensKt.SubtitleText("Ver ficha del cliente", false, (Function0) function0, composer, 6, 2);
-                        boolean changed2 = composer.f(function2) | composer.h(loanDetails);
-                        Object rememberedValue2 = composer.L();
-                        if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new ActionRunner(function2, loanDetails, mutableState3, (byte) 12);
-                            composer.g0(rememberedValue2);
-                        }
-                        LoanScreensKt.SubtitleText("Contratos y cartas", false, (Function0) rememberedValue2, composer, 6, 2);
-                        // The wallet item appears only when at least one CarteraFila exists. An
-                        // empty list still opens and closes a group so the slot layout stays
-                        // stable.
-                        if (!list2.isEmpty()) {
-                            composer.W(-1611923685);
-                            Iterator it = list2.iterator();
-                            Object match;
-                            while (true) {
-                                if (!it.hasNext()) {
-                                    match = null;
-                                    break;
-                                }
-                                Object next = it.next();
-                                // The first entry whose id matches the stored value wins. If none
-                                // matches, or the match has a null name, the label falls back to
-                                // "Sin cartera".
-                                if (pl0.v(((CarteraFila) next).id, (String) mutableState4.getValue())) {
-                                    match = next;
-                                    break;
-                                }
-                            }
-                            CarteraFila pairEntry = (CarteraFila) match;
-                            String str = pairEntry != null ? pairEntry.nombre : null;
-                            if (str == null) {
-                                str = "Sin cartera";
-                            }
-                            String m = "Cartera: ".concat(str);
-                            Object rememberedValue3 = composer.L();
-                            // Built only once, when the slot is empty. Later passes keep the first
-                            // instance even if mutableState3 is replaced.
-                            if (rememberedValue3 == empty) {
-                                rememberedValue3 = new StateAction(mutableState3, (byte) 13);
-                                composer.g0(rememberedValue3);
-                            }
-                            LoanScreensKt.SubtitleText(m, false, (Function0) rememberedValue3, composer, 384, 2);
-                            composer.p(false);
-                        } else {
-                            composer.W(-1611723797);
-                            composer.p(false);
-                        }
-                        LoanStatus loanStatus = loan.status;
-                        LoanStatus loanStatus2 = LoanStatus.ACTIVO;
-                        // Forgiving the late fee is offered only for an active loan with a
-                        // positive fee. A zero or negative fee hides the item.
-                        if (loanStatus == loanStatus2 && schedule.lateFee() > 0L) {
-                            composer.W(-1611615762);
-                            String m2 = p3.C("Perdonar mora (", Amount.format(schedule.lateFee()), ")");
-                            boolean changed3 = composer.h(scheduleViewModel);
-                            Object rememberedValue4 = composer.L();
-                            if (changed3 || rememberedValue4 == empty) {
-                                rememberedValue4 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 0);
-                                composer.g0(rememberedValue4);
-                            }
-                            LoanScreensKt.SubtitleText(m2, false, (Function0) rememberedValue4, composer, 0, 2);
-                            composer.p(false);
-                        } else {
-                            composer.W(-1611464885);
-                            composer.p(false);
-                        }
-                        // "Marcar como pérdida" is offered only for active loans.
-                        if (loan.status == loanStatus2) {
-                            composer.W(1333492765);
-                            boolean changed4 = composer.h(scheduleViewModel);
-                            Object rememberedValue5 = composer.L();
-                            if (changed4 || rememberedValue5 == empty) {
-                                rememberedValue5 = new ScheduleActionHandler(scheduleViewModel, mutableState3, (byte) 1);
-                                composer.g0(rememberedValue5);
-                            }
-                            LoanScreensKt.SubtitleText("Marcar como pérdida", true, (Function0) rememberedValue5, composer, 54, 0);
-                        } else {
-                            // This else opens a group without closing it. The p(false) at 158
-                            // closes whichever group either branch opened, and 159 closes the
-                            // group begun before the first menu item.
-                            composer.W(-1611299221);
-                        }
-                        composer.p(false);
-                        composer.p(false);
-                    } else {
-                        composer.W(-1611285333);
-                        composer.p(false);
-                    }
-                } else {
-                    composer.R();
-                }
-                return invoke;
-            }
             case 2: {
                 HolidayData holidayData3 = (HolidayData) first;
                 r12 mutableState5 = (r12) third;

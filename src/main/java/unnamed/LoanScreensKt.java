@@ -437,7 +437,7 @@ public abstract class LoanScreensKt {
             Loan loan = installmentSummaryContent.loan;
             Schedule2 schedule = installmentSummaryContent.schedule;
             ComposeComponentsKt.TitledPanel(null, null, new Padding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                    ComposableLambdas.composableLambda(-249789315, new LoanFormBlockOthers(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
+                    ComposableLambdas.composableLambda(-249789315, new LoanDetailBlocks(loan, schedule, installmentSummaryContent, function0, currentStyle, (byte) 3), composer), composer, 24960, 11);
         } else {
             composer.skipToGroupEnd();
         }
@@ -702,7 +702,7 @@ public abstract class LoanScreensKt {
             Function0 function02 = (Function0) rememberedValue5;
             String emptyText = "";
             ExpandableSections.ExpandableSection(z3, function02, payment2 != null ? Helpers.concat(ClientMapper.formatReceiptNumber(payment2.receiptNumber), " \u00b7 ", Amount.format(payment2.amount)) : "",
-                    ComposableLambdas.composableLambda(-1552039178, new LoanFormBlockOthers(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
+                    ComposableLambdas.composableLambda(-1552039178, new LoanDetailBlocks(payment2, installmentSummaryContent3, function13, viewModel, mutableState), composer), composer, 3120);
             boolean z4 = mutableState.getValue() == LoanTab.Cartera;
             List listOf = CollectionUtils.listOfOne(new SelectOption("Sin cartera", null));
             ArrayList listOf2 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(tabs));
@@ -750,7 +750,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(rememberedValue8);
             }
             ExpandableSections.ExpandableSection(z9, (Function0) rememberedValue8, "M\u00e1s",
-                    ComposableLambdas.composableLambda(-1665649673, new LoanFormLambdaOthers(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
+                    ComposableLambdas.composableLambda(-1665649673, new LoanDetailMenu(installmentSummaryContent3, function1, offsetCalculator2, tabs, viewModel, mutableState, mutableState4, (byte) 0), composer), composer, 3504);
             LoanDetails installmentSummaryContent4 = ((DetailState) holderCollectAsState.getValue()).account;
             Schedule2 schedule;
             Amount amount2;

@@ -132,6 +132,11 @@ public final class Payment2 {
         return isValid();
     }
 
+    /** The loan detail's payment sheet's name for isValid: an undone payment can't be undone again. */
+    public final boolean reversible() {
+        return isValid();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
