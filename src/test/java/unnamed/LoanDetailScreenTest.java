@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +13,6 @@ import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
 import com.varonapp.local.PrestamoFila;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +35,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class LoanDetailScreenTest {
     /**
      * ScreenHost's schedule route: the loan detail over its view model shows the client, the loan's
-     * conditions and its buttons, and "Renovar" hands the client's and the loan's ids on. While
-     * LoanScreensKt waits on build/left-out.txt the test is skipped.
+     * conditions and its buttons, and "Renovar" hands the client's and the loan's ids on.
      */
     @Test
     public void theLoanDetailShowsTheLoanAndRenewHandsOnItsIds() throws Exception {
-        Method screen = screen();
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ScheduleViewModel viewModel = savedLoan(db);
         List<Object> renewed = new ArrayList<>();
@@ -50,36 +47,37 @@ public class LoanDetailScreenTest {
             renewed.add(loanId);
             return Unit.INSTANCE;
         };
-        ComponentActivity activity = show(screen, viewModel, onRenew);
+        ComponentActivity activity = show(viewModel, onRenew);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("Condiciones") && shown.contains("Prestado")
                 && shown.contains("Renovar") && shown.contains("Pagar\u00e9"));
 
-        Start.tap(activity, "Renovar");
+        assertNull(Start.tap(activity, "Renovar"));
         Start.settle(activity);
         assertEquals(List.of("c1", "p1"), renewed);
         db.close();
     }
 
-    /** "Marcar como pérdida": the reason typed, "Seguir con mi PIN" and the PIN on the keypad mark the loan as lost. */
+    /** "Más", "Marcar como pérdida": the reason typed, "Seguir con mi PIN" and the PIN on the keypad mark the loan as lost. */
     @Test
     public void theReasonAndThePinOnTheKeypadMarkTheLoanAsLost() throws Exception {
-        Method screen = screen();
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ScheduleViewModel viewModel = savedLoan(db);
-        ComponentActivity activity = show(screen, viewModel, (a, b) -> Unit.INSTANCE);
-        new ScheduleActionHandler(viewModel, ProfileReader.mutableStateOf(LoanTab.Mas), (byte) 1).a();
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE);
+        assertNull(Start.tap(activity, "M\u00e1s"));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Marcar como p\u00e9rdida"));
         Start.settle(activity);
 
-        Start.tap(activity, "\u00bfPor qu\u00e9 es p\u00e9rdida?");
-        Start.type(activity, "se fue del pa\u00eds");
+        assertNull(Start.tap(activity, "\u00bfPor qu\u00e9 es p\u00e9rdida?"));
+        assertNull(Start.type(activity, "se fue del pa\u00eds"));
         Start.settle(activity);
-        Start.tap(activity, "Seguir con mi PIN");
+        assertNull(Start.tap(activity, "Seguir con mi PIN"));
         Start.settle(activity);
         assertEquals(PinReason.Pin, viewModel.state.getValue().loss);
         // The PIN has no 1 or 2: those are also the instalments' numbers under the sheet.
         for (char digit : "483957".toCharArray()) {
-            Start.tap(activity, String.valueOf(digit));
+            assertNull(Start.tap(activity, String.valueOf(digit)));
         }
         for (int i = 0; i < 2000 && viewModel.state.getValue().account.loan.status != LoanStatus.PERDIDA; i++) {
             ShadowLooper.idleMainLooper();
@@ -87,17 +85,6 @@ public class LoanDetailScreenTest {
         }
         assertEquals(LoanStatus.PERDIDA, viewModel.state.getValue().account.loan.status);
         db.close();
-    }
-
-    private static Method screen() throws Exception {
-        try {
-            return Class.forName("unnamed.LoanScreensKt").getMethod("LoanDetailScreen", ScheduleViewModel.class, Function0.class,
-                    Function1.class, Function1.class, Function1.class, OffsetCalculator.class, OffsetCalculator.class, List.class,
-                    OffsetCalculator.class, Composer.class, int.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return null;
-        }
     }
 
     /** Ana's loan p1 of two instalments, saved, with the business's PIN 483957; its view model loaded. */
@@ -119,18 +106,14 @@ public class LoanDetailScreenTest {
         return new ScheduleViewModel(new LoanRepository(new LoanRepository2(db, () -> "cobrador")), new PortfolioStore(db), business, db, "p1");
     }
 
-    private static ComponentActivity show(Method screen, ScheduleViewModel viewModel, OffsetCalculator onRenew) throws Exception {
+    private static ComponentActivity show(ScheduleViewModel viewModel, OffsetCalculator onRenew) throws Exception {
         OffsetCalculator none = (a, b) -> Unit.INSTANCE;
         Function1 ignore = value -> Unit.INSTANCE;
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            try {
-                screen.invoke(null, viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, ignore, onRenew, none, Collections.emptyList(),
-                        none, (Composer) composer, 0);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
+            LoanScreensKt.LoanDetailScreen(viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, ignore, onRenew, none,
+                    Collections.emptyList(), none, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         // The loan loads on the database's threads; the screen shows it once its state has it.
