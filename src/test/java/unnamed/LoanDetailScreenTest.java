@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
 
 import java.util.ArrayList;
@@ -84,6 +85,34 @@ public class LoanDetailScreenTest {
             Thread.sleep(5);
         }
         assertEquals(LoanStatus.PERDIDA, viewModel.state.getValue().account.loan.status);
+        db.close();
+    }
+
+    /** A payment's sheet offers "Deshacer este pago" for the loan's last payment only, and says why for an earlier one. */
+    @Test
+    public void onlyTheLastPaymentCanBeUndone() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        kotlin.jvm.functions.Function1<SQLiteConnection, Object> pay = connection -> {
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19848L, 100000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g2", "p1", 2L, 3000L, 19850L, 50000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        ScheduleViewModel viewModel = savedLoan(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, pay, continuation));
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE);
+
+        assertNull(Start.tap(activity, "05/05/2024"));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Ver recibo") && shown.contains("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo.")
+                && !shown.contains("Deshacer este pago"));
+
+        assertNull(Start.tap(activity, "Ver recibo"));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "07/05/2024"));
+        Start.settle(activity);
+        shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Deshacer este pago") && !shown.contains("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo."));
         db.close();
     }
 
