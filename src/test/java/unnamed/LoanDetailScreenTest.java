@@ -88,7 +88,10 @@ public class LoanDetailScreenTest {
         db.close();
     }
 
-    /** A payment's sheet offers "Deshacer este pago" for the loan's last payment only, and says why for an earlier one. */
+    /**
+     * A payment's sheet offers "Deshacer este pago" for the loan's last payment only, and says why for
+     * an earlier one; its "Ver recibo" opens that payment's receipt.
+     */
     @Test
     public void onlyTheLastPaymentCanBeUndone() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -99,7 +102,9 @@ public class LoanDetailScreenTest {
         };
         ScheduleViewModel viewModel = savedLoan(db);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, pay, continuation));
-        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE);
+        // ScreenHost's schedule route hands the detail SelectAction kind 1 as its receipt action.
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE, new SelectAction(navigator, new ScheduleRoute("p1"), (byte) 1));
 
         assertNull(Start.tap(activity, "05/05/2024"));
         Start.settle(activity);
@@ -109,6 +114,7 @@ public class LoanDetailScreenTest {
 
         assertNull(Start.tap(activity, "Ver recibo"));
         Start.settle(activity);
+        assertEquals(new Receipt("p1", "g1", false), navigator.backStack.get(navigator.backStack.size() - 1).route);
         assertNull(Start.tap(activity, "07/05/2024"));
         Start.settle(activity);
         shown = Start.texts(activity);
@@ -136,12 +142,16 @@ public class LoanDetailScreenTest {
     }
 
     private static ComponentActivity show(ScheduleViewModel viewModel, OffsetCalculator onRenew) throws Exception {
+        return show(viewModel, onRenew, value -> Unit.INSTANCE);
+    }
+
+    private static ComponentActivity show(ScheduleViewModel viewModel, OffsetCalculator onRenew, Function1 onReceipt) throws Exception {
         OffsetCalculator none = (a, b) -> Unit.INSTANCE;
         Function1 ignore = value -> Unit.INSTANCE;
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            LoanScreensKt.LoanDetailScreen(viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, ignore, onRenew, none,
+            LoanScreensKt.LoanDetailScreen(viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, onReceipt, onRenew, none,
                     Collections.emptyList(), none, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
