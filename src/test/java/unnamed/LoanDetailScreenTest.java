@@ -10,6 +10,7 @@ import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CarteraFila;
 import com.varonapp.local.CuotaFila;
 import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
@@ -122,6 +123,29 @@ public class LoanDetailScreenTest {
         db.close();
     }
 
+    /** "Más", "Cartera": the portfolio picked (after "Sin cartera", the first option) goes to the loan by its id. */
+    @Test
+    public void aPortfolioPickedGoesToTheLoan() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ScheduleViewModel viewModel = savedLoan(db);
+        List<Object> moved = new ArrayList<>();
+        OffsetCalculator onPortfolio = (loanId, portfolioId) -> {
+            moved.add(loanId);
+            moved.add(portfolioId);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE, value -> Unit.INSTANCE,
+                List.of(new CarteraFila("k1", "Norte"), new CarteraFila("k2", "Sur")), onPortfolio);
+        assertNull(Start.tap(activity, "M\u00e1s"));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Cartera: Sin cartera"));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Sur"));
+        Start.settle(activity);
+        assertEquals(List.of("p1", "k2"), moved);
+        db.close();
+    }
+
     /** Ana's loan p1 of two instalments, saved, with the business's PIN 483957; its view model loaded. */
     private static ScheduleViewModel savedLoan(BaseDatos db) throws Exception {
         ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -146,13 +170,18 @@ public class LoanDetailScreenTest {
     }
 
     private static ComponentActivity show(ScheduleViewModel viewModel, OffsetCalculator onRenew, Function1 onReceipt) throws Exception {
+        return show(viewModel, onRenew, onReceipt, Collections.emptyList(), (a, b) -> Unit.INSTANCE);
+    }
+
+    private static ComponentActivity show(ScheduleViewModel viewModel, OffsetCalculator onRenew, Function1 onReceipt, List portfolios,
+            OffsetCalculator onPortfolio) throws Exception {
         OffsetCalculator none = (a, b) -> Unit.INSTANCE;
         Function1 ignore = value -> Unit.INSTANCE;
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             LoanScreensKt.LoanDetailScreen(viewModel, (Function0) () -> Unit.INSTANCE, ignore, ignore, onReceipt, onRenew, none,
-                    Collections.emptyList(), none, (Composer) composer, 0);
+                    portfolios, onPortfolio, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         // The loan loads on the database's threads; the screen shows it once its state has it.
