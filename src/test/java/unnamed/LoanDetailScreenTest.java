@@ -184,8 +184,9 @@ public class LoanDetailScreenTest {
                     portfolios, onPortfolio, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
-        // The loan loads on the database's threads; the screen shows it once its state has it.
-        for (int i = 0; i < 2000 && viewModel.state.getValue().loading; i++) {
+        // The loan loads on the database's threads; the screen shows it once its state has it (on a
+        // busy machine the first load, with Room's classes, can take more than ten seconds).
+        for (int i = 0; i < 6000 && viewModel.state.getValue().loading; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
