@@ -13,23 +13,12 @@ import java.util.Locale;
 import java.util.Map;
 import com.varonapp.local.CarteraFila;
 
-// Composable content of the loan screens; kind selects which one is drawn.
 /**
- * LoanFormLambda's kind 0 (the loan detail's "Más" menu, which LoanScreensKt builds), moved out of
- * it unchanged: it waits on LoanScreensKt. Kind 2 (the day's payments list) is DayPaymentsList.
+ * The loan detail's "Más" menu (LoanFormLambda's kind 0), moved out of LoanFormLambdaOthers
+ * unchanged; LoanScreensKt builds it.
  */
-public final class LoanFormLambdaOthers implements ce0 {
-    /**
-     * Selects the branch of c. 0 and 1 come only through the generic constructor, 2 and 3 through
-     * the typed ones, and any value above 2 falls into the default branch, which expects the kind
-     * 3 layout.
-     */
+public final class LoanDetailMenu implements ce0 {
     public final byte kind;
-    /**
-     * The seven slots are untyped, and their meaning depends on kind. The casts at the top of each
-     * branch must match the order in which the constructors filled them, or a ClassCastException
-     * is thrown when the content runs.
-     */
     public final Object first;
     public final Object second;
     public final Object third;
@@ -38,11 +27,7 @@ public final class LoanFormLambdaOthers implements ce0 {
     public final Object sixth;
     public final Object seventh;
 
-    /**
-     * Slots are stored in argument order; the byte comes last. The caller must pass objects whose
-     * types match the casts of the branch chosen by b.
-     */
-    public LoanFormLambdaOthers(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
+    public LoanDetailMenu(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;
@@ -52,7 +37,6 @@ public final class LoanFormLambdaOthers implements ce0 {
         this.sixth = obj6;
         this.seventh = obj7;
     }
-
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -190,7 +174,7 @@ public final class LoanFormLambdaOthers implements ce0 {
                 return invoke;
             }
             default:
-                throw new IllegalStateException("LoanFormLambdaOthers kind " + this.kind);
+                throw new IllegalStateException("LoanDetailMenu kind " + this.kind);
         }
     }
 }
