@@ -26,6 +26,11 @@ public class MethodReference extends le0 implements Action {
             ((ImportActions) this.receiver).pasar();
             return kotlin.Unit.INSTANCE;
         }
+        // 6: the client form's "Guardar cliente" (ClientFormContent).
+        if (this.kind == 6) {
+            ((NavigationViewModel) this.receiver).guardar();
+            return kotlin.Unit.INSTANCE;
+        }
         PrinterViewModel viewModel = (PrinterViewModel) this.receiver;
         switch (this.kind) {
             case 9:

@@ -7,7 +7,8 @@ package unnamed;
  * 0 name, 1 nickname, 2 ID number, 3 phone, 4 second phone, 5 sector, 6 address, 11 workplace,
  * 12 work phone, 13 to 15 the first reference's name, phone and relation, 16 to 18 the second
  * reference's, 19 guarantor's name, 20 guarantor's phone, 21 guarantor's ID number,
- * 22 guarantor's address.
+ * 22 guarantor's address, 23 the notes; 7 the consent mark and 8 to 10 the optional sections'
+ * switches (Booleans).
  */
 public class NavigationCallback implements Function1 {
     public final NavigationViewModel viewModel;
@@ -20,6 +21,23 @@ public class NavigationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        // 7 the consent mark, 8 to 10 the optional sections' switches (work, guarantor, references).
+        switch (kind) {
+            case 7:
+                viewModel.setConsent((Boolean) value);
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                viewModel.toggle(ClientSection.Trabajo, (Boolean) value);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                viewModel.toggle(ClientSection.Garante, (Boolean) value);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                viewModel.toggle(ClientSection.Referencias, (Boolean) value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                break;
+        }
         String text = (String) value;
         text.getClass();
         int field = field(kind);
@@ -42,6 +60,8 @@ public class NavigationCallback implements Function1 {
                 return 10;
             case 22:
                 return 12;
+            case 23:
+                return 19;
             default:
                 // 0 to 6 and 13 to 18 are the field's own place.
                 return kind;

@@ -19,6 +19,9 @@ public class NavigationViewModel extends ViewModel {
      */
     public FileStore storage;
 
+    /** The clients' store the form saves through (ClientService.saveClient); set by whoever builds it. */
+    public ClientService clients;
+
     /** The form: the client's data as typed so far, its messages and flags. */
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new FormState(false, true,
             new ClientRecord(), new LinkedHashMap(), new LinkedHashMap(), null, new LinkedHashSet(), false, false, null,
@@ -49,5 +52,53 @@ public class NavigationViewModel extends ViewModel {
         } while (!formState.compareAndSet(value, new FormState(form.loading, form.isNew, form.data, form.errors,
                 form.warnings, form.duplicate, form.openItems, true, form.saving, form.savedId, form.hasChanges,
                 form.message)));
+    }
+
+    /** "Guardar cliente": the form's client saved through the clients' store (ClientFormSave). */
+    public final void guardar() {
+        ClientFormSave.guardar(this);
+    }
+
+    /**
+     * Leaves the form without asking (the duplicate banner's "Ver cliente"): its changes are dropped.
+     * Guess: no file holds it; written from DuplicateClientAction's call.
+     */
+    public final void close() {
+        Object value;
+        FormState form;
+        do {
+            value = formState.getValue();
+            form = (FormState) value;
+        } while (!formState.compareAndSet(value, new FormState(form.loading, form.isNew, form.data, form.errors,
+                form.warnings, form.duplicate, form.openItems, form.otherPhone, form.saving, form.savedId, false,
+                form.message)));
+    }
+
+    /** Sets the consent mark (kind 7 of the form's callbacks). */
+    final void setConsent(boolean consent) {
+        update(record -> ClientRecord.copy$default((ClientRecord) record, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, consent, null, null, null,
+                0xffffff & ~(1 << 20)));
+    }
+
+    /** Opens or closes an optional section (kinds 8 to 10 of the form's callbacks). */
+    final void toggle(ClientSection section, boolean open) {
+        Object value;
+        FormState form;
+        do {
+            value = formState.getValue();
+            form = (FormState) value;
+            LinkedHashSet sections = new LinkedHashSet(form.openItems);
+            if (open) {
+                sections.add(section);
+            } else {
+                sections.remove(section);
+            }
+            if (formState.compareAndSet(value, new FormState(form.loading, form.isNew, form.data, form.errors,
+                    form.warnings, form.duplicate, sections, form.otherPhone, form.saving, form.savedId,
+                    form.hasChanges, form.message))) {
+                return;
+            }
+        } while (true);
     }
 }
