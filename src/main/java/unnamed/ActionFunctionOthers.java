@@ -67,7 +67,7 @@ final class ActionFunctionOthers implements Callback {
                 CreationExtras receiver = (CreationExtras) p1;
                 receiver.getClass();
                 // The route must be a String, or the cast throws ClassCastException.
-                obj = new NavigationViewModel(viewModelScope.owner, viewModelScope.store, (String) route);
+                obj = new NavigationViewModel(viewModelScope.clients, viewModelScope.storage, (String) route);
                 break;
             }
         }

@@ -34,6 +34,8 @@ public final class AppHost implements ScreenState {
             services.printer = new PrinterManager(app);
             kotlin.jvm.functions.Function0 user = () -> progress.userName;
             services.settingsRepository = services.loanTerms;
+            services.clients = new ClientService(database.clientDao());
+            services.clients.clients = new SettingsStore(database, null, user, (byte) 14);
             services.handler = new TemplateStore(database);
             services.loanService = new LoanRepository(new LoanRepository2(database, () -> progress.userName),
                     new ClientRepository(new SettingsStore(database, null, user, (byte) 14)),

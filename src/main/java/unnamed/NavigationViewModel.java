@@ -22,6 +22,23 @@ public class NavigationViewModel extends ViewModel {
     /** The clients' store the form saves through (ClientService.saveClient); set by whoever builds it. */
     public ClientService clients;
 
+    /** The client being edited (ScreenHost's route), or null for a new client. */
+    public String clientId;
+
+    public NavigationViewModel() {
+    }
+
+    /**
+     * The form over the services' clients and photo store (ActionFunctionOthers kind 3, ScreenHost's
+     * client form). Not joined: no file loads an edited client's data into the form or updates it,
+     * so the form starts empty and saves a new client either way.
+     */
+    public NavigationViewModel(ClientService clients, FileStore storage, String clientId) {
+        this.clients = clients;
+        this.storage = storage;
+        this.clientId = clientId;
+    }
+
     /** The form: the client's data as typed so far, its messages and flags. */
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new FormState(false, true,
             new ClientRecord(), new LinkedHashMap(), new LinkedHashMap(), null, new LinkedHashSet(), false, false, null,

@@ -33,6 +33,13 @@ public final class ViewModelScope {
      */
     public FileStore storage;
 
+    /**
+     * The clients' service that saves a new client (ClientService over the clients' DAO and store):
+     * the client form's save (NavigationViewModel, ActionFunctionOthers kind 3); the host sets it when
+     * it builds the services.
+     */
+    public ClientService clients;
+
     /** The holidays (feriados) as a flow; the host sets it when it builds the services. */
     public HolidayStore holidays;
 
