@@ -37,7 +37,7 @@ public final class ClientFormContent implements Transform {
      * Client form section (variant 2). The form state and note state are read on each composition,
      * so edits recompose this section.
      */
-    public ClientFormContent(Action onBack, NavigationViewModel viewModel, MutableState formState, xd0 onFieldChange,
+    public ClientFormContent(md0 onBack, NavigationViewModel viewModel, MutableState formState, xd0 onFieldChange,
             xd0 onNoteChange, MutableState noteState) {
         variant = 2;
         this.owner = onBack;
@@ -63,7 +63,7 @@ public final class ClientFormContent implements Transform {
         switch (variant) {
             case 2:
                 {
-                    Action onBack = (Action) owner;
+                    md0 onBack = (md0) owner;
                     NavigationViewModel viewModel = (NavigationViewModel) payload;
                     MutableState formState = (MutableState) state;
                     Callback onFieldChange = (Callback) label;
