@@ -1880,7 +1880,7 @@ public final class ScreenHost {
                 boolean initStale = composer.h(graph) | composer.f(clientId);
                 Object initSlot = composer.L();
                 if (initStale || initSlot == empty) {
-                    initSlot = new ActionFunction(graph, clientId, (byte) 3);
+                    initSlot = new ActionFunctionOthers(graph, clientId, (byte) 3);
                     composer.g0(initSlot);
                 }
                 xd0 init = (xd0) initSlot;
