@@ -8,14 +8,15 @@ import kotlinx.coroutines.launch
 /**
  * The client form's "Guardar cliente" (NavigationViewModel.guardar): the form's client saved
  * through the clients' store (ClientService.saveClient: the form's rules, a known cédula, a new
- * id). Guess, written from the form's state: while saving the button shows its loader; the form's
- * errors are the rules' errors; a cédula already in the book is the form's duplicate (its id, the
- * client's name as typed) with its banner; a saved client's id is the state's savedId.
+ * id), its outcomes as the form's own save shows them (ActionContinuation.kt's saveClient, left out
+ * over a repository no file has: the rules' errors with "Revisa lo marcado en rojo.", a known
+ * cédula marked on its field with the duplicate's banner, the trial's cap, a saved client's id as
+ * the state's savedId). Guess: the duplicate's name is the client's as typed (saveClient gives
+ * only the id).
  */
 fun guardar(viewModel: NavigationViewModel) {
     val clients = viewModel.clients ?: return
     val start = viewModel.formState.value as FormState
-    if (start.saving) return
     set(viewModel) { copyOf(it, saving = true, message = null) }
     viewModel.viewModelScope.launch {
         val result = try {
@@ -28,14 +29,19 @@ fun guardar(viewModel: NavigationViewModel) {
         }
         when (result) {
             is SaveClientResult.Created -> set(viewModel) {
-                copyOf(it, saving = false, errors = LinkedHashMap<Any?, Any?>(), savedId = result.id, hasChanges = false)
+                copyOf(it, saving = false, savedId = result.id, hasChanges = false)
             }
-            is SaveClientResult.Invalid -> set(viewModel) { copyOf(it, saving = false, errors = LinkedHashMap(result.errors)) }
+            is SaveClientResult.Invalid -> set(viewModel) {
+                copyOf(it, saving = false, errors = LinkedHashMap(result.errors), message = "Revisa lo marcado en rojo.")
+            }
             is SaveClientResult.AlreadyExists -> set(viewModel) {
-                copyOf(it, saving = false, duplicate = kotlin.Pair(result.id, it.data.name))
+                val errors = LinkedHashMap<Any?, Any?>(it.errors)
+                errors[ApplicantField.Cedula] = "Ya tienes un cliente con esta c\u00e9dula."
+                copyOf(it, saving = false, errors = errors, duplicate = kotlin.Pair(result.id, it.data.name))
             }
             is SaveClientResult.TrialLimit -> set(viewModel) {
-                copyOf(it, saving = false, message = "Llegaste al l\u00edmite de ${result.limit} clientes de la prueba.")
+                copyOf(it, saving = false,
+                    message = "Modo prueba: hasta ${result.limit} clientes. Activa la licencia en Men\u00fa \u2192 Respaldo y licencia.")
             }
         }
     }

@@ -18,7 +18,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
     public final Object third;
     public final Object fourth;
 
-
     @Override // unnamed.OffsetCalculator
     public final Object computeOffset(Object data, Object hasSemantics) {
         byte ticket = this.kind;
