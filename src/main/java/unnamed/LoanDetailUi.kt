@@ -31,7 +31,7 @@ object LoanDetailUi {
         onEditPersonalData: xd0<*, *>,
         onNewLoan: md0<*>,
         onOpenContracts: xd0<*, *>,
-        content: Function2<Any?, Any?, Any?>,
+        content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     ) {
         val state by viewModel.uiState.collectAsState()
         val clientState = remember { MutableValue.mutableStateOf(ClientState(null, true)) }
