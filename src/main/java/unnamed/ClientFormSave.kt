@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * only the id).
  */
 fun guardar(viewModel: NavigationViewModel) {
-    val clients = viewModel.clients ?: return
+    val clients = viewModel.clients!!
     val start = viewModel.formState.value as FormState
     set(viewModel) { copyOf(it, saving = true, message = null) }
     viewModel.viewModelScope.launch {
