@@ -184,8 +184,10 @@ public class LoanDetailScreenTest {
                     portfolios, onPortfolio, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
-        // The loan loads on the database's threads; the screen shows it once its state has it (on a
-        // busy machine the first load, with Room's classes, can take more than ten seconds).
+        // The first composition launches the load (settle re-posts Compose's dispatcher after a
+        // looper reset); the loan loads on the database's threads and the screen shows it once its
+        // state has it (on a busy machine the first load, with Room's classes, can take seconds).
+        Start.settle(activity);
         for (int i = 0; i < 6000 && viewModel.state.getValue().loading; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
