@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * ActionDispatcher's kinds that no file in or near the build builds and that wait on names no file
  * gives yet, moved out of it unchanged: a leave-approval route (0), a file import (3), a transition
- * override (4), the list screens' lazy rows (7, 9) and a printer entry pick (8).
+ * override (4), the list screens' lazy rows (7) and a printer entry pick (8); kind 9, the
+ * requests' rows, is RequestRowsList.
  */
 public final class ActionDispatcherOthers implements Callback {
     public final byte kind;
@@ -183,24 +184,6 @@ public final class ActionDispatcherOthers implements Callback {
                     if (!entries.isEmpty()) {
                         CoroutineUtilsKt.launch(scope, null, new SuspendAction(entry, printer, null, (byte) 11), 3);
                     }
-                    return done;
-                }
-            case 9:
-                {
-                    ReadableValue state = (ReadableValue) first;
-                    RowSelection selection = (RowSelection) second;
-                    Callback onOpen = (Callback) third;
-                    Callback onAction = (Callback) fourth;
-                    LazyListBuilder builder = (LazyListBuilder) input;
-                    builder.getClass();
-                    ArrayList rows = ((RequestsState) state.getValue()).rowsForTab();
-                    // Row keys come from ValueConverter kind 0, which reads request.loan.id.
-                    ValueConverter keyOf = new ValueConverter((byte) 0);
-                    int size = rows.size();
-                    IndexedKey key = new IndexedKey(keyOf, rows, (byte) 13);
-                    RowContentType contentType = new RowContentType(rows, (byte) 5);
-                    RequestRowContent content = new RequestRowContent(rows, selection, onOpen, onAction);
-                    builder.items(size, key, contentType, new ComposableBlock(802480018, true, content));
                     return done;
                 }
             default:

@@ -56,13 +56,13 @@ public abstract class LoanScreens2 {
       MutableState homeState = ProfileUiHelpers.rememberStateFlow(state.home, $composer);
       MutableState statusState = ProfileUiHelpers.rememberStateFlow(state.status, $composer);
       ButtonComposables.Scaffold(null, false,
-          ProfileReader.composableOf(1914929325, new ScreenRendererOthers((Action) onClick, colors, state, homeState, onSelect, statusState, (byte) 7), $composer),
+          ProfileReader.composableOf(1914929325, new RequestSections((Action) onClick, colors, state, homeState, onSelect, statusState, (byte) 7), $composer),
           $composer, 384, 3);
     } else $composer.skipToGroupEnd();
     // Restart scope. The block calls this function again with the same arguments and the original
     // changed flags.
     ScopeUpdate updateScope = $composer.endRestartGroup();
-    if (updateScope != null) updateScope.block = new ComposeContent(state, onClick, onSelect, changed, (byte) 23);
+    if (updateScope != null) updateScope.block = new RequestListRestart(state, onClick, onSelect, changed, (byte) 23);
   }
 
   /**
@@ -167,7 +167,7 @@ public abstract class LoanScreens2 {
       $composer.end(true);
     } else $composer.skipToGroupEnd();
     ScopeUpdate updateScope = $composer.endRestartGroup();
-    if (updateScope != null) updateScope.block = new ComposeContentLambda(state, (Action) onClick, (Object) onSelect, (Object) onDone, changed, (byte) 10);
+    if (updateScope != null) updateScope.block = new LoanScreens2Restart(state, (Action) onClick, (Object) onSelect, (Object) onDone, changed, (byte) 10);
   }
 
   public static final void setStep(MutableState step, int value) { step.setValue(value); }
@@ -203,7 +203,7 @@ public abstract class LoanScreens2 {
       Updater.set($composer, setModifier, persistentMap$iv);
       State requestsState = state;
       ButtonComposables.Scaffold(null, false,
-        ProfileReader.composableOf(1347981742, new ScreenRendererOthers((Palette) colors, vm, (Action) onBack, state, onSelect, onOpen), $composer), $composer, 384, 3);
+        ProfileReader.composableOf(1347981742, new RequestSections((Palette) colors, vm, (Action) onBack, state, onSelect, onOpen), $composer), $composer, 384, 3);
       // Floating action button in the bottom end corner
       androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
       // The button is emitted after the Scaffold in the same Box, so it is drawn above the list at
@@ -243,7 +243,7 @@ public abstract class LoanScreens2 {
           obj = new ObserverCallback(vm, (byte) 20);
           $composer.updateRememberedValue(obj);
       }
-      ExpandableSections.ExpandableSection(dialogVisible, (Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, colors, vm, requestsState, (byte) 15), $composer), $composer,
+      ExpandableSections.ExpandableSection(dialogVisible, (Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, (OtpPurpose) colors, vm, requestsState, (byte) 15), $composer), $composer,
           3456);
       // Closes the outer Box node.
       $composer.end(true);
@@ -600,6 +600,6 @@ public abstract class LoanScreens2 {
     } else $composer.skipToGroupEnd();
     // The restart block passes back the same item, callbacks and original changed flags.
     ScopeUpdate updateScope = $composer.endRestartGroup();
-    if (updateScope != null) updateScope.block = new ComposeContentLambda(item, (Action) onReject, (Object) onApprove, onOpenLoan, changed, (byte) 11);
+    if (updateScope != null) updateScope.block = new LoanScreens2Restart(item, (Action) onReject, (Object) onApprove, onOpenLoan, changed, (byte) 11);
   }
 }

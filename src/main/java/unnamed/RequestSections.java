@@ -275,8 +275,8 @@ public final class RequestSections implements Transform {
                         | composer.changed(onRequestClick) | composer.changed(onRequestAction);
                 Object listContent = composer.rememberedValue();
                 if (invalidContent || listContent == empty) {
-                    ActionDispatcherOthers content = new ActionDispatcherOthers(requestsState, viewModel, onRequestClick,
-                            onRequestAction, (byte) 9);
+                    RequestRowsList content = new RequestRowsList(requestsState, viewModel, onRequestClick,
+                            onRequestAction);
                     composer.updateRememberedValue(content);
                     listContent = content;
                 }
