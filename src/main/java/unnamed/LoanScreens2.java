@@ -243,7 +243,7 @@ public abstract class LoanScreens2 {
           obj = new ObserverCallback(vm, (byte) 20);
           $composer.updateRememberedValue(obj);
       }
-      ExpandableSections.ExpandableSection(dialogVisible, (Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, (OtpPurpose) colors, vm, requestsState, (byte) 15), $composer), $composer,
+      ExpandableSections.ExpandableSection(dialogVisible, (kotlin.jvm.functions.Function0) obj, "Rechazar solicitud", ProfileReader.composableOf(1938127491, new ScreenLambda(qs0, (OtpPurpose) colors, vm, requestsState, (byte) 15), $composer), $composer,
           3456);
       // Closes the outer Box node.
       $composer.end(true);
