@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 
@@ -19,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartTest {
     @Test
     public void launchingMainActivityShowsTheFirstScreensText() throws Exception {
-        // Skipped while MainActivity is on build/left-out.txt.
-        assumeTrue("MainActivity is left out", getClass().getClassLoader().getResource("com/varonapp/app/MainActivity.class") != null);
         Activity activity = Start.launch();
 
         List<String> texts = Start.texts(activity);
