@@ -30,9 +30,8 @@ import kotlin.Unit;
  */
 public final class ScreenLambdaOthers implements TriFunction {
     /**
-     * Picks the body that invoke runs. Values 0 to 3 and 6 are handled inline in invoke. Values 4,
-     * 5 and 7 to 14 go to the private methods. Any other value, including a negative byte, falls
-     * through to the request-rejection body in the default branch.
+     * Picks the body that invoke runs. Values 0 to 2 are handled inline in invoke; 4, 7 and 8 go
+     * to the private methods. Any other value throws.
      */
     public final byte kind;
     /**
