@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * kind 0 and kind 1 pick their own targets, and any other kind renders a detail row. content must
- * match the type cast for its kind. Kind 1 is BackupActionCardRestart, the detail row
+ * match the type cast for its kind. Kind 1 is ActionCardRestart, the detail row
  * SummaryRowRestart (their screens' restart blocks).
  */
 public final class ComposeContentLambda2 implements be0 {
