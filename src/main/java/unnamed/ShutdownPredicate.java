@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class holds two predicates, chosen by kind. Kind 0 tests whether a ShutdownState is
@@ -23,12 +25,12 @@ public final class ShutdownPredicate extends ContinuationBase implements BinaryF
         switch (kind) {
             case 0:
                 {
-                    ShutdownState shutdownState = (ShutdownState) p1;
+                    Recomposer.State shutdownState = (Recomposer.State) p1;
                     return ((ShutdownPredicate) create((Continuation) p2, shutdownState)).invokeSuspend(unit);
                 }
             default:
                 {
-                    StartState startState = (StartState) p1;
+                    SharingCommand startState = (SharingCommand) p1;
                     return ((ShutdownPredicate) create((Continuation) p2, startState)).invokeSuspend(unit);
                 }
         }
@@ -62,11 +64,11 @@ public final class ShutdownPredicate extends ContinuationBase implements BinaryF
             case 0:
                 // A failed result is rethrown before the state is tested.
                 ResultChecks.throwOnFailure(result);
-                return (ShutdownState) state == ShutdownState.ShutDown ? true : matched;
+                return (Recomposer.State) state == Recomposer.State.ShutDown ? true : matched;
             default:
                 ResultChecks.throwOnFailure(result);
                 // True for every start state except START.
-                return (StartState) state != StartState.START ? true : matched;
+                return (SharingCommand) state != SharingCommand.START ? true : matched;
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transform a {@link MappedSource} applies to each element. */
+public interface ElementMapper {
+    Object map(Object element);
+}
