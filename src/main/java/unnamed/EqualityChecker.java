@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 /** Compose's SnapshotMutationPolicy under the name PolicyMode implements (equalTo is equivalent). */
-public interface EqualityChecker extends SnapshotMutationPolicy {
+public interface EqualityChecker extends MutationPolicy {
     boolean equalTo(Object a, Object b);
 
     @Override
