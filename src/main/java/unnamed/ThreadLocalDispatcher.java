@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Choreographer;
-
 import java.util.Random;
 
 public final class ThreadLocalDispatcher extends ThreadLocal {
@@ -16,33 +11,16 @@ public final class ThreadLocalDispatcher extends ThreadLocal {
 
     /**
      * Variant 0 gives each thread its own frame dispatcher. Variant 1 gives a per-thread Random,
-     * and any other variant a fresh PerThreadState.
+     * and any other variant a fresh PerThreadState. Variant 0 and the others are
+     * ThreadLocalDispatcherInternals (moved out unchanged: they wait on FrameDispatch and
+     * PerThreadState); RandomProvider builds variant 1.
      */
     @Override
     public final Object initialValue() {
         switch (this.variant) {
-            case 0:
-                final Object shared = FrameDispatch.shared;
-                final Choreographer choreographer = Choreographer.getInstance();
-                final Looper myLooper = Looper.myLooper();
-
-                CoroutineContext continuation2 = null;
-                // A thread without a Looper gets a null dispatcher and a warning, because the
-                // Handler needs that Looper.
-                if (myLooper != null) {
-                    final Handler handler = SpreadsheetCsvReader.createHandler(myLooper);
-                    final FrameDispatch frameDispatch = new FrameDispatch(choreographer, handler);
-
-                    continuation2 = ExtensionsKt.toDispatcher(frameDispatch, frameDispatch.scheduler);
-                } else {
-                    CoroutineLogger.warn("no Looper on this thread");
-                }
-
-                return continuation2;
             case 1:
                 return new Random();
-            default:
-                return new PerThreadState();
         }
+        throw new IllegalStateException("ThreadLocalDispatcher variant " + variant);
     }
 }
