@@ -3,9 +3,15 @@ package unnamed;
 /**
  * Single-method gx extension that combines a scope with a listener.
  */
-public interface Combiner extends gx {
+public interface Combiner extends gx, androidx.compose.ui.node.ParentDataModifierNode {
     Object combine(
-            rx scope,
+            androidx.compose.ui.unit.Density scope,
             Object listener
     );
+
+    /** Compose's parent-data hook is this node's combine. */
+    @Override
+    default Object modifyParentData(androidx.compose.ui.unit.Density density, Object parentData) {
+        return combine(density, parentData);
+    }
 }
