@@ -15,7 +15,6 @@ class StateFlowImpl(initialState: Any)
   : AbstractSlotFlow<StateFlowSlot>(),
     TaskStep,
     StateSource,
-    ValueHolder,
     Observable {
   // Accessed only through its field offset, which is looked up by this name
   @Volatile
