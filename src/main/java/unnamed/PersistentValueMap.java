@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.util.Map;
 
 import java.util.function.BiConsumer;
@@ -13,7 +14,7 @@ import java.util.function.Function;
 public final class PersistentValueMap extends TrieMapBase implements KeyedValueStore, PersistentStore, Map {
    public static final PersistentValueMap EMPTY = new PersistentValueMap(HashTrieNode.EMPTY, 0);
 
-   public final PersistentValueMap put(LocalKey key, LocalValue value) {
+   public final PersistentValueMap put(CompositionLocal key, androidx.compose.runtime.ValueHolder value) {
       // Lookup is driven by the key's own hashCode, so keys must keep a stable hash while they are
       // stored.
       int hash = key.hashCode();
@@ -49,18 +50,18 @@ public final class PersistentValueMap extends TrieMapBase implements KeyedValueS
    public final boolean containsKey(Object key) {
       // A null key, or a key of any other type, cannot be stored here, so the answer is false
       // without searching the trie.
-      if (!(key instanceof LocalKey)) {
+      if (!(key instanceof CompositionLocal)) {
          return false;
       }
-      return super.containsKey((LocalKey)key);
+      return super.containsKey((CompositionLocal)key);
    }
 
    @Override
    public final boolean containsValue(Object value) {
-      if (!(value instanceof LocalValue)) {
+      if (!(value instanceof androidx.compose.runtime.ValueHolder)) {
          return false;
       }
-      return super.containsValue((LocalValue)value);
+      return super.containsValue((androidx.compose.runtime.ValueHolder)value);
    }
 
    @Override
@@ -71,20 +72,20 @@ public final class PersistentValueMap extends TrieMapBase implements KeyedValueS
    @Override
    public final Object get(Object key) {
       // A null key or a key of any other type returns null.
-      if (!(key instanceof LocalKey)) {
+      if (!(key instanceof CompositionLocal)) {
          return null;
       }
-      return (LocalValue)super.get((LocalKey)key);
+      return (androidx.compose.runtime.ValueHolder)super.get((CompositionLocal)key);
    }
 
    @Override
    public final Object getOrDefault(Object key, Object defaultValue) {
       // A key of any other type returns defaultValue unchanged. Otherwise defaultValue must be a
       // LocalValue or null, or the cast below throws.
-      if (!(key instanceof LocalKey)) {
+      if (!(key instanceof CompositionLocal)) {
          return defaultValue;
       }
-      return (LocalValue)Map.super.getOrDefault((LocalKey)key, (LocalValue)defaultValue);
+      return (androidx.compose.runtime.ValueHolder)Map.super.getOrDefault((CompositionLocal)key, (androidx.compose.runtime.ValueHolder)defaultValue);
    }
 
    @Override
