@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PairStateHolder implements StateHolder {
+public final class PairStateHolder implements TransitionSegment {
     public final Provider provider;
     public final BooleanState valueState;
     public final az0 sizes;
