@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+
 /**
  * Ordinal-to-case table used by switches over {@link AlignmentKind}.
  */
@@ -11,7 +13,7 @@ public abstract class AlignmentMapping {
     public static final int[] $SwitchMap$unnamed$AlignmentKind;
 
     static {
-        int[] map = new int[AlignmentKind.values().length];
+        int[] map = new int[SelectionHandleAnchor.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {

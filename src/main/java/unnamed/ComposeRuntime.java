@@ -118,4 +118,9 @@ public final class ComposeRuntime extends HashBuilder {
             int defaults) {
         AccessComposables.PinKeypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
     }
+
+    /** A lazy layout's disappearing item, as foundation's animator holds it. */
+    public static androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation requireItem(Object item) {
+        return (androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation) item;
+    }
 }

@@ -14,7 +14,7 @@ public final class DisappearingItemsNode extends Modifier.Node implements DrawMo
     @Override
     public final void draw(ContentDrawScope drawScopeDelegate) {
         // Content is drawn only when the animator's list h is empty.
-        ArrayList items = this.animator.h;
+        ArrayList items = ItemAnimatorAccess.disappearingItems(this.animator);
         if (items.size() > 0) {
             ComposeRuntime.requireItem(items.get(0));
             throw null;
@@ -59,8 +59,8 @@ public final class DisappearingItemsNode extends Modifier.Node implements DrawMo
     @Override
     public final void onDetach() {
         LazyLayoutItemAnimator animator = this.animator;
-        animator.c();
-        animator.b = null;
+        ItemAnimatorAccess.releaseAnimations(animator);
+        ItemAnimatorAccess.setDisplayingNode(animator, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Read-only view of layout insets, a timestamp and the layout direction.
  */
@@ -8,5 +10,5 @@ public interface LayoutInfo {
 
     long getTimestamp();
 
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

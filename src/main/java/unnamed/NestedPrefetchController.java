@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
 import java.util.List;
 
 public final class NestedPrefetchController {
-    public final gh1 owner;
+    public final LazyLayoutPrefetchState.PrefetchHandle owner;
     public final List states;
     public int remaining;
     public boolean isActive = false;
     public int nextIndex = 0;
     public final List[] stateLists;
 
-    public NestedPrefetchController(gh1 owner, List states) {
+    public NestedPrefetchController(LazyLayoutPrefetchState.PrefetchHandle owner, List states) {
         this.owner = owner;
         this.states = states;
         // One slot per state. The array length always equals states.size().
