@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each side is base minus subtracted, floored at 0. For example, base 30 and subtracted 24 give 6,
  * while base 24 and subtracted 30 give 0 rather than -6.
@@ -14,7 +17,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int horizontalStart(LayoutDensity density, LayoutDir layoutDir) {
+    public final int horizontalStart(Density density, LayoutDirection layoutDir) {
         // The clamp means callers never see a negative side value. The same rule applies to all
         // four sides.
         int start = this.base.horizontalStart(density, layoutDir) - this.subtracted.horizontalStart(density, layoutDir);
@@ -25,7 +28,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int verticalStart(DensityScope densityScope) {
+    public final int verticalStart(Density densityScope) {
         int start = this.base.verticalStart(densityScope) - this.subtracted.verticalStart(densityScope);
         if (start < 0) {
             return 0;
@@ -34,7 +37,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int verticalEnd(DensityScope densityScope) {
+    public final int verticalEnd(Density densityScope) {
         int end = this.base.verticalEnd(densityScope) - this.subtracted.verticalEnd(densityScope);
         if (end < 0) {
             return 0;
@@ -43,7 +46,7 @@ public final class ClampedDifference implements InsetsSource {
     }
 
     @Override
-    public final int horizontalEnd(DensityScope densityScope, LayoutDir layoutDir) {
+    public final int horizontalEnd(Density densityScope, LayoutDirection layoutDir) {
         int end = this.base.horizontalEnd(densityScope, layoutDir) - this.subtracted.horizontalEnd(densityScope, layoutDir);
         if (end < 0) {
             return 0;

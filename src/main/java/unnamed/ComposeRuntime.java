@@ -119,6 +119,11 @@ public final class ComposeRuntime extends HashBuilder {
         AccessComposables.PinKeypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
     }
 
+    /** The builder with the int and the closing char appended, as text. */
+    public static String appendInt(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** A lazy layout's disappearing item, as foundation's animator holds it. */
     public static androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation requireItem(Object item) {
         return (androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation) item;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * The insets live in a state cell, so update() replaces what every getter and toString read next.
  */
@@ -13,23 +16,23 @@ public final class MutableRect implements InsetsProvider {
     }
 
     @Override
-    public final int getBottom(DensityValue density) {
+    public final int getBottom(Density density) {
         // Density and layout direction are ignored. Each side is returned as the stored int.
         return current().bottom;
     }
 
     @Override
-    public final int getLeft(MeasureDensity density, Continuation3 layoutDirection) {
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
         return current().left;
     }
 
     @Override
-    public final int getRight(DensityValue density, Continuation3 layoutDirection) {
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
         return current().right;
     }
 
     @Override
-    public final int getTop(DensityValue density) {
+    public final int getTop(Density density) {
         return current().top;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Insets for one key code, stored in observable state so that readers update when refresh stores
  * new values. Before the first refresh, every side comes from InsetValues.NONE and availability is
@@ -21,22 +25,22 @@ public final class SlotInfo implements InsetsSource {
     }
 
     @Override
-    public final int getLeft(MeasureContext context, Direction direction) {
+    public final int getLeft(Density context, LayoutDirection direction) {
         return getInfo().left;
     }
 
     @Override
-    public final int getBottom(DensityContext density) {
+    public final int getBottom(Density density) {
         return getInfo().bottom;
     }
 
     @Override
-    public final int getTop(DensityContext density) {
+    public final int getTop(Density density) {
         return getInfo().top;
     }
 
     @Override
-    public final int getRight(DensityContext density, Direction direction) {
+    public final int getRight(Density density, LayoutDirection direction) {
         return getInfo().right;
     }
 
@@ -62,15 +66,15 @@ public final class SlotInfo implements InsetsSource {
         return true;
     }
 
-    public final void refresh(InsetsSnapshot slot_system, int mustFetch) {
+    public final void refresh(WindowInsetsCompat slot_system, int mustFetch) {
         short keyCode = (short)this.keyCode;
         // When mustFetch is 0, this always refreshes. Otherwise it refreshes only when mustFetch
         // shares a bit with keyCode: keyCode 8 with mustFetch 9 matches (8 & 9 = 8), but mustFetch
         // 6 does not.
         if(mustFetch == 0 || (((int)keyCode) & mustFetch) != 0) {
-            InsetValues status = slot_system.source.insetsOf(keyCode);
+            InsetValues status = new InsetValues(slot_system.getInsets(keyCode));
             this.infoState.setValue(status);
-            boolean availability = slot_system.source.isVisible(keyCode);
+            boolean availability = slot_system.isVisible(keyCode);
             this.availableState.setValue(availability);
         }
     }

@@ -7,6 +7,11 @@ public final class StateFactory {
         return MutableValue.mutableStateOf(value);
     }
 
+    /** mutableStateOf(value) with structural equality, as the runtime's snapshot state. */
+    public static BooleanState createState(Object value) {
+        return new BooleanState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     private StateFactory() {
     }
 }

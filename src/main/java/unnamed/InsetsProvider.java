@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link InsetsSource} (foundation's window insets). */
+public interface InsetsProvider extends InsetsSource {
+}
