@@ -11,6 +11,19 @@ public final class ClientMapper {
     private ClientMapper() {
     }
 
+    /** Kotlin's joinTo step: one element appended, through the transform when there is one. */
+    public static void appendElement(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element.toString());
+        }
+    }
+
     /**
      * The row keeps two derived texts: busqueda, what the client list's search matches (DbAction
      * kind 5 looks for the normalized query inside it; a query of digits comes without blanks, so

@@ -18,6 +18,21 @@ public class Equality {
     /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
     public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
 
+    /**
+     * The view's user-set next focus in a direction (its next-focus id, found inside out from the
+     * view under root): compose ui's own private lookup, reached by reflection.
+     */
+    public static android.view.View findNextFocus(android.view.View view, android.view.ViewGroup root, int direction) {
+        try {
+            java.lang.reflect.Method method = Class.forName("androidx.compose.ui.platform.FocusFinderCompat_androidKt")
+                    .getDeclaredMethod("findUserSetNextFocus", android.view.View.class, android.view.View.class, int.class);
+            method.setAccessible(true);
+            return (android.view.View) method.invoke(null, view, root, direction);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
