@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DefaultLayoutConfig {
     public static final LayoutSettings defaults;
 
     static {
-        EdgeInsets directionAware = new EdgeInsets();
+        EmptyMeasureResult directionAware = new EmptyMeasureResult();
         CoroutineScope density = Equality.defaultScope(Sizes.DEFAULT);
         ScaleFactor polyfill = Equality.defaultScale();
 

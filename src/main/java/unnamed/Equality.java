@@ -18,6 +18,16 @@ public class Equality {
     /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
     public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
 
+    /** CoroutineScope(context): a scope over the context (with a job of its own when it has none). */
+    public static kotlinx.coroutines.CoroutineScope defaultScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Density(1f): a density and font scale of 1. */
+    public static ScaleFactor defaultScale() {
+        return new ScaleFactor(1.0f, 1.0f);
+    }
+
     /**
      * The view's user-set next focus in a direction (its next-focus id, found inside out from the
      * view under root): compose ui's own private lookup, reached by reflection.
