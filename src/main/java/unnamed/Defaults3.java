@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class Defaults3 {
 
-    public static final LocalProvider DefaultSpring;
+    public static final ProvidableCompositionLocal DefaultSpring;
     public static final BorderSpec DefaultBorder;
 
     static {
         // Built once when the class loads and shared by every user of these defaults.
         DefaultFactory spring = new DefaultFactory((byte) 3);
-        DefaultSpring = new LocalProvider(spring, (byte) 0);
+        DefaultSpring = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), spring);
 
         long color = androidx.compose.ui.graphics.ColorKt.Color(4282550004L);
         // Second color is the same color at 40% alpha
