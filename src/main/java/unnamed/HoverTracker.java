@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 public final class HoverTracker extends LambdaBase implements NoArgFunction {
     public final byte variant;
-    public final ComposeHostView view;
+    public final View view;
 
-    public HoverTracker(ComposeHostView view, byte variant) {
+    public HoverTracker(View view, byte variant) {
         super(0);
         this.variant = variant;
         this.view = view;
@@ -16,11 +17,11 @@ public final class HoverTracker extends LambdaBase implements NoArgFunction {
     @Override
     public final Object call() {
         byte variant = this.variant;
-        ComposeHostView host = this.view;
+        View host = this.view;
         // Variant 0 resends the last hover event; any other value returns computeState.
         switch (variant) {
             case 0:
-                MotionEvent motionEvent = host.previousMotionEvent;
+                MotionEvent motionEvent = ComposeViewAccess.previousMotionEvent(host);
                 // There is nothing to resend before any event has been seen.
                 if (motionEvent != null) {
                     int actionMasked = motionEvent.getActionMasked();
@@ -28,13 +29,13 @@ public final class HoverTracker extends LambdaBase implements NoArgFunction {
                     if (actionMasked == 7 || actionMasked == 9) {
                         // uptimeMillis is the same clock that MotionEvent times use. The resend
                         // then runs later on the view's thread, not inline.
-                        host.relayoutTime = SystemClock.uptimeMillis();
-                        host.post(host.resendMotionEventRunnable);
+                        ComposeViewAccess.setRelayoutTime(host, SystemClock.uptimeMillis());
+                        host.post(ComposeViewAccess.resendMotionEventRunnable(host));
                     }
                 }
                 return Unit2.INSTANCE;
             default:
-                return ComposeHostView.computeState(host);
+                return ComposeViewAccess.contentCaptureSession(host);
         }
     }
 }
