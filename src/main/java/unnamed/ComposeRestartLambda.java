@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeRestartLambda extends AbstractFunction implements be0
 {
   public final boolean visible;
-  public final Chain state;
-  public final z40 transition;
-  public final Config config;
+  public final Modifier state;
+  public final EnterTransition transition;
+  public final ExitTransition config;
   public final String label;
-  public final po modifier;
+  public final Function3 modifier;
   public final int changed;
 
-  public ComposeRestartLambda(boolean visible, Chain state, z40 transition, Config config, String label, po modifier, int changed)
+  public ComposeRestartLambda(boolean visible, Modifier state, EnterTransition transition, ExitTransition config, String label, Function3 modifier, int changed)
   {
     super(2);
     this.visible = visible;
