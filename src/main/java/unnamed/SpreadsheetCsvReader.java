@@ -62,11 +62,6 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public abstract class SpreadsheetCsvReader implements Reader {
-    /** mutableStateOf(value) with structural equality (the inset values' state cell). */
-    public static BooleanState stateOf(Object value) {
-        return StateFactory.createState(value);
-    }
-
     /**
      * Reads an uploaded table as rows of cells: XLSX when the bytes start with "PK", otherwise
      * delimited text. A ".xls" name is rejected only when the file is not a ZIP. Each row is a
@@ -931,5 +926,10 @@ public abstract class SpreadsheetCsvReader implements Reader {
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SwitchToggleBlock(checked, onCheckedChange, label, resultModifier, changed);
         }
+    }
+
+    /** mutableStateOf(value) with structural equality (the inset values' state cell). */
+    public static BooleanState stateOf(Object value) {
+        return StateFactory.createState(value);
     }
 }
