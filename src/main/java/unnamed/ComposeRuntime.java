@@ -119,6 +119,27 @@ public final class ComposeRuntime extends HashBuilder {
         AccessComposables.PinKeypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
     }
 
+    /** A layout modifier's default intrinsics (LayoutModifier's own, which measure through it). */
+    public static int minIntrinsicWidth(androidx.compose.ui.layout.LayoutModifier modifier, androidx.compose.ui.layout.IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.minIntrinsicWidth(modifier, scope, measurable, height);
+    }
+
+    public static int minIntrinsicHeight(androidx.compose.ui.layout.LayoutModifier modifier, androidx.compose.ui.layout.IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.minIntrinsicHeight(modifier, scope, measurable, width);
+    }
+
+    public static int maxIntrinsicWidth(androidx.compose.ui.layout.LayoutModifier modifier, androidx.compose.ui.layout.IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int height) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.maxIntrinsicWidth(modifier, scope, measurable, height);
+    }
+
+    public static int maxIntrinsicHeight(androidx.compose.ui.layout.LayoutModifier modifier, androidx.compose.ui.layout.IntrinsicMeasureScope scope,
+            androidx.compose.ui.layout.IntrinsicMeasurable measurable, int width) {
+        return androidx.compose.ui.layout.LayoutModifier.DefaultImpls.maxIntrinsicHeight(modifier, scope, measurable, width);
+    }
+
     /** The builder with the int and the closing char appended, as text. */
     public static String appendInt(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();

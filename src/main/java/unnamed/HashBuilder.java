@@ -8,6 +8,12 @@ package unnamed;
  * {@link DataClassHelpers}, {@link DataClassHelper}, {@link ComposeRuntime} and {@link p3} hold them too.
  */
 public class HashBuilder {
+    /** {@code outer.then(inner)}: Compose's chaining of two modifiers, as a {@link Modifier2}. */
+    public static Modifier2 apply(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        androidx.compose.ui.Modifier chain = outer.then(inner);
+        return chain instanceof Modifier2 ? (Modifier2) chain : new ModifierChain(chain);
+    }
+
     public static int hashStep(Object field, int result, int factor) {
         return (field.hashCode() + result) * factor;
     }
@@ -269,5 +275,10 @@ public class HashBuilder {
 
     public static String concat3(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** {@code outer.then(inner)} under the name a padding modifier calls it by. */
+    public static Modifier2 chain(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        return apply(outer, inner);
     }
 }

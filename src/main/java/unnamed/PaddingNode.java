@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Measure policy that shrinks the incoming constraints by the padding, measures the child, then
  * adds the padding back and places the child at the start and top insets.
@@ -30,9 +37,9 @@ public final class PaddingNode implements MeasurePolicy, Supplier {
         int vertical = bottomPx + topPx;
         // Example: left 8, right 8, top 4, bottom 4 with a max width of 100 gives the child a max
         // width of 84. A child width of 84 is then reported as 100.
-        Placeable placeable = measurable.measure(ConstraintsFactory.offset(constraints, -horizontal, -vertical));
-        int width = ConstraintsFactory.constrainWidth(placeable.width + horizontal, constraints);
-        int constrainedHeight = ConstraintsFactory.constrainHeight(placeable.height + vertical, constraints);
+        Placeable placeable = LayoutBridgesKt.measure((Measurable) measurable, ConstraintsFactory.offset(constraints, -horizontal, -vertical));
+        int width = ConstraintsFactory.constrainWidth(placeable.getWidth() + horizontal, constraints);
+        int constrainedHeight = ConstraintsFactory.constrainHeight(placeable.getHeight() + vertical, constraints);
         PaddingPlacement paddingPlacement = new PaddingPlacement(placeable, startPx, topPx, (byte) 0);
         return measure.layout(width, constrainedHeight, EmptyMap.empty, paddingPlacement);
     }

@@ -63,6 +63,14 @@ import org.w3c.dom.NodeList;
 
 public abstract class SpreadsheetCsvReader implements Reader {
     /**
+     * mutableStateOf(value) with structural equality (the runtime's snapshot state, as
+     * {@link BooleanState}): writing a value equal to the current one is no change.
+     */
+    public static BooleanState createMutableState(Object value) {
+        return new BooleanState(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
      * Reads an uploaded table as rows of cells: XLSX when the bytes start with "PK", otherwise
      * delimited text. A ".xls" name is rejected only when the file is not a ZIP. Each row is a
      * list of StringCell or NumberCell, and an empty input gives no rows.
