@@ -1,23 +1,25 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
 
-public final class OwnedNode extends Modifier.Node implements NodeObserver
+public final class OwnedNode extends Modifier.Node implements FocusRequesterModifierNode
 {
   /**
    * owner must be set before onStart. Both hooks pass this node to owner.a.
    */
-  public jb0 owner;
+  public FocusRequester owner;
 
   @Override
-  public final void onStart()
+  public final void onAttach()
   {
-    owner.a.b(this);
+    owner.getFocusRequesterNodes$ui_release().add(this);
   }
 
   @Override
-  public final void onStop()
+  public final void onDetach()
   {
-    owner.a.j(this);
+    owner.getFocusRequesterNodes$ui_release().remove(this);
   }
 }
