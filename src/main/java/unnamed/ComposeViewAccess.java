@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 /**
  * Compose ui's AndroidComposeView keeps its last motion event, its relayout time, its motion-event
- * resend runnable and its content-capture session lookup private; these reach the real members by
+ * resend runnable and simulated-event dispatch and its content-capture session lookup private; these reach the real members by
  * reflection (javac can't read that class's signature, so the view is typed as a View).
  */
 public final class ComposeViewAccess {
@@ -26,6 +26,26 @@ public final class ComposeViewAccess {
     public static void setRelayoutTime(View view, long time) {
         try {
             field("relayoutTime").setLong(view, time);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static long relayoutTime(View view) {
+        try {
+            return field("relayoutTime").getLong(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The view's own dispatch of a copy of the event with another action (sendSimulatedEvent). */
+    public static void sendSimulatedEvent(View view, MotionEvent event, int action, long eventTime, boolean forceHover) {
+        try {
+            Method method = Class.forName("androidx.compose.ui.platform.AndroidComposeView")
+                    .getDeclaredMethod("sendSimulatedEvent", MotionEvent.class, int.class, long.class, boolean.class);
+            method.setAccessible(true);
+            method.invoke(view, event, action, eventTime, forceHover);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 public final class DeferredTouchRunnable implements Runnable {
-    public DeferredTouchRunnable(DebugSettings owner) {
+    public DeferredTouchRunnable(View owner) {
         this.owner = owner;
     }
 
@@ -11,9 +12,9 @@ public final class DeferredTouchRunnable implements Runnable {
     public final void run() {
         // Removes itself from the owner's queue so a pending copy does not run again.
         this.owner.removeCallbacks((Runnable)this);
-        MotionEvent event = this.owner.pendingEvent;
+        MotionEvent event = ComposeViewAccess.previousMotionEvent(this.owner);
         if (event != null) {
-            DebugSettings owner = this.owner;
+            View owner = this.owner;
             // Tool type 3 is MotionEvent.TOOL_TYPE_MOUSE.
             boolean isMouse = event.getToolType(0) == 3;
             int action = event.getActionMasked();
@@ -28,7 +29,7 @@ public final class DeferredTouchRunnable implements Runnable {
                         code = 7;
                     }
 
-                    owner.sendMotionEvent(event, code, owner.pendingEventTime, false);
+                    ComposeViewAccess.sendSimulatedEvent(owner, event, code, ComposeViewAccess.relayoutTime(owner), false);
                 }
             } else if (action != 1) {
                 if (action != 7 && action != 9) {
@@ -37,14 +38,14 @@ public final class DeferredTouchRunnable implements Runnable {
                     code = 7;
                 }
 
-                owner.sendMotionEvent(event, code, owner.pendingEventTime, false);
+                ComposeViewAccess.sendSimulatedEvent(owner, event, code, ComposeViewAccess.relayoutTime(owner), false);
             }
 
         }
     }
 
 
-    public final DebugSettings owner;
+    public final View owner;
 
 
 }
