@@ -27,4 +27,9 @@ public abstract class Constraints {
   public static long constrain(long constraints, long other) {
     return LayoutBridgesKt.constrain(constraints, other);
   }
+
+  /** The cross-axis maximum of orientation-independent constraints (their bottom, the maximum height). */
+  public static int mainAxis(long constraints) {
+    return PackedRect.bottom(constraints);
+  }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.FlowLayoutOverflow.OverflowType;
+
 /**
  * Holds no fields: every instance equals every other, and hash and text are fixed to the Clip
  * type.

@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -934,6 +935,16 @@ public abstract class SpreadsheetCsvReader implements Reader {
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new SwitchToggleBlock(checked, onCheckedChange, label, resultModifier, changed);
         }
+    }
+
+    /**
+     * Horizontal returns the four edges unchanged. Any other orientation swaps left with right and
+     * top with bottom.
+     */
+    public static long insetForOrientation(long j, Orientation orientation) {
+        Orientation horizontal = Orientation.Horizontal;
+        return RectPacking.pack(orientation == horizontal ? PackedRect.left(j) : PackedRect.right(j), orientation == horizontal ? PackedRect.top(j) : PackedRect.bottom(j),
+                orientation == horizontal ? PackedRect.right(j) : PackedRect.left(j), orientation == horizontal ? PackedRect.bottom(j) : PackedRect.top(j));
     }
 
     /** mutableStateOf(value) with structural equality (the inset values' state cell). */

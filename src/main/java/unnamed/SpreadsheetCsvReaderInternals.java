@@ -885,16 +885,6 @@ public abstract class SpreadsheetCsvReaderInternals {
     }
 
     /**
-     * Horizontal returns the four edges unchanged. Any other orientation swaps left with right and
-     * top with bottom.
-     */
-    public static long insetForOrientation(long j, Orientation orientation) {
-        Orientation horizontal = Orientation.Horizontal;
-        return RectPacking.pack(orientation == horizontal ? PackedRect.left(j) : PackedRect.right(j), orientation == horizontal ? PackedRect.top(j) : PackedRect.bottom(j),
-                orientation == horizontal ? PackedRect.right(j) : PackedRect.left(j), orientation == horizontal ? PackedRect.bottom(j) : PackedRect.top(j));
-    }
-
-    /**
      * The left edge is always 0. The right edge is kept only when bit 4 of i is set, and top and
      * bottom are kept as they are.
      */
