@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets;
  * The files' name for core's {@link Insets} (four pixel sides): it holds the real insets and reads
  * its sides from them. {@code NONE} is {@link Insets#NONE}.
  */
-public final class InsetValues {
+public class InsetValues {
     public static final InsetValues NONE = new InsetValues(Insets.NONE);
 
     public final Insets insets;

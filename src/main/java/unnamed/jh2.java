@@ -7,13 +7,16 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Core's {@link WindowInsetsCompat} under its R8 name: it holds the real compat insets; b builds
- * them from the platform's for a view, a gives the platform's back.
+ * them from the platform's for a view, a() gives the platform's back, and the field a is their
+ * implementation side ({@link CompatInsetsSnapshot}).
  */
 public final class jh2 {
     public final WindowInsetsCompat compat;
+    public final InsetsSnapshot a;
 
     public jh2(WindowInsetsCompat compat) {
         this.compat = compat;
+        this.a = new CompatInsetsSnapshot(this);
     }
 
     public static jh2 b(WindowInsets insets, View view) {
