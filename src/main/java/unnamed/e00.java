@@ -3,7 +3,7 @@ package unnamed;
 import androidx.core.view.DisplayCutoutCompat;
 
 /** Core's {@link DisplayCutoutCompat} under its R8 name: it holds the real cutout. */
-public final class e00 {
+public class e00 {
     public final DisplayCutoutCompat cutout;
 
     public e00(DisplayCutoutCompat cutout) {

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
  * them from the platform's for a view, a() gives the platform's back, and the field a is their
  * implementation side ({@link CompatInsetsSnapshot}).
  */
-public final class jh2 {
+public class jh2 {
     public final WindowInsetsCompat compat;
     public final InsetsSnapshot a;
 
