@@ -18,6 +18,31 @@ public class Equality {
     /** PinScreenKt's name for the loading content: a spinner in the middle (LoadingContent). */
     public static final kotlin.jvm.functions.Function3 STRICT = LoadingContent.spinner;
 
+    /** CoroutineScope(context): a scope over the context (with a job of its own when it has none). */
+    public static kotlinx.coroutines.CoroutineScope defaultScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Density(1f): a density and font scale of 1. */
+    public static ScaleFactor defaultScale() {
+        return new ScaleFactor(1.0f, 1.0f);
+    }
+
+    /**
+     * The view's user-set next focus in a direction (its next-focus id, found inside out from the
+     * view under root): compose ui's own private lookup, reached by reflection.
+     */
+    public static android.view.View findNextFocus(android.view.View view, android.view.ViewGroup root, int direction) {
+        try {
+            java.lang.reflect.Method method = Class.forName("androidx.compose.ui.platform.FocusFinderCompat_androidKt")
+                    .getDeclaredMethod("findUserSetNextFocus", android.view.View.class, android.view.View.class, int.class);
+            method.setAccessible(true);
+            return (android.view.View) method.invoke(null, view, root, direction);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -276,4 +276,9 @@ public class HashBuilder {
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** {@code outer.then(inner)} under the name a padding modifier calls it by. */
+    public static Modifier2 chain(androidx.compose.ui.Modifier outer, androidx.compose.ui.Modifier inner) {
+        return apply(outer, inner);
+    }
 }
