@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class EdgeEffectState {
     public final Orientation orientation;
     public long offset;

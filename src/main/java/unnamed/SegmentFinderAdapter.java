@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * unchanged, so results follow the delegate's rules.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final StateHolder delegate;
+    public final androidx.compose.ui.text.android.selection.SegmentFinder delegate;
 
-    public SegmentFinderAdapter(StateHolder stateHolder) {
+    public SegmentFinderAdapter(androidx.compose.ui.text.android.selection.SegmentFinder stateHolder) {
         super();
         this.delegate = stateHolder;
     }
