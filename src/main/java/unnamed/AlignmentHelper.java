@@ -135,4 +135,9 @@ public class AlignmentHelper {
         }
         return Unit.INSTANCE;
     }
+
+    /** TextRange(start, end) packed as the text library packs it: start high, end low. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

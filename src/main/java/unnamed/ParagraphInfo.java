@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public final class ParagraphInfo {
-    public final ParagraphLayout paragraph;
+    public final androidx.compose.ui.text.Paragraph paragraph;
     public final int startIndex;
     public final int endIndex;
     public final int startLineIndex;
@@ -11,7 +11,7 @@ public final class ParagraphInfo {
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(ParagraphLayout paragraphLayout, int i, int i2, int i3, int i4, float f, float f2) {
+    public ParagraphInfo(androidx.compose.ui.text.Paragraph paragraphLayout, int i, int i2, int i3, int i4, float f, float f2) {
         this.paragraph = paragraphLayout;
         this.startIndex = i;
         this.endIndex = i2;
