@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorGroup;
+
 /**
  * Immutable title with its bounds and text style. Every instance gets a uid, but equals and
  * hashCode ignore it, so two titles built from the same values are equal.
+ * (Compose's ImageVector: name, default width and height, viewport width and height, root group,
+ * tint colour and blend mode, auto-mirror, id; the served ImageVector does that work.)
  */
 public final class MenuTitle {
     public static int instanceCount;
@@ -12,14 +16,14 @@ public final class MenuTitle {
     public final float top;
     public final float right;
     public final float bottom;
-    public final FamilySpec family;
+    public final VectorGroup family;
     public final long color;
     public final int weight;
     public final boolean italic;
     /** Sequential number taken from the shared counter when the instance is created. */
     public final int uid;
 
-    public MenuTitle(String name, float left, float top, float right, float bottom, FamilySpec family, long color, int weight, boolean italic) {
+    public MenuTitle(String name, float left, float top, float right, float bottom, VectorGroup family, long color, int weight, boolean italic) {
         int nextUid;
         // The counter is read and incremented under the shared lock, so titles built on different
         // threads never get the same uid.

@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.MutableRect;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * createLayer, isReady, release and bindLayer each take a long position. createLayer also returns
  * a long.
+ * (Compose ui's OwnedLayer under the files' names: mapOffset, drawLayer, reuseLayer,
+ * updateDisplayList, isInLayer, move, mapBounds, transform, updateLayerProperties,
+ * inverseTransform, resize; the served Compose's layers do that work.)
  */
 public interface RenderCommands {
     long createLayer(long position, boolean flag);
 
     void destroy();
 
-    void drawPaint(ck target, ef0 paint);
+    void drawPaint(Canvas target, GraphicsLayer paint);
 
-    void drawShape(be0 shape, k01 style);
+    void drawShape(be0 shape, Function0 style);
 
     void flush();
 
@@ -23,11 +32,11 @@ public interface RenderCommands {
 
     void release(long position);
 
-    void setClip(zy0 clip, boolean flag);
+    void setClip(MutableRect clip, boolean flag);
 
     void setMatrix(float[] matrix);
 
-    void setPaint(pp1 paint);
+    void setPaint(ReusableGraphicsLayerScope paint);
 
     void setTransform(float[] matrix);
 

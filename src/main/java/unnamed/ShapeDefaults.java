@@ -1,5 +1,9 @@
 package unnamed;
 
+/**
+ * The animation's standard easings (fast-out-slow-in, linear-out-slow-in, fast-out-linear-in) and
+ * the linear one, on the served animation core.
+ */
 public abstract class ShapeDefaults {
     public static final EasingCurve SMALL;
 
@@ -10,8 +14,8 @@ public abstract class ShapeDefaults {
         new EasingCurve(0.4f, 1.0f);
 
         // DEFAULT is assigned here even though it is declared below; Java allows this.
-        DEFAULT = new Preconditions((byte)14);
+        DEFAULT = androidx.compose.animation.core.EasingKt.getLinearEasing();
     }
 
-    public static final Preconditions DEFAULT;
+    public static final androidx.compose.animation.core.Easing DEFAULT;
 }
