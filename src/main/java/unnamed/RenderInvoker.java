@@ -2,20 +2,26 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the render arguments and replays them through ContentRenderer on every invoke.
+ * (Foundation's BasicText restart block: text, modifier, style, overflow, softWrap, maxLines,
+ * minLines, inline content.)
  */
 public final class RenderInvoker implements TwoArgCallable {
-  public final ContentSpec content;
-  public final Chain chain;
-  public final StyleSpec style;
+  public final AnnotatedString content;
+  public final Modifier chain;
+  public final TextStyle style;
   public final boolean enabled;
   public final boolean visible;
   public final int index;
   public final boolean selected;
   public final Map options;
 
-  public RenderInvoker(ContentSpec content, Chain chain, StyleSpec style, int enabled, boolean visible, int index, int selected, Map options, int changed) {
+  public RenderInvoker(AnnotatedString content, Modifier chain, TextStyle style, int enabled, boolean visible, int index, int selected, Map options, int changed) {
     this.content = content;
     this.chain = chain;
     this.style = style;
