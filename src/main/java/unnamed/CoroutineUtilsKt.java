@@ -81,4 +81,12 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     public static void arrangeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverse);
     }
+
+    /**
+     * The enter/exit transitions' default spring (stiffness Spring.StiffnessMediumLow, no bounce)
+     * on the served animation core: bit 2 of mask leaves the visibility threshold to its default.
+     */
+    public static androidx.compose.animation.core.SpringSpec createFlow(int mask, Object visibilityThreshold) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+
 public final class EnterExitTransitionLambda extends AbstractFunction implements Function1 {
     public final byte type;
     public final EnterTransitionSpec initialState;
@@ -20,22 +24,22 @@ public final class EnterExitTransitionLambda extends AbstractFunction implements
     public final Object invoke(Object obj) {
         byte b = this.type;
         EnterTransitionSpec enterSpec = this.initialState;
-        VisibilityPhase postExit = VisibilityPhase.PostExit;
-        VisibilityPhase visible = VisibilityPhase.Visible;
-        VisibilityPhase preEnter = VisibilityPhase.PreEnter;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         Float result = null;
         float alpha = 1.0f;
         ExitTransitionSpec exitSpec = this.targetState;
         switch (b) {
             case 0: {
-                TransitionSegment segment = (TransitionSegment) obj;
+                Transition.Segment segment = (Transition.Segment) obj;
                 // The entering segment uses the enter fade's spec, and the exiting segment uses
                 // the exit fade's spec. With no fade or no spec, or for any other segment, the
                 // result is INITIAL_FLOW.
                 if (segment.isTransitioningTo(preEnter, visible)) {
                     FadeAnimation fadeAnimation = enterSpec.data.fade;
                     if (fadeAnimation != null) {
-                        ConverterHolder spec = fadeAnimation.animationSpec;
+                        FiniteAnimationSpec spec = fadeAnimation.animationSpec;
                         if (spec != null) {
                             return spec;
                         }
@@ -45,7 +49,7 @@ public final class EnterExitTransitionLambda extends AbstractFunction implements
                 if (segment.isTransitioningTo(visible, postExit)) {
                     FadeAnimation fadeAnimation = exitSpec.data.fade;
                     if (fadeAnimation != null) {
-                        ConverterHolder spec = fadeAnimation.animationSpec;
+                        FiniteAnimationSpec spec = fadeAnimation.animationSpec;
                         if (spec != null) {
                             return spec;
                         }
@@ -58,7 +62,7 @@ public final class EnterExitTransitionLambda extends AbstractFunction implements
                 // Ordinal 0 checks the enter fade and ordinal 2 checks the exit fade. Either gives
                 // alpha 0 when a fade exists and 1 otherwise. Ordinal 1 always gives 1, and any
                 // other ordinal returns null after Errors.unreachable.
-                int ordinal = ((VisibilityPhase) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -77,7 +81,7 @@ public final class EnterExitTransitionLambda extends AbstractFunction implements
             }
             case 2: {
                 // Every path here returns INITIAL_FLOW.
-                TransitionSegment segment = (TransitionSegment) obj;
+                Transition.Segment segment = (Transition.Segment) obj;
                 if (segment.isTransitioningTo(preEnter, visible)) {
                     return FlowDefaults.INITIAL_FLOW;
                 }
@@ -89,7 +93,7 @@ public final class EnterExitTransitionLambda extends AbstractFunction implements
             default: {
                 // Ordinals 0 to 2 always give 1.0. Any other ordinal returns null after
                 // Errors.unreachable.
-                int ordinal = ((VisibilityPhase) obj).ordinal();
+                int ordinal = ((EnterExitState) obj).ordinal();
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         Errors.unreachable();
