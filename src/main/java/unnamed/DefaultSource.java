@@ -11,4 +11,12 @@ public class DefaultSource {
     public DefaultSource(byte kind) {
         this.kind = kind;
     }
+
+    /**
+     * Whether the text is a platform PrecomputedText (emoji2's precomputed-text detector): no text
+     * is, below API 28; PrecomputedTextFilter is the API 28 detector.
+     */
+    public boolean accepts(CharSequence text) {
+        return false;
+    }
 }
