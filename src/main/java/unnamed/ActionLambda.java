@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Modifier;
 public final class ActionLambda implements OffsetCalculator {
 
-    public final PrinterStatus printerStatus;
+    public final OffsetProvider printerStatus;
 
     public final Modifier modifier;
 
     public final long color;
 
-    public ActionLambda(PrinterStatus printerInfo, Modifier modifier, long j, int i) {
+    public ActionLambda(OffsetProvider printerInfo, Modifier modifier, long j, int i) {
         this.printerStatus = printerInfo;
         this.modifier = modifier;
         this.color = j;

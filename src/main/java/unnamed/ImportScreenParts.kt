@@ -41,6 +41,10 @@ object ScreenParts {
 }
 
 object Decorations {
+    /** The cursor handle's drawing, PrinterStateKt.FixedSpacer's decoration (CursorHandleContent.drawHandle). */
+    @JvmField
+    val spacerDecoration: @Composable Modifier.() -> Modifier = { drawHandle() }
+
     /** A consent to tick: the box, its label and the note under it. */
     @JvmStatic
     @Composable

@@ -14,6 +14,11 @@ public final class LayoutSupport {
         AppUtils.DatePickerField(label, date, onDateSelected::invoke, placeholder, minDate, composer, changed, defaults);
     }
 
+    /** Compose's composed modifier over the factory (a composable Modifier.() -> Modifier). */
+    public static Modifier withDecoration(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
     private LayoutSupport() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Modifier;
 /**
  * Composable helpers for the printer status row and a fixed-height spacer.
@@ -12,7 +13,7 @@ public abstract class PrinterStateKt {
       spacerSize = 25.0F * 2.0F / 2.4142137F;
    }
 
-   public static final void PrinterStatusRow(PrinterDevice printer, Modifier modifier, long size, Composer composer, int changed) {
+   public static final void PrinterStatusRow(OffsetProvider printer, Modifier modifier, long size, Composer composer, int changed) {
       composer.startRestartGroup(1776202187);
       // Printer slot is 4 if changed, else 2. Modifier slot is 32 if changed, else 16. The size
       // slot always carries 0x80.
