@@ -164,4 +164,28 @@ public class ButtonComposables {
     public static boolean sameInt(Object slot, int value) {
         return Equality.areEqual(slot, Integer.valueOf(value));
     }
+    /** The section header (ComposeComponentsKt.SectionHeader: a divider with the title under it), as the clients map's lists call it. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        ComposeComponentsKt.SectionHeader(title, unnamed.Composer.of(composer), changed);
+    }
+
+    /**
+     * Opens the app's file at path in an app that views it, through the "&lt;package&gt;.archivos"
+     * FileProvider, typed by its extension (FileOpenAction's mode 0). Guess: no file holds this
+     * step; with no such app nothing opens, as FileOpenAction's link does.
+     */
+    public static void openFile(android.content.Context context, String path) {
+        java.io.File file = new java.io.File(path);
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".archivos", file);
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(file.getName());
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        view.setDataAndType(uri, type != null ? type : "*/*");
+        view.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(view);
+        } catch (android.content.ActivityNotFoundException unused) {
+            // No app views this type.
+        }
+    }
 }
