@@ -31,15 +31,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
         // screens' restart classes). Any other value falls to the default and renders the loan
         // settings, not an error.
         switch (ticket) {
-            case 0: {
-                Action action = (Action) first;
-                Modifier isLoading = (Modifier) second;
-                LayoutArrangement alarmHour = (LayoutArrangement) third;
-                ContentPadding selectedDate = (ContentPadding) fourth;
-                UiComposer payTrigger = (UiComposer) data;
-                AlignmentHelper.render(action, isLoading, alarmHour, selectedDate, payTrigger, Clock.changedFlags(1));
-                return unit3;
-            }
             case 4: {
                 Client client = (Client) second;
                 Callback onFirstChange = (Callback) third;
@@ -68,23 +59,6 @@ public final class ComposeContentLambda implements OffsetCalculator {
                 return unit3;
             }
         }
-    }
-
-    /**
-     * Fixes kind 0. The id argument is not stored.
-     */
-    public ComposeContentLambda(
-                                Action action,
-                                Modifier modifier,
-                                LayoutArrangement arrangement,
-                                ContentPadding contentPadding,
-                                int id
-    ) {
-        this.kind = (byte) 0;
-        this.first = action;
-        this.second = modifier;
-        this.third = arrangement;
-        this.fourth = contentPadding;
     }
 
     /**

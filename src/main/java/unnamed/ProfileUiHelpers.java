@@ -2,6 +2,12 @@ package unnamed;
 
 /** Static helpers; the Compose ones. */
 public final class ProfileUiHelpers {
+    /** The client's "Datos personales" section (ClientSections.showPersonalDataSection), as ComposeContentLambda kind 4 calls it. */
+    public static void showPersonalDataSection(Client client, Callback onOpen, Callback readFile, Action onDelete,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ClientSections.showPersonalDataSection(client, onOpen, readFile, onDelete, composer, changed);
+    }
+
     /** collectAsStateWithLifecycle: the flow's current value as a state, collected while the lifecycle is started. */
     public static MutableValue rememberStateFlow(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return MutableValue.collectAsStateWithLifecycle(flow, composer);
