@@ -21,6 +21,8 @@ public final class FontWeights {
     public static final FontWeight subtle = regular;
     public static final FontWeight emphasis = semibold;
     public static final FontWeight strong = bold;
+    /** The affixed input row's prefix and suffix (ScreenRendererSections): the same strong weight. */
+    public static final FontWeight STRONG = strong;
     /** The signature screen's names: a card's heading, a signer's name and the role under it. */
     public static final FontWeight heading = bold;
     public static final FontWeight label = medium;

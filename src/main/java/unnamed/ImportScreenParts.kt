@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.dp
 // The import screen's (ImportContent's) holders that no file holds, over the app's own pieces.
 
 object ScreenParts {
+    /** An input row's border colour when it is neither focused nor in error (the outline colour; a guess). */
+    @JvmField
+    val BORDER: Long = ComposeComponentsKt.colorOutline
+
     /** The screen's header: the top bar with back and its title, and the hint under it (ScreenHeader). */
     @JvmStatic
     @Composable
@@ -42,6 +46,10 @@ object ScreenParts {
 
 object Decorations {
     /** The cursor handle's drawing, PrinterStateKt.FixedSpacer's decoration (CursorHandleContent.drawHandle). */
+    /** modifier.clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier.clip(shape)
+
     @JvmField
     val spacerDecoration: @Composable Modifier.() -> Modifier = { drawHandle() }
 

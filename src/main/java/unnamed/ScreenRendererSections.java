@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -65,7 +66,7 @@ public final class ScreenRendererSections implements Transform {
                     State focused = (MutableState) state;
                     String prefix = (String) data;
                     String suffix = (String) extra;
-                    ComposableContent innerField = (ComposableContent) scopeArg;
+                    kotlin.jvm.functions.Function2 innerField = (kotlin.jvm.functions.Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
