@@ -69,6 +69,10 @@ public final class Frequency {
   /**
    * Stable text key built from the enum name and interval, e.g. "MESES:1" for MONTHLY.
    */
+  public final String asText() {
+    return key();
+  }
+
   public final String key() {
     return this.unit.name() + ":" + this.interval;
   }

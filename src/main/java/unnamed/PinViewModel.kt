@@ -124,6 +124,9 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
         return error
     }
 
+    /** The business name's save under SuspendFunctionAdapter's name for it (kind 0): guardarNombre. */
+    suspend fun renombrar(name: String): String? = guardarNombre(name)
+
     fun marcarCodigoGuardado(marked: Boolean) {
         stateFlow.update { it.with(codeMarked = marked) }
     }

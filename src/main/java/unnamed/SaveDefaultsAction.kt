@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The factory-defaults form's "Guardar" (LoanScreen kind 3): while no save is running, stores the
- * draft through [onSaved] (ScreenHost's MethodRef, SettingsRepository.saveFabrica) in [scope],
+ * draft through [onSaved] (ScreenHost's MethodRef, SuspendFunctionAdapter kind 2) in [scope],
  * says so and goes back. Kotlin because the save suspends.
  */
 class SaveDefaultsAction(

@@ -7,6 +7,13 @@ import java.time.DayOfWeek
 class SettingsRepository(
   val serviceSource: SettingsStore,
 ) {
+  /** The settings store (SuspendFunctionAdapter kind 2 saves the factory terms into it). */
+  @JvmField
+  val store: SettingsStore = serviceSource
+
+  /** The receipt line's save under SuspendFunctionAdapter's name for it (kind 1). */
+  suspend fun guardarLineaNegocio(line: String): String? = saveLinea(line)
+
   suspend fun saveLinea(value: String): String? {
     val cleaned = value.trim()
 
@@ -57,24 +64,6 @@ class SettingsRepository(
         null, null, 25677539,
       )
     }.getOrElse { defaultConfig }
-  }
-
-  /** Stores the factory loan terms in the form loadFabrica reads ("key=value" pairs joined by ';'). */
-  suspend fun saveFabrica(draft: LoanDraft) {
-    val raw = listOf(
-      "forma" to draft.form.name,
-      "tasa" to draft.rate,
-      "tipoTasa" to draft.rateType.name,
-      "frecuencia" to (draft.frequency?.key() ?: ""),
-      "plazo" to draft.term,
-      "libres" to draft.skipDaysNoCollection.joinToString(",") { (it as DayOfWeek).name },
-      "feriados" to draft.skipHolidays.toString(),
-      "moraTipo" to draft.lateFeeType.name,
-      "moraValor" to draft.lateFeeValue,
-      "moraGracia" to draft.lateGrace,
-      "moraTope" to draft.lateCap,
-    ).joinToString(";") { (k, v) -> "$k=$v" }
-    serviceSource.synqEnqueue("prestamo.fabrica", raw)
   }
 
   /** The default loan terms (LoanLoader.loadDefaults). */

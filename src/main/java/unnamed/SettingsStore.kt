@@ -238,6 +238,9 @@ class SettingsStore {
         }
     }
 
+    /** A setting's save under SuspendFunctionAdapter's name for it (kind 2, the factory terms): synqEnqueue. */
+    suspend fun save(key: String, value: String?) = synqEnqueue(key, value)
+
     // Settings (ajustes): SettingsRepository's synqEnqueue writes one key's value, and a null value
     // removes the key.
     suspend fun synqEnqueue(key: String, value: String?) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Function reference whose call is selected by {@code kind}.
  */
-public final class SuspendFunctionAdapter extends FunctionRef implements BiCallback {
+public class SuspendFunctionAdapter extends le0 implements BiCallback {
 
     public final byte kind;
 
@@ -17,7 +17,7 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
     public SuspendFunctionAdapter(Object receiver, byte kind) {
         super(2,
                 receiver,
-                PrinterConfig.class,
+                SettingsRepository.class,
                 kind == 2 ? "guardarFabrica" : "guardarLineaNegocio",
                 kind == 2
                         ? "guardarFabrica(Lcom/varonapp/prestamos/BorradorPrestamo;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;"
@@ -39,17 +39,17 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
             case 0: {
                 String name = (String) first;
                 Continuation continuation = (Continuation) second;
-                return ((Session) receiver).renombrar(name, continuation);
+                return ((PinViewModel) receiver).renombrar(name, continuation);
             }
             case 1: {
                 String line = (String) first;
                 Continuation continuation = (Continuation) second;
-                return ((PrinterConfig) receiver).guardarLineaNegocio(line, continuation);
+                return ((SettingsRepository) receiver).guardarLineaNegocio(line, continuation);
             }
             case 2: {
                 LoanDraft draft = (LoanDraft) first;
                 Continuation continuation = (Continuation) second;
-                SettingsStore store = ((PrinterConfig) receiver).store;
+                SettingsStore store = ((SettingsRepository) receiver).store;
                 // form, rateType and lateFeeType are read through name(), so they must be
                 // non-null. A null frequency is stored as an empty string.
                 String form = draft.form.name();
@@ -65,17 +65,17 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
                 Pair termPair = new Pair("plazo", term);
                 // The free days are joined with commas, so they must not contain ';', which
                 // separates the stored pairs.
-                String freeDays = CollectionUtils.joinToString((Iterable) draft.freeDays, ",", null, null, new JoinLambda((byte) 17), 30);
+                String freeDays = CollectionUtils.joinToString((Iterable) draft.skipDaysNoCollection, ",", null, null, new JoinLambda((byte) 17), 30);
                 Pair freeDaysPair = new Pair("libres", freeDays);
-                String holidays = String.valueOf(draft.holidays);
+                String holidays = String.valueOf(draft.skipHolidays);
                 Pair holidaysPair = new Pair("feriados", holidays);
                 String lateFeeType = draft.lateFeeType.name();
                 Pair lateFeeTypePair = new Pair("moraTipo", lateFeeType);
                 String lateFeeValue = draft.lateFeeValue;
                 Pair lateFeeValuePair = new Pair("moraValor", lateFeeValue);
-                String lateFeeGrace = draft.lateFeeGrace;
+                String lateFeeGrace = draft.lateGrace;
                 Pair lateFeeGracePair = new Pair("moraGracia", lateFeeGrace);
-                String lateFeeCap = draft.lateFeeCap;
+                String lateFeeCap = draft.lateCap;
                 // Stored as "key=value" pairs joined by ';'
                 Object saved = store.save("prestamo.fabrica",
                         CollectionUtils.joinToString(SharedUtils.listOf(new Pair[]{formPair, rateTypePair, ratePair, frequencyPair, termPair, freeDaysPair,
@@ -84,96 +84,17 @@ public final class SuspendFunctionAdapter extends FunctionRef implements BiCallb
                 // Passes the suspension marker through, and otherwise reports Unit.
                 return saved == SuspendMarker.COROUTINE_SUSPENDED ? saved : unit;
             }
-            default: {
-                FocusStatus previous = (FocusStatus) first;
-                FocusStatus current = (FocusStatus) second;
-                FocusHandlingNode node = (FocusHandlingNode) receiver;
-                // Nothing happens while the node is detached or when the focus state did not
-                // change.
-                if (node.attached) {
-                    boolean focused = current.isFocused();
-                    if (focused != previous.isFocused()) {
-                        Callback onFocusChange = node.onFocusChange;
-                        if (onFocusChange != null) {
-                            onFocusChange.invoke(focused);
-                        }
-                        // On gaining focus, the node launches its focus coroutine, pins the handle
-                        // read under observation, and reports its coordinates only if they are
-                        // attached.
-                        if (focused) {
-                            CoroutineUtilsKt.launch(node.getCoroutineScope(), null, new FocusCoroutine(node, null, (byte) 3), 3);
-                            ValueHolder holder = new ValueHolder();
-                            ObserverUtils.observeReads(node, new PinLambda(holder, node, (byte) 10));
-                            PinHandle handle = (PinHandle) holder.value;
-                            if (handle != null) {
-                                handle.pin();
-                            } else {
-                                handle = null;
-                            }
-                            // Stores null when no handle was produced, so the later release is
-                            // skipped.
-                            node.pinnedHandle = handle;
-                            NodeCoordinates coordinates = node.coordinates;
-                            if (coordinates != null && coordinates.getNode().attached) {
-                                BoundsObserver observer = node.findBoundsObserver();
-                                if (observer != null) {
-                                    observer.onPositioned(node.coordinates);
-                                }
-                            }
-                        } else {
-                            // On losing focus, any pin is released and the bounds observer
-                            // receives null.
-                            PinHandle pinned = node.pinnedHandle;
-                            if (pinned != null) {
-                                pinned.release();
-                            }
-                            node.pinnedHandle = null;
-                            BoundsObserver observer = node.findBoundsObserver();
-                            if (observer != null) {
-                                observer.onPositioned(null);
-                            }
-                        }
-                        NodeUtils.invalidateSemantics(node);
-                        InteractionChannel channel = node.interactionChannel;
-                        if (channel != null) {
-                            FocusGained gained = node.focusInteraction;
-                            // A still-open FocusGained is closed with FocusLost before the new one
-                            // is emitted, so each gain is paired with exactly one loss.
-                            if (focused) {
-                                if (gained != null) {
-                                    node.emitInteraction(channel, new FocusLost(gained));
-                                    node.focusInteraction = null;
-                                }
-                                FocusGained next = new FocusGained();
-                                node.emitInteraction(channel, next);
-                                node.focusInteraction = next;
-                            } else if (gained != null) {
-                                node.emitInteraction(channel, new FocusLost(gained));
-                                node.focusInteraction = null;
-                            }
-                        }
-                    }
-                }
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("SuspendFunctionAdapter has no kind " + kind);
         }
     }
 
     /**
      * Kind 0: a reference to Session.renombrar.
      */
-    public SuspendFunctionAdapter(Session receiver) {
+    public SuspendFunctionAdapter(PinViewModel receiver) {
         super(2, receiver, Session.class, "renombrar",
                 "renombrar(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.kind = 0;
-    }
-
-    /**
-     * Sets kind 3, which reaches the focus branch of invoke, so the receiver must be a
-     * FocusHandlingNode.
-     */
-    public SuspendFunctionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = 3;
     }
 }
