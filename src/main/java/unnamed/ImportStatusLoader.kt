@@ -3,9 +3,9 @@ package unnamed
 class ImportStatusLoader(
     private val printerManager: PrinterManager,
     private val input: String,
-    private val settingsState: ReadableValue,
-    private val importer: MutableValue,
-    private val resultState: MutableValue,
+    private val settingsState: androidx.compose.runtime.State<*>,
+    private val importer: androidx.compose.runtime.MutableState<Any?>,
+    private val resultState: androidx.compose.runtime.MutableState<Any?>,
 ) {
     suspend fun run() {
         val s = importer

@@ -128,6 +128,10 @@ class PrinterManager(context: Context) {
         }
     }
 
+    /** A page's lines to the chosen printer, under the test print's name for it (ImportStatusLoader): printBytes. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun print(page: List<*>) = printBytes(page as List<ByteArray?>)
+
     /** Quita la impresora guardada: no quedó ninguna. */
     suspend fun clearPrinter() {
         mutex.lock()

@@ -37,6 +37,11 @@ public final class PrinterState {
       return new PrinterState(newType, newName, newAddress, newPaper, newMode, integratedAvailable);
    }
 
+   /** The paper width in mm, under the test print's name for it (ImportStatusLoader's settings.config). */
+   public final int getConfig() {
+      return this.paper;
+   }
+
    public final boolean hasPrinter() {
       boolean configured;
       // Any connection kind other than NINGUNA counts as a configured printer.

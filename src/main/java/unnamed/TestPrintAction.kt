@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The printer screen's "Imprimir prueba": once Bluetooth may be used (the permission callback),
- * prints ReceiptBuilder's test page for the business on the chosen paper; busy while it prints,
- * then the result as the screen's message (text and Severity).
+ * prints ReceiptBuilder's test page for the business on the chosen paper (ImportStatusLoader, the
+ * files' body of that job); busy while it prints, then the result as the screen's message (text
+ * and Severity).
  */
 class TestPrintAction(
     @JvmField val requestPermission: xd0<Any?, Any?>,
@@ -22,17 +23,7 @@ class TestPrintAction(
         requestPermission.invoke(Action<Any?> {
             busy.value = true
             message.value = null
-            scope.launch {
-                message.value = try {
-                    @Suppress("UNCHECKED_CAST")
-                    manager.printBytes(ReceiptBuilder.buildTestPrintPage((printerState.value as PrinterState).paper, businessName) as List<ByteArray?>)
-                    Pair("Se mandó la prueba a la impresora.", Severity.Info)
-                } catch (e: Exception) {
-                    Pair(e.message ?: "No se pudo imprimir.", Severity.Peligro)
-                } finally {
-                    busy.value = false
-                }
-            }
+            scope.launch { ImportStatusLoader(manager, businessName.orEmpty(), printerState, message, busy).run() }
             Unit
         })
         return Unit
