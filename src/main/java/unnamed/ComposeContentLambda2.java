@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements be0 {
                 List items = (List) content;
                 vp composer = (vp) obj;
                 // Bit 1 is always set on the flags passed on.
-                pl0.j(tag, items, composer, cg0.a0(changedFlags | 1));
+                Forms.issueList(tag, items, composer, cg0.a0(changedFlags | 1));
                 return unit;
             default:
                 throw new IllegalStateException();
