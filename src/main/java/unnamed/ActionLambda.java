@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Modifier;
-public final class ActionLambda implements OffsetCalculator {
+public class ActionLambda implements OffsetCalculator {
 
     public final OffsetProvider printerStatus;
 
