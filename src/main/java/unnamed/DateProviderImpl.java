@@ -16,6 +16,11 @@ public final class DateProviderImpl implements NoArgFunction {
         this.variant = variant;
     }
 
+    /** A variant's value, as TextMenuTask kind 12 reads a date provider's now. */
+    public final Object now() {
+        return call();
+    }
+
     /** A date variant's value (today) as the credit history's rows read it (LoanSummaryBuilder). */
     public final LocalDate today() {
         return (LocalDate) call();
