@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class FileUtils extends DelayHelper {
+public abstract class FileUtils {
     /**
      * Reads the whole file. The length is taken once; if the file shrinks, only the bytes read are
      * returned.
