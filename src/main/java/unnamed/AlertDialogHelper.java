@@ -9,6 +9,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * effect that runs once for a key. The other files' AlertDialogHelper members are their own roles.
  */
 public final class AlertDialogHelper {
+    /** foundation's DefaultCursorHandle, the files' copy PrinterStateKt.FixedSpacer (ContentModifier, its restart block, calls it so). */
+    public static void renderContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        PrinterStateKt.FixedSpacer(modifier, unnamed.Composer.of(composer), changed, defaults);
+    }
+
     /** An icon button (AccessComposables.AppIconButton). */
     public static void iconButton(ImageVector icon, String description, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Long tint, Composer composer, int changed, int defaults) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-public final class ContentModifier implements OffsetCalculator {
+public class ContentModifier implements OffsetCalculator {
     public final Modifier content;
     public final byte mode;
     public final boolean enabled;

@@ -42,7 +42,7 @@ public final class ParamContentLambda implements be0 {
                         ((Integer) p2).getClass();
                         // Bit 0 is always forced on before a0.
                         int changed = Clock.a0(flags | 1);
-                        Equality.t(modifier, block, enabled, composer, changed);
+                        androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.SelectionHandleIcon(modifier, block, enabled, composer, changed);
                         return unit;
                     }
             default -> {
@@ -51,7 +51,7 @@ public final class ParamContentLambda implements be0 {
                         ((Integer) p2).getClass();
                         // This path passes the constant 49 to a0 and hands flags to d separately.
                         int changed = Clock.a0(49);
-                        DelayHelper.d(text, modifier, enabled, composer, changed, flags);
+                        e5.d(text, modifier, enabled, composer, changed, flags);
                         return unit;
                     }
         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class SectionContent implements OffsetCalculator {
 
     public final boolean enabled;
-    public final SectionColors colors;
-    public final SectionShapes shapes;
+    public final ResolvedTextDirection colors;
+    public final TextFieldSelectionManager shapes;
 
     public final int flags;
 
-    public SectionContent(boolean enabled, SectionColors colors, SectionShapes shapes, int flags) {
+    public SectionContent(boolean enabled, ResolvedTextDirection colors, TextFieldSelectionManager shapes, int flags) {
         this.enabled = enabled;
         this.colors = colors;
         this.shapes = shapes;
@@ -23,7 +26,7 @@ public final class SectionContent implements OffsetCalculator {
         ((Integer) obj2).intValue();
         // Re-renders with the captured values, setting the lowest bit of flags before passing them
         // through updateChangedFlags.
-        Clock.render(this.enabled, this.colors, this.shapes, composer, Clock.updateChangedFlags(this.flags | 1));
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(this.enabled, this.colors, this.shapes, composer, Clock.updateChangedFlags(this.flags | 1));
         return Unit2.INSTANCE;
     }
 
