@@ -14,8 +14,9 @@ import java.io.InputStream;
 import java.util.Objects;
 
 /**
- * PrintSuspendFunction's kinds 1-4, moved out of it unchanged: they wait on names not in the build
- * (kind 3, the signing screen's message effect, is SignatureMessageEffect, with its builder SignatureScreenKt). One class holds four suspend bodies, and resumePoint picks which one runs.
+ * PrintSuspendFunction's kinds 1 and 2, moved out of it unchanged: they wait on names not in the build
+ * (kind 3, the signing screen's message effect, is SignatureMessageEffect, with its builder
+ * SignatureScreenKt; kind 4, the templates screen's, is TemplateMessageEffect, with TemplatesScreen). One class holds four suspend bodies, and resumePoint picks which one runs.
  */
 public final class PrintSuspendFunctionOthers extends ContinuationBase implements OffsetCalculator {
     public final byte resumePoint;
@@ -52,12 +53,8 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
                 PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
                 return function.invokeSuspend(Unit2.INSTANCE);
             }
-            default: {
-                PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
-                Unit unit = Unit2.INSTANCE;
-                function.invokeSuspend(unit);
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("PrintSuspendFunctionOthers has no kind " + this.resumePoint);
         }
     }
 
@@ -73,9 +70,8 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
                 function.printer = value;
                 return function;
             }
-            default: {
-                return new PrintSuspendFunctionOthers((ObservableState) this.printer, (Context) this.lastError, (SettingsViewModel) this.paperWidthMm, completion, (byte) 4);
-            }
+            default:
+                throw new IllegalStateException("PrintSuspendFunctionOthers has no kind " + this.resumePoint);
         }
     }
 
@@ -114,22 +110,8 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
 
                     return CoroutineUtilsKt.launch(coroutineScope, null, new PrintJob(model, options, null, (byte) 2), 1);
                 }
-                default: {
-                    Checks.checkNotNullParameter(result);
-                    String msg = ((TemplateState) ((ObservableState) this.printer).getValue()).message;
-                    // Same flow as the previous body, for the settings state.
-                    if (msg != null) {
-                        Context context2 = (Context) this.lastError;
-                        SettingsViewModel settingsViewModel = (SettingsViewModel) this.paperWidthMm;
-                        Toast.makeText(context2, msg, Toast.LENGTH_SHORT).show();
-                        MutableStateFlow stateFlow = settingsViewModel.stateFlow;
-                        Object value;
-                        // clear the shown message
-                        while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                                TemplateState.copy((TemplateState) value, null, false, null, null, null, null, null, 127))) {}
-                    }
-                    return Unit2.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException("PrintSuspendFunctionOthers has no kind " + this.resumePoint);
             }
         } catch (Throwable t) {
             throw rethrowUnchecked(t);

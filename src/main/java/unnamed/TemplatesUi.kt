@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -99,8 +99,6 @@ class TemplateEditor(private val store: TemplateStore) : ViewModel() {
             stateFlow.update { TemplateState.copy(it, null, false, null, current.texto, null, current.ciudad, "Guardado", 47) }
         }
     }
-
-    fun mensajeVisto() = stateFlow.update { TemplateState.copy(it, null, false, null, null, null, null, null, 127) }
 }
 
 /** A picker's shown value: its text and a second line. */
@@ -187,12 +185,9 @@ fun TemplatesScreen(handler: TemplateStore, onBack: md0<*>) {
     shown.value = state
     val context = LocalContext.current
     val message = state.mensaje
-    LaunchedEffect(message) {
-        if (message != null) {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            editor.mensajeVisto()
-        }
-    }
+    // The message as a toast, then cleared (the files' TemplateMessageEffect).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(message, TemplateMessageEffect(shown, context, editor, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
     val back = Action0<Any?> { onBack.a() }
     Column(Modifier.fillMaxSize()) {
         TemplatesContent(back, editor, shown as MutableValue, context, palette() as Palette).invoke(ComposeScope.instance, Composer.of(currentComposer), 0)

@@ -45,6 +45,8 @@ public class TemplatesScreenTest {
         Object city = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.settingsDao().findValue("documentos.ciudad", continuation));
         assertEquals("Santiago", city);
         assertTrue(Start.texts(activity).contains("Guardado"));
+        // The save's message is shown as a toast (TemplateMessageEffect), then cleared.
+        assertEquals("Guardado", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         db.close();
     }
 
