@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.InputStream
 import java.time.LocalDate
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,6 +50,10 @@ class ImportPreview(@JvmField val parsed: ParseResult?, @JvmField val failure: S
  * through the import task ScreenHost hands the screen (ImportTask: LedgerImporter.importLedger).
  */
 class ImportViewModel(private val task: ce0<Any?, Any?, Any?, Any?>) : ViewModel(), ImportActions {
+    /** Today, for the sheet's parse (ImportReadTask reads it as the view model's clock). */
+    @JvmField
+    val clock = DateProviderImpl(2.toByte())
+
     @JvmField
     val stateFlow = MutableStateFlow(ImportState())
     val state: StateFlow<ImportState> = stateFlow
@@ -57,16 +62,15 @@ class ImportViewModel(private val task: ce0<Any?, Any?, Any?, Any?>) : ViewModel
     fun leer(open: () -> InputStream, name: String) {
         stateFlow.update { it.copy(picking = true, error = null) }
         viewModelScope.launch {
-            val preview = withContext(Dispatchers.IO) {
-                try {
-                    @Suppress("UNCHECKED_CAST") val rows = open().use { SpreadsheetCsvReader.readTable(it, name) } as ArrayList<List<Cell>>
-                    val parsed = LedgerImporter.parseSheet(rows, LocalDate.now())
-                    ImportPreview(parsed, parsed.fatalMessage)
-                } catch (e: ImportFormatException) {
-                    ImportPreview(null, e.message)
-                } catch (e: Exception) {
-                    ImportPreview(null, "No se pudo leer ese archivo. Usa un Excel (.xlsx) o un .csv.")
-                }
+            // The read (ImportReadTask) boxes the parsed sheet or a format error's Result failure.
+            @Suppress("UNCHECKED_CAST")
+            val read = (withContext(Dispatchers.IO, ImportReadTask(this@ImportViewModel, open, name, null, 1.toByte())
+                as suspend CoroutineScope.() -> Any?) as PrintResult).d
+            val preview = if (ImportReadTask.isFailure(read)) {
+                ImportPreview(null, ImportReadTask.failureMessage(read))
+            } else {
+                val parsed = read as ParseResult
+                ImportPreview(parsed, parsed.fatalMessage)
             }
             stateFlow.update { it.copy(picking = false, preview = preview, result = null, error = preview.failure) }
         }

@@ -127,6 +127,7 @@ class LedgerImporter(
          * Localiza la fila de títulos: una fila dentro de las primeras 10 donde se
          * reconozcan al menos dos columnas y una de ellas sea el nombre.
          */
+        @JvmStatic
         fun parseSheet(rows: ArrayList<List<Cell>>, today: LocalDate): ParseResult {
             // Only the first 10 rows are searched. A row qualifies with at least two recognised
             // columns, one of them the name.

@@ -14,9 +14,10 @@ import java.io.InputStream;
 import java.util.Objects;
 
 /**
- * PrintSuspendFunction's kinds 1 and 2, moved out of it unchanged: they wait on names not in the build
+ * PrintSuspendFunction's kind 2, moved out of it unchanged: it waits on names not in the build
  * (kind 3, the signing screen's message effect, is SignatureMessageEffect, with its builder
- * SignatureScreenKt; kind 4, the templates screen's, is TemplateMessageEffect, with TemplatesScreen). One class holds four suspend bodies, and resumePoint picks which one runs.
+ * SignatureScreenKt; kind 4, the templates screen's, is TemplateMessageEffect, with TemplatesScreen;
+ * kind 1, the ledger file's read, is ImportReadTask, with ImportViewModel). One class holds four suspend bodies, and resumePoint picks which one runs.
  */
 public final class PrintSuspendFunctionOthers extends ContinuationBase implements OffsetCalculator {
     public final byte resumePoint;
@@ -45,10 +46,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
         Continuation continuation = (Continuation) completion;
 
         switch (this.resumePoint) {
-            case 1: {
-                PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
-                return function.invokeSuspend(Unit2.INSTANCE);
-            }
             case 2: {
                 PrintSuspendFunctionOthers function = (PrintSuspendFunctionOthers) this.create(continuation, scope);
                 return function.invokeSuspend(Unit2.INSTANCE);
@@ -62,9 +59,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
     public final Continuation create(Continuation completion, Object value) {
 
         switch (this.resumePoint) {
-            case 1: {
-                return new PrintSuspendFunctionOthers((BackupViewModel) this.printer, (ImportFile) this.lastError, (String) this.paperWidthMm, completion, (byte) 1);
-            }
             case 2: {
                 PrintSuspendFunctionOthers function = new PrintSuspendFunctionOthers((PrintRequest) this.lastError, (PrintOptions) this.paperWidthMm, completion);
                 function.printer = value;
@@ -79,26 +73,6 @@ public final class PrintSuspendFunctionOthers extends ContinuationBase implement
     public final Object invokeSuspend(Object result) {
         try {
             switch (this.resumePoint) {
-                case 1: {
-                    BackupViewModel backupViewModel = (BackupViewModel) this.printer;
-                    Checks.checkNotNullParameter(result);
-                    Object imported;
-                    try {
-                        // Reads the table with the given string argument and parses it against
-                        // today's date from the view model clock.
-                        imported = LedgerImporter.parseSheet(SpreadsheetCsvReader.readTable((InputStream) ((ImportFile) this.lastError).open(), (String) this.paperWidthMm), (LocalDate) backupViewModel.clock.now());
-                    } catch (ImportFormatException exception) {
-                        // Format errors go back as a Failure value, not as a thrown exception.
-                        imported = new Failure(exception);
-                    } catch (Exception e) {
-                        // Any other read error becomes a generic format error, and the original
-                        // exception is dropped.
-                        ImportFormatException failure = new ImportFormatException("No se pudo leer ese archivo. Usa un Excel (.xlsx) o un .csv.");
-                        imported = new Failure(failure);
-                    }
-                    // The result wraps either the parsed value or a Failure.
-                    return new PrintResult(imported);
-                }
                 case 2: {
                     Checks.checkNotNullParameter(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.printer;
