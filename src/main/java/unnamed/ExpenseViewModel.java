@@ -246,6 +246,19 @@ public class ExpenseViewModel extends ViewModel {
     }
 
     /** Swaps the state until no other write lands between the read and the set. */
+    /**
+     * Opens the expense (Gasto) or cash in/out (Entrada) sheet with an empty form; the cash in/out
+     * form starts on money coming in (the cash box's "Anotar gasto"/"Anotar entrada",
+     * TransactionTypeAction).
+     */
+    public final void setType(SheetKind type) {
+        if (type == SheetKind.Gasto) {
+            update(s -> CashScreenState.copy(s, null, false, null, null, SheetKind.Gasto, "", "", "", false, null, false, 1295));
+        } else {
+            update(s -> CashScreenState.copy(s, null, false, null, null, type, "", "", "", true, null, false, 1039));
+        }
+    }
+
     final void update(UnaryOperator<CashScreenState> change) {
         Object value;
         do {

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Sets the transaction type on the view model: Gasto for kind 0, Entrada otherwise.
  */
-public final class TransactionTypeAction implements Action {
+public class TransactionTypeAction implements Action {
 
     public final byte kind;
-    public final ContractViewModel sink;
+    public final ExpenseViewModel sink;
 
     /**
      * Any kind other than 0, including values above 1, sets Entrada.
      */
-    public TransactionTypeAction(ContractViewModel sink, byte kind) {
+    public TransactionTypeAction(ExpenseViewModel sink, byte kind) {
         super();
         this.kind = kind;
         this.sink = sink;
@@ -21,10 +21,10 @@ public final class TransactionTypeAction implements Action {
     public final Object run() {
         switch (kind) {
             case 0:
-                sink.setType(TransactionType.Gasto);
+                sink.setType(SheetKind.Gasto);
                 return UnitValue.INSTANCE;
             default:
-                sink.setType(TransactionType.Entrada);
+                sink.setType(SheetKind.Entrada);
                 return UnitValue.INSTANCE;
         }
     }
