@@ -16,6 +16,12 @@ public final class Clock {
         NodeSetter.set(composer, setter, value);
     }
 
+    /** The PIN keypad (AccessComposables.PinKeypad: keys, delete, modifier, enabled), as its restart block ActionAdapter calls it. */
+    public static void renderAction(kotlin.jvm.functions.Function1 onKey, kotlin.jvm.functions.Function0 onDelete,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccessComposables.PinKeypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
+    }
+
     public static int changedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

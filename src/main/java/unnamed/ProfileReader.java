@@ -12,6 +12,15 @@ import kotlin.jdk7.AutoCloseableKt;
  */
 public final class ProfileReader {
     /** The runtime's composable lambda over the block, remembered under the key. */
+    /**
+     * The loading rows (PlaceholderRows: rows empty cards) under the name their restart block
+     * ModifierBoxer calls them by (a guess from its shape: a small count and a modifier with its
+     * default).
+     */
+    public static void render(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PlaceholderRows.PlaceholderRows(rows, modifier, composer, changed, defaults);
+    }
+
     public static NodeCallback composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return NodeCallback.remember(key, block, composer);
     }
