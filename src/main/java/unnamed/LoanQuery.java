@@ -319,6 +319,29 @@ public final class LoanQuery implements xd0 {
 
                return summaries;
             }
+            case 22: {
+               SecurityState state = (SecurityState) input;
+               PinChange pinChange = state.pinChange;
+               // The result is true only when a PIN change is pending and the argument matches it.
+               // matched is never set, so every other case gives false.
+               return pinChange != null && PinMatcher.matches(this.argument, pinChange) ? true : matched;
+            }
+            case 23: {
+               SecurityState state = (SecurityState) input;
+               SecureRandom random = TokenGenerator.RANDOM;
+               // The token is derived from the argument together with the stored salt.
+               return TokenGenerator.generate(this.argument, state.salt);
+            }
+            case 24: {
+               SecurityState state = (SecurityState) input;
+               PinChange pinChange = state.pinChange;
+               return pinChange != null && PinMatcher.matches(this.argument, pinChange) ? true : matched;
+            }
+            case 25: {
+               SecurityState state = (SecurityState) input;
+               SecureRandom random = TokenGenerator.RANDOM;
+               return TokenGenerator.generate(this.argument, state.salt);
+            }
             // This branch handles every kind not listed above, including any negative byte.
             default: {
                SQLiteConnection connection = (SQLiteConnection) input;
