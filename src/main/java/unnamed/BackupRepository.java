@@ -48,6 +48,23 @@ public abstract class BackupRepository {
         return loadPassword();
     }
 
+    /** LoanStatusCoroutine's name for loadBackupSettings (the backup state's settings and reminder days). */
+    public final BackupSettings status() {
+        return loadBackupSettings();
+    }
+
+    /**
+     * LoanStatusCoroutine's read of whether a key is kept: the stored key (its characters wiped
+     * at once, as BackupViewModel.refresh does), or null before one is made.
+     */
+    public final char[] currentTask() {
+        char[] key = loadBackupKey();
+        if (key != null) {
+            Arrays.fill(key, '\0');
+        }
+        return key;
+    }
+
     public final void saveKey(char[] password) {
         savePassword(password);
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.io.FileOutputStream
@@ -18,16 +17,14 @@ class BackupViewModel @JvmOverloads constructor(
     keyStore: BackupRepository,
     @JvmField val folder: File,
     /** The licence status and device code (the services' progress; LoanStatusCoroutine reads them as the coordinator's syncInfo). */
-    @JvmField val syncInfo: SyncInfo? = null,
-) : ViewModel() {
-    @JvmField
-    val backupManager = BackupManager(repository, keyStore)
+    syncInfo: SyncInfo? = null,
+) : BackupCoordinator(syncInfo, BackupManager(repository, keyStore)) {
 
     @JvmField
     val state = MutableStateFlow(BackupState(null, false, null, false, null, null, 127))
 
     /** Reads the settings, the days without a backup, whether there is a key and, with [syncInfo], the licence and device code. */
-    fun refresh() {
+    override fun refresh() {
         val settings = repository.loadBackupSettings()
         val days = backupManager.daysSinceLastBackup()
         val key = repository.loadBackupKey()

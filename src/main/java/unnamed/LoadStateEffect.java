@@ -1,8 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
-/** The backup screen's first effect (kind 0): reads the backup's settings, age and key. */
+/**
+ * The backup screen's first effect (kind 0): reads the backup's settings, age and key. Its body is
+ * LoanStatusCoroutine's kind 0 (the coordinator's refresh), which this runs.
+ */
 public final class LoadStateEffect implements Function2 {
     public final BackupViewModel viewModel;
     public final byte kind;
@@ -14,7 +16,6 @@ public final class LoadStateEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        this.viewModel.refresh();
-        return kotlin.Unit.INSTANCE;
+        return new LoanStatusCoroutine(this.viewModel, null, this.kind).computeOffset(scope, continuation);
     }
 }
