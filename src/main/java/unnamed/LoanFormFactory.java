@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of PinAndLoanScreensOthers.showPinChangeDialog (kind 25): composes it again with the same callbacks. */
+/** The restart block of PinAndLoanScreens.showPinChangeDialog (kind 25): composes it again with the same callbacks. */
 public final class LoanFormFactory implements Function2 {
     public final ResultCallback onResult;
     public final Function0 onCancel;
@@ -21,7 +21,7 @@ public final class LoanFormFactory implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
-        PinAndLoanScreensOthers.showPinChangeDialog(this.onResult, this.onCancel, this.onDone, (Composer) composer, Clock.updateChangedFlags(this.changedFlags | 1));
+        PinAndLoanScreens.showPinChangeDialog(this.onResult, this.onCancel, this.onDone, (Composer) composer, Clock.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
