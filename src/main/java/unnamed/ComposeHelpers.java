@@ -52,6 +52,19 @@ public final class ComposeHelpers {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 
+    /** The PIN's dots (UiKit.pinDots) under PinScreenLambda's name for them. */
+    public static void pinDots(int filled, androidx.compose.ui.Modifier modifier, int extra, boolean error,
+            androidx.compose.runtime.Composer composer, int changed) {
+        UiKit.pinDots(filled, modifier, extra, error, composer, changed);
+    }
+
+    /** The PIN keypad (UiKit.keypad) under PinScreenLambda's name for it. */
+    public static void keypad(kotlin.jvm.functions.Function1 onKey, kotlin.jvm.functions.Function0 onDelete,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        UiKit.keypad(onKey, onDelete, modifier, enabled, composer, changed, defaults);
+    }
+
     private ComposeHelpers() {
     }
 
