@@ -3,10 +3,13 @@ package unnamed;
 public final class Route implements Routable {
     public final long time;
     public final RouteReason reason;
+    /** The broken record's position under UiLambdaOthers' name for it (kind 11's message). */
+    public final long recordId;
 
     public Route(long j, RouteReason routeReason) {
         this.time = j;
         this.reason = routeReason;
+        this.recordId = j;
     }
 
     public final boolean equals(Object other) {

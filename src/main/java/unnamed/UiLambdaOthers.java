@@ -7,9 +7,9 @@ import java.util.List;
 
 /**
  * UiLambda's kinds 6 (a client's rating chip), 8 (the route's note on clients already collected
- * today) and 11 (the backup's integrity check result), moved out of it unchanged: they wait on
- * names no file holds yet (PaymentStatus, IntegrityResult...). Its library kinds are
- * UiLambdaInternals.
+ * today) and 11 (the integrity check's result), moved out of it unchanged; no file builds them.
+ * The chip's status is StatusColor (the file's PaymentStatus, the same three tones) and the chip
+ * ComposeComponentsKt.LegendItem (its statusChip). Its library kinds are UiLambdaInternals.
  */
 public final class UiLambdaOthers implements ce0 {
 
@@ -38,7 +38,7 @@ public final class UiLambdaOthers implements ce0 {
                 if (rating != null) {
                     composer.W(817207635);
                     String label = rating.label;
-                    PaymentStatus status = null;
+                    StatusColor status = null;
                     // The mapping follows declaration order: 0 is Pagado, 1 is Pendiente and 2 is
                     // Atrasado. Reordering the Rating constants changes the chip shown.
                     int ordinal = rating.ordinal();
@@ -50,14 +50,14 @@ public final class UiLambdaOthers implements ce0 {
                                 Errors.d();
                                 return null;
                             }
-                            status = PaymentStatus.Atrasado;
+                            status = StatusColor.Atrasado;
                         } else {
-                            status = PaymentStatus.Pendiente;
+                            status = StatusColor.Pendiente;
                         }
                     } else {
-                        status = PaymentStatus.Pagado;
+                        status = StatusColor.Pagado;
                     }
-                    ComposeComponentsKt.statusChip(label, status, null, composer, 0, 4);
+                    ComposeComponentsKt.LegendItem(label, status, null, composer, 0, 4);
                     composer.p(false);
                 } else {
                     // A null rating still emits a W and p(false) pair under its own key but draws
