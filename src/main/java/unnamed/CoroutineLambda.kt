@@ -14,7 +14,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * is checked, and a right one goes on to making a new PIN. Kinds 5 and 6 are the root screen's
  * (RootScreens.ListScreenContent) effects over the activity and the Session, and over the screen
  * transition and the Navigator; no file holds their bodies, so they are written from their call
- * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. The other kinds are
+ * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. Kind 12 is the payment
+ * screen's save (PinFlowAction kind 24 launches it): ExportViewModel.guardar. The other kinds are
  * other screens' blocks, each written where its screen comes in.
  */
 class CoroutineLambda(
@@ -34,6 +35,7 @@ class CoroutineLambda(
             5 -> reportDrawn(first as ScreenNavigator, second as Session)
             6 -> settleDirection(first as Transition<*>, second as Navigator)
             9 -> followHolidays(first as HolidayStore, second as PaymentViewModel)
+            12 -> (first as ExportViewModel).guardar(second as ExportState)
             else -> throw IllegalStateException("CoroutineLambda has no kind $kind")
         }
     }

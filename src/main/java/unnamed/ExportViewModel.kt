@@ -94,20 +94,8 @@ class ExportViewModel(
     }
 
     /**
-     * Confirms the payment checked: once at a time, and only an accepted one (PinFlowActionOthers'
-     * kind 24 is this step, launching CoroutineLambda kind 12, which is [guardar]).
-     */
-    fun cobrar() {
-        val current = stateFlow.value
-        if (current.saving || current.preview !is PaymentAccepted) {
-            return
-        }
-        stateFlow.update { PaymentState.copy(it, null, null, null, null, null, null, true, null, null, 0x27f) }
-        viewModelScope.launch { guardar(current) }
-    }
-
-    /**
-     * Stores the payment confirmed in [state]: it is checked again on the loan as it stands now and
+     * CoroutineLambda kind 12, which the payment screen's confirm (PinFlowAction kind 24: once at a
+     * time, and only an accepted check) launches. Stores the payment confirmed in [state]: it is checked again on the loan as it stands now and
      * stored with its distribution; a payment that leaves nothing owed settles the loan. The stored
      * payment's id becomes the state's payment; a failure, its message.
      */

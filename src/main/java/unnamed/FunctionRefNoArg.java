@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * A bound reference to a view model's method: kind 24 is the payment screen's cobrar (confirm the
- * payment). It is PinFlowAction's kind 24 under the name ScreenLambda builds it by; that kind waits
- * in PinFlowActionOthers (with its save, CoroutineLambda kind 12), so this one calls
- * ExportViewModel.cobrar, which does the same.
+ * payment). It is PinFlowAction's kind 24 under the name ScreenLambda builds it by, which it runs.
  */
 public final class FunctionRefNoArg extends CallableRef implements Callback0 {
     public final byte kind;
@@ -21,7 +17,6 @@ public final class FunctionRefNoArg extends CallableRef implements Callback0 {
         if (kind != 24) {
             throw new IllegalStateException("FunctionRefNoArg has no kind " + kind + " (" + getName() + ")");
         }
-        ((ExportViewModel) this.receiver).cobrar();
-        return Unit.INSTANCE;
+        return new PinFlowAction(0, this.receiver, ExportViewModel.class, "cobrar", "cobrar()V", 0, this.kind).invoke();
     }
 }

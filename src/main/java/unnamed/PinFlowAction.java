@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
 /**
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException. Kinds 0, 2, 14, 15, 17-24 and the holiday form are in PinFlowActionOthers.
+ * ClassCastException. Kinds 0, 2, 14, 15, 17-23 and the holiday form are in PinFlowActionOthers; kind 24
+ * is the payment screen's confirm (FunctionRefNoArg, ScreenLambda's name for it, runs it).
  */
 public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -37,7 +38,7 @@ public final class PinFlowAction extends le0 implements Function0 {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-24 and the
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-23 and the
         // holiday form (any kind above 28) are in PinFlowActionOthers.
         switch (kind) {
             case 1: {
@@ -158,6 +159,19 @@ public final class PinFlowAction extends le0 implements Function0 {
             }
             case 16:
                 return ((PrinterManager) target).getBluetoothAdapter();
+            case 24: {
+                ExportViewModel exportViewModel = (ExportViewModel) target;
+                MutableStateFlow stateFlow = exportViewModel.stateFlow;
+                ExportState exportState = (ExportState) stateFlow.getValue();
+                if (!exportState.busy && (exportState.result instanceof ExportResult)) {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
+                }
+                return unit;
+            }
             case 25:
                 ((ScheduleViewModel) target).cancelarPerdida();
                 return unit;

@@ -19,11 +19,11 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * PinFlowAction's kinds 0, 2, 14, 15, 17, 18, 24 and its holiday form (any kind above 28), moved out
- * of it unchanged so that its access-screen kinds (3-13), the root screen's retry (1) and the loan
- * detail's (25-28) come in: kind 0 is a compose ui internal (a view's content capture session), the
- * others wait on their screens' view models (export, holiday...). Its import kinds (19-23) are
- * ImportFlowAction.
+ * PinFlowAction's kinds 0, 2, 14, 15, 17, 18 and its holiday form (any kind above 28), moved out
+ * of it unchanged so that its access-screen kinds (3-13), the root screen's retry (1), the payment
+ * screen's confirm (24) and the loan detail's (25-28) come in: kind 0 is a compose ui internal (a
+ * view's content capture session), the others wait on their screens' view models (holiday...). Its
+ * import kinds (19-23) are ImportFlowAction.
  */
 public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
@@ -203,19 +203,6 @@ public final class PinFlowActionOthers extends le0 implements Action {
             case 18:
                 ((c21) target).d();
                 return unit;
-            case 24: {
-                ExportViewModel exportViewModel = (ExportViewModel) target;
-                MutableStateFlow stateFlow = exportViewModel.stateFlow;
-                ExportState exportState = (ExportState) stateFlow.getValue();
-                if (!exportState.busy && (exportState.result instanceof ExportResult)) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, ExportState.copy((ExportState) current, null, null, null, null, null, null, true, null, null, 639)));
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(exportViewModel), null, new CoroutineLambda(exportViewModel, exportState, null, (byte) 12), 3);
-                }
-                return unit;
-            }
             default: {
                 HolidayViewModel holidayViewModel = (HolidayViewModel) target;
                 MutableStateFlow stateFlow = holidayViewModel.stateFlow;

@@ -40,7 +40,7 @@ public class TakePaymentTest {
         assertEquals("Ana", viewModel.state.getValue().clientName);
         viewModel.elegirTipo(PaymentKind.CUOTA);
         viewModel.elegirMedio(PaymentMethod.TRANSFERENCIA);
-        viewModel.cobrar();
+        new FunctionRefNoArg(0, viewModel, ExportViewModel.class, "cobrar", "cobrar()V", 0, (byte) 24).invoke();
         await(() -> viewModel.state.getValue().payment != null);
 
         LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
@@ -63,7 +63,7 @@ public class TakePaymentTest {
         viewModel.elegirTipo(PaymentKind.OTRO);
         viewModel.cambiarMonto("1500");
         assertTrue(viewModel.state.getValue().preview instanceof PaymentAccepted);
-        viewModel.cobrar();
+        new FunctionRefNoArg(0, viewModel, ExportViewModel.class, "cobrar", "cobrar()V", 0, (byte) 24).invoke();
         await(() -> viewModel.state.getValue().payment != null);
 
         LoanRepository2 store = new LoanRepository2(db, () -> "cobrador");
