@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * A bound reference to a view model's method: kind 10 is the request rejection's confirmarRechazo
- * (SaveAction's kind 10 under the name ScreenLambda builds it by; SaveAction, left out, holds it in
- * SaveActionOthers).
+ * A bound reference to a view model's method: kind 10 is the request rejection's confirmarRechazo,
+ * SaveAction's kind 10 under the name ScreenLambda builds it by, which it runs.
  */
 public final class MethodRefNoArg extends CallableRef implements Callback0 {
     public final byte kind;
@@ -20,7 +17,6 @@ public final class MethodRefNoArg extends CallableRef implements Callback0 {
         if (kind != 10) {
             throw new IllegalStateException("MethodRefNoArg has no kind " + kind + " (" + getName() + ")");
         }
-        ((RequestsViewModel) this.receiver).confirmarRechazo();
-        return Unit.INSTANCE;
+        return new SaveAction(0, this.receiver, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, this.kind).run();
     }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 /**
  * The loan requests screen's view model (ReviewRequestsScreen, ScreenHost's RequestsScreen). Its
  * state is one flow of [RequestsState], read as [state] and [uiState]; the screen's own lambdas
- * pick a tab (StateHandler 18), start a rejection (ClickAction 7) and cancel it. The rows come from
+ * pick a tab (StateHandler 18), start a rejection (ClickAction 7) and cancel it; its confirm is
+ * SaveAction kind 10. The rows come from
  * [requests]; [close] moves a request to a state with a reason (LoanRequestAction.submit over the
  * app's RequestRepository). Kotlin because closing is a suspend step.
  */
@@ -32,18 +33,18 @@ open class RequestsViewModel(
         state.update { RequestsState.`copy$default`(it, null, null, null, text.take(200), null, 7) }
     }
 
-    /** Rejects the request being rejected with the typed reason; a blank reason shows the error. */
-    fun confirmarRechazo() {
-        val current = state.value
-        val request = current.rejection ?: return
-        val reason = current.reason.trim()
+    /**
+     * LicenseTask kind 1, which the rejection's confirm (SaveAction kind 10, with the request being
+     * rejected and the reason typed) launches: a blank reason shows the error; otherwise the request
+     * is closed as rejected with the reason, and the reason cleared.
+     */
+    suspend fun rechazar(request: QueuedLoanRequest, note: String) {
+        val reason = note.trim()
         if (reason.isEmpty()) {
             state.update { RequestsState.`copy$default`(it, null, null, null, null, "Escribe el motivo.", 0xF) }
             return
         }
-        viewModelScope.launch {
-            close(request.request.id, RequestTab.RECHAZADA, reason)
-            state.update { RequestsState.`copy$default`(it, null, null, null, "", null, 3) }
-        }
+        close(request.request.id, RequestTab.RECHAZADA, reason)
+        state.update { RequestsState.`copy$default`(it, null, null, null, "", null, 3) }
     }
 }

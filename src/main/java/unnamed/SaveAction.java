@@ -8,8 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Each kind casts the receiver to a different type, so a receiver that does not match its kind
  * fails with ClassCastException. Kinds 3 and 8 are the cash box's close (cerrarDia) and the
- * expense's note (anotar), which their view models run. Kinds 0-2, 10 and the dispatcher's close
- * are SaveActionOthers.
+ * expense's note (anotar), which their view models run. Kind 10 is the request rejection's confirm
+ * (MethodRefNoArg, ScreenLambda's name for it, runs it; its task is LicenseTask). Kinds 0-2 and
+ * the dispatcher's close are SaveActionOthers.
  */
 public final class SaveAction extends BoundReference implements Action
 {
@@ -64,6 +65,17 @@ public final class SaveAction extends BoundReference implements Action
                             value = state.getValue();
                         } while (!state.compareAndSet(value, StoreState.copy((StoreState)value, null, null, null, null, null, true, 95)));
                         CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(form), null, new LoanFormTask(form, null, (byte)1), 3);
+                    }
+                    return done;
+                }
+                case 10: {
+                    final RequestsViewModel viewModel = (RequestsViewModel)receiver;
+                    final MutableStateFlow state = viewModel.state;
+                    final QueuedLoanRequest request = ((RequestsState)state.getValue()).rejection;
+                    // Without a request nothing is launched.
+                    if (request != null) {
+                        final String note = ((RequestsState)state.getValue()).reason;
+                        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new LicenseTask(viewModel, request, note, null, (byte)1), 3);
                     }
                     return done;
                 }

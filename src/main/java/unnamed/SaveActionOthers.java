@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
  * controller's cancel (0, the security screen's restore, which SecuritySettingsLambda builds: its
  * bound reference names restaurar, so it goes back into SaveAction as the backup view model's
  * restaurar once that is written) and
- * complete (1), a flag flip (2), a request's rejection (10, over LicenseTask) and a dispatcher's
- * close (the default). Each kind casts the receiver to a different type.
+ * complete (1), a flag flip (2) and a dispatcher's close (the default). (Kind 10, the request
+ * rejection's confirm, is back in SaveAction.) Each kind casts the receiver to a different type.
  */
 public final class SaveActionOthers extends BoundReference implements Action
 {
@@ -45,17 +45,6 @@ public final class SaveActionOthers extends BoundReference implements Action
                     do {
                         value = flow.getValue();
                     } while (!flow.compareAndSet(value, !(Boolean)value));
-                    return done;
-                }
-                case 10: {
-                    final RequestsViewModel viewModel = (RequestsViewModel)receiver;
-                    final StateBox state = viewModel.state;
-                    final QueuedLoanRequest request = ((RequestsState)state.getValue()).rejection;
-                    // Without a request nothing is launched.
-                    if (request != null) {
-                        final String note = ((RequestsState)state.getValue()).reason;
-                        CoroutineUtilsKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LicenseTask(viewModel, request, note, null, (byte)1), 3);
-                    }
                     return done;
                 }
                 default: {

@@ -52,7 +52,7 @@ public class RequestRowsTest {
 
         viewModel.state.setValue(RequestsState.copy$default(viewModel.state.getValue(), null, null, row, "", null, 0x1B));
         viewModel.escribirMotivo(" no paga ");
-        viewModel.confirmarRechazo();
+        new MethodRefNoArg(0, viewModel, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10).invoke();
         QueuedLoanRequest closed = rowWhen(viewModel, stored -> stored.request.status == RequestTab.RECHAZADA);
         assertEquals("no paga", closed.request.reason);
         assertEquals(LocalDate.now(), closed.request.closedOn);

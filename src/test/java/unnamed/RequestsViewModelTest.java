@@ -28,13 +28,13 @@ public class RequestsViewModelTest {
         vm.state.setValue(RequestsState.copy$default(vm.state.getValue(), null, null, row, "", null, 0x1B));
 
         vm.escribirMotivo("   ");
-        vm.confirmarRechazo();
+        new MethodRefNoArg(0, vm, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10).invoke();
         assertEquals("Escribe el motivo.", vm.uiState.getValue().error);
         assertTrue(closed.isEmpty());
 
         vm.escribirMotivo(" no paga ");
         assertNull(vm.uiState.getValue().error);
-        vm.confirmarRechazo();
+        new MethodRefNoArg(0, vm, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10).invoke();
         assertEquals(Arrays.asList(Arrays.asList("s1", RequestTab.RECHAZADA, "no paga")), closed);
         assertNull(vm.uiState.getValue().rejection);
         assertEquals(Arrays.asList(row), vm.uiState.getValue().rows);
