@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The payment screen's state under the name StateHandlerOthers and PinFlowActionOthers read it by
+ * The payment screen's state under the name StateHandlerOthers and PinFlowAction (kind 24) read it by
  * (ExportViewModel's; its instances are PaymentState, the payment screen's name, which extends
  * it): the loan as it stands today (detail, also details; null while loading or when it isn't found), its client's name, the kind of
  * payment chosen (kind, also selectedOption) and the amount typed for the kinds that take one
