@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -10,11 +13,11 @@ public final class PreHandlerUncaughtHandler extends r implements rt {
     private volatile Object _preHandler = this;
 
     public PreHandlerUncaughtHandler() {
-        super(d3.x);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void q(ot context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void q(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Method method;
         int i = Build.VERSION.SDK_INT;
         // Runs only on API 26 and 27; on every other level it returns at once.
