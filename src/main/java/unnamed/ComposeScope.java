@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * first (see ComposerBlock), so the lambdas' casts hold. Its scopes are built as Almacen, the
  * name ScreenLambda gives it.
  */
-public class ComposeScope implements ColumnScope, hn {
+public class ComposeScope implements ColumnScope, hn, ColumnReceiver {
     public static final ComposeScope instance = new Almacen(ColumnScopeInstance.INSTANCE);
 
     public final ColumnScope real;

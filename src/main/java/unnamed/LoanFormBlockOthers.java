@@ -27,11 +27,12 @@ import kotlin.Unit;
  * LoanFormBlock's variants other than the loan form's (6, the custom instalments, and 7, the
  * summary), moved out of it unchanged: they wait on their screens' names (licence, documents,
  * payment sheet); variant 8 (the contract templates) is TemplatesContent; variants 2 and 3 (the loan
- * detail's payment sheet and loan card) are LoanDetailBlocks.
+ * detail's payment sheet and loan card) are LoanDetailBlocks; variant 1 (the business editor) is
+ * BusinessInfoContent.
  */
 public final class LoanFormBlockOthers implements ComposableBlock {
     /**
-     * Selects which block invoke() renders. Values 0 to 5 and 9 are drawn inside invoke() (6 and 7
+     * Selects which block invoke() renders. Values 0, 4, 5 and 9 are drawn inside invoke() (1 is BusinessInfoContent, 6 and 7
      * are LoanFormBlock's, 8 the templates' TemplatesContent). Any other value falls to the
      * default (license) branch.
      */
@@ -176,46 +177,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
                 }
             // Business profile fields. first to fourth are the name and contact values with their
             // error holders, and fifth the save callback.
-            case 1:
-                {
-                    MutableValue name = (MutableValue) first;
-                    MutableValue nameError = (MutableValue) second;
-                    MutableValue contact = (MutableValue) third;
-                    MutableValue contactError = (MutableValue) fourth;
-                    Action0 onSave = (Action0) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String nameValue = (String) name.getValue();
-                        boolean nameChanged = composer.changed(name) | composer.changed(nameError);
-                        Object onName = composer.rememberedValue();
-                        if (nameChanged || onName == empty) {
-                            // Each field update is keyed on both the value and its error holder,
-                            // so the handler can set or clear the error for that field.
-                            onName = new FieldUpdate(name, nameError, (byte) 1);
-                            composer.updateRememberedValue(onName);
-                        }
-                        FieldKit.textField(nameValue, (Action1) onName, "Nombre", null, "Sale en tus recibos, contratos y reportes.",
-                                (String) nameError.getValue(), null, null, null, false, composer, 24960, 0, 1992);
-                        String contactValue = (String) contact.getValue();
-                        boolean contactChanged = composer.changed(contact) | composer.changed(contactError);
-                        Object onContact = composer.rememberedValue();
-                        if (contactChanged || onContact == empty) {
-                            onContact = new FieldUpdate(contact, contactError, (byte) 2);
-                            composer.updateRememberedValue(onContact);
-                        }
-                        FieldKit.textField(contactValue, (Action1) onContact, "Tel\u00e9fono y direcci\u00f3n", null,
-                                "Sale debajo del nombre en cada recibo. Ej.: 809-555-0123 \u00b7 C/ Duarte #45",
-                                (String) contactError.getValue(), null, onSave, null, false, composer, 24960, 0, 1864);
-                        Controls.primaryButton("Guardar", onSave, androidx.compose.foundation.layout.a.c(root, 1.0F), null, false, false,
-                                null, composer, 390, 120);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // Holidays screen. first is the back callback, second the holidays source, third the
             // model, fourth the settings source and fifth the palette.
             case 4:
