@@ -7,8 +7,8 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * PeriodicRefreshLambda's mode 0, moved out of it unchanged: it watches a BackupState and calls
- * callback once the backup completed. No file builds it; it waits on BackupState and
- * BackupComponents.
+ * callback once the backup completed (BackupState.restored, as RestoreResultEffect reads it). No
+ * file builds it.
  */
 public final class PeriodicRefreshLambdaOthers extends SuspendLambda implements be0
 {
@@ -67,7 +67,7 @@ public final class PeriodicRefreshLambdaOthers extends SuspendLambda implements 
         // A failed result is rethrown before the state is read, so callback never runs on failure.
         ResultChecks.throwOnFailure(result);
         DateTimeFormatter formatter = BackupComponents.dateFormatter;
-        if (((BackupState) stateRef.getValue()).completed) {
+        if (((BackupState) stateRef.getValue()).restored) {
           callback.a();
         }
 
