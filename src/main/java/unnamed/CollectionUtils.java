@@ -125,6 +125,11 @@ public class CollectionUtils {
         return CollectionsKt.plus(items, element);
     }
 
+    /** plus(items, element) under the files' other name: the list with element added at its end. */
+    public static List mapAll(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     public static ArrayList plusAll(Collection items, Iterable more) {
         return (ArrayList) CollectionsKt.plus(items, more);
     }

@@ -351,6 +351,12 @@ public final class LoanDraft {
         return builder.toString();
     }
 
+    /** copyWith under the files' other name (MenuLabelResolverOthers), over any list of rows. */
+    public static LoanDraft copyWith$default(LoanDraft draft, LoanForm form, String capital, String rate, RateType rateType, Frequency frequency, String everyOther, boolean everyMonths, boolean termInTime, String term, TermUnit termUnit, String firstPayment, String deliveryDate, Set skipDaysNoCollection, boolean skipHolidays, Variant variant, Currency rounding, String expenses, boolean expensesAdded, List manualInstallments, LateFeeType lateFeeType, String lateFeeValue, String lateGrace, String lateCap, String alreadyPaid, String portfolioId, int keep) {
+        ArrayList rows = manualInstallments == null || manualInstallments instanceof ArrayList ? (ArrayList) manualInstallments : new ArrayList(manualInstallments);
+        return copyWith(draft, form, capital, rate, rateType, frequency, everyOther, everyMonths, termInTime, term, termUnit, firstPayment, deliveryDate, skipDaysNoCollection, skipHolidays, variant, rounding, expenses, expensesAdded, rows, lateFeeType, lateFeeValue, lateGrace, lateCap, alreadyPaid, portfolioId, keep);
+    }
+
     // Each set bit in keep takes the field from draft instead of the argument.
     public static LoanDraft copyWith(LoanDraft draft, LoanForm form, String capital, String rate, RateType rateType, Frequency frequency, String everyOther, boolean everyMonths, boolean termInTime, String term, TermUnit termUnit, String firstPayment, String deliveryDate, Set skipDaysNoCollection, boolean skipHolidays, Variant variant, Currency rounding, String expenses, boolean expensesAdded, ArrayList manualInstallments, LateFeeType lateFeeType, String lateFeeValue, String lateGrace, String lateCap, String alreadyPaid, String portfolioId, int keep) {
         // Bit n (counting from 0) matches the n-th constructor parameter, from form at bit 0 to

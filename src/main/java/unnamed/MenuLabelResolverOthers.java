@@ -38,7 +38,8 @@ public final class MenuLabelResolverOthers implements Function1 {
             case 17:
                 Payment payment = (Payment) id;
                 payment.getClass();
-                return payment.value;
+                // Guess: an installment's key is its number (no file says what the files' value was).
+                return Integer.valueOf(payment.number);
             case 21:
                 GroupItem item2 = (GroupItem) id;
                 item2.getClass();
