@@ -3,12 +3,18 @@ package unnamed;
 import android.util.LongSparseArray;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.varonapp.app.MainActivity;
 
 /**
- * DispatchRunnable's kinds 0 and 2-4, moved out of it unchanged (they wait on names not in the
- * build; ActivityProvider builds kind 2).
+ * DispatchRunnable's kinds 0 and 2-4, moved out of it unchanged; library internals on the real
+ * types: 0 compose ui's translation responses posted to the main thread
+ * (AndroidContentCaptureManager), 2 the activity's back-press observer (ActivityProvider builds
+ * it), 3 and 4 kotlinx's continuation resumes (HandlerContext's delayed resume, resumeUndispatched).
  * kind picks the action, and the types of field1 and field2 depend on it. Values 0 to 4 are fixed
  * cases and anything else runs a SerialExecutor task.
  */
@@ -31,18 +37,18 @@ public final class DispatchRunnableOthers implements Runnable {
             Object object2 = this.field1;
             switch (b) {
                 case 0:
-                    Session sessionSnapshot = (Session) object2;
-                    Dispatcher.dispatch(sessionSnapshot,(LongSparseArray) object);
+                    AndroidContentCaptureManager sessionSnapshot = (AndroidContentCaptureManager) object2;
+                    sessionSnapshot.onVirtualViewTranslationResponses$ui_release(sessionSnapshot, (LongSparseArray) object);
                     return;
                 case 2:
                     MainActivity activity = (MainActivity) object2;
                     activity.getLifecycle().addObserver(new ActivityCallback((OnBackPressedDispatcher) object, activity));
                     return;
                 case 3:
-                    ((CancellableContinuation) object2).resume((Outcome) object);
+                    ((CancellableContinuation) object2).resumeWith(object);
                     return;
                 case 4:
-                    ((Presenter) object2).present((Model) object, Unit2.INSTANCE);
+                    ((CancellableContinuation) object2).resumeUndispatched((CoroutineDispatcher) object, Unit2.INSTANCE);
                     return;
                 default:
                     throw new IllegalStateException();
