@@ -18,9 +18,11 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * ActionDispatcher3's cases 0-28, moved out of it unchanged so that its default (kind 29, the loan
+ * ActionDispatcher3's cases 0-25, moved out of it unchanged so that its default (kind 29, the loan
  * detail's day names) comes in: they wait on library internals and names no file holds (Event,
- * ViewBuilder, CanvasScope...). Their builder (StackMeasurePolicy2, kind 9) builds this class.
+ * ViewBuilder...). Their builder (StackMeasurePolicy2, kind 9) builds this class. Cases 26-28 (the
+ * signing screen's slot lines and pad description, which SignatureScreenKt builds) are
+ * SignatureDrawSteps.
  * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
@@ -308,53 +310,6 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         ViewBuilder viewBuilder = (ViewBuilder) o;
                         viewBuilder.getClass();
                         ViewBuilders.setTitle(viewBuilder, "Volver");
-                        return UnitValue.INSTANCE;
-                    }
-                case 26:
-                    {
-                        CanvasScope canvas = (CanvasScope) o;
-                        canvas.getClass();
-                        long color = Palette.SECONDARY;
-                        // Sizes and offsets are two floats packed into one long (first in the high bits).
-                        float height = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
-                        // The start point is (0, height): the left end of the bottom edge.
-                        long start = (long) Float.floatToRawIntBits(0.0F) << 32
-                                | Float.floatToRawIntBits(height) & 0xffffffffL;
-                        float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
-                        float endHeight = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL));
-                        long widthBits = Float.floatToRawIntBits(width);
-                        // The end point is (width, height), so for a 200x40 canvas the line runs
-                        // from (0, 40) to (200, 40), one density unit thick.
-                        canvas.drawLine(color, start, 0xffffffffL & Float.floatToRawIntBits(endHeight) | widthBits << 32, canvas.toPx(1.0F));
-                        return UnitValue.INSTANCE;
-                    }
-                case 27:
-                    {
-                        CanvasScope canvas = (CanvasScope) o;
-                        canvas.getClass();
-                        long color = Colors.fromArgb(4288324527L);
-                        // The corner radius is given in density units and converted to pixels
-                        // here.
-                        float radius = canvas.toPx(8.0F);
-                        long radiusBits = Float.floatToRawIntBits(radius);
-                        // Same radius for both axes, packed into one long.
-                        long cornerRadius = 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32;
-                        float strokeWidth = canvas.toPx(1.5F);
-                        // Dashes of 5 units on and 4 off, converted to pixels. A phase of 0 starts
-                        // the pattern with a dash.
-                        float[] intervals = {canvas.toPx(5.0F), canvas.toPx(4.0F)};
-                        DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-                        DashEffect dashEffect = new DashEffect(effect);
-                        Stroke strokeStyle = Strokes.stroke(strokeWidth, 0.0F, 0, 0, dashEffect, 14);
-                        // The rectangle starts at the origin and spans the canvas size.
-                        canvas.drawRoundRect(color, 0L, Helpers.subtractOffset(canvas.getSize(), 0L), cornerRadius, strokeStyle);
-                        return UnitValue.INSTANCE;
-                    }
-                case 28:
-                    {
-                        ViewBuilder viewBuilder = (ViewBuilder) o;
-                        viewBuilder.getClass();
-                        ViewBuilders.setTitle(viewBuilder, "Recuadro para firmar");
                         return UnitValue.INSTANCE;
                     }
                 default:

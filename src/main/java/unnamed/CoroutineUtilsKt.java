@@ -81,4 +81,14 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     public static void arrangeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverse);
     }
+
+    /** kotlin's listOf(element): a list of that one element. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -73,4 +73,9 @@ public final class Flags extends Equality {
     public static String parseAmount(String text) {
         return InputNormalizer.normalize(text);
     }
+
+    /** A colour from its ARGB bits, as Compose packs it (Color(long)'s value). */
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -27,4 +27,14 @@ public final class Helpers extends HashBuilder {
 
     private Helpers() {
     }
+
+    /**
+     * A packed size less a packed offset (Compose's DrawScope size.offsetSize(offset)): the size
+     * left from that offset to the far corner, as a packed size.
+     */
+    public static long subtractOffset(long size, long offset) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) - Float.intBitsToFloat((int) (offset >> 32));
+        float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

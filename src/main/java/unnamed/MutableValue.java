@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
  * ReadableValue): the runtime's state under the project's names. Reads and writes go to it, so
  * the composition that reads it is recomposed when it changes.
  */
-public final class MutableValue implements MutableState, gz0, r12, StateHolder, ReadableState, AnimationState2,
+public final class MutableValue implements MutableState, ObservedValue, gz0, r12, StateHolder, ReadableState, AnimationState2,
         WritableValue, ReadableValue, ValueState, ObservableState, MutableStateHolder, MutableValueHolder {
     public final State real;
 

@@ -19,12 +19,12 @@ import java.util.concurrent.CancellationException;
 
 /**
  * StateHandler's kinds that wait on names not in the build yet and that no file builds, moved out
- * of it unchanged: the signature canvas's strokes (5), a zoom layer's scale and offset (9), the
+ * of it unchanged: a zoom layer's scale and offset (9), the
  * backup's restore file pick (11) and a settings item pick (14). One function object serves many
  * unrelated callbacks. The byte chosen at construction picks the body, and the types of first,
  * second and obj depend on it. The kinds that screens build are their screens' handler classes
  * (ScreenLambdaHandlers, LoanScreensHandlers, DocumentPhotoHandler, LateFeeInputHandler); the
- * library-internal ones are StateHandlerInternals.
+ * library-internal ones are StateHandlerInternals; kind 5 (the signature pad's ink) is StrokePainter.
  */
 public final class StateHandlerOthers implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -36,53 +36,6 @@ public final class StateHandlerOthers implements UnaryFunction {
     public final Object invoke(Object obj) {
         Object value;
         switch (this.switchId) {
-            case 5:
-                ChartLayout chartLayout = (ChartLayout) this.first;
-                ObservedValue strokes = (MutableValue) this.second;
-                CanvasScope canvas = (CanvasScope) obj;
-                canvas.getClass();
-                // getSize packs the width float in the high 32 bits and the height in the low 32
-                // bits. The baseline sits at 78% of the height from 6% to 94% of the width; for
-                // 400 by 200 that is y 156 from x 24 to x 376.
-                float lineY = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * 0.78f;
-                canvas.drawLine(Flags.color(4290034888L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.06f) << 32) | (Float.floatToRawIntBits(lineY) & 4294967295L), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 0.94f) << 32) | (4294967295L & Float.floatToRawIntBits(lineY)), canvas.toPx(1.0f));
-                PathWrapper strokePath = PathUtils.createPath();
-                Iterator it = CollectionUtils.plus(chartLayout, CoroutineUtilsKt.listOf((List) strokes.getValue())).iterator();
-                while (it.hasNext()) {
-                    List<PathPoint> list = (List) it.next();
-                    Iterator it2 = list.iterator();
-                    int i = 0;
-                    while (it2.hasNext()) {
-                        Object next = it2.next();
-                        int nextI = i + 1;
-                        // An index that wrapped negative means more elements than an int can
-                        // count, so it is reported rather than used.
-                        if (i < 0) {
-                            CoroutineUtilsKt.throwIndexOverflow();
-                            throw null;
-                        }
-                        PathPoint pathPoint = (PathPoint) next;
-                        // Point coordinates are fractions of the canvas size, so x 0.5 on width
-                        // 400 becomes 200. The first point of each stroke starts a new subpath and
-                        // the rest extend it.
-                        if (i == 0) {
-                            float px = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * pathPoint.x;
-                            float py = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * pathPoint.y;
-                            strokePath.path.moveTo(px, py);
-                        } else {
-                            float px2 = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * pathPoint.x;
-                            float py2 = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * pathPoint.y;
-                            strokePath.lineTo(px2, py2);
-                        }
-                        i = nextI;
-                    }
-                    // A single point gets a short segment so that it is still drawn.
-                    if (list.size() == 1) {
-                        strokePath.lineTo((Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * ((PathPoint) list.get(0)).x) + 0.5f, Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) * ((PathPoint) list.get(0)).y);
-                    }
-                }
-                canvas.drawPath(strokePath, SignatureScreenKt.AccentColor, Strokes.stroke(canvas.toPx(2.5f), 0.0f, 1, 1, null, 18));
-                return Unit2.INSTANCE;
             case 9:
                 PaintHolder paintHolder = (PaintHolder) this.first;
                 ObservedValue offsetValue = (MutableValue) this.second;

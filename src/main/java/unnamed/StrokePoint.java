@@ -4,13 +4,9 @@ package unnamed;
  * One point of a signature stroke, as a fraction of the pad's width (x) and height (y), so a
  * signature keeps its shape in any 3:1 box it is drawn into.
  */
-public final class StrokePoint {
-    public final float x;
-    public final float y;
-
+public final class StrokePoint extends PathPoint {
     public StrokePoint(float x, float y) {
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
 
     @Override

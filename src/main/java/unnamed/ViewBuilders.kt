@@ -16,3 +16,8 @@ fun setText(receiver: SemanticsPropertyReceiver, text: String) {
 fun setType(receiver: SemanticsPropertyReceiver, role: Int) {
     receiver.role = SemanticRole(role).role
 }
+
+/** The node's description (SignatureDrawSteps kind 28, the signature pad's). */
+fun setTitle(receiver: SemanticsPropertyReceiver, title: String) {
+    receiver.contentDescription = title
+}

@@ -58,7 +58,7 @@ public class SignatureScreenTest {
         Start.settle(activity);
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Firma con el dedo sobre la raya."));
 
-        Rect pad = described(window, "Espacio para firmar con el dedo");
+        Rect pad = described(window, "Recuadro para firmar");
         assertNotNull(pad);
         float y = (pad.getTop() + pad.getBottom()) / 2;
         long down = SystemClock.uptimeMillis();
