@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * detail's day names) comes in: they wait on library internals and names no file holds (Event,
  * ViewBuilder...). Their builder (StackMeasurePolicy2, kind 9) builds this class. Cases 26-28 (the
  * signing screen's slot lines and pad description, which SignatureScreenKt builds) are
- * SignatureDrawSteps.
+ * SignatureDrawSteps; cases 3-5 (historial's queries, which EventDao runs) are HistoryQueries.
  * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
@@ -72,109 +72,6 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         }
                     }
                     return UnitValue.INSTANCE;
-                case 3:
-                    {
-                        SQLiteConnection dbConnection = (SQLiteConnection) o;
-                        dbConnection.getClass();
-                        // Returns every history row in ascending posicion order. An empty table
-                        // gives an empty list, never null.
-                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion");
-                        ArrayList arrayList;
-                        try {
-                            // Column indexes are looked up by name once, before stepping, so the
-                            // column order produced by SELECT * does not matter.
-                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
-                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
-                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
-                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
-                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
-                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
-                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
-                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
-                            arrayList = new ArrayList<>();
-                            while (cursor.step()) {
-                                String entryId = cursor.getText(idColumn);
-                                long position = cursor.getLong(positionColumn);
-                                long moment = cursor.getLong(momentColumn);
-                                String who = cursor.getText(whoColumn);
-                                String type = cursor.getText(typeColumn);
-                                String detail = cursor.getText(detailColumn);
-                                String previous = cursor.getText(previousColumn);
-                                String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
-                            }
-                        } finally {
-                            // Closes the cursor even when a read or the entry constructor throws.
-                            cursor.close();
-                        }
-                        return arrayList;
-                    }
-                case 4:
-                    {
-                        SQLiteConnection dbConnection = (SQLiteConnection) o;
-                        dbConnection.getClass();
-                        // Fetches only the row with the highest posicion. Returns null when the
-                        // table is empty.
-                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
-                        try {
-                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
-                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
-                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
-                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
-                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
-                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
-                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
-                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
-                            if (cursor.step()) {
-                                String entryId = cursor.getText(idColumn);
-                                long position = cursor.getLong(positionColumn);
-                                long moment = cursor.getLong(momentColumn);
-                                String who = cursor.getText(whoColumn);
-                                String type = cursor.getText(typeColumn);
-                                String detail = cursor.getText(detailColumn);
-                                String previous = cursor.getText(previousColumn);
-                                String fingerprint = cursor.getText(fingerprintColumn);
-                                result = new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint);
-                            }
-                        } finally {
-                            cursor.close();
-                        }
-                        return result;
-                    }
-                case 5:
-                    {
-                        SQLiteConnection dbConnection = (SQLiteConnection) o;
-                        dbConnection.getClass();
-                        SQLiteStatement cursor = dbConnection.prepare("SELECT * FROM historial WHERE tipo = ? ORDER BY posicion");
-                        ArrayList arrayList;
-                        try {
-                            // Placeholder indexes start at 1, and this query has a single ?.
-                            cursor.bindText(1, "PRESTAMO_PERDIDA");
-                            int idColumn = ClientMapper.getColumnIndex(cursor, "id");
-                            int positionColumn = ClientMapper.getColumnIndex(cursor, "posicion");
-                            int momentColumn = ClientMapper.getColumnIndex(cursor, "momentoMs");
-                            int whoColumn = ClientMapper.getColumnIndex(cursor, "quien");
-                            int typeColumn = ClientMapper.getColumnIndex(cursor, "tipo");
-                            int detailColumn = ClientMapper.getColumnIndex(cursor, "detalle");
-                            int previousColumn = ClientMapper.getColumnIndex(cursor, "anterior");
-                            int fingerprintColumn = ClientMapper.getColumnIndex(cursor, "huella");
-                            arrayList = new ArrayList<>();
-                            while (cursor.step()) {
-                                String entryId = cursor.getText(idColumn);
-                                long position = cursor.getLong(positionColumn);
-                                long moment = cursor.getLong(momentColumn);
-                                String who = cursor.getText(whoColumn);
-                                String type = cursor.getText(typeColumn);
-                                String detail = cursor.getText(detailColumn);
-                                String previous = cursor.getText(previousColumn);
-                                String fingerprint = cursor.getText(fingerprintColumn);
-                                arrayList.add(new HistorialFila(entryId, position, moment, who, type, detail, previous, fingerprint));
-                            }
-                        } finally {
-                            cursor.close();
-                        }
-                        return arrayList;
-                    }
                 case 6:
                     {
                         Integer num = (Integer) o;

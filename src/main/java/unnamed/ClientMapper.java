@@ -36,6 +36,11 @@ public final class ClientMapper {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
+    /** columnIndex under the name historial's queries (HistoryQueries) call it by. */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     /** A receipt's number as printed: six digits, zero-padded ("000007"). */
     public static String formatReceiptNumber(long number) {
         return String.format(java.util.Locale.ROOT, "%06d", number);

@@ -27,30 +27,10 @@ public final class EventDao {
 
     /**
      * The newest row, the one with the highest posicion, or null when historial is empty (the
-     * query of ActionDispatcher3 kind 4).
+     * query of ActionDispatcher3 kind 4, HistoryQueries).
      */
     public Object last(Continuation completion) {
-        Function1<SQLiteConnection, HistorialFila> query = connection -> {
-            SQLiteStatement cursor = connection.prepare("SELECT * FROM historial ORDER BY posicion DESC LIMIT 1");
-            try {
-                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                int positionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "posicion");
-                int momentColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "momentoMs");
-                int whoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "quien");
-                int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "tipo");
-                int detailColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "detalle");
-                int previousColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "anterior");
-                int fingerprintColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "huella");
-                if (!cursor.step()) {
-                    return null;
-                }
-                return new HistorialFila(cursor.getText(idColumn), cursor.getLong(positionColumn), cursor.getLong(momentColumn),
-                        cursor.getText(whoColumn), cursor.getText(typeColumn), cursor.getText(detailColumn),
-                        cursor.getText(previousColumn), cursor.getText(fingerprintColumn));
-            } finally {
-                cursor.close();
-            }
-        };
+        Function1<SQLiteConnection, HistorialFila> query = new HistoryQueries((byte) 4);
         return DBUtil.performSuspending(this.database, true, false, query, completion);
     }
 
