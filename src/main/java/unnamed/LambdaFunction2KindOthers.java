@@ -13,9 +13,9 @@ import kotlin.Pair;
 /**
  * LambdaFunction2Kind's app kinds that wait on names no file gives yet and that no file builds,
  * moved out of it unchanged: a state holder's step (1), a route's and a renderer's restart blocks
- * (2, 3), the receipt's body and bullet line (7, 8; ReceiptData, TextStyleInfo) and the backup
- * screen's change card (15; BackupComponents). Kind 13, the licence status legend, is
- * LicenseStatusLegend.
+ * (2, 3) and the receipt's body and bullet line (7, 8; ReceiptData, TextStyleInfo). Kind 13, the
+ * licence status legend, is LicenseStatusLegend; 15, the backup reminder row's "Cambiar", is
+ * ReminderRowLambda.
  */
 public final class LambdaFunction2KindOthers implements OffsetCalculator {
 
@@ -81,26 +81,6 @@ public final class LambdaFunction2KindOthers implements OffsetCalculator {
 				UiComposer composer = (UiComposer) a;
 				((Integer) b).intValue();
 				ReceiptScreenKt.BulletLine(textStyleInfo, composer, Clock.keyOf(1));
-				return Unit2.INSTANCE;
-			}
-			case 15 -> {
-				TaskJob job = (TaskJob) this.target;
-				UiComposer composer = (UiComposer) a;
-				int intValue = ((Integer) b).intValue();
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-					boolean changed = composer.changed(job);
-					Object config = composer.rememberedValue();
-					// The action is rebuilt only when job changed or nothing has been remembered
-					// yet. Otherwise the same instance is reused across recompositions.
-					if (changed || config == Defaults.DEFAULT) {
-						config = new EventEmitAction(job, (byte) 2);
-						composer.updateRemembered(config);
-					}
-					String finalConfig2 = "Cambiar";
-					BackupComponents.ActionCard(finalConfig2, (Action) config, composer, 6);
-				} else {
-					composer.skipToGroupEnd();
-				}
 				return Unit2.INSTANCE;
 			}
 			default -> throw new IllegalStateException();
