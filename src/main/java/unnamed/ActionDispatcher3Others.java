@@ -20,7 +20,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * ActionDispatcher3's cases 0-25, moved out of it unchanged so that its default (kind 29, the loan
  * detail's day names) comes in: they wait on library internals and names no file holds (Event,
- * ViewBuilder...). Their builder (StackMeasurePolicy2, kind 9) builds this class. Cases 26-28 (the
+ * ViewBuilder...). Their builder (StackMeasurePolicy2, kind 9) builds this class.  Case 6 (a slide's
+ * offset, which UiHelpers' sheet builds) is SimpleLambda. Cases 26-28 (the
  * signing screen's slot lines and pad description, which SignatureScreenKt builds) are
  * SignatureDrawSteps; cases 3-5 (historial's queries, which EventDao runs) are HistoryQueries.
  * Runs one of several unrelated actions chosen by $id. Each case casts the argument to the type it
@@ -72,13 +73,6 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         }
                     }
                     return UnitValue.INSTANCE;
-                case 6:
-                    {
-                        Integer num = (Integer) o;
-                        // Throws on a null argument; otherwise returns the same Integer.
-                        num.intValue();
-                        return num;
-                    }
                 case 7:
                     {
                         ColorValue colorValue = (ColorValue) o;

@@ -441,8 +441,6 @@ public final class LoanScreensOthers implements ce0 {
                 return renderWhatsAppStep(obj, obj2, obj3);
             case 8:
                 return renderSectionCard(obj, obj2, obj3);
-            case 9:
-                return renderDetailPanel(obj, obj2, obj3);
             case 12:
                 return renderPaidStatus(obj, obj2, obj3);
             default: {
@@ -624,25 +622,6 @@ public final class LoanScreensOthers implements ce0 {
             }
             // Passes changed & 14, the bits computed above for scope.
             UiHelpers.sectionCard(scope, item, (xd0) it, composer, changed & 14);
-        } else {
-            composer.R();
-        }
-        return id2.a;
-    }
-
-    private final Object renderDetailPanel(Object obj, Object obj2, Object obj3) {
-        ClientSummary selectedClient = (ClientSummary) this.state;
-        xd0 onAction = (xd0) this.context;
-        gz0 nav = (gz0) this.navigator;
-        hn scope = (hn) obj;
-        vp composer = (vp) obj2;
-        int changed = (Integer) obj3;
-        scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
-            // dw0.N wraps the content lambda under a fixed int key. The lambda carries the
-            // selected client, onAction and nav.
-            DocumentPhotoComponents.ContentSection(dw0.N(-2128846744, new ComposeContent(selectedClient, onAction, nav, (byte) 10),
-                    composer), composer, 6);
         } else {
             composer.R();
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * UiHelpers.ExpandableSection's slide offset (kind 6, the one kind built): given the sheet panel's
- * height it answers that same height, so the panel slides in from just below the bottom edge and
- * slides back out there.
+ * UiHelpers.ExpandableSection's slide offset (kind 6, the one kind built): ActionDispatcher3's
+ * kind 6, moved out of ActionDispatcher3Others unchanged: given the sheet panel's height it
+ * answers that same height, so the panel slides in from just below the bottom edge and slides
+ * back out there.
  */
 public final class SimpleLambda implements Callback {
     public final byte kind;
@@ -13,7 +14,17 @@ public final class SimpleLambda implements Callback {
     }
 
     @Override
-    public final Object invoke(Object height) {
-        return (Integer) height;
+    public final Object invoke(Object o) {
+        switch (this.kind) {
+                case 6:
+                    {
+                        Integer num = (Integer) o;
+                        // Throws on a null argument; otherwise returns the same Integer.
+                        num.intValue();
+                        return num;
+                    }
+            default:
+                throw new IllegalStateException("SimpleLambda kind " + this.kind);
+        }
     }
 }

@@ -24,6 +24,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-mdpi")
 public class ClientFormScreenTest {
+    /** The form's "Fotos" card (ClientNotesContent) shows the photos section's note. */
+    @Test
+    public void theFormShowsThePhotosCard() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .allowMainThreadQueries().build();
+        ComponentActivity activity = form(db, new ArrayList<>());
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Se guardan cifradas dentro de la app. No salen en la galer\u00eda."));
+        db.close();
+    }
+
     /** The client form (ScreenHost's PhotoCaptureForm over its own view model): a name, a phone and the consent, then "Guardar cliente" stores the client and hands its id on. */
     @Test
     public void typingANameAndSavingStoresTheClient() throws Exception {
