@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Small shared composables under the files' name, called as (changed, composer, args...). */
+public final class CommonComposables {
+    private CommonComposables() {
+    }
+
+    /** A text link in the accent colour (AppWidgets.TextLink) that runs action; a null modifier is the default. */
+    public static void linkButton(int changed, androidx.compose.runtime.Composer composer, md0 action, Modifier modifier, String text) {
+        AppWidgets.TextLink(text, action, modifier, composer, 0, modifier == null ? 4 : 0);
+    }
+}
