@@ -89,4 +89,14 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     public static androidx.compose.animation.core.SpringSpec createFlow(int mask, Object visibilityThreshold) {
         return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** kotlin's listOf(element): a list of that one element. */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }
