@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationState extends BaseContinuation {
     public int count;
-    public TrackerOwner owner;
+    public androidx.room.PooledConnection owner;
     public int offset;
     public String tag;
     public String[] names;

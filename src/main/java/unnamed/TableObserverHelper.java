@@ -26,7 +26,7 @@ public final class TableObserverHelper {
         // The name and descriptor strings must match notifyInvalidatedObservers, which takes a Set
         // and returns void.
         LoanFlowAdapter loanFlowAdapter = new LoanFlowAdapter(1, this, TableObserverHelper.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, (byte) 11);
-        this.tracker = new InvalidationTrackerHelper(baseDatos_Impl, linkedHashMap, linkedHashMap2, strArr, baseDatos_Impl.dispatcher, loanFlowAdapter);
+        this.tracker = new InvalidationTrackerHelper(baseDatos_Impl, linkedHashMap, linkedHashMap2, strArr, baseDatos_Impl.getUseTempTrackingTable$room_runtime_release(), loanFlowAdapter);
         this.observerMap = new LinkedHashMap();
         this.lock = new ReentrantLock();
         this.refreshTask = new IconProvider(this, (byte) 16);
