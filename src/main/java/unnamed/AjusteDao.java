@@ -30,7 +30,7 @@ public final class AjusteDao {
     }
 
     /** The valor stored under clave, or null when there is none (SELECT valor FROM ajustes). */
-    public final Object findValue(String clave, Continuation continuation) {
+    public final Object findValue(String clave, Continuation<? super String> continuation) {
         return DBUtil.performSuspending(this.database, true, false, new DbAction(clave, (byte) 10), continuation);
     }
 }

@@ -14,6 +14,11 @@ public final class FilledDocument {
         this.paragraphs = paragraphs;
     }
 
+    /** The document from any list of paragraphs (LoanContractGenerator builds them as a list). */
+    public FilledDocument(String title, java.util.List paragraphs) {
+        this(title, new ArrayList(paragraphs));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

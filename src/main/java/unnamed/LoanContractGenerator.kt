@@ -10,11 +10,11 @@ class LoanContractGenerator(
     private val scheduleService: LoanRepository,
     private val resolver: ClientService,
 ) {
-    suspend fun loadLoanSummary(loanId: String): LoanSummary2? {
+    suspend fun loadLoanSummary(loanId: String): ContractHeader? {
         val loan = (context.repository as LoanRepository2).loadLoan(loanId) ?: return null
         val client = resolver.clients.loadClient(loan.clientId)?.record?.name
         // A client that is missing or has no name yields an empty name, not a null summary.
-        return LoanSummary2(loan.clientId, client ?: "", loan.number.formatLoanNumber(), loan.principal, loan.status)
+        return ContractHeader(loan.clientId, client ?: "", loan.number.formatLoanNumber(), loan.principal, loan.status)
     }
 
     suspend fun loadCity(): String = store.database.settingsDao().findValue("documentos.ciudad").orEmpty()
@@ -35,7 +35,7 @@ class LoanContractGenerator(
         // A signature with no strokes, or only single-point strokes, counts as unsigned. Nothing
         // is passed to notifyClient and the result is false.
         if (lines.isEmpty() || lines.all { it.size <= 1 }) return false
-        store.notifyClient(loanId, type, role, strokes, Frequency.DEFAULT.value())
+        store.notifyClient(loanId, type, role, strokes, (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong())
         return true
     }
 
@@ -212,7 +212,7 @@ class LoanContractGenerator(
                 val text = block.replace(Regex("\\s*\\n\\s*"), " ")
                 val parts = ArrayList<TextPart>()
                 var position = 0
-                for (match in DocumentTemplates.placeholderRegex.findAll(text)) {
+                for (match in DocumentTemplates.PLACEHOLDER_PATTERN.findAll(text)) {
                     if (match.range.first > position) {
                         parts.add(TextPart(text.substring(position, match.range.first), false))
                     }

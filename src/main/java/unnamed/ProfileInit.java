@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import java.time.LocalDate;
 
 /**
  * ScreenHost's view model initializers that capture the access state as well as the services and
- * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel), kind 1 the
+ * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel, which loads the
+ * route's loan's contract through LoanContractGenerator with the business's name), kind 1 the
  * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id).
  */
 public final class ProfileInit implements xd0 {
@@ -26,6 +28,11 @@ public final class ProfileInit implements xd0 {
         if (this.kind == 1) {
             return new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
         }
-        return new CreditViewModel();
+        CreditViewModel viewModel = new CreditViewModel();
+        LoanRepository loans = this.graph.loans;
+        LoanContractGenerator generator = new LoanContractGenerator((LoanRepository2) loans.primary, loans, loans, this.graph.clients);
+        String businessName = AppUtils.getSnapshotValue((StateHolder) this.profileState).name;
+        ContractLoadKt.load(viewModel, generator, ((Contract) this.screen).arg, DocumentType.CONTRATO, businessName, LocalDate.now());
+        return viewModel;
     }
 }

@@ -12,6 +12,11 @@ public final class SignedDocumentResult implements ContractResult {
         this.signers = signers;
     }
 
+    /** The result from any list of signers (LoanContractGenerator builds them as a list). */
+    public SignedDocumentResult(FilledDocument document, java.util.List signers) {
+        this(document, new ArrayList(signers));
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Two results are equal when the documents are equal and the signer lists hold equal

@@ -6,7 +6,7 @@ import java.util.List;
  * Equality and hash depend only on the lines list.
  */
 public final class StrokeSet {
-    public final List lines;
+    public final List<List<?>> lines;
 
     public StrokeSet(List lines) {
         // Rejects null lines at construction.

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.varonapp.local.BaseDatos;
+import java.time.LocalDate;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContractLoadTest {
+    static LoanContractGenerator generator(BaseDatos db) {
+        LoanRepository loans = new LoanRepository(new LoanRepository2(db, () -> "Ana"));
+        ClientService clients = new ClientService(db.clientDao());
+        clients.clients = new SettingsStore(db, null, (kotlin.jvm.functions.Function0) () -> "Ana", (byte) 14);
+        return new LoanContractGenerator((LoanRepository2) loans.primary, loans, loans, clients);
+    }
+
+    static String text(List paragraph) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : paragraph) {
+            sb.append(((TextPart) part).text);
+        }
+        return sb.toString();
+    }
+
+    /** The contract screen's view model loads the route's loan: its header and the promissory note filled for it. */
+    @Test
+    public void theContractScreenLoadsTheLoansPromissoryNote() throws Exception {
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        CreditViewModel viewModel = new CreditViewModel();
+        ContractLoadKt.load(viewModel, generator(db), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
+        ContractState state = null;
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            state = (ContractState) viewModel.state.getValue();
+            if (state.result != null) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        assertEquals("Ana Pérez", state.header.title);
+        assertEquals(DocumentType.PAGARE, state.document);
+        SignedDocumentResult result = (SignedDocumentResult) state.result;
+        assertEquals("DEBO Y PAGARÉ", result.document.title);
+        String first = text((List) result.document.paragraphs.get(0));
+        assertTrue(first, first.startsWith("Yo, Ana Pérez,") && first.contains("a la orden de Préstamos Varón la suma de seis mil pesos con 00/100."));
+        String second = text((List) result.document.paragraphs.get(1));
+        assertTrue(second, second.startsWith("Pagaré esta suma en un solo pago el "));
+        assertEquals(SignerRole.CLIENTE, ((Signer) result.signers.get(0)).rol);
+        db.close();
+    }
+
+    /** A payoff letter asked for a loan still owing gives no document but what it has paid. */
+    @Test
+    public void aPayoffLetterOfALoanNotPaidOffIsRefused() throws Exception {
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        LoanContractGenerator generator = generator(db);
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> generator.generateDocument("p1", DocumentType.SALDO, "Préstamos Varón", LocalDate.now(), continuation));
+        assertEquals(new LoanNotSettled("#1", new Money(0L), null), result);
+        db.close();
+    }
+}
