@@ -13,9 +13,21 @@ import kotlinx.coroutines.launch
  * document the route opens.
  */
 fun CreditViewModel.load(generator: LoanContractGenerator, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
+    this.generator = generator
+    this.loanId = loanId
     viewModelScope.launch {
         val header = generator.loadLoanSummary(loanId)
         val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
         state.update { ContractState.copy(it as ContractState, header, type, result, null, null, null, 8 or 16 or 32) }
+    }
+}
+
+/**
+ * A signer's strokes saved on the pad are stored for the loan's document (firmas and the change
+ * log), unless they hold no stroke of two points or more (LoanContractGenerator.shouldNotify).
+ */
+fun CreditViewModel.storeSignature(generator: LoanContractGenerator, loanId: String, type: DocumentType, role: SignerRole, strokes: StrokeSet) {
+    viewModelScope.launch {
+        generator.shouldNotify(loanId, type, role, strokes)
     }
 }

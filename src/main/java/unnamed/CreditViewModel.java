@@ -22,6 +22,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class CreditViewModel extends ViewModel {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ContractState(null, null, null, MapsKt.emptyMap(), null, null));
 
+    /**
+     * The contract's loader and its loan (ContractLoad.kt's load sets them): a saved signature is
+     * also stored for the loan's document (LoanContractGenerator.shouldNotify). None before a load.
+     */
+    public LoanContractGenerator generator;
+    public String loanId;
+
     /** The signer's pad saved: its strokes stand under (document, signer's role); the pad closes. */
     public final void guardarFirma(StrokeSet strokes) {
         Object value;
@@ -36,6 +43,9 @@ public final class CreditViewModel extends ViewModel {
             signatures = new LinkedHashMap(current.signatures);
             signatures.put(new Pair(current.document, current.signing.rol), strokes);
         } while (!state.compareAndSet(value, ContractState.copy(current, null, null, null, signatures, null, null, 39)));
+        if (this.generator != null && current.document != null) {
+            ContractLoadKt.storeSignature(this, this.generator, this.loanId, current.document, current.signing.rol, strokes);
+        }
     }
 
     /** "Quitar la firma que tiene": the signer's stored signature leaves the document; the pad closes. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.varonapp.local.BaseDatos;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -54,6 +56,35 @@ public class ContractLoadTest {
         String second = text((List) result.document.paragraphs.get(1));
         assertTrue(second, second.startsWith("Pagaré esta suma en un solo pago el "));
         assertEquals(SignerRole.CLIENTE, ((Signer) result.signers.get(0)).rol);
+        db.close();
+    }
+
+    /** A signature saved on the loaded contract's pad is stored for the loan's document and signer, and logged. */
+    @Test
+    public void aSavedSignatureIsStoredForTheLoansDocument() throws Exception {
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        CreditViewModel viewModel = new CreditViewModel();
+        ContractLoadKt.load(viewModel, generator(db), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
+        for (int i = 0; i < 200 && ((ContractState) viewModel.state.getValue()).result == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        viewModel.state.setValue(ContractState.copy((ContractState) viewModel.state.getValue(), null, null, null, null,
+                new Signer(SignerRole.CLIENTE, "Ana Pérez"), null, 47));
+        viewModel.guardarFirma(new StrokeSet(List.of(List.of(new StrokePoint(0.1f, 0.25f), new StrokePoint(0.5f, 0.75f)), List.of())));
+        String stored = null;
+        for (int i = 0; i < 200 && stored == null; i++) {
+            ShadowLooper.idleMainLooper();
+            kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> read = connection -> {
+                try (SQLiteStatement row = connection.prepare("SELECT documento, rol, trazos FROM firmas WHERE prestamoId = 'p1'")) {
+                    return row.step() ? row.getText(0) + " " + row.getText(1) + " " + row.getText(2) : null;
+                }
+            };
+            stored = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> DBUtil.performSuspending(db, true, false, read, continuation));
+            Thread.sleep(20);
+        }
+        assertEquals("PAGARE CLIENTE 100,250 500,750", stored);
         db.close();
     }
 
