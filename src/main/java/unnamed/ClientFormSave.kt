@@ -18,6 +18,11 @@ fun guardar(viewModel: NavigationViewModel) {
     val clients = viewModel.clients!!
     val start = viewModel.formState.value as FormState
     set(viewModel) { copyOf(it, saving = true, message = null) }
+    val editing = viewModel.clientId
+    if (editing != null) {
+        update(viewModel, RemoteSource(clients.clients!!), editing, start.data)
+        return
+    }
     viewModel.viewModelScope.launch {
         val result = try {
             clients.saveClient(start.data)
@@ -42,6 +47,61 @@ fun guardar(viewModel: NavigationViewModel) {
             is SaveClientResult.TrialLimit -> set(viewModel) {
                 copyOf(it, saving = false,
                     message = "Modo prueba: hasta ${result.limit} clientes. Activa la licencia en Men\u00fa \u2192 Respaldo y licencia.")
+            }
+        }
+    }
+}
+
+/**
+ * An edited client's "Guardar cliente": its data updated through RemoteSource.updateClient (the
+ * form's rules, another client's cédula, the sections that changed logged), with the outcomes the
+ * new client's save shows (ActionContinuation.kt's saveClient updates an edited client the same way).
+ */
+private fun update(viewModel: NavigationViewModel, source: RemoteSource, clientId: String, data: ClientRecord) {
+    viewModel.viewModelScope.launch {
+        val result = try {
+            source.updateClient(clientId, data)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            set(viewModel) { copyOf(it, saving = false, message = "No se pudo guardar. Intenta otra vez.") }
+            return@launch
+        }
+        when (result) {
+            is SavedResult -> set(viewModel) { copyOf(it, saving = false, savedId = result.id, hasChanges = false) }
+            is ErrorsResult -> set(viewModel) {
+                copyOf(it, saving = false, errors = LinkedHashMap(result.errors), message = "Revisa lo marcado en rojo.")
+            }
+            is ConflictResult -> set(viewModel) {
+                val errors = LinkedHashMap<Any?, Any?>(it.errors)
+                errors[ApplicantField.Cedula] = "Ya tienes un cliente con esta c\u00e9dula."
+                copyOf(it, saving = false, errors = errors, duplicate = kotlin.Pair(result.id, result.name))
+            }
+        }
+    }
+}
+
+/**
+ * The edited client's data loaded into the form (ScreenHost's EditClient, by the route's id): the
+ * form is no longer a new client's and starts with no changes; its second phone shows when the
+ * client has one (guess). A client that is gone or deleted leaves the form empty with the store's
+ * message.
+ */
+fun load(viewModel: NavigationViewModel) {
+    val clientId = viewModel.clientId ?: return
+    val store = viewModel.clients?.clients ?: return
+    set(viewModel) { FormState(true, false, it.data, it.errors, it.warnings, it.duplicate, it.openItems, it.otherPhone,
+        it.saving, it.savedId, it.hasChanges, it.message) }
+    viewModel.viewModelScope.launch {
+        val client = store.fetchClient(clientId)
+        set(viewModel) {
+            if (client == null || client.deleted) {
+                FormState(false, false, it.data, it.errors, it.warnings, it.duplicate, it.openItems, it.otherPhone,
+                    it.saving, it.savedId, it.hasChanges,
+                    if (client == null) "No existe el cliente" else "Los datos de este cliente se borraron")
+            } else {
+                FormState(false, false, client.data, it.errors, it.warnings, it.duplicate, it.openItems,
+                    it.otherPhone || client.data.phone2.isNotBlank(), it.saving, it.savedId, false, it.message)
             }
         }
     }

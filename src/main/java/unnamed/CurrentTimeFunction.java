@@ -12,7 +12,7 @@ public final class CurrentTimeFunction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object invoke() {
+    public final Long invoke() {
         // Each call takes a new reading and boxes it.
         return Long.valueOf(System.currentTimeMillis());
     }

@@ -30,13 +30,16 @@ public class NavigationViewModel extends ViewModel {
 
     /**
      * The form over the services' clients and photo store (ActionFunctionOthers kind 3, ScreenHost's
-     * client form). Not joined: no file loads an edited client's data into the form or updates it,
-     * so the form starts empty and saves a new client either way.
+     * client form): an edited client's data is loaded into it (ClientFormSave.load) and its save
+     * updates that client; with no client id it starts empty and saves a new client.
      */
     public NavigationViewModel(ClientService clients, FileStore storage, String clientId) {
         this.clients = clients;
         this.storage = storage;
         this.clientId = clientId;
+        if (clientId != null) {
+            ClientFormSave.load(this);
+        }
     }
 
     /** The form: the client's data as typed so far, its messages and flags. */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-class RemoteSource(private val repository: BackupRepository) {
+class RemoteSource(val repository: SettingsStore) {
     val codeSource: () -> String = { repository.createClientId() }
     val sequenceSource: () -> Int? = { repository.createSequenceNumber() }
 
@@ -30,7 +30,7 @@ class RemoteSource(private val repository: BackupRepository) {
         val id = codeSource()
         val record = Client(id, validation.client, now, now, false, null, 0, null)
         Coroutines.runInTransaction(repository.database) {
-            BackupRepository.notifyChangeCoroutine(repository, record, now)
+            notifyChange(2.toByte(), repository, record, now)
         }
         return SavedResult(id)
     }
@@ -92,21 +92,6 @@ class RemoteSource(private val repository: BackupRepository) {
             return null
         }
         repository.syncClient(id, clean, CurrentTimeFunction.CURRENT_TIME_MILLIS())
-        return Unit
-    }
-
-    suspend fun wipeClientData(id: String, mode: SyncMode): Any? {
-        val current = repository.fetchClient(id)
-        if (current == null) {
-            error("No existe el cliente")
-        }
-        if (current.deleted) {
-            error("Los datos de este cliente se borraron")
-        }
-        val now = CurrentTimeFunction.CURRENT_TIME_MILLIS()
-        Coroutines.runInTransaction(repository.database) {
-            BackupRepository.LocalEventSaver(repository, id, mode, now)
-        }
         return Unit
     }
 
