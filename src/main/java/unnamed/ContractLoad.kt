@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The contract screen's load (ProfileInit kind 0, by the Contract route's loan id): the loan's
+ * header (LoanContractGenerator.loadLoanSummary) and the document filled for it
+ * (generateDocument, or the reason there is none) land in the view model's state, which keeps its
+ * signatures. Guess: the screen opens on the loan's contract (CONTRATO), as no file says which
+ * document the route opens.
+ */
+fun CreditViewModel.load(generator: LoanContractGenerator, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
+    this.generator = generator
+    this.loanId = loanId
+    viewModelScope.launch {
+        val header = generator.loadLoanSummary(loanId)
+        val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
+        state.update { ContractState.copy(it as ContractState, header, type, result, null, null, null, 8 or 16 or 32) }
+    }
+}
+
+/**
+ * A signer's strokes saved on the pad are stored for the loan's document (firmas and the change
+ * log), unless they hold no stroke of two points or more (LoanContractGenerator.shouldNotify).
+ */
+fun CreditViewModel.storeSignature(generator: LoanContractGenerator, loanId: String, type: DocumentType, role: SignerRole, strokes: StrokeSet) {
+    viewModelScope.launch {
+        generator.shouldNotify(loanId, type, role, strokes)
+    }
+}
