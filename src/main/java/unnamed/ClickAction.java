@@ -10,9 +10,10 @@ import java.time.LocalDate;
 
 /**
  * One click handler shared by several screens. kind picks the action and fixes the runtime types
- * of owner and payload, so a mismatched pair fails with a ClassCastException. Kinds 0, 2, 3, 5 and
- * 6 (a document's due date, the map's points, another list's rows and the credit history's clients) are
- * ClickActionOthers: they wait on those screens' types.
+ * of owner and payload, so a mismatched pair fails with a ClassCastException. Kind 6 is the credit
+ * history's client row (ListItemRenderer kind 4): the client's id to the screen's callback. Kinds 0,
+ * 2, 3 and 5 (a document's due date, the map's points, another list's rows) are ClickActionOthers:
+ * they wait on those screens' types.
  */
 public final class ClickAction implements Callback0 {
     public final byte kind;
@@ -45,6 +46,9 @@ public final class ClickAction implements Callback0 {
                 state.setValue(selection);
                 break;
             }
+            case 6:
+                ((Callback1) owner).applySelection(((SectionItem) payload).id);
+                break;
             case 7: {
                 RequestsViewModel licenseViewModel = (RequestsViewModel) owner;
                 QueuedLoanRequest request = (QueuedLoanRequest) payload;

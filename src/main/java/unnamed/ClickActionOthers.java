@@ -9,10 +9,10 @@ import android.content.Context;
 import java.time.LocalDate;
 
 /**
- * ClickAction's kinds 0, 2, 3, 5 and 6, moved out of it unchanged so that its kind 1 (the home
+ * ClickAction's kinds 0, 2, 3 and 5, moved out of it unchanged so that its kind 1 (the home
  * screen's row, which ListItemRenderer builds) comes in: they wait on their screens' types
- * (DocumentViewModel, DueDate, MapPoint, the report's SectionItem, UiHelpers.openMap).
- * ListItemRendererOthers builds kinds 2, 3 and 6; no file builds 0 and 5.
+ * (DocumentViewModel, DueDate, MapPoint, UiHelpers.openMap). ListItemRendererOthers builds kinds 2
+ * and 3; no file builds 0 and 5. (Kind 6, the credit history's client row, is back in ClickAction.)
  */
 public final class ClickActionOthers implements Callback0 {
     public final byte kind;
@@ -52,9 +52,6 @@ public final class ClickActionOthers implements Callback0 {
                 break;
             case 5:
                 ((Callback1) owner).applySelection(((StartRow) payload).id);
-                break;
-            case 6:
-                ((Callback1) owner).applySelection(((SectionItem) payload).id);
                 break;
             default:
                 throw new IllegalStateException("ClickActionOthers kind " + kind);

@@ -26,7 +26,9 @@ public final class CreditHistoryList implements Callback1 {
     public final Object invoke(Object scope) {
         List clients = this.clients;
         ((LazyListScope) scope).items(clients.size(),
-                (kotlin.jvm.functions.Function1) index -> ((SectionItem) clients.get((Integer) index)).loanId, null,
+                (kotlin.jvm.functions.Function1) index -> ((SectionItem) clients.get((Integer) index)).id,
+                // One content type for every row: the lazy list calls it, so it can't be null.
+                (kotlin.jvm.functions.Function1) index -> null,
                 new NodeCallback(-1187427402, true, new ListItemRenderer(clients, this.palette, this.onClientClick, (byte) 4)));
         return kotlin.Unit.INSTANCE;
     }

@@ -77,7 +77,121 @@ public final class ListItemRenderer implements de0 {
                 }
                 return instance;
             }
+            default: {
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
+                final int index = ((Number)indexArg).intValue();
+                final vp composer = (vp)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                final xd0 callback = (xd0)extra;
+                final Palette palette = (Palette)source;
+                int dirty;
+                if ((changed & 0x6) == 0x0) {
+                    dirty = changed | (!composer.f(itemScope) ? 2 : 4);
+                }
+                else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0x0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                    final SectionItem sectionItem = (SectionItem)items.get(index);
+                    composer.W(-772723917);
+                    final RoundedCornerShape shape = sq1.a(16.0f);
+                    final Modifier modifierCompanion = Modifier.Companion;
+                    final Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), shape);
+                    final Modifier bordered = Borders.border(androidx.compose.foundation.a.a(palette.background, clipped), 1.0f, palette.borderColor, shape);
+                    final dq1 role = new dq1(0);
+                    final boolean changed2 = composer.f(callback) | composer.h(sectionItem);
+                    Object rememberedValue = composer.L();
+                    if (changed2 || rememberedValue == empty) {
+                        rememberedValue = new ClickAction(callback, sectionItem, (byte)6);
+                        composer.g0(rememberedValue);
+                    }
+                    final Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.c(bordered, false, null, role, (md0)rememberedValue, 11), 14.0f);
+                    final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(12.0f, true, new zc((byte)0)), d3.o, composer, 54);
+                    final long keyHash = composer.T;
+                    // Folds the 64-bit key into an int. For example, 0x0000000100000002 gives 1 ^
+                    // 2 = 3.
+                    final int compoundKey = (int)(keyHash ^ keyHash >>> 32);
+                    final od1 currentLocals = composer.l();
+                    final Modifier scoped = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+                    kp.b.getClass();
+                    final iq constructor = jp.b;
+                    composer.Z();
+                    // When composer.S is set the node is created with constructor; otherwise the
+                    // existing node is reused. The property writes that follow run in both cases.
+                    if (composer.S) {
+                        composer.k(constructor);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, rowPolicy);
+                    cg0.W(composer, jp.e, currentLocals);
+                    final y9 setCompositeKeyHash = jp.g;
+                    // The key hash is written only on creation or when the stored value differs,
+                    // which avoids a redundant write on each recomposition.
+                    if (composer.S || !pl0.v(composer.L(), compoundKey)) {
+                        p3.J(compoundKey, composer, compoundKey, setCompositeKeyHash);
+                    }
+                    cg0.W(composer, jp.d, scoped);
+                    // initials from the first two non-blank words of the title
+                    final Iterable words = i22.A0(sectionItem.title, new char[] { ' ' }, 6);
+                    final ArrayList nonBlank = new ArrayList();
+                    for (final Object word : words) {
+                        if (!i22.s0((String)word)) {
+                            nonBlank.add(word);
+                        }
+                    }
+                    // At most two words are kept, so a title of one word gives one initial. A
+                    // title of only spaces gives an empty string, and "?" is shown.
+                    final List first = rm.z0(nonBlank, 2);
+                    Object initialLambda = composer.L();
+                    // The lambda is stored once and reused, since it captures nothing.
+                    if (initialLambda == empty) {
+                        initialLambda = WordInitial.INSTANCE;
+                        composer.g0(initialLambda);
+                    }
+                    final String joinToString = rm.r0(first, "", null, null, (xd0)initialLambda, 30);
+                    e5.InitialsAvatar(joinToString.length() == 0 ? "?" : joinToString, androidx.compose.foundation.layout.a.p(modifierCompanion, 40.0f), false, composer, 48, 4);
+                    final LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
+                    final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(4.0f, true, new zc((byte)0)), d3.q, composer, 6);
+                    final long keyHash2 = composer.T;
+                    final int compoundKey2 = (int)(keyHash2 ^ keyHash2 >>> 32);
+                    final od1 currentLocals2 = composer.l();
+                    final Modifier scoped2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
+                    kp.b.getClass();
+                    final iq constructor2 = jp.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(constructor2);
+                    }
+                    else {
+                        composer.j0();
+                    }
+                    cg0.W(composer, jp.f, columnPolicy);
+                    cg0.W(composer, jp.e, currentLocals2);
+                    final y9 setCompositeKeyHash2 = jp.g;
+                    if (composer.S || !pl0.v(composer.L(), compoundKey2)) {
+                        p3.J(compoundKey2, composer, compoundKey2, setCompositeKeyHash2);
+                    }
+                    cg0.W(composer, jp.d, scoped2);
+                    ButtonComposables.TextLine(sectionItem.title, null, TextStyle2.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
+                    LoanScreens2.TagChip(sectionItem.chart, null, composer, 0);
+                    ButtonComposables.TextLine(sectionItem.footer, null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 384, 506);
+                    // Closes the column opened above. The next p(true) closes the row, and
+                    // p(false) closes the W group. This order must mirror the openings.
+                    composer.p(true);
+                    ButtonComposables.IconButton(ei0.f(), palette.iconTint, null, 18.0f, composer, 3072, 20);
+                    composer.p(true);
+                    composer.p(false);
+                }
+                else {
+                    composer.R();
+                }
+                return instance;
+            }
         }
-        throw new IllegalStateException("ListItemRenderer kind " + kind);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** A screen of the app's screen stack (Navigator): one loan request's detail (LoanScreens2.LoanFormScreen; ScopedFactory kind 3), by the request's id. */
+/** A screen of the app's screen stack (Navigator): the new loan request form (LoanScreens2.LoanFormScreen over LoanFormData; ScopedFactory kind 3), by the client's id (the request client picker's choice, NavArgAction kind 12). */
 public final class LoanFormRoute implements Screen {
     public final String arg;
 

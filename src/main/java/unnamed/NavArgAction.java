@@ -7,7 +7,10 @@ package unnamed;
  * loan's id; the client form's photo (17) and the client detail's document photos (20) open the
  * document by its name; the client detail's "Editar cliente" (19) opens the client form; the
  * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
- * the client's id; the contract's loan picker (9) opens the chosen loan's contract.
+ * the client's id; the contract's loan picker (9) opens the chosen loan's contract. The requests'
+ * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
+ * request's client picker opens the request form for that client (12); a client of the credit
+ * history (13, ClickAction kind 6, by the client's id) opens the client's detail.
  */
 public final class NavArgAction implements UnaryFunction {
     public final Navigator navigator;
@@ -24,6 +27,7 @@ public final class NavArgAction implements UnaryFunction {
         id.getClass();
         switch (this.kind) {
             case 4:
+            case 11:
             case 14:
             case 16:
             case 18:
@@ -35,6 +39,7 @@ public final class NavArgAction implements UnaryFunction {
                 this.navigator.navigate(new Document(id));
                 break;
             case 5:
+            case 13:
             case 15:
                 this.navigator.navigate(new DetailRoute(id));
                 break;
@@ -51,8 +56,16 @@ public final class NavArgAction implements UnaryFunction {
                 // The contract's loan picker (ContractPicker): the chosen loan's contract.
                 this.navigator.navigate(new Contract(id));
                 break;
+            case 12:
+                // The new request's client picker ("¿Quién lo pide?", RequestClientPicker): the
+                // new request form for the chosen client (LoanFormRoute; LoanFormData takes the
+                // client's id).
+                this.navigator.navigate(new LoanFormRoute(id));
+                break;
             default:
-                // Kinds 1-3, 7, 8 and 10-13: what they open is not joined yet.
+                // Kinds 1-3, 7, 8 and 10: what they open is not joined yet (10, the requests'
+                // "Aprobar y crear préstamo", has only the request's id; the loan form it leads
+                // to takes the client's).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

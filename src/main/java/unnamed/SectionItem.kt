@@ -1,12 +1,19 @@
 package unnamed
 
 /**
- * One client's row in the credit history (LoanSummaryBuilder builds them): the client's id (the
- * builder's loanId), name, history tag, and the line about their loans.
+ * One client's row in the credit history (LoanSummaryBuilder builds them, by these parameter names):
+ * the client's id (the builder's loanId), name, history tag, and the line about their loans. The
+ * row (ListItemRenderer kind 4) and its tap (ClickAction kind 6) read them as id, title, chart and
+ * footer.
  */
 class SectionItem(
-    @JvmField val loanId: String,
-    @JvmField val clientName: String,
-    @JvmField val level: ChartData,
-    @JvmField val detail: String,
-)
+    loanId: String,
+    clientName: String,
+    level: ChartData,
+    detail: String,
+) {
+    @JvmField val id: String = loanId
+    @JvmField val title: String = clientName
+    @JvmField val chart: ChartData = level
+    @JvmField val footer: String = detail
+}

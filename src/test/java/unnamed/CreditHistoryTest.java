@@ -52,9 +52,9 @@ public class CreditHistoryTest {
             rows = (List<?>) viewModel.status.getValue();
         }
         SectionItem row = (SectionItem) rows.get(0);
-        assertEquals("Ana", row.clientName);
-        assertEquals("Todav\u00eda no le has prestado", row.detail);
-        assertEquals(new ChartData(HistoryKind.NUEVO, "Nuevo"), row.level);
+        assertEquals("Ana", row.title);
+        assertEquals("Todav\u00eda no le has prestado", row.footer);
+        assertEquals(new ChartData(HistoryKind.NUEVO, "Nuevo"), row.chart);
         collecting.cancel(null);
         db.close();
     }
