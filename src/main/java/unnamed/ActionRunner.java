@@ -15,8 +15,8 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, kinds 10, 15, 19 and 20 (which wait on names not written yet) in
- * ActionRunnerOthers; the kinds one screen builds are its own classes (LoanExitPrompt 22,
+ * ActionRunnerInternals, kinds 10, 19 and 20 (which wait on names not written yet) in
+ * ActionRunnerOthers; kind 15 is the client detail's "Recordar" (ClientActionLambda kind 15 runs it); the kinds one screen builds are its own classes (LoanExitPrompt 22,
  * WhatsAppReminderAction 17, DuplicateClientAction 18, OpenInMapsAction 23). The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
  * actions (kinds 11-13) as Function0s, so it is one.
  */
@@ -152,6 +152,20 @@ public final class ActionRunner implements Function0 {
                 }
                 return id2.a;
 
+            }
+            case 15: {
+                r12 snackbarState = (r12) this.arg0;
+                gz0 muted = (gz0) this.arg1;
+                gz0 snackbarMessages = (gz0) this.arg2;
+
+                // The muted flag is set only when a reminder message exists. Otherwise a snackbar
+                // message explains that there is nothing to remind.
+                if (((ClientDetailState) snackbarState.getValue()).reminderMessage != null) {
+                    muted.setValue(Boolean.TRUE);
+                } else {
+                    snackbarMessages.setValue("No debe nada hoy: no hay nada que recordarle.");
+                }
+                return id2.a;
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) this.arg0;

@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds that no file builds (10, the calculator's quote share; 15, the reminder's
- * check; 19 and 20, the client form's close-and-run and photo removal), moved out of it unchanged
- * so that ActionRunner's other kinds (and AppUtils, which builds its kind 4) come in: these wait on
- * names not written yet (ProfileUiHelpers.frequencyLabel, ClientDetailState, NavigationViewModel's
- * close/navigate/routes/state). Kinds 9, 14, 16 and 21 went back into ActionRunner; the kinds a
+ * ActionRunner's kinds that no file builds (10, the calculator's quote share; 19 and 20, the client
+ * form's close-and-run and photo removal), moved out of it unchanged so that ActionRunner's other
+ * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
+ * (NavigationViewModel's navigate/routes/state). Kinds 9, 14, 15, 16 and 21 went back into ActionRunner; the kinds a
  * screen builds are one class per builder: LoanExitPrompt (22, LoanUi), WhatsAppReminderAction (17,
  * LoanScreensOthers), DuplicateClientAction (18, ComposeContentLambda), OpenInMapsAction (23,
  * UiHelpers). Like ActionRunner it is a Function0.
@@ -93,20 +92,6 @@ public final class ActionRunnerOthers implements Function0 {
                     } catch (ActivityNotFoundException e) {
                         // No hay apps, noop
                     }
-                }
-                return id2.a;
-            }
-            case 15: {
-                r12 snackbarState = (r12) this.arg0;
-                gz0 muted = (gz0) this.arg1;
-                gz0 snackbarMessages = (gz0) this.arg2;
-
-                // The muted flag is set only when a reminder message exists. Otherwise a snackbar
-                // message explains that there is nothing to remind.
-                if (((ClientDetailState) snackbarState.getValue()).reminderMessage != null) {
-                    muted.setValue(Boolean.TRUE);
-                } else {
-                    snackbarMessages.setValue("No debe nada hoy: no hay nada que recordarle.");
                 }
                 return id2.a;
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** What the client detail shows: its client (null when none has the route's id) and whether it is still being read. */
-public final class ClientState {
-    public final Client client;
-    public final boolean loading;
-
+/** What the client detail shows (ClientDetailState, the files' fullest name): its client (null when none has the route's id), whether it is still being read, and today's reminder. */
+public final class ClientState extends WhatsAppState {
     public ClientState(Client client, boolean loading) {
-        this.client = client;
-        this.loading = loading;
+        this(client, loading, null);
+    }
+
+    public ClientState(Client client, boolean loading, String reminderMessage) {
+        super(client, loading, reminderMessage);
     }
 }

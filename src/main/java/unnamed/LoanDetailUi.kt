@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.produceState
+import java.time.LocalDate
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -18,7 +22,10 @@ import androidx.compose.ui.platform.LocalContext
  * arrow, "Nuevo préstamo para...", "Editar cliente" (ScreenHost's NavArgAction kind 19, with the
  * client's id), a document photo's opening (kind 20, with the photo's name; the parameter is
  * still named onEditPersonalData), the photo's reader (the file store's leer), "Contratos"
- * (DetailEffect) and the content run between the rating and the personal data.
+ * (DetailEffect) and the content run between the rating and the personal data. "Recordar"
+ * (ActionRunner kind 15) reads today's reminder from the client's state; its "nothing due"
+ * message shows as a toast. Not joined: the reminder's WhatsApp step (LoanScreensOthers kind 7,
+ * left out), which its open flag (draftState) shows.
  */
 object LoanDetailUi {
     @JvmStatic
@@ -34,13 +41,31 @@ object LoanDetailUi {
         content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     ) {
         val state by viewModel.uiState.collectAsState()
+        val client = state.client
+        // Today's reminder for the loaded client ("Recordar"), read once the client is there.
+        val reminder by produceState<String?>(null, client) {
+            val loans = viewModel.loans
+            value = if (client == null || loans == null) null
+                else loans.buildReminderMessage(client.id, client.nombre, viewModel.businessName, LocalDate.now())
+        }
         val clientState = remember { MutableValue.mutableStateOf(ClientState(null, true)) }
-        clientState.value = ClientState(state.client?.let { toClient(it) }, state.isLoading)
+        // A new state only when what it holds changes: the screen reads it, so writing an equal
+        // new one on each pass would compose the screen again without end.
+        val current = remember(client, state.isLoading, reminder) { ClientState(client?.let { toClient(it) }, state.isLoading, reminder) }
+        clientState.value = current
         val draftState = remember { MutableValue.mutableStateOf(null) }
         val pendingState = remember { MutableValue.mutableStateOf(null) }
+        // The detail's message ("Recordar" with nothing due): shown as a toast, then cleared.
+        val message = pendingState.value as? String
+        val context = LocalContext.current
+        if (message != null) {
+            LaunchedEffect(message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                pendingState.value = null
+            }
+        }
         val locationState = remember { MutableValue.mutableStateOf(null) }
         val scope = rememberCoroutineScope()
-        val context = LocalContext.current
         val callback = po<Any?, Any?, Any?> { composer, changed -> content.invoke(composer, changed) }
         Column(Modifier.fillMaxSize()) {
             ClientDetailScreen(

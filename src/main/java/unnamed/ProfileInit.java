@@ -5,7 +5,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * ScreenHost's view model initializers that capture the access state as well as the services and
  * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel), kind 1 the
- * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id).
+ * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id, with the
+ * loans and the business name its reminder needs).
  */
 public final class ProfileInit implements xd0 {
     public final byte kind;
@@ -24,7 +25,10 @@ public final class ProfileInit implements xd0 {
     public final Object g(Object extras) {
         ((CreationExtras) extras).getClass();
         if (this.kind == 1) {
-            return new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
+            LoanDetailViewModel viewModel = new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
+            viewModel.loans = this.graph.loans;
+            viewModel.businessName = ((AccessState) this.profileState.getValue()).savedName;
+            return viewModel;
         }
         return new CreditViewModel();
     }

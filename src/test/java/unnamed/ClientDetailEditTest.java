@@ -47,7 +47,7 @@ public class ClientDetailEditTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
         graph.database = db;
-        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("c1"), null, (byte) 1).g(CreationExtras.Empty.INSTANCE);
+        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("c1"), MutableValue.mutableStateOf(new AccessState("Cobros Ana", 0)), (byte) 1).g(CreationExtras.Empty.INSTANCE);
         for (int i = 0; i < 100 && viewModel.uiState.getValue().isLoading; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

@@ -17,7 +17,7 @@ public class ClientRatingTest {
         BaseDatos db = ClientViewModelTest.twoLoans();
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
         graph.database = db;
-        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("c1"), null, (byte) 1).g(CreationExtras.Empty.INSTANCE);
+        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("c1"), MutableValue.mutableStateOf(new AccessState("Cobros Ana", 0)), (byte) 1).g(CreationExtras.Empty.INSTANCE);
 
         viewModel.calificar(Rating.Mala);
         for (int i = 0; i < 100 && (viewModel.uiState.getValue().client == null || viewModel.uiState.getValue().client.rating == null); i++) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The client detail's state as the reminder's WhatsApp step reads it: its message is the reminder (ClientDetailState). */
+public class WhatsAppState extends ClientDetailState {
+    public final String message;
+
+    public WhatsAppState(Client client, boolean loading, String reminderMessage) {
+        super(client, loading, reminderMessage);
+        this.message = reminderMessage;
+    }
+}
