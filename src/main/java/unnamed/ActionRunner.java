@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,8 +16,8 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, kinds 10, 19 and 20 (which wait on names not written yet) in
- * ActionRunnerOthers; kind 15 is the client detail's "Recordar" (ClientActionLambda kind 15 runs it); the kinds one screen builds are its own classes (LoanExitPrompt 22,
+ * ActionRunnerInternals, kinds 19 and 20 (which wait on names not written yet) in
+ * ActionRunnerOthers; kind 10 is the calculator's quote share (its card, CalculatorCard); kind 15 is the client detail's "Recordar" (ClientActionLambda kind 15 runs it); the kinds one screen builds are its own classes (LoanExitPrompt 22,
  * WhatsAppReminderAction 17, DuplicateClientAction 18, OpenInMapsAction 23). The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
  * actions (kinds 11-13) as Function0s, so it is one.
  */
@@ -106,6 +107,52 @@ public final class ActionRunner implements Function0 {
                                 + ". Código del equipo: "
                                 + stackFrame
                 );
+                return id2.a;
+            }
+            case 10: {
+                CalculationResult compressionState = (CalculationResult) this.arg0;
+                Context context = (Context) this.arg1;
+                String str = (String) this.arg2;
+                // A null result does nothing: no text is built and no chooser is shown.
+                if (compressionState != null) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    // The optional header line is added only when i22.s0 is false for str.
+                    if (!i22.s0(str)) {
+                        stringBuilder.append("*" + str + "*");
+                        stringBuilder.append('\n');
+                    }
+                    stringBuilder.append("Cotización de préstamo\n")
+                            .append("Monto: ".concat(Money.format(compressionState.amount)))
+                            .append('\n');
+                    int installments = compressionState.installments;
+                    String frequency = ProfileUiHelpers.frequencyLabel(compressionState.frequency, installments);
+                    String installmentAmount = Money.format(compressionState.installmentAmount);
+                    Money lastInstallment = compressionState.lastInstallment;
+                    String text = stringBuilder
+                            .append("Cuotas: " + installments + " " + frequency + " de " + installmentAmount
+                                    + (lastInstallment != null
+                                            ? " (la última de " + Money.format(lastInstallment.amount) + ")"
+                                            : ""))
+                            .append('\n')
+                            .append("Total a pagar: ".concat(Money.format(compressionState.total)))
+                            .append('\n')
+                            .append("Plazo: unos " + compressionState.days + " días")
+                            .toString();
+
+                    Intent chooser = Intent.createChooser(
+                            new Intent(Intent.ACTION_SEND)
+                                    .setType("text/plain")
+                                    .putExtra(Intent.EXTRA_TEXT, text),
+                            "Enviar cotización");
+
+                    // Unlike the recovery-code share, no FLAG_ACTIVITY_NEW_TASK is added, so
+                    // context must be able to start activities without it.
+                    try {
+                        context.startActivity(chooser);
+                    } catch (ActivityNotFoundException e) {
+                        // No hay apps, noop
+                    }
+                }
                 return id2.a;
             }
             case 11: {

@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * ActionRunner's kinds that no file builds (10, the calculator's quote share; 19 and 20, the client
- * form's close-and-run and photo removal), moved out of it unchanged so that ActionRunner's other
- * kinds (and AppUtils, which builds its kind 4) come in: these wait on names not written yet
- * (NavigationViewModel's navigate/routes/state). Kinds 9, 14, 15, 16 and 21 went back into ActionRunner; the kinds a
+ * ActionRunner's kinds that no file builds (19 and 20, the client form's close-and-run and photo
+ * removal), moved out of it unchanged so that ActionRunner's other kinds (and AppUtils, which builds
+ * its kind 4) come in: these wait on names not written yet (NavigationViewModel's
+ * navigate/routes/state). Kinds 9, 10, 14, 15, 16 and 21 went back into ActionRunner; the kinds a
  * screen builds are one class per builder: LoanExitPrompt (22, LoanUi), WhatsAppReminderAction (17,
  * LoanScreensOthers), DuplicateClientAction (18, ComposeContentLambda), OpenInMapsAction (23,
  * UiHelpers). Like ActionRunner it is a Function0.
@@ -49,52 +49,6 @@ public final class ActionRunnerOthers implements Function0 {
     @Override
     public final Object a() {
         switch (kind) {
-            case 10: {
-                CalculationResult compressionState = (CalculationResult) this.arg0;
-                Context context = (Context) this.arg1;
-                String str = (String) this.arg2;
-                // A null result does nothing: no text is built and no chooser is shown.
-                if (compressionState != null) {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    // The optional header line is added only when i22.s0 is false for str.
-                    if (!i22.s0(str)) {
-                        stringBuilder.append("*" + str + "*");
-                        stringBuilder.append('\n');
-                    }
-                    stringBuilder.append("Cotización de préstamo\n")
-                            .append("Monto: ".concat(Money.format(compressionState.amount)))
-                            .append('\n');
-                    int installments = compressionState.installments;
-                    String frequency = ProfileUiHelpers.frequencyLabel(compressionState.frequency, installments);
-                    String installmentAmount = Money.format(compressionState.installmentAmount);
-                    Money lastInstallment = compressionState.lastInstallment;
-                    String text = stringBuilder
-                            .append("Cuotas: " + installments + " " + frequency + " de " + installmentAmount
-                                    + (lastInstallment != null
-                                            ? " (la última de " + Money.format(lastInstallment.amount) + ")"
-                                            : ""))
-                            .append('\n')
-                            .append("Total a pagar: ".concat(Money.format(compressionState.total)))
-                            .append('\n')
-                            .append("Plazo: unos " + compressionState.days + " días")
-                            .toString();
-
-                    Intent chooser = Intent.createChooser(
-                            new Intent(Intent.ACTION_SEND)
-                                    .setType("text/plain")
-                                    .putExtra(Intent.EXTRA_TEXT, text),
-                            "Enviar cotización");
-
-                    // Unlike the recovery-code share, no FLAG_ACTIVITY_NEW_TASK is added, so
-                    // context must be able to start activities without it.
-                    try {
-                        context.startActivity(chooser);
-                    } catch (ActivityNotFoundException e) {
-                        // No hay apps, noop
-                    }
-                }
-                return id2.a;
-            }
             case 19: {
                 NavigationViewModel navController = (NavigationViewModel) this.arg0;
                 md0 action = (md0) this.arg1;

@@ -24,7 +24,8 @@ import androidx.compose.ui.unit.dp
  * picked through StateHandler kind 1), its hint (CalculatorContent.hintTexts), the mode's two
  * amounts (CalculatorContent.CampoMonto; a rate is a percent), the number of installments (DbAction
  * kind 1 keeps its digits), how often they are paid (a tap opens the frequency list through
- * LabelHandler kind 0), the result (CalculatorContent.TarjetaResultado over [quote]) and the mode's
+ * LabelHandler kind 0), the result (CalculatorContent.TarjetaResultado over [quote]), its share
+ * to another app ("Enviar cotización", ActionRunner kind 10 with [businessName]) and the mode's
  * example (CalculatorContent.exampleTexts). Each edit goes through [PaymentViewModel.update], which
  * works the result out again. [onBack] closes the screen.
  */
@@ -35,6 +36,8 @@ fun CalculatorBody(
     state: CalculatorState,
     fields: PriceConfig,
     quote: CalculationResult?,
+    context: android.content.Context,
+    businessName: String,
 ) {
     val mode = state.loanType
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -74,6 +77,12 @@ fun CalculatorBody(
                 TextLink("Cambiar", { LabelHandler(viewModel, 0.toByte()).invoke() })
             }
             CalculatorContent.TarjetaResultado(mode, quote, composer, 0)
+            if (quote != null) {
+                // The quote's share (ActionRunner kind 10: the result as text, headed by the
+                // business name, to any app). Guess: its place and label on the card.
+                AppButton("Enviar cotización", { ActionRunner(quote, context, businessName, 10.toByte()).invoke() },
+                    Modifier.fillMaxWidth(), ActionLevel.Secundario)
+            }
             AppText(CalculatorContent.exampleTexts[mode] as String, style = TextStyle2.Secundario)
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.State;
  * CalculatorContent.SelectorFrecuencia's content (the first commit's ComposeScreenLambda with the
  * calculator's captures; the client picker's ComposeScreenLambda is another lambda under that
  * name): the calculator's card (CalculatorCard.CalculatorBody) over the state the screen
- * collected, with the current mode's fields and result. The palette, context, business name and
- * onAction are captured too; the card doesn't use them: the quote's share (ActionRunnerOthers kind
- * 10, over the result, the context and the business name) waits on that file, and what onAction
- * (ScreenHost's NavArgAction kind 3) opens is in no file.
+ * collected, with the current mode's fields and result, and the quote's share (ActionRunner kind 10,
+ * over the result, the context and the business name, the title). The palette and onAction are
+ * captured too; the card doesn't use them: what onAction (ScreenHost's NavArgAction kind 3) opens is
+ * in no file.
  */
 public final class CalculatorCardContent implements Function3 {
     public final HolidayData palette;
@@ -43,7 +43,7 @@ public final class CalculatorCardContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Function0 back = this.onBack;
             CalculatorCard.CalculatorBody(this.viewModel, () -> back.invoke(), (CalculatorState) this.state.getValue(),
-                    this.fields, this.quote, composer, 0);
+                    this.fields, this.quote, this.context, this.title, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
