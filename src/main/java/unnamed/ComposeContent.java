@@ -18,7 +18,10 @@ import java.util.List;
  * One two-argument body shared by many call sites. kind picks the branch, and first, second and
  * third hold that branch's captured values. Each kind casts the three slots to different types, so
  * a kind paired with the wrong captures fails with ClassCastException inside d. Kinds 0 and 1 (the
- * root screen's content and restart lambdas) are in RootContent.
+ * root screen's content and restart lambdas) are in RootContent. Kinds 8, 12, 15 and 20 are the
+ * restart blocks of ScreenHost's receipt, document photo, clients map and day's route screens (the
+ * files' CalendarViewModel is ClientMapViewModel, GroupContentHost DailyRouteViewModel; no file
+ * builds them: the Kotlin screens restart themselves).
  */
 public final class ComposeContent implements be0 {
     // Selects which of the merged lambda bodies d runs.
@@ -125,6 +128,38 @@ public final class ComposeContent implements be0 {
                     return unit;
                 }
                 composer14.R();
+                return unit;
+            case 8:
+                ExportViewModel receiptViewModel = (ExportViewModel) first;
+                xd0 onEvent8 = (xd0) second;
+                md0 onBack8 = (md0) third;
+                vp composer8 = (vp) value1;
+                ((Integer) value2).getClass();
+                ReceiptScreenKt.ReceiptContent(receiptViewModel, onEvent8, onBack8, composer8, ComposerSupport.a0(9));
+                return unit;
+            case 12:
+                String text12 = (String) third;
+                xd0 onValue12 = (xd0) first;
+                md0 onClick12 = (md0) second;
+                vp composer12 = (vp) value1;
+                ((Integer) value2).getClass();
+                RouteScreens.DocumentScreen(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
+                return unit;
+            case 15:
+                ClientMapViewModel calendarViewModel = (ClientMapViewModel) first;
+                md0 onDismiss15 = (md0) second;
+                xd0 onSelect15 = (xd0) third;
+                vp composer15 = (vp) value1;
+                ((Integer) value2).getClass();
+                MapUi.ClientMapScreen(calendarViewModel, onDismiss15, onSelect15, composer15, ComposerSupport.a0(9));
+                return unit;
+            case 20:
+                DailyRouteViewModel groupContentHost = (DailyRouteViewModel) first;
+                md0 onClick20 = (md0) second;
+                xd0 onSelect20 = (xd0) third;
+                vp composer20 = (vp) value1;
+                ((Integer) value2).getClass();
+                RouteScreens.DailyRouteScreen(groupContentHost, onClick20, onSelect20, composer20, ComposerSupport.a0(9));
                 return unit;
             default:
                 // Kinds 10, 11, 17, 19 and 23 are their builders' classes (PhotosSectionContent,

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * ComposeContent's kinds 3, 4, 7-9, 12, 15, 18, 20 and its default branch, moved out of it
- * unchanged so that ComposeContent (ScreenHost's client detail content, kind 2, and the screens'
- * restart blocks) doesn't wait on them: they wait on names no file holds yet (PaddingSpec,
- * NodeChecks, SizeSpec, ResultChecks.show, ExportViewModel, PrinterModel, AlignmentHelper.showHeader
- * and showGroup, CalendarViewModel, StatusVariant, PlanAction, GroupContentHost...), and no file
- * builds them.
+ * ComposeContent's kinds 3, 4, 7, 9, 18 and its default branch, moved out of it unchanged so that
+ * ComposeContent (ScreenHost's client detail content, kind 2, and the screens' restart blocks)
+ * doesn't wait on them: they wait on names no file holds yet (PaddingSpec, NodeChecks, SizeSpec,
+ * ResultChecks.show, PrinterModel, StatusVariant, PlanAction...), and no file builds them. Kinds 8,
+ * 12, 15 and 20 (the receipt, document, clients map and day's route screens' restart blocks) are
+ * back in ComposeContent.
  */
 public final class ComposeContentOthers implements be0 {
     public final byte kind;
@@ -57,14 +57,6 @@ public final class ComposeContentOthers implements be0 {
                 ((Integer) value2).getClass();
                 ResultChecks.show(text7, label7, modifier7, composer7, ComposerSupport.a0(7));
                 return unit;
-            case 8:
-                ExportViewModel receiptViewModel = (ExportViewModel) first;
-                xd0 onEvent8 = (xd0) second;
-                md0 onBack8 = (md0) third;
-                vp composer8 = (vp) value1;
-                ((Integer) value2).getClass();
-                ReceiptScreenKt.ReceiptContent(receiptViewModel, onEvent8, onBack8, composer8, ComposerSupport.a0(9));
-                return unit;
             case 9:
                 PrinterModel printerModel = (PrinterModel) first;
                 ExportViewModel exportViewModel = (ExportViewModel) second;
@@ -72,22 +64,6 @@ public final class ComposeContentOthers implements be0 {
                 vp composer9 = (vp) value1;
                 ((Integer) value2).getClass();
                 ProfileUiHelpers.showCreditHistory(printerModel, exportViewModel, onSelect9, composer9, ComposerSupport.a0(1));
-                return unit;
-            case 12:
-                String text12 = (String) third;
-                xd0 onValue12 = (xd0) first;
-                md0 onClick12 = (md0) second;
-                vp composer12 = (vp) value1;
-                ((Integer) value2).getClass();
-                AlignmentHelper.showHeader(text12, onValue12, onClick12, composer12, ComposerSupport.a0(1));
-                return unit;
-            case 15:
-                CalendarViewModel calendarViewModel = (CalendarViewModel) first;
-                md0 onDismiss15 = (md0) second;
-                xd0 onSelect15 = (xd0) third;
-                vp composer15 = (vp) value1;
-                ((Integer) value2).getClass();
-                MathUtils.showCalendar(calendarViewModel, onDismiss15, onSelect15, composer15, ComposerSupport.a0(9));
                 return unit;
             case 18:
                 String selectedValue = (String) third;
@@ -151,14 +127,6 @@ public final class ComposeContentOthers implements be0 {
                     return unit;
                 }
                 composer18.R();
-                return unit;
-            case 20:
-                GroupContentHost groupContentHost = (GroupContentHost) first;
-                md0 onClick20 = (md0) second;
-                xd0 onSelect20 = (xd0) third;
-                vp composer20 = (vp) value1;
-                ((Integer) value2).getClass();
-                AlignmentHelper.showGroup(groupContentHost, onClick20, onSelect20, composer20, ComposerSupport.a0(9));
                 return unit;
             // Every kind not listed above, including 25, lands here.
             default:
