@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import com.varonapp.app.R;
 
 import java.util.Objects;
@@ -120,7 +122,7 @@ public final class InsetsApplyListener implements View.OnApplyWindowInsetsListen
       // types.
       EdgeInsets lower = EdgeInsets.of(Math.min(currentAll.left, previousAll.left), Math.min(currentAll.top, previousAll.top), Math.min(currentAll.right, previousAll.right), Math.min(currentAll.bottom, previousAll.bottom));
       EdgeInsets upper = EdgeInsets.of(Math.max(currentAll.left, previousAll.left), Math.max(currentAll.top, previousAll.top), Math.max(currentAll.right, previousAll.right), Math.max(currentAll.bottom, previousAll.bottom));
-      StateHolder stateHolder = new StateHolder(lower, upper, (byte) 13);
+      WindowInsetsAnimationCompat.BoundsCompat stateHolder = new WindowInsetsAnimationCompat.BoundsCompat(lower.insets, upper.insets);
       InsetsAnimationSupport.dispatchPrepare(view, animation, insets, false);
       ValueAnimator.AnimatorUpdateListener updateListener = new InsetsAnimationUpdateListener(animation, insets, startInsets, i3, view);
       duration.addUpdateListener(updateListener);

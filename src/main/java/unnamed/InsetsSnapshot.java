@@ -25,6 +25,11 @@ public class InsetsSnapshot {
         return this.insets;
     }
 
+    /** The insets of the types: none here (an implementation over real insets gives theirs). */
+    public EdgeInsets getInsets(int typeMask) {
+        return new EdgeInsets(androidx.core.graphics.Insets.NONE);
+    }
+
     public jh2 consumeInsets() {
         return this.insets;
     }
