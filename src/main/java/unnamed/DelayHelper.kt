@@ -89,3 +89,9 @@ fun NavigationBar(current: NavTab, onNavigate: xd0<NavTab, *>, modifier: Modifie
 
 @Composable
 private fun currentPalette(): HolidayData = CalculatorStyleLocal.LocalStyle.current as HolidayData
+
+/**
+ * The Delay of the continuation's context (kotlinx's `context.delay`), which a timing-out coroutine
+ * reads before it cancels itself.
+ */
+fun cancelTimer(continuation: kotlin.coroutines.Continuation<*>): Any = AbstractCoroutine.contextDelay(continuation.context)
