@@ -8,17 +8,23 @@ import kotlinx.coroutines.launch
 /**
  * The contract screen's load (ProfileInit kind 0, by the Contract route's loan id): the loan's
  * header (LoanContractGenerator.loadLoanSummary) and the document filled for it
- * (generateDocument, or the reason there is none) land in the view model's state, which keeps its
- * signatures. Guess: the screen opens on the loan's contract (CONTRATO), as no file says which
- * document the route opens.
+ * (generateDocument, or the reason there is none) land in the view model's state, with the
+ * signatures stored for the loan before (LoanRepository2.loadSignatures) under the ones it holds.
+ * Guess: the screen opens on the loan's contract (CONTRATO), as no file says which document the
+ * route opens.
  */
-fun CreditViewModel.load(generator: LoanContractGenerator, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
+fun CreditViewModel.load(generator: LoanContractGenerator, store: LoanRepository2, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
     this.generator = generator
     this.loanId = loanId
     viewModelScope.launch {
         val header = generator.loadLoanSummary(loanId)
         val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
-        state.update { ContractState.copy(it as ContractState, header, type, result, null, null, null, 8 or 16 or 32) }
+        val stored = store.loadSignatures(loanId)
+        state.update {
+            val signatures = LinkedHashMap<Any?, Any?>(stored)
+            signatures.putAll((it as ContractState).signatures)
+            ContractState.copy(it, header, type, result, signatures, null, null, 16 or 32)
+        }
     }
 }
 

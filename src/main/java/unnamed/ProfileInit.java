@@ -30,9 +30,10 @@ public final class ProfileInit implements xd0 {
         }
         CreditViewModel viewModel = new CreditViewModel();
         LoanRepository loans = this.graph.loans;
-        LoanContractGenerator generator = new LoanContractGenerator((LoanRepository2) loans.primary, loans, loans, this.graph.clients);
+        LoanRepository2 store = (LoanRepository2) loans.primary;
+        LoanContractGenerator generator = new LoanContractGenerator(store, loans, loans, this.graph.clients);
         String businessName = AppUtils.getSnapshotValue((StateHolder) this.profileState).name;
-        ContractLoadKt.load(viewModel, generator, ((Contract) this.screen).arg, DocumentType.CONTRATO, businessName, LocalDate.now());
+        ContractLoadKt.load(viewModel, generator, store, ((Contract) this.screen).arg, DocumentType.CONTRATO, businessName, LocalDate.now());
         return viewModel;
     }
 }

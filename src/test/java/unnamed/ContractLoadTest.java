@@ -37,7 +37,7 @@ public class ContractLoadTest {
     public void theContractScreenLoadsTheLoansPromissoryNote() throws Exception {
         BaseDatos db = ClientViewModelTest.twoLoans();
         CreditViewModel viewModel = new CreditViewModel();
-        ContractLoadKt.load(viewModel, generator(db), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
+        ContractLoadKt.load(viewModel, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
         ContractState state = null;
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
@@ -64,7 +64,7 @@ public class ContractLoadTest {
     public void aSavedSignatureIsStoredForTheLoansDocument() throws Exception {
         BaseDatos db = ClientViewModelTest.twoLoans();
         CreditViewModel viewModel = new CreditViewModel();
-        ContractLoadKt.load(viewModel, generator(db), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
+        ContractLoadKt.load(viewModel, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
         for (int i = 0; i < 200 && ((ContractState) viewModel.state.getValue()).result == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -85,6 +85,16 @@ public class ContractLoadTest {
             Thread.sleep(20);
         }
         assertEquals("PAGARE CLIENTE 100,250 500,750", stored);
+
+        CreditViewModel reopened = new CreditViewModel();
+        ContractLoadKt.load(reopened, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
+        for (int i = 0; i < 200 && ((ContractState) reopened.state.getValue()).result == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        StrokeSet strokes = (StrokeSet) ((ContractState) reopened.state.getValue()).signatures.get(new kotlin.Pair(DocumentType.PAGARE, SignerRole.CLIENTE));
+        assertEquals(1, strokes.lines.size());
+        assertEquals(0.5f, ((StrokePoint) strokes.lines.get(0).get(1)).x, 0.0001f);
         db.close();
     }
 
