@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import java.time.LocalDate
 
-class CashRegisterAction(private val repository: DataSource) {
+class CashRegisterAction(private val repository: LoanRepository2) {
     suspend fun openEntry(entry: LedgerEntry) {
         val db = repository.db
-        val movement = CashMovement(entry.id, entry.date.toEpochDay(), entry.userId, entry.type.name, entry.description, entry.reference, entry.note)
+        val movement = CashMovement(entry.id, entry.date.toEpochDay(), entry.userId, entry.type.name, entry.amount, entry.reference, entry.note)
         val store = db.cashDao()
-        CoroutineUtilsKt.performSuspending(ClosingAction(store, movement, 10), store.database, false, true)
+        performSuspending(store.database, false, true, ClosingAction(store, movement, 10))
         EventLog.record(db, ChangeType.MOVIMIENTO_CAJA,
             "${entry.type.name}: ${entry.description}", entry.userId, repository.currentUser.invoke() as String)
     }
@@ -21,12 +22,11 @@ class CashRegisterAction(private val repository: DataSource) {
         // Sorting fixes the order of the joined breakdown, so equal breakdowns always give the
         // same string.
         val desglose = closing.breakdown.entries
-            .sortedWith(ListMapper(14))
-            .joinToString(",", transform = ValueConverter(10))
+            .sortedWith(compareBy { it.key as Comparable<Any>? })
+            .joinToString(",") { ValueConverter(10).invoke(it) as String }
         val store = db.cashDao()
-        val result = CoroutineUtilsKt.performSuspending(
-            CashClosingWriter(closing.userId, desglose, closing.expected, closing.counted, closing.note, date.toEpochDay()),
-            store.database, false, true)
+        val result = performSuspending(store.database, false, true,
+            CashClosingWriter(closing.userId, desglose, closing.expected, closing.counted, closing.note, date.toEpochDay()))
         if ((result as Number).toInt() != 1) {
             error("El día ya está cerrado")
         }

@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.function.UnaryOperator;
 
 import kotlin.jvm.functions.Function0;
@@ -32,6 +35,11 @@ public class ExpenseViewModel extends ViewModel {
     /** The day the box is for (today). */
     public final Function0 dateProvider;
     public final MutableStateFlow<Object> state;
+    /**
+     * The cash box's writes with their change log (a movement, MOVIMIENTO_CAJA; the day's closing,
+     * CAJA_CERRADA): ViewModelFactory kind 6 sets it; without one the rows are written unlogged.
+     */
+    public CashRegisterAction register;
 
     public ExpenseViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
@@ -101,7 +109,13 @@ public class ExpenseViewModel extends ViewModel {
         CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(), type,
                 amount.cents, expense ? current.category : null, description);
         run(() -> {
-            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            if (this.register != null) {
+                LedgerEntry entry = new LedgerEntry(movement.id, date, movement.momentoMs, MovementType.valueOf(type), amount.cents,
+                        movement.categoria, description);
+                blocking((scope, continuation) -> this.register.openEntry(entry, (kotlin.coroutines.Continuation) continuation));
+            } else {
+                DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            }
             DailySummary summary = summary(date);
             update(s -> CashScreenState.copy(s, summary, false, null, null, SheetKind.Ninguna, "", "", "", false, null, false,
                     270));
@@ -131,6 +145,14 @@ public class ExpenseViewModel extends ViewModel {
                 String reason = current.reason.trim();
                 if (Amount.minus(counted, expected) != 0L && reason.length() < 3) {
                     error = "Escribe por qu\u00e9 no cuadra.";
+                } else if (this.register != null) {
+                    CashClosing closing = new CashClosing(System.currentTimeMillis(), counts(current.count), counted, expected,
+                            reason.isEmpty() ? null : reason);
+                    try {
+                        blocking((scope, continuation) -> this.register.closeDay(date, closing, (kotlin.coroutines.Continuation) continuation));
+                    } catch (IllegalStateException e) {
+                        error = "El d\u00eda ya est\u00e1 cerrado.";
+                    }
                 } else if (DBUtil.performBlocking(this.dao.database, false, true, new CashClosingWriter(System.currentTimeMillis(),
                         countText(current.count), expected, counted, reason.isEmpty() ? null : reason, date.toEpochDay())) != 1) {
                     error = "El d\u00eda ya est\u00e1 cerrado.";
@@ -146,6 +168,28 @@ public class ExpenseViewModel extends ViewModel {
             update(s -> CashScreenState.copy(s, read, false, new LinkedHashMap(), "", null, null, null, null, false, null, false,
                     1010));
         });
+    }
+
+    /** Runs a CashRegisterAction step on this (background) thread until it is done. */
+    private static Object blocking(kotlin.jvm.functions.Function2 step) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, step);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The counted bills and coins with a count, as countText keeps them (CashRegisterAction joins them so). */
+    private static LinkedHashMap counts(Map count) {
+        LinkedHashMap kept = new LinkedHashMap();
+        for (Object item : count.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (((Number) entry.getValue()).intValue() > 0) {
+                kept.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return kept;
     }
 
     /** The counted bills and coins as caja_dias.conteo keeps them: "value:count" pairs, smallest value first. */

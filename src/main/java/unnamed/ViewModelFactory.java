@@ -49,8 +49,12 @@ public final class ViewModelFactory implements xd0 {
             case 5:
                 return new HomeViewModel(graph.database,
                         new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)), new DateProviderImpl((byte) 2));
-            case 6:
-                return new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
+            case 6: {
+                // The cash box writes its movements and closing through CashRegisterAction, which logs them.
+                ExpenseViewModel box = new ExpenseViewModel(graph.database.cashDao(), LocalDate::now);
+                box.register = new CashRegisterAction(new LoanRepository2(graph.database, () -> graph.progress.userName));
+                return box;
+            }
             case 7:
             case 19:
                 return new ClientViewModel(graph.loans);
