@@ -27,6 +27,11 @@ public class ToolsViewModel extends ViewModel {
     /** The day expenses are noted on (today); the month listed is its month. */
     public final Function0 dateProvider;
     public final MutableStateFlow<Object> state;
+    /**
+     * The expense's write with its change log entry (MOVIMIENTO_CAJA), as the cash box's: ViewModelFactory
+     * kind 11 sets it; without one the row is written unlogged.
+     */
+    public CashRegisterAction register;
 
     public ToolsViewModel(RecordDao dao, Function0 dateProvider) {
         this.dao = dao;
@@ -77,7 +82,19 @@ public class ToolsViewModel extends ViewModel {
         CashMovement movement = new CashMovement(UUID.randomUUID().toString(), date.toEpochDay(), System.currentTimeMillis(),
                 "GASTO", amount.cents, current.category, StringUtils.take(80, current.note.trim()));
         run(() -> {
-            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            if (this.register != null) {
+                LedgerEntry entry = new LedgerEntry(movement.id, date, movement.momentoMs, MovementType.GASTO, movement.monto,
+                        movement.categoria, movement.nota);
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> this.register.openEntry(entry, (kotlin.coroutines.Continuation) continuation));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new RuntimeException(e);
+                }
+            } else {
+                DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao, movement, (byte) 10));
+            }
             List expenses = month(date);
             update(s -> ExpenseUiState.copy(s, expenses, "", null, "", null, false, 4));
         });

@@ -58,8 +58,12 @@ public final class ViewModelFactory implements xd0 {
             case 7:
             case 19:
                 return new ClientViewModel(graph.loans);
-            case 11:
-                return new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
+            case 11: {
+                // The expenses are written through CashRegisterAction, which logs them, as the cash box's movements.
+                ToolsViewModel expenses = new ToolsViewModel(graph.database.cashDao(), LocalDate::now);
+                expenses.register = new CashRegisterAction(new LoanRepository2(graph.database, () -> graph.progress.userName));
+                return expenses;
+            }
             case 12:
                 return new RequestFormViewModel(graph.loans, new ClientService(graph.database.clientDao()), new DateProviderImpl((byte) 2));
             case 1:

@@ -68,6 +68,32 @@ public class CashLogTest {
         db.close();
     }
 
+    /** An expense noted on the expenses screen is written with its change log entry too. */
+    @Test
+    public void anExpenseIsLogged() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        ToolsViewModel expenses = new ToolsViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
+        expenses.register = new CashRegisterAction(new LoanRepository2(db, () -> "Ana"));
+        new LoadEffect(expenses, null, (byte) 8).d(null, null);
+        await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses != null);
+        expenses.cambiarMonto("250");
+        new CategoryPickLambda(expenses, (byte) 1).invoke(0);
+        expenses.cambiarNota("moto");
+        expenses.anotar();
+        await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses.size() == 1);
+
+        Function1<SQLiteConnection, Object> read = connection -> {
+            try (SQLiteStatement row = connection.prepare("SELECT tipo, detalle FROM historial")) {
+                return row.step() ? row.getText(0) + " " + row.getText(1) : null;
+            }
+        };
+        Object logged = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, read, continuation));
+        assertEquals("MOVIMIENTO_CAJA GASTO: moto", logged);
+        db.close();
+    }
+
     private static CashScreenState state(ExpenseViewModel viewModel) {
         return (CashScreenState) viewModel.state.getValue();
     }
