@@ -28,6 +28,8 @@ public final class AppHost implements ScreenState {
             services.progress = new SyncInfo(app);
             services.preferences = new PortfolioStore(database);
             SyncInfo progress = services.progress;
+            // The business's changes (its name, its PIN) are logged under the device's user.
+            database.businessDao().userProvider = () -> progress.userName;
             services.loans = new LoanRepository(new LoanRepository2(database, () -> progress.userName));
             services.holidays = new HolidayStore(services.loans);
             services.loanTerms = new SettingsRepository(new SettingsStore(database, null, null, (byte) 14));

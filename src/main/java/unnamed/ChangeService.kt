@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import com.varonapp.local.AccesoFila
+import com.varonapp.local.BaseDatos
 import com.varonapp.local.NegocioFila
 
 /**
@@ -14,6 +15,19 @@ import com.varonapp.local.NegocioFila
  */
 open class ChangeService(private val room: RoomDatabase) {
 
+    /** The database (notifyChange's kinds 0 and 1 read the business DAO through it). */
+    val db: BaseDatos
+        get() = room as BaseDatos
+
+    /** Who works the app, for the change log (the host sets it to the device's user; none gives ""). */
+    @JvmField
+    var userProvider: () -> Any? = { "" }
+
+    /** One change log entry (historial) for the business: its type, detail and moment. */
+    suspend fun recordChange(type: ChangeType, detail: String, time: Long) {
+        EventLog.record(db, type, detail, time, userProvider() as String)
+    }
+
     /** Both rows, or null before the first run. */
     suspend fun loadBusiness(): StoredAccess? = performSuspending(room, true, false) { connection ->
         val negocio = readNegocio(connection)
@@ -21,13 +35,14 @@ open class ChangeService(private val room: RoomDatabase) {
         if (negocio == null || acceso == null) null else StoredAccess(negocio, acceso)
     }
 
+    /** The business's new name, logged (NEGOCIO_CAMBIADO): notifyChange's kind 0. */
     suspend fun saveBusinessName(name: String, now: Long) {
-        write("UPDATE negocio SET nombre = ? WHERE id = 1", name)
+        notifyChangeOthers(0.toByte(), this, name, now)
     }
 
+    /** The PIN's new hash, logged (PIN_CAMBIADO): notifyChange's kind 1. */
     suspend fun updatePinHash(hash: PinHash, now: Long) {
-        write("UPDATE acceso SET pinHash = ?, pinSal = ?, pinIteraciones = ? WHERE id = 1",
-            hash.hash, hash.salt, hash.iterations.toLong())
+        notifyChangeOthers(1.toByte(), this, PinChange(hash.iterations, hash.hash, hash.salt), now)
     }
 
     /** The first run: the business and its access row, the new code waiting to be shown. */

@@ -20,8 +20,4 @@ public final class ServiceScope extends ChangeService {
         this.adapterA = new RoomInsertAdapter((byte) 0);
         this.adapterB = new RoomInsertAdapter((byte) 1);
     }
-
-    public final RoomDatabase getDb() {
-        return this.database;
-    }
 }
