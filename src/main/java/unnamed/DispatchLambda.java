@@ -141,6 +141,18 @@ public final class DispatchLambda extends le0 implements Callback1
         ((ExpenseViewModel) receiver).cambiarNota(value);
         return obj;
       }
+      case 14:{
+        String value = (String) p1;
+        value.getClass();
+        ToolsViewModel p0 = (ToolsViewModel) receiver;
+        p0.getClass();
+        MutableStateFlow flow = p0.state;
+        Object pivot;
+        while (!flow.compareAndSet(pivot = flow.getValue(), ExpenseUiState.copy((ExpenseUiState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
+          ;
+        }
+        return obj;
+      }
       case 15:{
         String value = (String) p1;
         value.getClass();

@@ -60,18 +60,6 @@ public final class DispatchLambdaOthers extends le0 implements Callback1
         }
         return obj;
       }
-      case 14:{
-        String value = (String) p1;
-        value.getClass();
-        ToolsViewModel p0 = (ToolsViewModel) receiver;
-        p0.getClass();
-        MutableStateFlow flow = p0.state;
-        Object pivot;
-        while (!flow.compareAndSet(pivot = flow.getValue(), ExpenseUiState.copy((ExpenseUiState) pivot, null, InputNormalizer.normalize(value), null, null, null, false, 45))) {
-          ;
-        }
-        return obj;
-      }
       case 23:{
         long color = ((ColorValue) p1).value;
         ObservableStateHost p0 = (ObservableStateHost) receiver;

@@ -42,8 +42,9 @@ public class ToolsViewModel extends ViewModel {
         });
     }
 
+    /** The amount as typed, kept as digits, one point and two decimals: DispatchLambda kind 14. */
     public final void cambiarMonto(String amount) {
-        update(s -> ExpenseUiState.copy(s, null, amount, null, null, null, false, 45));
+        new DispatchLambda(1, this, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14).invoke(amount);
     }
 
     /** The note, up to 80 characters (as DispatchLambda 15 keeps it). */
