@@ -5,7 +5,7 @@ import java.time.LocalDate;
 /**
  * equals and hashCode dereference edition and until, so both must be non-null.
  */
-public final class ActivationState implements TestState {
+public final class ActivationState implements TestState, ActiveLicense {
     public final Edition edition;
     public final LocalDate until;
     public final boolean expired;

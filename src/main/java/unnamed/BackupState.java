@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class BackupState {
+public final class BackupState implements DeviceCode {
     public final boolean loaded;
     public final BackupSettings settings;
     public final boolean expired;

@@ -18,7 +18,7 @@ class BackupViewModel @JvmOverloads constructor(
     @JvmField val folder: File,
     /** The licence status and device code (the services' progress; LoanStatusCoroutine reads them as the coordinator's syncInfo). */
     syncInfo: SyncInfo? = null,
-) : BackupCoordinator(syncInfo, BackupManager(repository, keyStore)) {
+) : BackupCoordinator(syncInfo, BackupManager(repository, keyStore)), ActivationModel {
 
     @JvmField
     val state = MutableStateFlow(BackupState(null, false, null, false, null, null, 127))

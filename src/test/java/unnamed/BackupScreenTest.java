@@ -36,8 +36,10 @@ public class BackupScreenTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Respaldo y licencia") && shown.contains("Todavía no has respaldado"));
-        // The licence panel: in the trial, not activated, so "Activar la app" is offered.
-        assertTrue(shown.toString(), shown.contains("Licencia") && shown.contains("Se activa con el código de este teléfono") && shown.contains("Activar la app"));
+        // The licence panel (LoanFormBlock's licence block): not activated, so it shows how to ask
+        // for a code, "Mandar código" and "Activar".
+        assertTrue(shown.toString(), shown.contains("Licencia") && shown.contains("Estado") && shown.contains("C\u00f3digo del equipo")
+                && shown.contains("Mandar c\u00f3digo") && shown.contains("Activar"));
         // With no folder chosen, the settings section says the phone copy is off.
         assertTrue(shown.toString(), shown.contains("Apagada. Elige una carpeta y se copia sola cada día.") && shown.contains("¿Cambiaste de teléfono?"));
 
