@@ -30,6 +30,14 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     }
 
     /**
+     * The enter/exit transitions' default spring (stiffness Spring.StiffnessMediumLow, no bounce)
+     * on the served animation core: bit 2 of mask leaves the visibility threshold to its default.
+     */
+    public static androidx.compose.animation.core.SpringSpec createFlow(int mask, Object visibilityThreshold) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
      * kotlinx.coroutines' launch with its defaults mask: bit 1 takes the scope's context, bit 2 the
      * default start. The start argument was merged away; the callers that leave bit 2 clear start
      * the coroutine undispatched.
@@ -80,13 +88,5 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     /** Compose's Arrangement.SpaceBetween placement (reversed: mirrored for Rtl). */
     public static void arrangeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
         androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverse);
-    }
-
-    /**
-     * The enter/exit transitions' default spring (stiffness Spring.StiffnessMediumLow, no bounce)
-     * on the served animation core: bit 2 of mask leaves the visibility threshold to its default.
-     */
-    public static androidx.compose.animation.core.SpringSpec createFlow(int mask, Object visibilityThreshold) {
-        return androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }
