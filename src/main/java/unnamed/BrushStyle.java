@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+
+/** (ui-text's BrushStyle: a text foreground drawn with a shader brush at an alpha.) */
 public final class BrushStyle implements ForegroundStyle {
-   public final BrushSpec style;
+   public final ShaderBrush style;
    public final float alpha;
 
-   public BrushStyle(BrushSpec style, float alpha) {
+   public BrushStyle(ShaderBrush style, float alpha) {
       this.style = style;
       this.alpha = alpha;
    }
@@ -28,7 +32,7 @@ public final class BrushStyle implements ForegroundStyle {
    }
 
    @Override
-   public final AlertDialogHelper getStyle() {
+   public final Brush getStyle() {
       return this.style;
    }
 

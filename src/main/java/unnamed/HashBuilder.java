@@ -12,6 +12,28 @@ public class HashBuilder {
         return (field.hashCode() + result) * factor;
     }
 
+    /**
+     * TextForegroundStyle.merge: of two brushes the other's brush, with this alpha where the
+     * other's is unspecified; a brush over a colour wins; of two colours the other one unless it is
+     * unspecified.
+     */
+    public static ForegroundStyle combine(ForegroundStyle self, ForegroundStyle other) {
+        boolean otherIsBrush = other instanceof BrushStyle;
+        boolean selfIsBrush = self instanceof BrushStyle;
+        if (otherIsBrush && selfIsBrush) {
+            BrushStyle brush = (BrushStyle) other;
+            float alpha = Float.isNaN(brush.alpha) ? self.getAlpha() : brush.alpha;
+            return new BrushStyle(brush.style, alpha);
+        }
+        if (otherIsBrush) {
+            return other;
+        }
+        if (selfIsBrush) {
+            return self;
+        }
+        return other.resolve(() -> self);
+    }
+
     public static int combine(Object field, int result, int factor) {
         return (field.hashCode() + result) * factor;
     }
