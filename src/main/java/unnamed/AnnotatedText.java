@@ -4,33 +4,14 @@ import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * The files' name for a text with its annotations: it holds the served AnnotatedString and reads
- * its text as a field, as the files do.
+ * its text as a field, as the files do ({@link StyledText} under another name).
  */
-public final class AnnotatedText {
-    public final AnnotatedString value;
-    public final String text;
-
+public final class AnnotatedText extends StyledText {
     public AnnotatedText(AnnotatedString value) {
-        this.value = value;
-        this.text = value.getText();
+        super(value);
     }
 
     public AnnotatedText(String text) {
         this(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof AnnotatedText && this.value.equals(((AnnotatedText) other).value);
-    }
-
-    @Override
-    public int hashCode() {
-        return this.value.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return this.text;
     }
 }
