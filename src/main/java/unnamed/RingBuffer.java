@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
 /**
  * A ring buffer over an object array whose capacity is a power of two.
  * Depending on {@link #kind}, the same fields also describe a text selection
@@ -14,7 +16,7 @@ public final class RingBuffer {
     public Object elements;
     public final byte kind;
 
-    public RingBuffer(int head, int tail, int mask, TextLayout elements) {
+    public RingBuffer(int head, int tail, int mask, TextLayoutResult elements) {
         this.head = head;
         this.tail = tail;
         this.mask = mask;
@@ -64,7 +66,7 @@ public final class RingBuffer {
     }
 
     public CharacterSpan positionAt(int index) {
-        int offset = SpreadsheetCsvReader.getCharacterBoundary((TextLayout) elements, index);
+        int offset = SpreadsheetCsvReader.getCharacterBoundary((TextLayoutResult) elements, index);
         return new CharacterSpan(offset, index, 1L);
     }
 
@@ -96,7 +98,7 @@ public final class RingBuffer {
                 StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
                 sb.append(head);
                 sb.append("-");
-                TextLayout layout = (TextLayout) elements;
+                TextLayoutResult layout = (TextLayoutResult) elements;
                 sb.append(SpreadsheetCsvReader.getCharacterBoundary(layout, head));
                 sb.append(',');
                 sb.append(tail);

@@ -599,6 +599,23 @@ public abstract class SpreadsheetCsvReader implements Reader {
         }
     }
 
+    /**
+     * The text direction at an offset of a laid-out text (foundation's selection), as the ordinal of
+     * ResolvedTextDirection (0 Ltr, 1 Rtl): where the character shares its line with a neighbour,
+     * the paragraph's direction, otherwise (and in empty text) its bidi run's.
+     */
+    public static int getCharacterBoundary(androidx.compose.ui.text.TextLayoutResult layout, int offset) {
+        int length = layout.getLayoutInput().getText().getText().length();
+        if (length != 0) {
+            int line = layout.getLineForOffset(offset);
+            if ((offset != 0 && line == layout.getLineForOffset(offset - 1))
+                    || (offset != length && line == layout.getLineForOffset(offset + 1))) {
+                return layout.getParagraphDirection(offset).ordinal();
+            }
+        }
+        return layout.getBidiRunDirection(offset).ordinal();
+    }
+
     public static final void ErrorBanner(String message, Function0 onRetry, Composer composer, int changed) {
         onRetry.getClass();
         composer.startRestartGroup(443345197);
