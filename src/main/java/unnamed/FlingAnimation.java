@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * (Foundation's selection handle position provider: the anchor's top-left, plus the handle's
+ * position (the last one while it has none), plus the handle's reference point aligned in the
+ * popup.)
+ */
 public final class FlingAnimation implements ah1 {
     public final e3 spring;
     public final u11 velocityTracker;
@@ -11,7 +18,7 @@ public final class FlingAnimation implements ah1 {
     }
 
     @Override
-    public final long a(zk0 value, long velocity, sn0 direction, long size) {
+    public final long a(zk0 value, long velocity, LayoutDirection direction, long size) {
         long velocity2 = velocityTracker.a();
         // Both halves NaN: no value available, reuse the last one
         boolean velocityUnavailable = (velocity2 & 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L;

@@ -34,6 +34,13 @@ public class HashBuilder {
         return other.resolve(() -> self);
     }
 
+    /** Offset.round: a packed Offset's coordinates rounded to a packed IntOffset. */
+    public static long round(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     public static int combine(Object field, int result, int factor) {
         return (field.hashCode() + result) * factor;
     }
