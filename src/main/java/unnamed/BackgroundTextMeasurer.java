@@ -1,19 +1,25 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.List;
 
 /**
  * Measures text inside a nested mutable snapshot. The snapshot's changes are applied only if
  * measurement succeeds.
  */
 public final class BackgroundTextMeasurer implements Runnable {
-   public final TextStyling node;
-   public final LayoutSpec density;
+   public final TextStyle node;
+   public final LayoutDirection density;
    public final String text;
-   public final DensitySpec textStyle;
-   public final FontResolver resolver;
+   public final Density textStyle;
+   public final FontFamily.Resolver resolver;
 
-   public BackgroundTextMeasurer(TextStyling node, LayoutSpec density, String text, DensitySpec textStyle, FontResolver resolver) {
+   public BackgroundTextMeasurer(TextStyle node, LayoutDirection density, String text, Density textStyle, FontFamily.Resolver resolver) {
       this.node = node;
       this.density = density;
       this.text = text;
@@ -24,11 +30,11 @@ public final class BackgroundTextMeasurer implements Runnable {
    @Override
    public final void run() {
       try {
-         TextStyling node = this.node;
-         LayoutSpec density = this.density;
+         TextStyle node = this.node;
+         LayoutDirection density = this.density;
          String text = this.text;
-         DensitySpec textStyle = this.textStyle;
-         FontResolver resolver = this.resolver;
+         Density textStyle = this.textStyle;
+         FontFamily.Resolver resolver = this.resolver;
          // Every path below ends this trace section exactly once: each catch ends it before
          // rethrowing, and success ends it at the bottom.
          Trace.beginSection("BackgroundTextMeasurement");
@@ -61,8 +67,8 @@ public final class BackgroundTextMeasurer implements Runnable {
             StateSnapshot previous = snapshot.makeCurrent();
 
             try {
-               TextStyling resolvedStyle = Checks.resolveDefaults(node, density);
-               NoItems empty = NoItems.INSTANCE;
+               TextStyle resolvedStyle = TextStyleKt.resolveDefaults(node, density);
+               List empty = NoItems.INSTANCE;
                new ParagraphMeasurer(text, resolvedStyle, empty, empty, resolver, textStyle).measure();
             } finally {
                StateSnapshot.restoreCurrent(previous);
