@@ -136,6 +136,21 @@ public class AlignmentHelper {
         return Unit.INSTANCE;
     }
 
+    /** Trace.beginSection (a font request's trace sections). */
+    public static void beginSection(String name) {
+        android.os.Trace.beginSection(name);
+    }
+
+    /** The served TypefaceCompat.createFromFontInfo: a typeface from one request's fonts, normal style. */
+    public android.graphics.Typeface createFromFontInfo(android.content.Context context, ad0[] fonts) {
+        return androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, android.graphics.Typeface.NORMAL);
+    }
+
+    /** The served TypefaceCompat.createFromFontInfoWithFallback: a typeface over each request's fonts in order. */
+    public android.graphics.Typeface createFromFontInfoWithFallback(android.content.Context context, java.util.List fonts) {
+        return androidx.core.graphics.TypefaceCompat.createFromFontInfoWithFallback(context, null, fonts, android.graphics.Typeface.NORMAL);
+    }
+
     /** TextRange(start, end) packed as the text library packs it: start high, end low. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
