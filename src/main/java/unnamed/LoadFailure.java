@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /** A font request's outcome (core's TypefaceResult): the typeface, or the status it failed with. */
-public final class LoadFailure {
+public class LoadFailure {
     public final Typeface typeface;
     public final int result;
 
