@@ -15,4 +15,9 @@ public final class ExtensionsKt {
     public static String normalize(String text) {
         return InputNormalizer.normalize(text);
     }
+
+    /** core's bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    public static android.os.Bundle j(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

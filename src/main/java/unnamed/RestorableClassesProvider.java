@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,8 +17,8 @@ public final class RestorableClassesProvider implements SavedStateProvider {
 
     public final LinkedHashSet restorableClasses = new LinkedHashSet();
 
-    public RestorableClassesProvider(final StateHolder owner) {
-        owner.registerProvider("androidx.savedstate.Restarter", this);
+    public RestorableClassesProvider(final SavedStateRegistry owner) {
+        owner.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     @Override
