@@ -185,7 +185,7 @@ class SigningCoroutine(
         /** The screen's text colour (SignatureScreenKt.SecondaryColor, 0xFF111111). */
         val TEXT = 4279308561L.toInt()
 
-        /** The pad's ink (StrokePainter.INK). */
+        /** The pad's ink (SignatureScreenKt.AccentColor, which StrokePainter draws in). */
         val INK = 0xFF14306E.toInt()
     }
 }
