@@ -7,9 +7,8 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag
- * is set, so stateRef must hold the matching state type. Mode 0 (a backup's completion, which no
- * file builds) was moved out unchanged to PeriodicRefreshLambdaOthers: it waits on BackupState and
- * BackupComponents.
+ * is set, so stateRef must hold the matching state type. Mode 0 (a restore's completion, which
+ * BackupComponents builds) was moved out unchanged to RestoreResultEffect.
  */
 public final class PeriodicRefreshLambda extends SuspendLambda implements be0
 {
