@@ -21,7 +21,8 @@ import java.util.Set;
  * LoanScreens' kinds other than 1 (the settings list, SettingsListContent), 2 (the welcome card), 5
  * and 6 (the loan detail's payments and PIN step), 10 (the day's collections tabs,
  * HomeStatusTabs) and 11 (the loan form's delivery confirmation, DeliveryConfirmationContent), moved out
- * of it unchanged: they wait on
+ * of it unchanged (0, ConfirmRow's card, is InfoLambda; 9, the client form's photos card,
+ * ClientNotesContent): they wait on
  * names not written yet (their screens' view models and states, LoanScreens' R8 library names).
  * Renders one of thirteen screen fragments, chosen by kind in c(). The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
