@@ -11,4 +11,9 @@ public final class CommonComposables {
     public static void linkButton(int changed, androidx.compose.runtime.Composer composer, md0 action, Modifier modifier, String text) {
         AppWidgets.TextLink(text, action, modifier, composer, 0, modifier == null ? 4 : 0);
     }
+
+    /** A status badge (ComposeComponentsKt.LegendItem): the text in its status's colours. */
+    public static void statusChip(String text, StatusColor status, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposeComponentsKt.LegendItem(text, status, modifier, Composer.of(composer), changed, defaults);
+    }
 }

@@ -57,41 +57,11 @@ fun SectionCard(title: String, content: @Composable ColumnScope.() -> Unit) {
 }
 
 /**
- * How the payment checked applies, in the palette given: a rejected one says why; an accepted one lists what goes to
- * each instalment (number 0: straight to capital) and what stays owed after it.
+ * How the payment checked applies, in the palette given (LoanScreens' kind 4,
+ * PaymentApplicationContent): the card's column runs it with the payment's state and the loan.
  */
 @Composable
 fun PaymentApplication(entry: PaymentState, palette: Any?, details: LoanDetail) {
-    val controller = palette as HolidayData
-    val body = Typography.styleFor(TextStyle2.Cuerpo, controller)
-    when (val check = entry.preview) {
-        is PaymentRejected -> Text(check.message, style = body, color = Color(controller.error.toULong()))
-        is PaymentAccepted -> {
-            for (allocation in check.allocations) {
-                val part = allocation as PaymentEntry
-                val label = if (part.installmentNumber == 0) {
-                    "Abono a capital"
-                } else {
-                    val due = details.schedule.installments.firstOrNull { it.quota.number == part.installmentNumber }?.quota?.dueDate
-                    "Cuota " + part.installmentNumber + if (due != null) " (" + due.format(LoanDetails.dayMonthFormatter) + ")" else ""
-                }
-                PaymentLine(label, Amount.format(part.amount()), body)
-            }
-            val left = check.after.balance()
-            if (left <= 0L) {
-                Text("Queda saldado", style = body, color = Color(controller.success.toULong()))
-            } else {
-                PaymentLine("Queda debiendo", Amount.format(left), body)
-            }
-        }
-        else -> {}
-    }
-}
-
-@Composable
-private fun PaymentLine(label: String, value: String, style: androidx.compose.ui.text.TextStyle) {
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-        Text(label, style = style)
-        Text(value, style = style)
-    }
+    PaymentApplicationContent(entry, palette, details, 4.toByte())
+        .c(ComposeScope.instance, Composer.of(currentComposer), 0)
 }

@@ -46,6 +46,10 @@ import unnamed.ProcessState as LoanStatusList
  */
 val dayMonthFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM")
 
+/** The due dates' format under the name the payment's breakdown (PaymentApplicationContent) reads. */
+@JvmField
+val dateFormatter: DateTimeFormatter = dayMonthFormatter
+
 // Dashed separator line.
 @Composable
 fun BulletLine(style: TextStyle) {

@@ -75,6 +75,25 @@ public class TakePaymentTest {
         db.close();
     }
 
+    /** The payment screen's "Así se aplica el pago" (PaymentApplicationContent): one instalment paid in full settles the loan. */
+    @Test
+    public void theCheckedPaymentShowsHowItApplies() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ExportViewModel viewModel = paymentOnOneInstalment(db);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ReceiptScreenKt.ReceiptContent(viewModel, payment -> Unit.INSTANCE, () -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        Start.tap(activity, "Una cuota");
+        Start.settle(activity);
+        List<String> texts = Start.texts(activity);
+        assertTrue(texts.toString(), texts.contains("As\u00ed se aplica el pago") && texts.contains("Queda pagada")
+                && texts.contains("Queda saldado"));
+        db.close();
+    }
+
     @Test
     public void onThePaymentScreenAnOptionAndConfirmTakeThePaymentAndShowIt() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
