@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class AnimationStateHolder2 implements State {
 
-    public final StateHolder converter;
+    public final VectorConverter converter;
     public final BooleanState valueState;
     public FloatVector velocity;
     public long lastFrameTimeNanos;
@@ -14,7 +16,7 @@ public final class AnimationStateHolder2 implements State {
      * fields.
      */
     public AnimationStateHolder2(
-            StateHolder typeConverter,
+            VectorConverter typeConverter,
             Object objectValue,
             FloatVector initialVelocityVector,
             long lastFrameTimeNanos,
@@ -59,7 +61,7 @@ public final class AnimationStateHolder2 implements State {
      * Bit 4 of mask discards the given velocity, so one is derived from the value. Both times
      * start at Long.MIN_VALUE and isRunning starts false.
      */
-    public AnimationStateHolder2(StateHolder typeConverter, Object objectValue, FloatVector initialVelocityVector, int mask) {
+    public AnimationStateHolder2(VectorConverter typeConverter, Object objectValue, FloatVector initialVelocityVector, int mask) {
         this(typeConverter, objectValue, (mask & 4) != 0 ? null : initialVelocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 }
