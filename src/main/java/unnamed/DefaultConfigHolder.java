@@ -5,5 +5,5 @@ public abstract class DefaultConfigHolder {
     /**
      * Shares the single ConfigMap.EMPTY instance.
      */
-    public static final ConfigMap DEFAULT_CONFIG = ConfigMap.EMPTY;
+    public static final PersistentValueMap DEFAULT_CONFIG = PersistentValueMap.EMPTY;
 }
