@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.withContext
+import unnamed.Unit2.INSTANCE as UnitResult
 
 /**
  * La caja de cada día: movimientos, cobros y préstamos entregados. Si lo contado al
