@@ -5,6 +5,11 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.CashMovement as LedgerRow
+import unnamed.DayCollection as Payment
+import unnamed.LoanDeliveryRow as Loan
+import unnamed.dayPayment as Payment
+import unnamed.deliveredLoan as Loan
 
 class DataSource(val db: BaseDatos, mode: Byte) {
 
@@ -68,101 +73,6 @@ class DataSource(val db: BaseDatos, mode: Byte) {
         db.cashDao().between(date.toEpochDay(), date1.toEpochDay())
             .map { toLoan(it) }
 
-    suspend fun loadPlan(loanId: String): ResponseBody? {
-        val dao = db.loanDao()
-        val record = dao.planRow(loanId) ?: return null
-        val list = dao.planItems(loanId)
-        return ResponseBody(
-            record.loanId,
-            record.clientName,
-            State.valueOf(record.statusCode),
-            Form.valueOf(record.formCode),
-            Money(record.amountMs),
-            Percent(record.principalText.toBigDecimal().also { require(it.signum() >= 0) { "Tasa negativa" } }),
-            MovementType.valueOf(record.rateTypeCode),
-            Frequency.parse(record.frequencyText)
-                ?: error("Frecuencia ilegible: ${record.frequencyText}"),
-            LocalDate.ofEpochDay(record.startEpochDay),
-            LocalDate.ofEpochDay(record.endEpochDay),
-            // Bit (n - 1) of the mask marks the day whose ISO value is n
-            DayOfWeek.entries.filter { record.weekdayMask and (1 shl (it.value - 1)) != 0 }.toSet(),
-            record.isActive,
-            Variant.valueOf(record.variantCode),
-            Currency.valueOf(record.currencyCode),
-            record.quotaMs,
-            record.isValid,
-            record.limitMs,
-            record.installmentCount,
-            record.stamp,
-            record.note,
-            list.map { item ->
-                LoanPayment(
-                    item.number,
-                    LocalDate.ofEpochDay(item.epochDay),
-                    item.amount,
-                    item.reference
-                )
-            },
-            LateFeeRule(
-                type = LateFeeType.valueOf(record.lateFeeCode),
-                graceDays = record.graceValue,
-                ratePercent = Percent(record.capText.toBigDecimal().also { require(it.signum() >= 0) { "Tasa negativa" } }),
-                capDays = record.capDays,
-                capMinor = record.capAmount?.let(::Money)
-            ),
-            record.lateFeeFlag,
-            record.extraNote
-        )
-    }
-
-    fun observeAll(): Flow<List<Loan>> =
-        db.loanDao().upcoming30().map { rows ->
-            rows.map { r ->
-                Loan(
-                    Money(r.amount),
-                    r.balance,
-                    r.number,
-                    r.loanId
-                )
-            }
-        }
-
-    fun observeClient(s: String): Flow<List<LoanOverview>> =
-        db.loanDao().paymentsFor(s).map { rows ->
-            rows.map { it.toOverview() }
-        }
-
-    suspend fun loadDetails(loanId: String): List<Payment2> {
-        val dao = db.installmentDao()
-        val installmentsByReceipt = dao.installments(loanId).groupBy { it.receiptId }
-        val receipts = dao.receiptsPerLoan(loanId)
-        return receipts.map { record ->
-            Payment2(
-                record.id,
-                record.loanId,
-                record.receiptNumber,
-                record.sequence,
-                LocalDate.ofEpochDay(record.dayDate),
-                Money(record.amount),
-                PaymentMethod.valueOf(record.method),
-                PaymentKind.valueOf(record.type),
-                (installmentsByReceipt[record.id] ?: emptyList())
-                    .sortedBy { it.number }
-                    .map { p ->
-                        PaymentEntry(
-                            p.amount,
-                            p.timestamp,
-                            p.number,
-                            p.balance
-                        )
-                    },
-                record.timestampMs,
-                PaymentStatus.valueOf(record.status),
-                record.rejectionReason
-            )
-        }
-    }
-
     suspend fun loadSummary(date: LocalDate): CashDaySummary? =
         db.cashDao().findDay(date.toEpochDay())?.let { day ->
             CashDaySummary(
@@ -191,15 +101,6 @@ class DataSource(val db: BaseDatos, mode: Byte) {
     suspend fun loadLoansOn(date: LocalDate): List<LedgerEntry> =
         db.cashDao().modifiedOn(date.toEpochDay()).map { toLoan(it) }
 
-    suspend fun loadDates(s: String): List<AddressItem> =
-        db.installmentDao().pendingDates(s).map { v ->
-            AddressItem(
-                v.number,
-                LocalDate.ofEpochDay(v.dueEpochDay),
-                Money(v.amount)
-            )
-        }
-
     suspend fun loadHolidays(): List<Holiday> =
         db.loanDao().feriados().map { h ->
             Holiday(
@@ -207,28 +108,6 @@ class DataSource(val db: BaseDatos, mode: Byte) {
                 h.name
             )
         }
-
-    suspend fun loadSchedules(s: String): Map<Pair<Category, Subcategory>, StrokeSet> =
-        db.sketchDao().allFor(s).mapNotNull { row ->
-            val category = Category.entries.find { it.name == row.category }
-                ?: return@mapNotNull null
-            val subcategory = Subcategory.entries.find { it.name == row.subcategory }
-                ?: return@mapNotNull null
-            val strokes = row.strokes.split(*charArrayOf())
-                .filter { it.isNotBlank() }
-                .map { line ->
-                    line.split(*charArrayOf())
-                        .mapNotNull { pair ->
-                            // Coordinates are stored in thousandths
-                            val parts = pair.split(',')
-                            val x = parts.getOrNull(0)?.toIntOrNull()
-                            val y = parts.getOrNull(1)?.toIntOrNull()
-                            if (x != null && y != null) PointValue(x / 1000f, y / 1000f)
-                            else null
-                        }
-                }
-            Pair(Pair(category, subcategory), StrokeSet(strokes))
-        }.toMap()
 
     companion object {
         @JvmStatic

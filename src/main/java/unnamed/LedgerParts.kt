@@ -19,14 +19,26 @@ typealias OperationResult = Any
 /** A refused cash box step, with the message the screen shows. */
 class ErrorResult(@JvmField val error: String)
 
-/** A valid or undone payment taken on the day, as the box lists it: when, the client, the amount in centavos. */
+/**
+ * A payment taken on the day (a pagos row with its loan's number and client's name, as
+ * RecordDao.recordsFor reads it), typed; the box lists it by its moment and client (title).
+ */
 class DayCollection(
-    @JvmField val moment: Long,
-    @JvmField val title: String,
+    @JvmField val id: String,
+    @JvmField val loanId: String,
+    @JvmField val clientName: String,
+    @JvmField val receiptNumber: Long,
+    @JvmField val date: LocalDate,
     @JvmField val amount: Long,
     @JvmField val method: PaymentMethod,
     @JvmField val status: PaymentStatus,
-)
+    @JvmField val timestampMs: Long,
+    @JvmField val loanNumber: Int,
+    @JvmField val rejectionReason: String?,
+) {
+    val moment: Long get() = timestampMs
+    val title: String get() = clientName
+}
 
 /**
  * The day's cash box store LedgerService reads and writes: the caja_dias row (opened on first
