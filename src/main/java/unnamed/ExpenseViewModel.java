@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * entries, exits and expenses, and its closing with the counted cash. Its state is one flow of
  * CashScreenState. The database work runs off the main thread.
  */
-public class ExpenseViewModel extends ViewModel {
+public class ExpenseViewModel extends BaseViewModel {
     public final RecordDao dao;
     /** The day the box is for (today). */
     public final Function0 dateProvider;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kind 12's ExpenseViewModel): notes an expense of the day into the cash box (caja_movimientos,
  * tipo GASTO) and lists the month's expenses up to the day. Its state is one flow of ExpenseUiState.
  */
-public class ToolsViewModel extends ViewModel {
+public class ToolsViewModel extends BaseViewModel {
     public final RecordDao dao;
     /** The day expenses are noted on (today); the month listed is its month. */
     public final Function0 dateProvider;
