@@ -73,6 +73,13 @@ class DataSource(val db: BaseDatos, mode: Byte) {
         db.cashDao().between(date.toEpochDay(), date1.toEpochDay())
             .map { toLoan(it) }
 
+    /**
+     * The loan's receipts with their distribution by instalment: the loans' store's query
+     * (LoanRepository2.findPayments; the first commit's body, over DAO members no file holds, is in
+     * DataSourceOthers).
+     */
+    suspend fun loadDetails(loanId: String): List<Payment2> = LoanRepository2(db) { null }.findPayments(loanId)
+
     suspend fun loadSummary(date: LocalDate): CashDaySummary? =
         db.cashDao().findDay(date.toEpochDay())?.let { day ->
             CashDaySummary(
