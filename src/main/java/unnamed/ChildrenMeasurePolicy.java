@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextRangeLayoutModifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Two measure strategies chosen by kind. Kind 0 uses target and source as a layout-direction pair;
@@ -33,7 +38,7 @@ public final class ChildrenMeasurePolicy implements lw0 {
         // Any kind other than 0 falls through to the bounds-based layout.
         switch (this.kind) {
             case 0:
-                ((yg1) this.target).setParentLayoutDirection((sn0) this.source);
+                ((PopupLayout) this.target).setParentLayoutDirection((LayoutDirection) this.source);
                 // Kind 0 only forwards the layout direction and reports a zero-by-zero size.
                 return scope.T(0, 0, i40.d, h4.k);
             default: {
@@ -43,7 +48,7 @@ public final class ChildrenMeasurePolicy implements lw0 {
                     Object item = measurables.get(index);
                     // Children whose i() is an s82 are handled separately below; all others are
                     // matched against the bounds by position.
-                    if (!(((gw0) item).i() instanceof s82)) {
+                    if (!(((gw0) item).i() instanceof TextRangeLayoutModifier)) {
                         textMeasurables.add(item);
                     }
                 }
@@ -55,21 +60,21 @@ public final class ChildrenMeasurePolicy implements lw0 {
                     int boundsCount = bounds.size();
                     placeables = new ArrayList(boundsCount);
                     for (int index = 0; index < boundsCount; index++) {
-                        tj1 rect = (tj1) bounds.get(index);
-                        y41 placed;
+                        Rect rect = (Rect) bounds.get(index);
+                        Pair placed;
                         // A null rect drops that child, so placeables can end up shorter than
                         // bounds.
                         if (rect != null) {
-                            float top = rect.b;
-                            float left = rect.a;
+                            float top = rect.getTop();
+                            float left = rect.getLeft();
                             // Width and height are floored from right - left and bottom - top;
                             // left 2.5 and right 10.2 give a width of 7.
                             je1 placeable = ((gw0) textMeasurables.get(index))
-                                    .d(fr.b((int) (float) Math.floor(rect.c - left),
-                                    (int) (float) Math.floor(rect.d - top), 5));
+                                    .d(fr.b((int) (float) Math.floor(rect.getRight() - left),
+                                    (int) (float) Math.floor(rect.getBottom() - top), 5));
                             // x in the high 32 bits, y in the low 32 bits
                             long position = Math.round(top) & 0xffffffffL | (long) Math.round(left) << 32;
-                            placed = new y41(placeable, new vk0(position));
+                            placed = new Pair(placeable, new vk0(position));
                         } else {
                             placed = null;
                         }
@@ -85,7 +90,7 @@ public final class ChildrenMeasurePolicy implements lw0 {
                 ArrayList inlineMeasurables = new ArrayList(remaining);
                 for (int index = 0; index < remaining; index++) {
                     Object item = measurables.get(index);
-                    if (((gw0) item).i() instanceof s82) {
+                    if (((gw0) item).i() instanceof TextRangeLayoutModifier) {
                         inlineMeasurables.add(item);
                     }
                 }

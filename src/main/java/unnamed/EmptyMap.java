@@ -16,7 +16,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * Read-only empty map. Queries answer as empty, and put, putAll, remove and clear always throw.
  * Methods without their own body go through the Map defaults.
  */
-public final class EmptyMap implements Map, Serializable, KMappedMarker {
+public class EmptyMap implements Map, Serializable, KMappedMarker {
     public static final EmptyMap empty = new EmptyMap();
     /** empty under kotlin's name, which LoanUi reads. */
     public static final EmptyMap INSTANCE = empty;

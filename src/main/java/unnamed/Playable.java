@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 /**
  * Control surface for one playback: state queries, position, and play, pause and stop.
  */
-public interface Playable extends gx {
+public interface Playable extends gx, PointerInputBridge {
     boolean isEnded();
 
     boolean isPlaying();
@@ -12,7 +15,7 @@ public interface Playable extends gx {
 
     long position();
 
-    void play(wf1 target, xf1 options, long value);
+    void play(PointerEvent target, PointerEventPass options, long value);
 
     void stop();
 }

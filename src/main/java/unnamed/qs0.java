@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -17,5 +19,25 @@ public final class qs0 {
     /** The text followed by the number ("Atrasado · " and 3 give "Atrasado · 3"). */
     public static String q(int number, String text) {
         return text + number;
+    }
+
+    /** MeasurePolicy's own maxIntrinsicHeight (measuring the children with intrinsics), for lw0.a. */
+    public static int c(lw0 policy, jl0 scope, List measurables, int width) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.maxIntrinsicHeight(policy, scope, measurables, width);
+    }
+
+    /** MeasurePolicy's own maxIntrinsicWidth, for lw0.b. */
+    public static int d(lw0 policy, jl0 scope, List measurables, int height) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.maxIntrinsicWidth(policy, scope, measurables, height);
+    }
+
+    /** MeasurePolicy's own minIntrinsicHeight, for lw0.g. */
+    public static int f(lw0 policy, jl0 scope, List measurables, int width) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.minIntrinsicHeight(policy, scope, measurables, width);
+    }
+
+    /** MeasurePolicy's own minIntrinsicWidth, for lw0.i. */
+    public static int g(lw0 policy, jl0 scope, List measurables, int height) {
+        return androidx.compose.ui.layout.MeasurePolicy.DefaultImpls.minIntrinsicWidth(policy, scope, measurables, height);
     }
 }
