@@ -14,6 +14,15 @@ import kotlin.jvm.functions.Function3;
  * composable in AppComposables, so the flags keep their meaning.
  */
 public class ButtonComposables {
+    /**
+     * A view model made through its no-argument constructor (lifecycle's NewInstanceFactory, the
+     * served one does it), as AndroidViewModelFactory calls it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.lifecycle.ViewModel> T instantiate(Class modelClass) {
+        return (T) androidx.lifecycle.ViewModelProvider.NewInstanceFactory.getInstance().create(modelClass);
+    }
+
     /** value.coerceIn(min, max). */
     public static float clampFloat(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
