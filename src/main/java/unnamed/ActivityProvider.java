@@ -34,7 +34,7 @@ public final class ActivityProvider implements ValueProvider {
                 // Passes null extras when the activity has no intent.
                 return new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             case 2: {
-                OnBackPressedDispatcher instance = new OnBackPressedDispatcher(new TaggedRunnableInternals(activity, (byte) 5));
+                OnBackPressedDispatcher instance = new OnBackPressedDispatcher(new TaggedRunnable(activity, (byte) 5));
                 // Below API 33 the tracker is returned without being registered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registers directly on the main thread and posts the registration otherwise,

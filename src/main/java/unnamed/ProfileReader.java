@@ -11,6 +11,17 @@ import kotlin.jdk7.AutoCloseableKt;
  * {@code addSuppressed}, each the library's own.
  */
 public final class ProfileReader {
+    /**
+     * The activity's saved state for its result registry (ComponentActivity's provider under its
+     * activity-result tag), ActivityProvider's default kind. Guess: that kind is this provider, the
+     * one lambda of ComponentActivity over the activity that its other kinds leave.
+     */
+    public static android.os.Bundle create(com.varonapp.app.MainActivity activity) {
+        android.os.Bundle outState = new android.os.Bundle();
+        activity.getActivityResultRegistry().onSaveInstanceState(outState);
+        return outState;
+    }
+
     /** The runtime's composable lambda over the block, remembered under the key. */
     /**
      * The loading rows (PlaceholderRows: rows empty cards) under the name their restart block

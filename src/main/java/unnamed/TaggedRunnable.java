@@ -4,8 +4,10 @@ import android.bluetooth.BluetoothSocket;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.varonapp.app.MainActivity;
+
 /**
- * One Runnable type for several posted actions (its library-internal kinds 0-3, 5-9 and the
+ * One Runnable type for several posted actions (its library-internal kinds 0-3, 6-9 and the
  * default, with the typeface constructor, are TaggedRunnableInternals, moved out unchanged). The tag selects the action and fixes the runtime
  * type target must have; a mismatch makes the cast throw ClassCastException.
  */
@@ -25,6 +27,9 @@ public final class TaggedRunnable implements Runnable {
             switch (this.tag) {
                 case 4:
                     ((BluetoothSocket) this.target).connect();
+                    return;
+                case 5:
+                    MainActivityActions.handle((MainActivity) this.target);
                     return;
                 case 10: {
                     View view = (View) this.target;

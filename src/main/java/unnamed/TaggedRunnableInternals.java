@@ -160,9 +160,6 @@ public final class TaggedRunnableInternals implements Runnable {
                     }
                     return;
                 }
-                case 5:
-                    MainActivityActions.handle((MainActivity) this.target);
-                    return;
                 case 6: {
                     Holder holder = (Holder) this.target;
                     Runnable runnable = holder.pendingAction;
