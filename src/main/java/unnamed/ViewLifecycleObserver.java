@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 
 /**
@@ -25,7 +28,7 @@ public final class ViewLifecycleObserver implements LifecycleStateObserver {
   }
 
   @Override
-  public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
     switch (event) {
       case ON_CREATE: {
