@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Single shared owner; its counters decide when ON_RESUME is dispatched.
  */
@@ -13,7 +15,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public boolean dispatchResumeNeeded = true;
     public boolean stopDelayed = true;
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
-    public final TaggedRunnableInternals stopRunnable = new TaggedRunnableInternals(this, (byte) 8);
+    public final TaggedRunnable stopRunnable = new TaggedRunnable(this, (byte) 8);
     public final RunnableTask pauseRunnable = new RunnableTask(this, (byte) 24);
 
     @Override

@@ -253,22 +253,6 @@ public final class TaggedRunnableInternals implements Runnable {
                     loader.cleanUp();
                     return;
                 }
-                case 8: {
-                    LifecycleOwner caller = (LifecycleOwner) this.target;
-                    LifecycleRegistry registry = caller.registry;
-                    // ON_PAUSE goes out when resumedCount is 0. ON_STOP needs startedCount to be 0
-                    // and a pause already sent, so it never comes before ON_PAUSE.
-                    if (caller.resumedCount == 0) {
-                        caller.pauseSent = true;
-                        registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
-                    }
-                    if (caller.startedCount == 0 && caller.pauseSent) {
-                        registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
-                        caller.stopSent = true;
-                        return;
-                    }
-                    return;
-                }
                 case 9:
                     throw null;
                 default: {
