@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Map;
 
 /**
@@ -28,13 +31,13 @@ public final class TaskRunnable implements DisposeHandle {
     public final void dispose() {
         switch (kind) {
             case 0: {
-                ((MutableRegistry) target).remove(key);
-                ((PairStateHolder) value).sizeMap.remove(key);
+                ((java.util.List) target).remove(key);
+                ((PairStateHolder) value).sizes.map.remove(key);
                 return;
             }
             case 1: {
                 ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) key);
-                Entry entry = (Entry) ((ValueHolder) value).value;
+                Object entry = ((ValueHolder) value).value;
                 return;
             }
             default: {
