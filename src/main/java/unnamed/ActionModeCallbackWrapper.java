@@ -52,7 +52,7 @@ public final class ActionModeCallbackWrapper extends ActionMode.Callback2 implem
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
         // Rounds the provider's float bounds to the nearest whole pixel for the content rect.
-        ContentInfo contentInfo = (ContentInfo) callback.secondaryProvider.run();
+        RectF2 contentInfo = (RectF2) callback.secondaryProvider.a();
         outRect.set(
                 Math.round(contentInfo.left),
                 Math.round(contentInfo.top),

@@ -11,13 +11,13 @@ import java.util.List;
 public final class MenuPopulator {
     public final MenuRenderer model;
 
-    public final ContentSupplier stateProvider;
+    public final md0 stateProvider;
 
-    public final ContentSupplier secondaryProvider;
+    public final md0 secondaryProvider;
 
     public final View anchorView;
 
-    public MenuPopulator(MenuRenderer model, ContentSupplier stateProvider, ContentSupplier secondaryProvider,
+    public MenuPopulator(MenuRenderer model, md0 stateProvider, md0 secondaryProvider,
                          View anchorView) {
         this.model = model;
         this.stateProvider = stateProvider;
@@ -30,7 +30,7 @@ public final class MenuPopulator {
      * untouched when there is no data.
      */
     public final boolean populate(Menu menu) {
-        TextContextMenuData textContextMenuData = (TextContextMenuData) this.stateProvider.produce();
+        TextContextMenuData textContextMenuData = (TextContextMenuData) this.stateProvider.a();
         if (Equality.isEqual(textContextMenuData, null)) {
             return false;
         }
@@ -52,12 +52,12 @@ public final class MenuPopulator {
                 menuItem.setShowAsAction(2);
                 menuItem.setOnMenuItemClickListener(new MenuItemClickListener(menuItemEntry, this, (byte) 0));
                 itemId++;
-            } else if (menuEntry2 instanceof MenuIconEntry) {
+            } else if (menuEntry2 instanceof TextContextMenuRemoteActionItem) {
                 // Icon entries are only added on API 28 and above.
                 if (Build.VERSION.SDK_INT >= 28) {
                     Context context = this.anchorView.getContext();
-                    MenuIconEntry menuIconEntry = (MenuIconEntry) menuEntry2;
-                    MenuItemHelper.addIconItem(menu, itemId, context, menuIconEntry.classification,
+                    TextContextMenuRemoteActionItem menuIconEntry = (TextContextMenuRemoteActionItem) menuEntry2;
+                    MenuItemHelper.addIconItem(menu, itemId, context, menuIconEntry.textClassification,
                             menuIconEntry.index);
                     itemId++;
                 }
