@@ -69,7 +69,7 @@ public abstract class TextActionUtils {
         mainActivity.requestPermissions(strArr, i);
     }
 
-    public static ActionMode access$startActionModeFor(View view, u90 callback) {
+    public static ActionMode access$startActionModeFor(View view, ActionModeCallbackWrapper callback) {
         // Mode type 1 is ActionMode.TYPE_FLOATING.
         return view.startActionMode(callback, 1);
     }
