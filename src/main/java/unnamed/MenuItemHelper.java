@@ -18,7 +18,9 @@ public final class MenuItemHelper {
     public static void addIconItem(Menu menu, int itemId, Context context, TextClassification classification, int index) {
         try {
             Class helper = Class.forName("androidx.compose.foundation.text.contextmenu.internal.TextToolbarHelperApi28");
-            Object instance = helper.getField("INSTANCE").get(null);
+            java.lang.reflect.Field field = helper.getField("INSTANCE");
+            field.setAccessible(true);
+            Object instance = field.get(null);
             Method add = helper.getMethod("addMenuItem", Menu.class, int.class, Context.class, TextClassification.class, int.class);
             add.setAccessible(true);
             add.invoke(instance, menu, itemId, context, classification, index);
