@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
@@ -13,8 +14,8 @@ suspend fun SuspendTask(
     scope: CoroutineScope,
     durationMs: Long,
     worker: Worker,
-    state: StateHolder,
-    holder: ReferenceHolder
+    state: MutableInteractionSource,
+    holder: PressRef
 ) {
     // The pending event is published only if the worker is still running after durationMs.
     val launchTask = scope.launch {
