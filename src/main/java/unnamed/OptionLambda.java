@@ -4,9 +4,8 @@ import kotlin.Function;
 
 /**
  * Kind is fixed by the constructor. The constructor (kind 0) holds a Function1 for
- * BackupComponents.optionRow (its InputField). Kind 1, with an OffsetCalculator for
- * UiHelpers.actionSection, was moved unchanged to OptionLambdaOthers: it waits on UiHelpers, and no
- * file builds it.
+ * BackupComponents.optionRow (its InputField). The second (kind 1) holds an OffsetCalculator for
+ * UiHelpers.actionSection (UiHelpers.HeaderCard); no file builds it.
  */
 public final class OptionLambda implements OffsetCalculator {
     public final byte kind;
@@ -44,8 +43,22 @@ public final class OptionLambda implements OffsetCalculator {
                 BackupComponents.InputField(this.title, function1, this.subtitle, this.onClick, composer, ComposeHelpers.a0(s2 | 1), this.defaultBits);
                 return Unit2.a;
             default:
-                // Kind 1 (UiHelpers.actionSection's restart block) is OptionLambdaOthers.
-                throw new IllegalStateException("OptionLambda kind " + kind);
+                OffsetCalculator offsetCalculator = (OffsetCalculator) content;
+                Composer composer2 = (Composer) obj;
+                // actionSection is UiHelpers.HeaderCard (title, subtitle, back action, trailing
+                // content); kind 1's onClick is a Function0, which is an Action.
+                UiHelpers.HeaderCard(this.title, this.subtitle, (Action) this.onClick, offsetCalculator, composer2, ComposeHelpers.a0(s2 | 1), this.defaultBits);
+                return Unit2.a;
         }
+    }
+
+    public OptionLambda(String str, String str2, Function0 function0, OffsetCalculator offsetCalculator, int changed, int defaults) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.onClick = function0;
+        this.content = offsetCalculator;
+        this.changedBits = (short) changed;
+        this.defaultBits = (byte) defaults;
     }
 }
