@@ -25,6 +25,12 @@ class LoanContractGenerator(
         return store.database.settingsDao().findValue(key) ?: DocumentTemplates.render(type)
     }
 
+    /**
+     * Stores a document's template and the documents' city as the templates screen saves them
+     * (SettingsViewModel's save): TemplateStore's write over the same database.
+     */
+    suspend fun saveTemplate(type: DocumentType, text: String, city: String) = TemplateStore(store.database).save(type, text, city)
+
     suspend fun shouldNotify(
         loanId: String,
         type: DocumentType,

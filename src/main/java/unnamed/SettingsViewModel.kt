@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class SettingsViewModel(
+internal open class SettingsViewModel(
     val repository: LoanContractGenerator
 ) : ViewModel() {
     /**
      * Template loads and saves run on Dispatchers.IO.
      */
     val scope: CoroutineDispatcher = Dispatchers.IO
+    @JvmField
     val stateFlow: MutableStateFlow<TemplateState> =
         MutableStateFlow(TemplateState(false, DocumentKind.CONTRATO, false, "", "", "", "", null))
     val stateView: StateFlow<TemplateState> = stateFlow.asStateFlow()
@@ -32,8 +33,9 @@ internal class SettingsViewModel(
         // The copy is built from the latest value, so concurrent changes to other fields are kept.
         while (true) {
             val current = stateFlow.value
+            // The state stays loaded (TemplateState's copy has no way to unset it).
             val next = current.copy(
-                editing = false,
+                editing = true,
                 document = document,
                 selecting = false,
                 text = text,

@@ -40,6 +40,12 @@ class TemplateStore(private val db: BaseDatos) {
     suspend fun loadTemplate(type: DocumentType): String =
         db.settingsDao().findValue("plantilla.${type.name}") as String? ?: DocumentTemplates.render(type)
 
+    /** The contracts' generator over this database: its template and city reads serve the templates' view model (SettingsViewModel). */
+    fun contracts(): LoanContractGenerator {
+        val loans = LoanRepository2(db) { null }
+        return LoanContractGenerator(loans, LoanRepository(loans), LoanRepository(loans), ClientService(db.clientDao()))
+    }
+
     suspend fun save(type: DocumentType, text: String, city: String) {
         val trimmed = text.trim()
         val custom = if (trimmed.isNotEmpty() && trimmed != DocumentTemplates.render(type)) trimmed else null
@@ -56,22 +62,12 @@ class TemplateStore(private val db: BaseDatos) {
 }
 
 /**
- * The templates screen's view model ("Plantillas", the files' TemplateEditor): the chosen document's
- * text and the city as TemplateState holds them, their edits, the document choice, the built-in
- * text back, and the save.
+ * The templates screen's view model ("Plantillas", the files' TemplateEditor): the first commit's
+ * SettingsViewModel (its state, first load, document choice and save, over the contracts'
+ * generator) with the edits the templates' body calls: the text and the city, the document
+ * choice's opening and closing, the built-in text back.
  */
-class TemplateEditor(private val store: TemplateStore) : ViewModel() {
-    @JvmField
-    val stateFlow = MutableStateFlow(TemplateState(false, DocumentType.CONTRATO, false, "", "", "", "", null))
-
-    init {
-        viewModelScope.launch {
-            val city = store.loadCity()
-            val text = store.loadTemplate(DocumentType.CONTRATO)
-            stateFlow.value = TemplateState(true, DocumentType.CONTRATO, false, text, text, city, city, null)
-        }
-    }
-
+internal class TemplateEditor(store: TemplateStore) : SettingsViewModel(store.contracts()) {
     fun escribirCiudad(city: String) = stateFlow.update { TemplateState.copy(it, null, false, null, null, city, null, null, 223) }
 
     fun escribir(text: String) = stateFlow.update { TemplateState.copy(it, null, false, text, null, null, null, null, 247) }
@@ -84,19 +80,16 @@ class TemplateEditor(private val store: TemplateStore) : ViewModel() {
 
     fun cerrarEleccion() = stateFlow.update { TemplateState.copy(it, null, false, null, null, null, null, null, 251) }
 
-    /** Another document: its stored text; the city and its edit stay. */
+    /** Another document: its stored text (SettingsViewModel.selectDocument); the city and its edit stay. */
     fun elegir(type: DocumentType) {
-        viewModelScope.launch {
-            val text = store.loadTemplate(type)
-            stateFlow.update { TemplateState.copy(it, type, false, text, text, null, null, null, 225) }
-        }
+        viewModelScope.launch { selectDocument(type) }
     }
 
+    /** SettingsViewModel.save (written only when something changed), then the message "Guardado". */
     fun guardar() {
-        val current = stateFlow.value
         viewModelScope.launch {
-            store.save(current.documento, current.texto, current.ciudad)
-            stateFlow.update { TemplateState.copy(it, null, false, null, current.texto, null, current.ciudad, "Guardado", 47) }
+            save()
+            stateFlow.update { TemplateState.copy(it, null, false, null, null, null, null, "Guardado", 127) }
         }
     }
 }
