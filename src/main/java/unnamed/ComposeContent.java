@@ -161,10 +161,17 @@ public final class ComposeContent implements be0 {
                 ((Integer) value2).getClass();
                 RouteScreens.DailyRouteScreen(groupContentHost, onClick20, onSelect20, composer20, ComposerSupport.a0(9));
                 return unit;
+            // Kinds 10, 11, 17, 19 and 23 are their builders' classes (PhotosSectionContent,
+            // ContactSectionContent, BackupScreenRestart, InfoBlockRestart, RequestListRestart).
+            // Every kind not listed above, including 25, lands here.
             default:
-                // Kinds 10, 11, 17, 19 and 23 are their builders' classes (PhotosSectionContent,
-                // ContactSectionContent, BackupScreenRestart, InfoBlockRestart, RequestListRestart).
-                throw new IllegalStateException("ComposeContent has no kind " + kind);
+                ResultCallback transferViewModel = (ResultCallback) first;
+                Function0 onClick25 = (Function0) second;
+                Function0 onOtherClick25 = (Function0) third;
+                vp composer25 = (vp) value1;
+                ((Integer) value2).getClass();
+                PinAndLoanScreens.showPinChangeDialog(transferViewModel, onClick25, onOtherClick25, composer25, ComposerSupport.a0(1));
+                return unit;
         }
     }
 

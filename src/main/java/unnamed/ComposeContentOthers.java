@@ -4,12 +4,12 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * ComposeContent's kinds 3, 4, 7, 9, 18 and its default branch, moved out of it unchanged so that
+ * ComposeContent's kinds 3, 4, 7, 9 and 18, moved out of it unchanged so that
  * ComposeContent (ScreenHost's client detail content, kind 2, and the screens' restart blocks)
  * doesn't wait on them: they wait on names no file holds yet (PaddingSpec, NodeChecks, SizeSpec,
  * ResultChecks.show, PrinterModel, StatusVariant, PlanAction...), and no file builds them. Kinds 8,
- * 12, 15 and 20 (the receipt, document, clients map and day's route screens' restart blocks) are
- * back in ComposeContent.
+ * 12, 15 and 20 (the receipt, document, clients map and day's route screens' restart blocks) and
+ * its default (PinAndLoanScreens.showPinChangeDialog's restart block) are back in ComposeContent.
  */
 public final class ComposeContentOthers implements be0 {
     public final byte kind;
@@ -128,14 +128,8 @@ public final class ComposeContentOthers implements be0 {
                 }
                 composer18.R();
                 return unit;
-            // Every kind not listed above, including 25, lands here.
             default:
-                ResultCallback transferViewModel = (ResultCallback) first;
-                Function0 onClick25 = (Function0) second;
-                Function0 onOtherClick25 = (Function0) third;
-                vp composer25 = (vp) value1;
-                ((Integer) value2).getClass();
-                PinAndLoanScreens.showPinChangeDialog(transferViewModel, onClick25, onOtherClick25, composer25, ComposerSupport.a0(1));
-                return unit;        }
+                // Its default (the PIN change dialog's restart block) is back in ComposeContent.
+                throw new IllegalStateException("ComposeContentOthers has no kind " + kind);        }
     }
 }
