@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -64,11 +65,11 @@ object ClientSections {
     }
 
     /**
-     * "Datos personales": the client's filled-in data, label over value, the photos of the
-     * documents (read through [readFile] by their stored names; one that can't be read shows its
-     * label only; a tap runs [onOpen] with the photo's name) and "Borrar datos personales", which
-     * runs [onDelete] (the client's deletion, which asks first). The client form's documents block
-     * (LoanFormBlock variant 5) has the same parts: rows, photo tiles that open, the clear link.
+     * "Datos personales": its title over the first commit's
+     * body (PersonalDataContent, LoanFormBlock's variant 5): the client's filled-in data as rows, the ID's front and back photo
+     * tiles and the client's photo (read through [readFile] by their stored names; a tap runs
+     * [onOpen] with the photo's name) and "Borrar datos personales", which runs [onDelete] (the
+     * client's deletion, which asks first).
      */
     @JvmStatic
     @Composable
@@ -81,33 +82,12 @@ object ClientSections {
             "Referencia 1" to listOf(data.ref1Name, data.ref1Relation, data.ref1Phone).filter { it.isNotBlank() }.joinToString(" · "),
             "Referencia 2" to listOf(data.ref2Name, data.ref2Relation, data.ref2Phone).filter { it.isNotBlank() }.joinToString(" · "),
             "Notas" to data.notes,
-        ).filter { it.second.isNotBlank() }
-        val photos = listOf("Cédula · frente" to data.idFrontPhoto, "Cédula · detrás" to data.idBackPhoto, "Foto" to data.photo)
-            .mapNotNull { (label, name) -> name?.let { label to it } }
+        ).filter { it.second.isNotBlank() }.map { (label, value) -> SummaryRow(label, value, null) }
+        val docs = ClientDocs(data.idFrontPhoto, data.idBackPhoto, data.photo)
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             AppText("Datos personales", style = TextStyle2.Subtitulo)
-            for ((label, value) in rows) {
-                Column {
-                    AppText(label, style = TextStyle2.Etiqueta)
-                    AppText(value, style = TextStyle2.Cuerpo)
-                }
-            }
-            if (photos.isNotEmpty()) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for ((label, name) in photos) {
-                        Column(Modifier.weight(1f).clickable { onOpen.g(name) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                            val bitmap = remember(name) {
-                                runCatching { (readFile.g(name) as ByteArray?)?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }.getOrNull()
-                            }
-                            if (bitmap != null) {
-                                Image(bitmap.asImageBitmap(), label, Modifier.fillMaxWidth().height(96.dp), contentScale = ContentScale.Crop)
-                            }
-                            AppText(label, style = TextStyle2.Etiqueta)
-                        }
-                    }
-                }
-            }
-            TextLink("Borrar datos personales", { onDelete.a() })
+            PersonalDataContent(rows, onDelete, docs, onOpen, readFile)
+                .invoke(ComposeScope.instance, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -28,11 +28,12 @@ import kotlin.Unit;
  * summary), moved out of it unchanged: they wait on their screens' names (licence, documents,
  * payment sheet); variant 8 (the contract templates) is TemplatesContent; variants 2 and 3 (the loan
  * detail's payment sheet and loan card) are LoanDetailBlocks; variant 1 (the business editor) is
- * BusinessInfoContent and the licence block (9, the default) LicensePanelContent.
+ * BusinessInfoContent and the licence block (9, the default) LicensePanelContent; variant 5 (the
+ * client's personal data and document photos) is PersonalDataContent.
  */
 public final class LoanFormBlockOthers implements ComposableBlock {
     /**
-     * Selects which block invoke() renders. Values 0, 4, 5 and 9 are drawn inside invoke() (1 is BusinessInfoContent, 6 and 7
+     * Selects which block invoke() renders. Values 0, 4 and 9 are drawn inside invoke() (5 is PersonalDataContent, 1 BusinessInfoContent, 6 and 7
      * are LoanFormBlock's, 8 the templates' TemplatesContent, 9 the licence block's
      * LicensePanelContent). Any other value throws.
      */
@@ -216,62 +217,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
                 }
             // Client documents. The summary rows come first, then a row of equally weighted photo
             // tiles, then the clear link.
-            case 5:
-                {
-                    List rows = (List) first;
-                    Action0 onClear = (Action0) fourth;
-                    ClientDocs docs = (ClientDocs) fifth;
-                    Action1 onOpen = (Action1) second;
-                    Action1 onReplace = (Action1) third;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Widgets.summaryRows(rows, null, composer, 0);
-                        Modifier topPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
-                        long keyHash = composer.compoundKeyHash;
-                        int rowHash = (int) (keyHash ^ keyHash >>> 32);
-                        LocalsMap rowLocals = composer.currentLocals();
-                        Modifier rowModifier = FormKit.materialize(composer, topPadding);
-                        NodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeOps.CREATE;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        Updaters.set(composer, NodeOps.SET_POLICY, rowPolicy);
-                        Updaters.set(composer, NodeOps.SET_LOCALS, rowLocals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !FieldKit.same(composer.rememberedValue(), rowHash)) {
-                            ComposeKit.setKeyHash(rowHash, composer, rowHash, setKeyHash);
-                        }
-                        Updaters.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-                        String idFront = docs.idFront;
-                        RowWeights weights = RowWeights.INSTANCE;
-                        Controls.photoTile("C\u00e9dula \u00b7 frente", idFront, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        Controls.photoTile("C\u00e9dula \u00b7 detr\u00e1s", docs.idBack, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        // The front and back tiles are always drawn, and the third photo tile only
-                        // when a photo exists. The empty branch keeps the group count balanced.
-                        if (docs.photo != null) {
-                            composer.startReplaceGroup(1036265253);
-                            Controls.photoTile("Foto", docs.photo, onOpen, onReplace, weights.weight(1.0F), composer, 6);
-                        } else {
-                            composer.startReplaceGroup(2059517121);
-                        }
-                        composer.end(false);
-                        // Closes the photo group and then the tile row, before the clear link is
-                        // drawn below the row.
-                        composer.end(true);
-                        Widgets.linkButton(6, composer, onClear, null, "Borrar datos personales");
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 // The licence block (variant 9) is LicensePanelContent; 1 BusinessInfoContent.
                 throw new IllegalStateException("LoanFormBlockOthers variant " + variant);
@@ -279,19 +224,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
     }
 
 
-    /**
-     * Documents block (variant 5). The list of rows goes to first, the open and replace callbacks
-     * to second and third, the clear callback to fourth and the documents to fifth. This is the
-     * layout case 5 casts against.
-     */
-    public LoanFormBlockOthers(ListBuilder first, Action0 fourth, ClientDocs fifth, Action1 second, Action1 third) {
-        variant = 5;
-        this.first = first;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.second = second;
-        this.third = third;
-    }
 
 
 
