@@ -45,12 +45,14 @@ public final class LinkAction implements Action, Function0 {
                 navigator.navigate(Loans.INSTANCE);
                 break;
             case 1:
-                // Menu: "Solicitudes".
-                navigator.navigate(Requests.INSTANCE);
+                // Menu: "Solicitudes": the requests' review, titled so (LoanScreens2.ReviewRequestsScreen,
+                // ScreenHost's CreditHistory branch).
+                navigator.navigate(CreditHistory.INSTANCE);
                 break;
             case 2:
-                // Menu: "Historial de cr\u00e9dito".
-                navigator.navigate(CreditHistory.INSTANCE);
+                // Menu: "Historial de cr\u00e9dito": the credit history, titled so
+                // (LoanScreens2.RequestListScreen over SolicitudState, ScreenHost's RequestFormRoute branch).
+                navigator.navigate(RequestFormRoute.INSTANCE);
                 break;
             case 3:
                 // Menu: "Carteras".

@@ -31,4 +31,14 @@ public class RequestNavigationTest {
         new NavArgAction(navigator, (byte) 12).invoke("c1");
         assertEquals(new LoanFormRoute("c1"), top(navigator));
     }
+
+    /** The menu's "Solicitudes" opens the requests' review and its "Historial de crédito" the credit history (ScreenHost's branches titled so). */
+    @Test
+    public void theMenusRequestsAndCreditHistoryOpenTheirScreens() {
+        Navigator navigator = new Navigator();
+        new LinkAction(navigator, (byte) 1).run();
+        assertEquals(CreditHistory.INSTANCE, top(navigator));
+        new LinkAction(navigator, (byte) 2).run();
+        assertEquals(RequestFormRoute.INSTANCE, top(navigator));
+    }
 }
