@@ -10,7 +10,8 @@ package unnamed;
  * the client's id; the contract's loan picker (9) opens the chosen loan's contract. The requests'
  * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
  * request's client picker opens the request form for that client (12); a client of the credit
- * history (13, ClickAction kind 6, by the client's id) opens the client's detail.
+ * history (13, ClickAction kind 6, by the client's id) opens the client's detail; the day's
+ * payments' "Ver recibo" (1, by the payment's id) opens that payment's receipt.
  */
 public final class NavArgAction implements UnaryFunction {
     public final Navigator navigator;
@@ -56,6 +57,11 @@ public final class NavArgAction implements UnaryFunction {
                 // The contract's loan picker (ContractPicker): the chosen loan's contract.
                 this.navigator.navigate(new Contract(id));
                 break;
+            case 1:
+                // The day's payments' "Ver recibo" (ReceiptActionLambda kind 0, with the payment's
+                // id): that payment's receipt; ReceiptTask reads its loan from the stored payment.
+                this.navigator.navigate(new Receipt(null, id, false));
+                break;
             case 12:
                 // The new request's client picker ("¿Quién lo pide?", RequestClientPicker): the
                 // new request form for the chosen client (LoanFormRoute; LoanFormData takes the
@@ -63,7 +69,7 @@ public final class NavArgAction implements UnaryFunction {
                 this.navigator.navigate(new LoanFormRoute(id));
                 break;
             default:
-                // Kinds 1-3, 7, 8 and 10: what they open is not joined yet (10, the requests'
+                // Kinds 2, 3, 7, 8 and 10: what they open is not joined yet (10, the requests'
                 // "Aprobar y crear préstamo", has only the request's id; the loan form it leads
                 // to takes the client's).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);

@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen of the app's screen stack (Navigator): one payment's receipt (ReceiptScreenKt.LoanSection,
- * whose receipt ReceiptTask loads), by the loan's and the payment's ids. copy is handed to the
+ * whose receipt ReceiptTask loads), by the loan's and the payment's ids (the loan's null where only
+ * the payment's is given: ReceiptTask reads it from the stored payment). copy is handed to the
  * screen unchanged (LoanSection's compact: the layout without the top bar).
  */
 public final class Receipt implements Screen {

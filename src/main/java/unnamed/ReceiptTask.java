@@ -1,13 +1,21 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The receipt screen's load (ScreenHost's Receipt branch hands it to ReceiptScreenKt.LoanSection as
  * its suspend () -> ReceiptModel?): the destination's payment as a receipt (buildShareText) over the
  * services' loans, the client's name and phone through loadClient (the root screen's SessionAction
  * kind 1) and the business's name from the access state. No file gives a business subtitle, so the
- * receipt has none.
+ * receipt has none. A destination that names only the payment (the day's payments' "Ver recibo",
+ * NavArgAction kind 1) has its loan read from the stored payment first; a payment not stored gives
+ * no receipt, as a payment missing from its loan does.
  */
 public final class ReceiptTask extends ContinuationBase implements xd0 {
     public final ViewModelScope graph;
@@ -36,15 +44,45 @@ public final class ReceiptTask extends ContinuationBase implements xd0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        if (this.label != 0) {
-            Checks.throwOnFailure(result);
-            return result;
-        }
-        Checks.throwOnFailure(result);
-        this.label = 1;
         Receipt receipt = (Receipt) this.screen;
+        String loanId;
+        switch (this.label) {
+            case 0:
+                Checks.throwOnFailure(result);
+                if (receipt.loanId != null) {
+                    loanId = receipt.loanId;
+                    break;
+                }
+                this.label = 1;
+                String paymentId = receipt.paymentId;
+                // Suspended, it comes back through invokeSuspend with the payment's loan id.
+                result = DBUtil.performSuspending(this.graph.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+                    SQLiteStatement statement = connection.prepare("SELECT prestamoId FROM pagos WHERE id = ?");
+                    try {
+                        statement.bindText(1, paymentId);
+                        return statement.step() ? statement.getText(0) : null;
+                    } finally {
+                        statement.close();
+                    }
+                }, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                // fall through: the lookup finished without suspending
+            case 1:
+                Checks.throwOnFailure(result);
+                loanId = (String) result;
+                if (loanId == null) {
+                    return null;
+                }
+                break;
+            default:
+                Checks.throwOnFailure(result);
+                return result;
+        }
+        this.label = 2;
         String businessName = ((AccessState) this.profileState.getValue()).savedName;
         // Suspended, it comes back through invokeSuspend with the receipt as the result.
-        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, receipt.loanId, receipt.paymentId, "", this);
+        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, loanId, receipt.paymentId, "", this);
     }
 }
