@@ -16,8 +16,8 @@ import java.time.LocalDate;
  * Runs one of several unrelated actions chosen by kind. What arg0..arg2 must hold depends on kind,
  * and each case casts them, so an instance built with the wrong types fails with
  * ClassCastException only when a() runs. Kinds 1, 2, 3, 7 and 8 (library internals) are in
- * ActionRunnerInternals, kinds 19 and 20 (which wait on names not written yet) in
- * ActionRunnerOthers; kind 10 is the calculator's quote share (its card, CalculatorCard); kind 15 is the client detail's "Recordar" (ClientActionLambda kind 15 runs it); the kinds one screen builds are its own classes (LoanExitPrompt 22,
+ * ActionRunnerInternals; kinds 19 and 20 are the client form's "Salir sin guardar" and "Quitar
+ * foto" (DocumentPhotoActions runs them); kind 10 is the calculator's quote share (its card, CalculatorCard); kind 15 is the client detail's "Recordar" (ClientActionLambda kind 15 runs it); the kinds one screen builds are its own classes (LoanExitPrompt 22,
  * WhatsAppReminderAction 17, DuplicateClientAction 18, OpenInMapsAction 23). The loan detail's "Más" sheet (LoanFormLambda kind 0) takes its items'
  * actions (kinds 11-13) as Function0s, so it is one.
  */
@@ -219,6 +219,48 @@ public final class ActionRunner implements Function0 {
                 xd0 permissionLauncher = (xd0) this.arg1;
                 gz0 cachedPermissions = (gz0) this.arg2;
                 CoroutineUtilsKt.launch(scope, null, new SuspendAction(permissionLauncher, cachedPermissions, null, (byte) 1), 3);
+                return id2.a;
+            }
+            case 19: {
+                NavigationViewModel navController = (NavigationViewModel) this.arg0;
+                md0 action = (md0) this.arg1;
+                gz0 placeholderAction = (gz0) this.arg2;
+                // Clears the flag and closes navigation before running the action, so the action
+                // starts from the closed state.
+                placeholderAction.setValue(Boolean.FALSE);
+                navController.close();
+                action.a();
+                return id2.a;
+            }
+            case 20: {
+                NavigationViewModel navController = (NavigationViewModel) this.arg0;
+                Severity severity = (Severity) this.arg1;
+                gz0 timestampMillis = (gz0) this.arg2;
+                ClientRecord errorArguments = ((FormState) navController.state.getValue()).data;
+                String route;
+                // Ordinals 0 to 2 map to the first, second and third route. Any other ordinal
+                // calls v3.d() and returns null without touching state.
+                switch (severity.ordinal()) {
+                    case 0:
+                        route = errorArguments.idFrontPhoto;
+                        break;
+                    case 1:
+                        route = errorArguments.idBackPhoto;
+                        break;
+                    case 2:
+                        route = errorArguments.photo;
+                        break;
+                    default:
+                        v3.d();
+                        return null;
+                }
+                navController.update(new SwitchedFunction(severity, (byte) 15));
+                // The route is navigated to only when it is non-null and present in routes. The
+                // severity update and clearing timestampMillis happen either way.
+                if (route != null && navController.routes.contains(route)) {
+                    navController.navigate(route);
+                }
+                timestampMillis.setValue(null);
                 return id2.a;
             }
             case 21: {

@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState;
  * The client form's photo sheet and exit dialog steps (DocumentPhotoSheets; the files name them
  * PhotoPickLambda, FormActionLambda and DismissLambda): 0 takes the photo with the camera, 1 picks
  * it from the gallery (the pair of launchers DocumentPhotoComponents remembers); 20 "Quitar foto"
- * takes the open slot's photo off the form's client and closes the sheet; 19 "Salir sin guardar"
- * closes the dialog and leaves (onExit); 24 "Seguir editando" closes the dialog. Guesses: their
- * bodies are in no file; they are written from their calls.
+ * and 19 "Salir sin guardar" are ActionRunner's kinds 20 and 19 (the open slot's photo taken off
+ * the form's client, a photo this form stored deleted, the sheet closed; the dialog closed, the
+ * form closed and onExit run); 24 "Seguir editando" closes the dialog. Guesses: the bodies of 0, 1
+ * and 24 are in no file; they are written from their calls.
  */
 public final class DocumentPhotoActions implements Function0 {
     public final byte kind;
@@ -37,21 +38,10 @@ public final class DocumentPhotoActions implements Function0 {
                 ((ViewStatePair) this.first).action.invoke();
                 break;
             case 19:
-                ((MutableState) this.third).setValue(Boolean.FALSE);
-                ((kotlin.jvm.functions.Function0) this.second).invoke();
-                break;
-            case 20: {
-                NavigationViewModel viewModel = (NavigationViewModel) this.first;
-                Severity slot = (Severity) this.second;
-                // The slot's bit (21 front, 22 back, 23 the client's photo) is cleared: that photo
-                // becomes null; every other field is kept.
-                int mask = 0xFFFFFF & ~(1 << (21 + slot.ordinal()));
-                viewModel.update(record -> ClientRecord.copy$default((ClientRecord) record, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false,
-                        null, null, null, mask));
-                ((MutableState) this.third).setValue(null);
-                break;
-            }
+            case 20:
+                // "Salir sin guardar" and "Quitar foto": ActionRunner's kinds 19 and 20 over the
+                // same three captures.
+                return new ActionRunner(this.first, this.second, this.third, this.kind).a();
             case 24:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 break;

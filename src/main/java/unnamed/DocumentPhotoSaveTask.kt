@@ -34,6 +34,8 @@ class DocumentPhotoSaveTask(
             message("No se pudo guardar la foto. Intenta otra vez.")
             return Unit
         }
+        // One of this form's photos: taken off the form again, it is deleted (ActionRunner kind 20).
+        viewModel.routes.add(id)
         viewModel.update(xd0<Any?, Any?> { record ->
             record as ClientRecord
             when (slot.ordinal) {

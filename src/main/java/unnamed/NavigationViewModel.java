@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Set;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -43,6 +44,26 @@ public class NavigationViewModel extends ViewModel {
     public final MutableStateFlow formState = StateFlowKt.MutableStateFlow(new FormState(false, true,
             new ClientRecord(), new LinkedHashMap(), new LinkedHashMap(), null, new LinkedHashSet(), false, false, null,
             false, null));
+
+    /** The form's state under the name the photo removal (ActionRunner kind 20) reads it by: the same flow. */
+    public final MutableStateFlow state = formState;
+
+    /**
+     * The photos this form stored (DocumentPhotoSaveTask adds each one's name): a photo taken off the
+     * form (ActionRunner kind 20, "Quitar foto") that is one of them is deleted from the store.
+     */
+    public final Set<String> routes = new LinkedHashSet<>();
+
+    /**
+     * Deletes a photo this form stored from the photo store (the files call it navigate); it is no
+     * longer one of the form's photos. Guess: no file holds the body; written from its call.
+     */
+    public final void navigate(String photo) {
+        routes.remove(photo);
+        if (storage != null) {
+            storage.delete(photo);
+        }
+    }
 
     /**
      * Changes the client's data with transform; the form then has changes to save. The state is

@@ -7,8 +7,8 @@ import android.net.Uri;
 
 /**
  * ActionRunner's kind 17 (moved out of ActionRunnerOthers unchanged), the one LoanScreensOthers builds: the
- * reminder's "Abrir WhatsApp", the client's reminder message to the client's phone. It waits on
- * ClientDetailState.
+ * reminder's "Abrir WhatsApp", the client's reminder message (ClientDetailState, the client detail's
+ * state) to the client's phone.
  */
 public final class WhatsAppReminderAction implements Function0 {
     public final byte kind;
