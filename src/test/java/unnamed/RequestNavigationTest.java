@@ -30,6 +30,9 @@ public class RequestNavigationTest {
         Navigator navigator = new Navigator();
         new NavArgAction(navigator, (byte) 12).invoke("c1");
         assertEquals(new LoanFormRoute("c1"), top(navigator));
+        // The form's back arrow (NavAction kind 0) closes it again.
+        new NavAction(navigator, (byte) 0).run();
+        assertEquals(StartScreen.INSTANCE, top(navigator));
     }
 
     /** The menu's "Solicitudes" opens the requests' review and its "Historial de crédito" the credit history (ScreenHost's branches titled so). */
