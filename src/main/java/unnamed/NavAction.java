@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
- * current screen (the screens' back and dismiss actions, the new request form's back 0 among them); kind 19 opens the printer from the
+ * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them); kind 19 opens the printer from the
  * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen.
  */
 public final class NavAction implements Function0 {
@@ -26,6 +26,9 @@ public final class NavAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The new request form's back (LoanScreens2.LoanFormScreen's onBack, its header's arrow).
+            case 1:
+                // The new request form's "Cambiar" on its client (HeaderContent kind 1): back to the
+                // client picker the form was opened from, to pick another (guess).
             case 3:
             case 4:
             case 5:
@@ -52,7 +55,7 @@ public final class NavAction implements Function0 {
                 navigator.navigate(Printer.INSTANCE);
                 break;
             default:
-                // Kinds 1 and 2 (the new request form's client change and its done), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
+                // Kind 2 (the new request form's done, once the request is saved), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
                 throw new IllegalStateException("NavAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -33,6 +33,11 @@ public class RequestNavigationTest {
         // The form's back arrow (NavAction kind 0) closes it again.
         new NavAction(navigator, (byte) 0).run();
         assertEquals(StartScreen.INSTANCE, top(navigator));
+        // Its client's "Cambiar" (kind 1) goes back to the picker it was opened from.
+        navigator.navigate(RequestClientPicker.INSTANCE);
+        new NavArgAction(navigator, (byte) 12).invoke("c1");
+        new NavAction(navigator, (byte) 1).run();
+        assertEquals(RequestClientPicker.INSTANCE, top(navigator));
     }
 
     /** The menu's "Solicitudes" opens the requests' review and its "Historial de crédito" the credit history (ScreenHost's branches titled so). */
