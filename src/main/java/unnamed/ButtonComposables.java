@@ -197,4 +197,13 @@ public class ButtonComposables {
             // No app views this type.
         }
     }
+    /** A client's row in the clients map's lists (MapPointRow.MapPointItem): the point, its place in the list, the action's label and its tap. */
+    public static void MapPointItem(ErrorEntry point, boolean isFirst, boolean isLast, String action, md0 onClick, Composer composer, int changed) {
+        MapPointRow.MapPointItem(point, isFirst, isLast, action, onClick, unnamed.Composer.of(composer), changed);
+    }
+
+    /** MapPointItem under the name its restart block (ComposeAction) calls it by. */
+    public static void render(ErrorEntry point, boolean isFirst, boolean isLast, String action, md0 onClick, Composer composer, int changed) {
+        MapPointItem(point, isFirst, isLast, action, onClick, composer, changed);
+    }
 }

@@ -11,9 +11,11 @@ import java.time.LocalDate;
 /**
  * One click handler shared by several screens. kind picks the action and fixes the runtime types
  * of owner and payload, so a mismatched pair fails with a ClassCastException. Kind 6 is the credit
- * history's client row (ListItemRenderer kind 4): the client's id to the screen's callback. Kinds 0,
- * 2, 3 and 5 (a document's due date, the map's points, another list's rows) are ClickActionOthers:
- * they wait on those screens' types.
+ * history's client row (ListItemRenderer kind 4): the client's id to the screen's callback. Kinds 2
+ * and 3 are the clients map's rows (ListItemRenderer kinds 2, 3; the files' MapPoint is ErrorEntry,
+ * its label the name): 2 opens the point's place in a maps app (UiHelpers.openInMaps, the files'
+ * openMap), 3 the point's id to the callback. Kinds 0 and 5 (a document's due date, another list's
+ * rows) are ClickActionOthers: they wait on those screens' types.
  */
 public final class ClickAction implements Callback0 {
     public final byte kind;
@@ -37,6 +39,16 @@ public final class ClickAction implements Callback0 {
         switch (kind) {
             case 1:
                 ((Callback1) owner).applySelection(((StartRow) payload).loanId);
+                break;
+            case 2: {
+                Context context = (Context) owner;
+                ErrorEntry point = (ErrorEntry) payload;
+                GeoPoint location = point.location;
+                UiHelpers.openInMaps(context, location, point.name);
+                break;
+            }
+            case 3:
+                ((Callback1) owner).applySelection(((ErrorEntry) payload).id);
                 break;
             case 4: {
                 SyncViewModel syncViewModel = (SyncViewModel) owner;

@@ -9,10 +9,10 @@ import android.content.Context;
 import java.time.LocalDate;
 
 /**
- * ClickAction's kinds 0, 2, 3 and 5, moved out of it unchanged so that its kind 1 (the home
- * screen's row, which ListItemRenderer builds) comes in: they wait on their screens' types
- * (DocumentViewModel, DueDate, MapPoint, UiHelpers.openMap). ListItemRendererOthers builds kinds 2
- * and 3; no file builds 0 and 5. (Kind 6, the credit history's client row, is back in ClickAction.)
+ * ClickAction's kinds 0 and 5, moved out of it unchanged so that its kind 1 (the home screen's row,
+ * which ListItemRenderer builds) comes in: they wait on their screens' types (DocumentViewModel,
+ * DueDate; StartRow has no id). No file builds them. (Kinds 2 and 3, the clients map's rows, and 6,
+ * the credit history's client row, are back in ClickAction.)
  */
 public final class ClickActionOthers implements Callback0 {
     public final byte kind;
@@ -40,16 +40,6 @@ public final class ClickActionOthers implements Callback0 {
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(documentViewModel), null, new CoroutineLambda(documentViewModel, dueDate, null, (byte) 20), 3);
                 break;
             }
-            case 2: {
-                Context context = (Context) owner;
-                MapPoint point = (MapPoint) payload;
-                GeoPoint location = point.location;
-                UiHelpers.openMap(context, location, point.label);
-                break;
-            }
-            case 3:
-                ((Callback1) owner).applySelection(((MapPoint) payload).id);
-                break;
             case 5:
                 ((Callback1) owner).applySelection(((StartRow) payload).id);
                 break;

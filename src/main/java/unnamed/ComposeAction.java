@@ -4,13 +4,13 @@ package unnamed;
  * Renders a button-style composable with the values held here.
  */
 public final class ComposeAction implements OffsetCalculator {
-   public final MapPoint modifier;
+   public final ErrorEntry modifier;
    public final boolean enabled;
    public final md0 content;
    public final boolean visible;
    public final String label;
 
-   public ComposeAction(MapPoint modifier, boolean enabled, boolean visible, String label, md0 content, int flags) {
+   public ComposeAction(ErrorEntry modifier, boolean enabled, boolean visible, String label, md0 content, int flags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.visible = visible;

@@ -13,8 +13,10 @@ import java.util.List;
 /**
  * One renderer for several lists; kind picks the row layout. Each branch casts items, source and
  * extra to a different type, so they must match the kind the renderer was built with. Kind 1 is the
- * home screen's client rows (ExpenseListContent); kinds 0, 2, 3 and the default (4: the credit
- * history's client rows) are ListItemRendererOthers.
+ * home screen's client rows (ExpenseListContent); the default (4) the credit history's client rows;
+ * 2 and 3 the clients map's lists (the files' MapPoint is ErrorEntry, their MapPointLists ListState:
+ * toView its located, toSave its unlocated), each row a MapPointItem with "Ver" (ClickAction 2) or
+ * "Guardar" (ClickAction 3). Kind 0 is ListItemRendererOthers.
  */
 public final class ListItemRenderer implements de0 {
     public final byte kind;
@@ -70,6 +72,80 @@ public final class ListItemRenderer implements de0 {
                         composer.g0(rememberedValue);
                     }
                     WalletComposables.ClientListItem(entry, isFirst, isLast, (md0)rememberedValue, composer, 0);
+                    composer.p(false);
+                }
+                else {
+                    composer.R();
+                }
+                return instance;
+            }
+            case 2: {
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
+                final int index = ((Number)indexArg).intValue();
+                final vp composer = (vp)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                final Context context = (Context)extra;
+                int dirty;
+                if ((changed & 0x6) == 0x0) {
+                    dirty = changed | (!composer.f(itemScope) ? 2 : 4);
+                }
+                else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0x0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                    final ErrorEntry point = (ErrorEntry)items.get(index);
+                    composer.W(2013903980);
+                    final boolean isFirst = index == 0;
+                    // isLast uses the size of source.toView, so items must be that same list. An
+                    // index past its end simply gives false.
+                    final boolean isLast = index == ((ListState)source).located.size() - 1;
+                    final boolean changed2 = composer.h(context) | composer.h(point);
+                    Object rememberedValue = composer.L();
+                    if (changed2 || rememberedValue == empty) {
+                        rememberedValue = new ClickAction(context, point, (byte)2);
+                        composer.g0(rememberedValue);
+                    }
+                    ButtonComposables.MapPointItem(point, isFirst, isLast, "Ver", (md0)rememberedValue, composer, 3072);
+                    composer.p(false);
+                }
+                else {
+                    composer.R();
+                }
+                return instance;
+            }
+            case 3: {
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)scopeArg;
+                final int index = ((Number)indexArg).intValue();
+                final vp composer = (vp)composerArg;
+                final int changed = ((Number)changedArg).intValue();
+                final xd0 callback = (xd0)extra;
+                int dirty;
+                if ((changed & 0x6) == 0x0) {
+                    dirty = changed | (!composer.f(itemScope) ? 2 : 4);
+                }
+                else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0x0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+                    final ErrorEntry point = (ErrorEntry)items.get(index);
+                    composer.W(-863414469);
+                    final boolean isFirst = index == 0;
+                    // This kind reads toSave instead of toView; the items passed in must be
+                    // toSave.
+                    final boolean isLast = index == ((ListState)source).unlocated.size() - 1;
+                    final boolean changed2 = composer.f(callback) | composer.h(point);
+                    Object rememberedValue = composer.L();
+                    if (changed2 || rememberedValue == empty) {
+                        rememberedValue = new ClickAction(callback, point, (byte)3);
+                        composer.g0(rememberedValue);
+                    }
+                    ButtonComposables.MapPointItem(point, isFirst, isLast, "Guardar", (md0)rememberedValue, composer, 3072);
                     composer.p(false);
                 }
                 else {

@@ -11,11 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListItemRenderer's kinds 0, 2, 3 and its default (the loan list's, the map's points, the map's
- * list and the credit history's client rows), moved out of it unchanged so that its kind 1 (the
- * home screen's client rows) doesn't wait on them: they wait on those screens' row types
- * (LoanListItem, MapPoint, SectionItem) and per-file names. They go back into ListItemRenderer when
- * those come in.
+ * ListItemRenderer's kind 0 (the loan list's rows), moved out of it unchanged so that the rest
+ * doesn't wait on it: it waits on the loan list's row type and row (LoanListItem, gg0). It goes
+ * back into ListItemRenderer when those come in. (Kinds 2, 3 and the default are back in it.)
  */
 public final class ListItemRendererOthers implements de0 {
     public final byte kind;
@@ -70,80 +68,6 @@ public final class ListItemRendererOthers implements de0 {
                     gg0.LoanListItemRow(item, pl0.v(item.row.key, ((LoanListItem)rm.m0(list)).row.key), pl0.v(item.row.key, ((LoanListItem)rm.s0(list)).row.key), (xd0)extra, composer, 0);
                     // Closes the group opened by W above. Every path through the body must reach
                     // it, or groups stay unbalanced.
-                    composer.p(false);
-                }
-                else {
-                    composer.R();
-                }
-                return instance;
-            }
-            case 2: {
-                final yo0 itemScope = (yo0)scopeArg;
-                final int index = ((Number)indexArg).intValue();
-                final vp composer = (vp)composerArg;
-                final int changed = ((Number)changedArg).intValue();
-                final Context context = (Context)extra;
-                int dirty;
-                if ((changed & 0x6) == 0x0) {
-                    dirty = changed | (!composer.f(itemScope) ? 2 : 4);
-                }
-                else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0x0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-                    final MapPoint point = (MapPoint)items.get(index);
-                    composer.W(2013903980);
-                    final boolean isFirst = index == 0;
-                    // isLast uses the size of source.toView, so items must be that same list. An
-                    // index past its end simply gives false.
-                    final boolean isLast = index == ((MapPointLists)source).toView.size() - 1;
-                    final boolean changed2 = composer.h(context) | composer.h(point);
-                    Object rememberedValue = composer.L();
-                    if (changed2 || rememberedValue == empty) {
-                        rememberedValue = new ClickActionOthers(context, point, (byte)2);
-                        composer.g0(rememberedValue);
-                    }
-                    ButtonComposables.MapPointItem(point, isFirst, isLast, "Ver", (md0)rememberedValue, composer, 3072);
-                    composer.p(false);
-                }
-                else {
-                    composer.R();
-                }
-                return instance;
-            }
-            case 3: {
-                final yo0 itemScope = (yo0)scopeArg;
-                final int index = ((Number)indexArg).intValue();
-                final vp composer = (vp)composerArg;
-                final int changed = ((Number)changedArg).intValue();
-                final xd0 callback = (xd0)extra;
-                int dirty;
-                if ((changed & 0x6) == 0x0) {
-                    dirty = changed | (!composer.f(itemScope) ? 2 : 4);
-                }
-                else {
-                    dirty = changed;
-                }
-                if ((changed & 0x30) == 0x0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.O(dirty & 0x1, (dirty & 0x93) != 0x92)) {
-                    final MapPoint point = (MapPoint)items.get(index);
-                    composer.W(-863414469);
-                    final boolean isFirst = index == 0;
-                    // This kind reads toSave instead of toView; the items passed in must be
-                    // toSave.
-                    final boolean isLast = index == ((MapPointLists)source).toSave.size() - 1;
-                    final boolean changed2 = composer.f(callback) | composer.h(point);
-                    Object rememberedValue = composer.L();
-                    if (changed2 || rememberedValue == empty) {
-                        rememberedValue = new ClickActionOthers(callback, point, (byte)3);
-                        composer.g0(rememberedValue);
-                    }
-                    ButtonComposables.MapPointItem(point, isFirst, isLast, "Guardar", (md0)rememberedValue, composer, 3072);
                     composer.p(false);
                 }
                 else {
