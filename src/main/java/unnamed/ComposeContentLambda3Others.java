@@ -45,7 +45,7 @@ public final class ComposeContentLambda3Others implements ce0 {
             // extra the list of places.
             default:
                 {
-                    CalendarViewModel viewModel = (CalendarViewModel) handler;
+                    ClientMapViewModel viewModel = (ClientMapViewModel) handler;
                     HolidayData holidayData = (HolidayData) scope;
                     List clients = (List) source;
                     ArrayList places = (ArrayList) extra;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda3Others implements ce0 {
     /**
      * Variant 1 constructor for the map screen.
      */
-    public ComposeContentLambda3Others(md0 onBack, gz0 uiState, CalendarViewModel handler, HolidayData scope, Context context, xd0 callback, List source, ArrayList extra, gz0 primaryState, gz0 secondaryState) {
+    public ComposeContentLambda3Others(md0 onBack, gz0 uiState, ClientMapViewModel handler, HolidayData scope, Context context, xd0 callback, List source, ArrayList extra, gz0 primaryState, gz0 secondaryState) {
         this.variant = 1;
         this.onBack = onBack;
         this.uiState = uiState;

@@ -16,6 +16,11 @@ public final class qs0 {
         return RowWeightHelper.setModifierWithWeight(composer, modifier, setter, weight, fill);
     }
 
+    /** The text, the number, then the suffix ("Ver los ", 4 and " en Google Maps" give "Ver los 4 en Google Maps"). */
+    public static String r(int number, String text, String suffix) {
+        return text + number + suffix;
+    }
+
     /** The text followed by the number ("Atrasado · " and 3 give "Atrasado · 3"). */
     public static String q(int number, String text) {
         return text + number;
