@@ -2,45 +2,34 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 
 /**
- * The clients map screen (ScreenHost's ClientMap; no file holds its body, only pieces of it that are
- * left out): the title "Mapa" over "Ubicación de tus clientes", then each client's map point
- * ([ClientMapViewModel.points]): name, the place to look for (ErrorEntry.describeLocation, or
- * "Sin ubicación ni dirección") and what they owe; a point opens with [onOpen] (the client's id) and
- * [onBack] closes the screen. Kotlin for the composable's signature.
+ * The clients map screen (ScreenHost's ClientMap): its body is the files' ComposeContentLambda3Others
+ * (the title "Mapa" over "Ubicación de tus clientes", the lists of [ClientMapViewModel.points] with
+ * and without a saved place, and "Ver ... en Google Maps" over each client's place), shown as a
+ * screen's column as the printer screen shows its body. What this step hands it is written here
+ * (no file holds it): the points' state, their two lists (ListState: located, unlocated), the
+ * places (each client's ErrorEntry.describeLocation that isn't empty), the tramo's state; [onBack]
+ * closes the screen and a row's "Guardar" gives the client's id to [onOpen] (its ficha, where the
+ * place is saved). Kotlin for the composable's signature.
  */
 @Composable
 fun ClientMapScreen(viewModel: ClientMapViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>) {
-    val points by viewModel.points.collectAsState()
-    AppScreen {
-        TopBar("Mapa", { onBack.a() })
-        AppText("Ubicación de tus clientes", Modifier.padding(horizontal = 16.dp), TextStyle2.Secundario)
-        val shown = points
-        when {
-            shown == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
-            shown.isEmpty() -> AppText("Todavía no tienes clientes.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
-            else -> LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
-                items(shown, key = { it.id }) { point ->
-                    Column(Modifier.fillMaxWidth().clickable { onOpen.g(point.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        AppText("${point.initials} · ${point.name}", style = TextStyle2.CuerpoFuerte)
-                        AppText(point.describeLocation().ifEmpty { "Sin ubicación ni dirección" }, style = TextStyle2.Secundario)
-                        point.debt?.let { AppText("Debe ${Amount.format(it.amount)}", style = TextStyle2.Secundario) }
-                    }
-                }
-            }
-        }
+    val composer = currentComposer
+    val points = MutableValue.collectAsState(viewModel.points, composer)
+    @Suppress("UNCHECKED_CAST")
+    val shown = points.value as List<ErrorEntry>?
+    val lists = remember(shown) {
+        MutableValue.mutableStateOf(shown?.let { all -> ListState(all.filter { it.location != null }, all.filter { it.location == null }) })
     }
+    val places = remember(shown) { ArrayList(shown.orEmpty().map { it.describeLocation() }.filter { it.isNotEmpty() }) }
+    val tramo = remember { MutableValue.mutableStateOf(0) }
+    val back = remember(onBack) { Action<Any?> { onBack.a() } }
+    val open = remember(onOpen) { object : Callback1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onOpen.g(p1) } }
+    val body = ComposeContentLambda3Others(back, points, viewModel, palette(), LocalContext.current, open, shown.orEmpty(), places, lists, tramo)
+    ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1183442107, body, composer), composer, 384, 3)
 }

@@ -61,7 +61,12 @@ public class ClientMapTest {
                 && shown.contains("Debe RD$1,200"));
         assertTrue(shown.toString(), shown.contains("B · beto") && shown.contains("18.500000,-69.900000"));
         assertEquals(1, shown.stream().filter(text -> text.startsWith("Debe")).count());
-        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "B · beto"));
-        assertEquals(List.of("b"), opened);
+        assertTrue(shown.toString(), shown.contains("Con ubicación · 1") && shown.contains("Sin ubicación · 1") && shown.contains("Ver los 2 en Google Maps"));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar"));
+        assertEquals(List.of("a"), opened);
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Ver los 2 en Google Maps"));
+        android.content.Intent route = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://www.google.com/maps/dir/?api=1&destination=18.500000%2C-69.900000&waypoints=Calle%201%2C%20Rep%C3%BAblica%20Dominicana",
+                route.getData().toString());
     }
 }
