@@ -15,8 +15,8 @@ import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Three reducers chosen by kind. Kind 0 makes portfolio rows with an active-loan count for each
- * bank. Kind 1 attaches folders to records and filters them by RequestFilter. Kind 2 attaches
- * folders to map points, filters them by PointFilter and splits them by duty.
+ * bank (the loans' portfolioId). Kinds 1 and 2 (folders on records and on map points, filtered) are
+ * ListReducerOthers: they wait on the rows and filters they read.
  */
 public final class ListReducer extends ContinuationBase implements QuaternaryFunction {
     public List source;
@@ -46,29 +46,8 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                     listReducer.selector = walletUiState;
                     return listReducer.invokeSuspend(unit);
                 }
-            case 1:
-                {
-                    Map folders = (Map) p2;
-                    RequestFilter requestFilter = (RequestFilter) p3;
-                    Continuation continuation = (Continuation) p4;
-                    ListReducer listReducer = new ListReducer(4, continuation, (byte) 1);
-                    listReducer.source = list;
-                    listReducer.related = folders;
-                    listReducer.selector = requestFilter;
-                    return listReducer.invokeSuspend(unit);
-                }
-            default:
-                {
-                    Map folders = (Map) p2;
-                    PointFilter pointFilter = (PointFilter) p3;
-                    Continuation continuation = (Continuation) p4;
-                    ListReducer listReducer = new ListReducer(4, continuation, (byte) 2);
-                    listReducer.source = list;
-                    listReducer.related = folders;
-                    listReducer.selector = pointFilter;
-                    return listReducer.invokeSuspend(unit);
-                }
         }
+        throw new IllegalStateException("ListReducer kind " + kind + " is ListReducerOthers");
     }
 
     @Override
@@ -97,7 +76,7 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                     while (index < size) {
                         Object loan = activeLoans.get(index);
                         index++;
-                        String bankId = ((LoanSummary2) loan).bankId;
+                        String bankId = ((LoanSummary2) loan).portfolioId;
                         Object holder = counts.get(bankId);
                         // A counter is created for the first loan of each bank.
                         if (holder == null && !counts.containsKey(bankId)) {
@@ -126,126 +105,9 @@ public final class ListReducer extends ContinuationBase implements QuaternaryFun
                         // A bank with no active loan gets a count of 0.
                         rows.add(new PortfolioRow(entry, (activeCount = (Integer) activeCountPerBank.get(entry.id)) != null ? activeCount.intValue() : 0));
                     }
-                    return WalletUiState.copy(uiState, rows, null, null, false, 62);
-                }
-            case 1:
-                {
-                    Iterable records = this.source;
-                    Map folders = (Map) this.related;
-                    RequestFilter filter = (RequestFilter) this.selector;
-                    ResultChecks.throwOnFailure(result);
-                    ArrayList items = new ArrayList<>(CollectionHelpers.sizeOrDefault(records));
-                    for (ItemRecord record : (Iterable<ItemRecord>) records) {
-                        // The folder is null when the map has no entry for the record's id.
-                        items.add(new LoanListItem(record, (RequestFolder) folders.get(record.id)));
-                    }
-                    ArrayList filtered = new ArrayList<>();
-                    int size = items.size();
-                    while (position < size) {
-                        Object item = items.get(position);
-                        position++;
-                        RequestFolder folder = ((LoanListItem) item).folder;
-                        // Filter ordinal 0 keeps every item. 1 keeps flagged folders. 2 keeps
-                        // folders with primaryCount > 0 that are not flagged. 3 keeps folders with
-                        // primaryCount 0 and secondaryCount > 0. Items without a folder pass only
-                        // ordinal 0.
-                        int ordinal = filter.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    if (ordinal != 3) {
-                                        Errors.noWhenBranchMatched();
-                                        return returned;
-                                    }
-                                    if (folder == null || folder.primaryCount != 0 || folder.secondaryCount <= 0) {
-                                        continue;
-                                    }
-                                } else if (folder == null || folder.primaryCount <= 0 || folder.isFlagged()) {
-                                    continue;
-                                }
-                            } else if (folder == null || !folder.isFlagged()) {
-                                continue;
-                            }
-                        }
-                        filtered.add(item);
-                    }
-                    returned = filtered;
-                    return returned;
-                }
-            default:
-                {
-                    Iterable points = this.source;
-                    Map folders = (Map) this.related;
-                    PointFilter filter = (PointFilter) this.selector;
-                    ResultChecks.throwOnFailure(result);
-                    ArrayList withFolders = new ArrayList<>(CollectionHelpers.sizeOrDefault(points));
-                    // Rebuilds each point with the folder looked up by its id, replacing any
-                    // folder it had. Other fields are copied unchanged.
-                    for (MapPoint point : (Iterable<MapPoint>) points) {
-                        RequestFolder folder = (RequestFolder) folders.get(point.id);
-                        String id = point.id;
-                        String title = point.title;
-                        String subtitle = point.subtitle;
-                        String detail = point.detail;
-                        DutyInfo duty = point.duty;
-                        withFolders.add(new MapPoint(id, title, subtitle, detail, duty, folder));
-                    }
-                    ArrayList filtered = new ArrayList<>();
-                    int size = withFolders.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object item = withFolders.get(index);
-                        index++;
-                        MapPoint point = (MapPoint) item;
-                        // Point ordinal 0 keeps points with primaryCount > 0, counting a missing
-                        // folder as 0. 1 keeps flagged folders. 2 keeps every point.
-                        int ordinal = filter.ordinal();
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                if (ordinal != 2) {
-                                    Errors.noWhenBranchMatched();
-                                    return returned;
-                                }
-                            } else {
-                                RequestFolder folder = point.folder;
-                                if (folder == null || !folder.isFlagged()) {
-                                    continue;
-                                }
-                            }
-                        } else {
-                            RequestFolder folder = point.folder;
-                            if ((folder != null ? folder.primaryCount : 0) <= 0) {
-                                continue;
-                            }
-                        }
-                        filtered.add(item);
-                    }
-                    // Splits the filtered points while keeping their order. Points with a duty go
-                    // to the first list and points without one to the second, so each point lands
-                    // in exactly one list.
-                    ArrayList onDutyList = new ArrayList<>();
-                    int filteredSize = filtered.size();
-                    int onDutyIndex = 0;
-                    while (onDutyIndex < filteredSize) {
-                        Object item = filtered.get(onDutyIndex);
-                        onDutyIndex++;
-                        if (((MapPoint) item).duty != null) {
-                            onDutyList.add(item);
-                        }
-                    }
-                    ArrayList offDutyList = new ArrayList<>();
-                    int remainingSize = filtered.size();
-                    // position is still 0 here, because only case 1 advances it.
-                    while (position < remainingSize) {
-                        Object item = filtered.get(position);
-                        position++;
-                        if (((MapPoint) item).duty == null) {
-                            offDutyList.add(item);
-                        }
-                    }
-                    returned = new ListState(onDutyList, offDutyList);
-                    return returned;
+                    return WalletUiState.copy$default(uiState, rows, null, null, false, 62);
                 }
         }
+        throw new IllegalStateException("ListReducer kind " + kind + " is ListReducerOthers");
     }
 }
