@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MovableContentOperation extends ListProvider {
+public final class MovableContentOperation extends RecordedOperation {
     /**
      * Built with 0 int arguments, 4 object arguments and opcode 1. apply reads exactly object
      * slots 0 to 3.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RepeatOperation extends ListProvider {
+public final class RepeatOperation extends RecordedOperation {
     /**
      * Takes one int argument, the number of levels to move the applier up. A count of zero or less
      * moves nothing.

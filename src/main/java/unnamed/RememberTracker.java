@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The runtime's remember-event dispatcher as the change-list operation copies receive it: the
+ * abandoned values (the files also call that set {@code forgetting}) and the values remembered.
+ */
+public class RememberTracker {
+    public final Set abandoning;
+    public final Set forgetting;
+    public final List remembering;
+
+    public RememberTracker(Set abandoning) {
+        this.abandoning = abandoning;
+        this.forgetting = abandoning;
+        this.remembering = new ArrayList();
+    }
+
+    public RememberTracker() {
+        this(new LinkedHashSet());
+    }
+}
