@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class SlotResolver extends ChangeOperation {
+public final class SlotResolver extends PlacementOperation {
     /**
      * Shared instance: no ints and one object, the ScopeUpdate read from slot 0.
      */

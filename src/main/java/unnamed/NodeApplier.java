@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of {@link Applier}. */
+public interface NodeApplier extends Applier {
+}
