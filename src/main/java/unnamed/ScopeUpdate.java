@@ -23,6 +23,13 @@ public class ScopeUpdate implements ScopeUpdateScope {
         this.block = block;
     }
 
+    /** Drops the block, so the group is not composed again from this scope (guess). */
+    public void release() {
+        block = null;
+        d = null;
+        updateBlock = null;
+    }
+
     final void invoke(Composer composer, int changed) {
         Function2 run = block != null ? block : d != null ? d : updateBlock;
         if (run == null) {

@@ -9,8 +9,8 @@ public final class ValueAccessOp extends AccessOp {
     public final byte mode;
 
     public ValueAccessOp(int byteCount, int intCount, byte mode) {
-        this.mode = mode;
         super(byteCount, intCount);
+        this.mode = mode;
     }
 
     public static final ValueAccessOp STORE_INDEXED;
