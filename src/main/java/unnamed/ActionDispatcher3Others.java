@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * ActionDispatcher3's cases 0-25, moved out of it unchanged so that its default (kind 29, the loan
  * detail's day names) comes in: they wait on library internals and names no file holds (Event,
- * ViewBuilder...). Their builder (StackMeasurePolicy2, kind 9) builds this class.  Case 6 (a slide's
+ * ViewBuilder...). Case 9 (StackMeasurePolicy2's empty placement) is EmptyPlacement. Case 6 (a slide's
  * offset, which UiHelpers' sheet builds) is SimpleLambda. Cases 26-28 (the
  * signing screen's slot lines and pad description, which SignatureScreenKt builds) are
  * SignatureDrawSteps; cases 3-5 (historial's queries, which EventDao runs) are HistoryQueries.
@@ -81,11 +81,6 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                 case 8:
                     {
                         String str = (String) o;
-                        return UnitValue.INSTANCE;
-                    }
-                case 9:
-                    {
-                        Event event = (Event) o;
                         return UnitValue.INSTANCE;
                     }
                 case 10:

@@ -93,7 +93,7 @@ public final class StackMeasurePolicy2 implements lw0 {
             case 3:
                 return measureScope.T(er.h(constraints), er.g(constraints), emptyMap, MAX_SIZE_PLACEMENT);
             case 4:
-                return measureScope.T(er.j(constraints), er.i(constraints), emptyMap, new ActionDispatcher3Others((byte) 9));
+                return measureScope.T(er.j(constraints), er.i(constraints), emptyMap, new EmptyPlacement((byte) 9));
             // Same max rule as several children in variant 0, applied to any count. An empty list
             // gives 0x0.
             case 5:
