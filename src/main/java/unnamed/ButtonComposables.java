@@ -197,4 +197,9 @@ public class ButtonComposables {
             // No app views this type.
         }
     }
+
+    /** kotlin's coerceIn for floats: the value held within min..max. */
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -99,4 +99,9 @@ public final class CoroutineUtilsKt extends CollectionUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value, checked to be a function of that arity. */
+    public static Object g(int arity, Object value) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Tracks an animated offset, the span between index and offset, and the last bounds seen, for
  * placing one item along an orientation.
@@ -21,7 +23,7 @@ public final class ScrollPlacementState {
         DEFAULT_SPRING = new bn1(converter, intSpec, (byte) 4);
     }
 
-    public ScrollPlacementState(x31 orientation, float initialOffset) {
+    public ScrollPlacementState(Orientation orientation, float initialOffset) {
         offsetAnimation = new pb1(initialOffset);
         deltaAnimation = new pb1(0.0F);
         indexState = new qb1(0);
@@ -31,7 +33,7 @@ public final class ScrollPlacementState {
         layoutState = new tb1(orientation, policy);
     }
 
-    public final void placeItem(x31 orientation, tj1 bounds, int index, int offset) {
+    public final void placeItem(Orientation orientation, tj1 bounds, int index, int offset) {
         // Span between the two positions. For example, index 10 and offset 50 give 40.
         float size = offset - index;
         deltaAnimation.i(size);
@@ -44,7 +46,7 @@ public final class ScrollPlacementState {
         // call.
         if (targetA != currentA || targetB != last.b) {
             int isVertical;
-            if (orientation == x31.Vertical) {
+            if (orientation == Orientation.Vertical) {
                 isVertical = 1;
             } else {
                 isVertical = 0;
