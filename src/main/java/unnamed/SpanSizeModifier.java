@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Returns a modifier that fixes height bounds in whole text lines. Heights come from measuring one
  * sample line and two sample lines in the resolved text style.
@@ -33,9 +34,9 @@ public final class SpanSizeModifier implements ce0 {
             composer.p(false);
             return emptyModifier;
         }
-        rx density = (rx) composer.j(jq.h);
-        tb0 fontFamilyResolver = (tb0) composer.j(jq.k);
-        sn0 layoutDirection = (sn0) composer.j(jq.n);
+        rx density = rx.of(composer.j(jq.h));
+        tb0 fontFamilyResolver = tb0.of(composer.j(jq.k));
+        LayoutDirection layoutDirection = composer.j(jq.n);
         y82 source = this.$stringsSource;
 
         // The resolved style is cached across recompositions and rebuilt only when the source or
@@ -113,7 +114,7 @@ public final class SpanSizeModifier implements ce0 {
         }
 
         // Float.NaN is passed for any side where no height was computed.
-        Modifier sized = androidx.compose.foundation.layout.a.e(
+        Modifier sized = v62.heightIn(
                 emptyModifier,
                 startHeight != null ? density.c0(startHeight.intValue()) : Float.NaN,
                 endHeight != null ? density.c0(endHeight.intValue()) : Float.NaN
