@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ReadonlySnapshot;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+/**
+ * Two runtime steps: kind 0 the runtime's new read-only snapshot (its id the runtime's next snapshot id,
+ * taken under its lock), the other kinds withFrameMillis' frame time in milliseconds.
+ */
+
 public final class NanosToMillis implements xd0 {
     public final byte kind;
     public final xd0 delegate;
@@ -14,14 +23,14 @@ public final class NanosToMillis implements xd0 {
         switch (this.kind) {
             case 0: {
                 long id;
-                zz1 config = (zz1) argument;
-                // Incrementing b02.e under b02.c guarantees that concurrent calls never get the
+                SnapshotIdSet config = (SnapshotIdSet) argument;
+                // Incrementing the next id under the lock guarantees that concurrent calls never get the
                 // same id.
-                synchronized (b02.c) {
-                    id = b02.e++;
+                synchronized (SnapshotKt.getLock()) {
+                    id = SnapshotIds.takeNext();
                 }
                 xd0 target = this.delegate;
-                return new fj1(id, config, target);
+                return new ReadonlySnapshot(id, config, target);
             }
             default: {
                 Number nanos = (Number) argument;
