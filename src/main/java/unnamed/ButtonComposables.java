@@ -206,4 +206,9 @@ public class ButtonComposables {
     public static void render(ErrorEntry point, boolean isFirst, boolean isLast, String action, md0 onClick, Composer composer, int changed) {
         MapPointItem(point, isFirst, isLast, action, onClick, composer, changed);
     }
+
+    /** kotlin's coerceIn for floats: the value held within min..max. */
+    public static float t(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
