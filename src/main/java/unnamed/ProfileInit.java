@@ -36,7 +36,7 @@ public final class ProfileInit implements xd0 {
         LoanRepository loans = this.graph.loans;
         LoanRepository2 store = (LoanRepository2) loans.primary;
         LoanContractGenerator generator = new LoanContractGenerator(store, loans, loans, this.graph.clients);
-        String businessName = AppUtils.getSnapshotValue((StateHolder) this.profileState).name;
+        String businessName = ((AccessState) this.profileState.getValue()).savedName;
         ContractLoadKt.load(viewModel, generator, store, ((Contract) this.screen).arg, DocumentType.CONTRATO, businessName, LocalDate.now());
         return viewModel;
     }
