@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LoanSuspendLambda extends Continuation2 {
     public Object result;
@@ -11,10 +12,10 @@ public final class LoanSuspendLambda extends Continuation2 {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resume before re-entering runCollector with this
+        // The sign bit marks this call as a resume before re-entering first with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return CollectionUtils.runCollector(null, null, this);
+        return FlowKt.first(null, null, this);
     }
 
     public LoanSuspendLambda(Continuation continuation) {

@@ -3,16 +3,19 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
 public final class SuspendCallStateMachine extends BaseContinuation {
 
-    public SharedState argument;
+    public MutableStateFlow argument;
 
     public FlowCollector sourceB;
 
-    public StateSlot sourceA;
+    public AbstractSharedFlowSlot sourceA;
 
-    public StepState stepState;
+    public Job stepState;
 
     public Object scope;
 
@@ -20,9 +23,9 @@ public final class SuspendCallStateMachine extends BaseContinuation {
 
     public int resultFlags;
 
-    public final SharedState driver;
+    public final MutableStateFlow driver;
 
-    public SuspendCallStateMachine(SharedState sharedState, Continuation continuation) {
+    public SuspendCallStateMachine(MutableStateFlow sharedState, Continuation continuation) {
         super(continuation);
         this.driver = sharedState;
     }
