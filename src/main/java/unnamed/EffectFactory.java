@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class EffectFactory implements EffectProvider {
-    public final EffectSource source;
-    public final RepeatKind scheduler;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedTweenSpec;
 
-    public EffectFactory(EffectSource source, RepeatKind scheduler) {
+public final class EffectFactory implements AnimationSpec {
+    public final TweenSpec source;
+    public final RepeatMode scheduler;
+
+    public EffectFactory(TweenSpec source, RepeatMode scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final Effect createEffect(StateHolder state) {
-        EffectSource source = this.source;
-        return new EffectImpl(new EffectSpec(source.effect, source.showAfterEffect, source.uv), scheduler);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter state) {
+        TweenSpec source = this.source;
+        return RepeatableSpecs.infinite(new VectorizedTweenSpec(source.getDurationMillis(), source.getDelay(), source.getEasing()), scheduler);
     }
 
     @Override

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class LibraryState {
     public final String fileName;
-    public final Revision revision;
+    public final ImportPreview revision;
     public final String error;
     public final boolean loading;
     public final boolean permission;
     public final boolean passing;
-    public final ResultHolder result;
+    public final ImportResult result;
 
     /**
      * Each set mask bit keeps the existing field instead of the argument: 2 revision, 4 error, 8
@@ -15,18 +15,18 @@ public final class LibraryState {
      * bit 8 makes loading false. For example, mask 0x76 keeps every field except loading, which
      * becomes false.
      */
-    public static LibraryState copy(LibraryState state, Revision revision, String error, boolean permission, boolean passing, ResultHolder result, int mask) {
+    public static LibraryState copy(LibraryState state, ImportPreview revision, String error, boolean permission, boolean passing, ImportResult result, int mask) {
         String fileName = state.fileName;
-        Revision newRevision = (mask & 2) != 0 ? state.revision : revision;
+        ImportPreview newRevision = (mask & 2) != 0 ? state.revision : revision;
         String newError = (mask & 4) != 0 ? state.error : error;
         boolean newLoading = (mask & 8) != 0 ? state.loading : false;
         boolean newPermission = (mask & 0x10) != 0 ? state.permission : permission;
         boolean newPassing = (mask & 0x20) != 0 ? state.passing : passing;
-        ResultHolder newResult = (mask & 0x40) != 0 ? state.result : result;
+        ImportResult newResult = (mask & 0x40) != 0 ? state.result : result;
         return new LibraryState(fileName, newRevision, newError, newLoading, newPermission, newPassing, newResult);
     }
 
-    public LibraryState(String fileName, Revision revision, String error, boolean loading, boolean permission, boolean passing, ResultHolder result) {
+    public LibraryState(String fileName, ImportPreview revision, String error, boolean loading, boolean permission, boolean passing, ImportResult result) {
         this.fileName = fileName;
         this.revision = revision;
         this.error = error;
@@ -53,13 +53,13 @@ public final class LibraryState {
     public final int hashCode() {
         String fileName = this.fileName;
         int hash = (fileName == null ? 0 : fileName.hashCode()) * 31;
-        Revision revision = this.revision;
+        ImportPreview revision = this.revision;
         hash = (hash + (revision == null ? 0 : revision.hashCode())) * 31;
         String error = this.error;
         // 1231 and 1237 are Boolean.hashCode for true and false.
         hash = ((((hash + (error == null ? 0 : error.hashCode())) * 31 + (this.loading ? 1231 : 1237)) * 31
                 + (this.permission ? 1231 : 1237)) * 31 + (this.passing ? 1231 : 1237)) * 31;
-        ResultHolder result = this.result;
+        ImportResult result = this.result;
         return hash + (result != null ? result.hashCode() : 0);
     }
 

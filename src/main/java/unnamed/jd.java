@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,9 +10,9 @@ import java.util.Iterator;
  * while add and addAll always throw.
  */
 public final class jd implements Collection {
-    public final kd d;
+    public final ArrayMap d;
 
-    public jd(kd map) {
+    public jd(ArrayMap map) {
         this.d = map;
     }
 
@@ -33,7 +34,7 @@ public final class jd implements Collection {
     @Override
     public final boolean contains(Object obj) {
         // An index below zero from a(obj) means the element is absent.
-        return this.d.a(obj) >= 0;
+        return this.d.__restricted$indexOfValue(obj) >= 0;
     }
 
     @Override
@@ -54,31 +55,31 @@ public final class jd implements Collection {
 
     @Override
     public final Iterator iterator() {
-        return new gd(this.d, (byte) 1);
+        return this.d.values().iterator();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        fz1 map = this.d;
-        int index = map.a(obj);
+        ArrayMap map = this.d;
+        int index = map.__restricted$indexOfValue(obj);
         if (index < 0) {
             return false;
         }
-        map.f(index);
+        map.removeAt(index);
         return true;
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        fz1 map = this.d;
-        int size = map.f;
+        ArrayMap map = this.d;
+        int size = map.size();
         boolean changed = false;
         int i = 0;
         // After f(i), the loop steps i back and shrinks size, so index i is tested again. For
         // example, removing at index 2 of 5 leaves 4 entries and rechecks index 2.
         while (i < size) {
-            if (collection.contains(map.h(i))) {
-                map.f(i);
+            if (collection.contains(map.valueAt(i))) {
+                map.removeAt(i);
                 i--;
                 size--;
                 changed = true;
@@ -90,15 +91,15 @@ public final class jd implements Collection {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        fz1 map = this.d;
-        int size = map.f;
+        ArrayMap map = this.d;
+        int size = map.size();
         boolean changed = false;
         int i = 0;
         while (i < size) {
             // Same index handling as removeAll, with the test inverted so only entries contained
             // in the argument are kept.
-            if (!collection.contains(map.h(i))) {
-                map.f(i);
+            if (!collection.contains(map.valueAt(i))) {
+                map.removeAt(i);
                 i--;
                 size--;
                 changed = true;
@@ -110,20 +111,20 @@ public final class jd implements Collection {
 
     @Override
     public final int size() {
-        return this.d.f;
+        return this.d.size();
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
-        fz1 map = this.d;
-        int size = map.f;
+        ArrayMap map = this.d;
+        int size = map.size();
         // An array that is too small is replaced by a new one of the same component type, sized
         // exactly to the entries.
         if (array.length < size) {
             array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
         }
         for (int i = 0; i < size; i++) {
-            array[i] = map.h(i);
+            array[i] = map.valueAt(i);
         }
         // Following the Collection.toArray contract, a longer array gets null right after the last
         // entry so callers can find the end. Slots past that are left unchanged.
@@ -135,11 +136,11 @@ public final class jd implements Collection {
 
     @Override
     public final Object[] toArray() {
-        fz1 map = this.d;
-        int size = map.f;
+        ArrayMap map = this.d;
+        int size = map.size();
         Object[] array = new Object[size];
         for (int i = 0; i < size; i++) {
-            array[i] = map.h(i);
+            array[i] = map.valueAt(i);
         }
         return array;
     }
