@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.content.IntentSender;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Deferred delivery of one activity result to the registry. Kind 0 delivers an immediate result,
@@ -9,11 +11,11 @@ import android.content.IntentSender;
  */
 public final class ActivityResultDispatcher implements Runnable {
     public final byte kind;
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final int requestCode;
     public final Object payload;
 
-    public ActivityResultDispatcher(ResultRegistry resultRegistry, int requestCode, Object payload, byte kind) {
+    public ActivityResultDispatcher(ActivityResultRegistry resultRegistry, int requestCode, Object payload, byte kind) {
         this.kind = kind;
         this.registry = resultRegistry;
         this.requestCode = requestCode;
@@ -25,28 +27,16 @@ public final class ActivityResultDispatcher implements Runnable {
         byte kind = this.kind;
         Object payload = this.payload;
         int requestCode = this.requestCode;
-        ResultRegistry resultRegistry = this.registry;
+        ActivityResultRegistry resultRegistry = this.registry;
         switch (kind) {
             case 0: {
-                Object result = ((ImmediateResult) payload).value;
-                String key = (String) resultRegistry.keys.get(requestCode);
+                Object result = ((ActivityResultContract.SynchronousResult) payload).getValue();
                 // A request code with no registered key is dropped without delivery.
-                if (key != null) {
-                    LauncherEntry launcherEntry = (LauncherEntry) resultRegistry.entries.get(key);
-                    // With no live subscription, the result is parked in storedResults for whoever
-                    // registers later. Any pending entry for the key is cleared.
-                    if ((launcherEntry != null ? launcherEntry.subscription : null) == null) {
-                        resultRegistry.pendingResults.remove(key);
-                        resultRegistry.storedResults.put(key, result);
-                    } else {
-                        CallbackHolder subscription = launcherEntry.subscription;
-                        // Removing the key and testing for it in one call means only the first
-                        // delivery for a key reaches the callback. Repeats are ignored.
-                        if (resultRegistry.pendingCallbacks.remove(key)) {
-                            ((Callback) ((ValueState) subscription.target).getValue()).invoke(result);
-                        }
-                    }
-                }
+                // With no live subscription, the result is parked in storedResults for whoever
+                // registers later. Any pending entry for the key is cleared.
+                // Removing the key and testing for it in one call means only the first
+                // delivery for a key reaches the callback. Repeats are ignored.
+                resultRegistry.dispatchResult(requestCode, result);
                 return;
             }
             default: {

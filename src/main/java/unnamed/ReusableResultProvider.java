@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.AlignmentLineProvider;
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class ReusableResultProvider extends Modifier.Node implements Combiner {
-    public LayoutSpec resultSource;
+    public AlignmentLineProvider resultSource;
 
     /**
      * An incoming ResultState is reused; null or any other type gets a new one. Its adapter is
@@ -11,17 +15,17 @@ public final class ReusableResultProvider extends Modifier.Node implements Combi
      */
     @Override
     public final Object combine(Density density, Object obj) {
-        ResultState resultState;
-        if (obj instanceof ResultState) {
-            resultState = (ResultState) obj;
+        RowColumnParentData resultState;
+        if (obj instanceof RowColumnParentData) {
+            resultState = (RowColumnParentData) obj;
         } else {
             resultState = null;
         }
         if (resultState == null) {
-            resultState = new ResultState();
+            resultState = new RowColumnParentData();
         }
-        LayoutSpec publicProvider = this.resultSource;
-        resultState.adapter = new ResultAdapter(publicProvider);
+        AlignmentLineProvider publicProvider = this.resultSource;
+        resultState.setCrossAxisAlignment(CrossAxisAlignment.Companion.Relative$foundation_layout(publicProvider));
         return resultState;
     }
 }
