@@ -39,3 +39,6 @@ fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constrain
 
 /** [other] coerced into [constraints]. */
 fun constrain(constraints: Long, other: Long): Long = Constraints(constraints).constrain(Constraints(other)).value
+
+/** The packed value of a boxed Constraints, as a layout lambda receives its third argument. */
+fun packed(constraints: Any): Long = (constraints as Constraints).value
