@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A layout's placement block that places each measured child (a {@link je1}) at the layout's
  * origin, in the layout direction. Guess: the origin (the files keep no offset or alignment).
  */
-public final class ListPlacement implements Function1<Placeable.PlacementScope, Unit> {
+public class ListPlacement implements Function1<Placeable.PlacementScope, Unit> {
     public final List placeables;
     public final byte kind;
 

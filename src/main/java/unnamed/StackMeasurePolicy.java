@@ -66,7 +66,7 @@ public final class StackMeasurePolicy implements LayoutMeasurePolicy {
     }
 
     @Override // unnamed.LayoutMeasurePolicy
-    public final LayoutResult measure(MeasureContext context, List list, long j) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureContext context, List list, long j) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         int maxWidth = 0;

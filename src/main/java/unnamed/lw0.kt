@@ -120,7 +120,7 @@ class MeasurableWrapper(private val measurable: Measurable) : gw0, Measurable by
  * A measured child (Compose's Placeable) as the files read it: d its width, e its height; the real
  * placeable is [placeable], which the placement blocks place.
  */
-class je1(@JvmField val placeable: Placeable) {
+open class je1(@JvmField val placeable: Placeable) {
     @JvmField val d: Int = placeable.width
 
     @JvmField val e: Int = placeable.height
