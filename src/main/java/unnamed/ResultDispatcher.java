@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.relocation.BringIntoViewResponder;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class ResultDispatcher extends zw0 implements xg, pn0 {
-    public wr target;
+    public BringIntoViewResponder target;
     public boolean ready;
 
     /**
@@ -12,19 +18,19 @@ public final class ResultDispatcher extends zw0 implements xg, pn0 {
      * boundsProvider yields a rect. The rect is then shifted by the offset between the given
      * coordinates and this node's coordinates.
      */
-    public static final tj1 access$resolveRemoteTarget(ResultDispatcher resultDispatcher, l01 coordinates, j4 boundsProvider) {
-        l01 attachedCoordinates;
-        if (resultDispatcher.q && resultDispatcher.ready) {
-            l01 ownCoordinates = tv.o0(resultDispatcher);
-            if (coordinates.H0().q) {
+    public static final Rect access$resolveRemoteTarget(ResultDispatcher resultDispatcher, LayoutCoordinates coordinates, Function0 boundsProvider) {
+        LayoutCoordinates attachedCoordinates;
+        if (resultDispatcher.isAttached() && resultDispatcher.ready) {
+            LayoutCoordinates ownCoordinates = DelegatableNodeKt.requireLayoutCoordinates(resultDispatcher);
+            if (coordinates.isAttached()) {
                 attachedCoordinates = coordinates;
             } else {
                 attachedCoordinates = null;
             }
             if (attachedCoordinates != null) {
-                tj1 rect = (tj1) boundsProvider.a();
+                Rect rect = (Rect) boundsProvider.invoke();
                 if (rect != null) {
-                    return rect.h(ownCoordinates.E(attachedCoordinates, false).c());
+                    return rect.translate(ownCoordinates.localBoundingBoxOf(attachedCoordinates, false).getLeft(), ownCoordinates.localBoundingBoxOf(attachedCoordinates, false).getTop());
                 }
                 return null;
             }
@@ -34,7 +40,7 @@ public final class ResultDispatcher extends zw0 implements xg, pn0 {
     }
 
     @Override
-    public final Object R(l01 coordinates, j4 boundsProvider, Continuation continuation) {
+    public final Object R(LayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation) {
         eh scopeBlock = new eh(this, coordinates, boundsProvider, new vb(this, coordinates, boundsProvider, (byte) 1), null);
         Object result = pl0.F(scopeBlock, continuation);
         // The suspension marker is passed through unchanged; only a completed call returns id2.a.
@@ -50,7 +56,7 @@ public final class ResultDispatcher extends zw0 implements xg, pn0 {
     }
 
     @Override
-    public final void o(rn0 placedCoordinates) {
+    public final void o(LayoutCoordinates placedCoordinates) {
         // Set on the first placement and never cleared in this class.
         this.ready = true;
     }

@@ -18,4 +18,9 @@ public final class pl0 extends Equality {
             throw new IllegalStateException(e);
         }
     }
+
+    /** kotlinx's {@code coroutineScope(block)}. */
+    public static Object F(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
