@@ -42,7 +42,7 @@ public final class AppHost implements ScreenState {
             services.loanService = new LoanRepository(new LoanRepository2(database, () -> progress.userName),
                     new ClientRepository(new SettingsStore(database, null, user, (byte) 14)),
                     new DateProviderImpl((byte) 1), services.loans);
-            services.formRepository = new SettingsStore(new RequestRepository(database, user),
+            services.formRepository = new SettingsStore(new RequestStore(database, user),
                     new ClientLookup(new SettingsStore(database, null, user, (byte) 14)));
             services.repository = new BackupStore(app);
             services.settings = services.repository;

@@ -53,7 +53,7 @@ final class ApproveLeaveTask(
                 } else {
                     Checks.throwOnFailure(result)
 
-                    val repository = self.repository
+                    val repository = self.formRepository
                     // Read once before suspending, so the stored date is the call date even if
                     // withContext resumes later.
                     val currentDate = LocalDate.now()
@@ -80,44 +80,8 @@ final class ApproveLeaveTask(
                 return unit
             }
 
-            else -> {
-                val isFirstSession = started
-                if (isFirstSession) {
-                    if (!isFirstSession) {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Checks.throwOnFailure(result)
-                } else {
-                    Checks.throwOnFailure(result)
-
-                    val ledger = self.ledger
-                    val participantUuid = employeeId
-
-                    started = true
-
-                    val approver = (ledger.service as LedgerService).database.queryExecutor().connection
-                    var step = CoroutineUtilsKt.runSuspending(
-                        this,
-                        LedgerTask(comment, participantUuid, 1),
-                        approver,
-                        false,
-                        true
-                    )
-                    // As in mode 0, only a suspension is propagated and any other result becomes
-                    // Unit.
-                    if (step !== suspended) {
-                        step = unit
-                    }
-                    if (step !== suspended) {
-                        step = unit
-                    }
-                    if ((if (step !== suspended) unit else step) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
+            // Mode 1 (the ledger step) is ApproveLeaveTaskOthers.ledgerStep, moved out.
+            else -> throw IllegalStateException("ApproveLeaveTask mode " + mode + " is not here")
         }
     }
 }

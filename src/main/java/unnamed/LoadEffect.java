@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The screens' first-composition effect (ComposeKeys.launchEffect): reads the screen's data
  * through its view model. Kind 7: the cash box (UiHelpers.CashScreen); kind 8: the expenses
- * (UiHelpers.StateScreen); kind 2: the loan form's saved loan (LoanUi.showLoanForm, keyed on the
+ * (UiHelpers.StateScreen), both PeriodRefresher (its modes 0 and 1); kind 2: the loan form's saved loan (LoanUi.showLoanForm, keyed on the
  * state's requestKey), handed to the form's callback once the state carries its id.
  */
 public final class LoadEffect implements be0 {
@@ -38,9 +38,9 @@ public final class LoadEffect implements be0 {
                 ((Callback) this.viewModel).invoke(saved);
             }
         } else if (this.kind == 7) {
-            ((ExpenseViewModel) this.viewModel).load();
+            return new PeriodRefresher((ExpenseViewModel) this.viewModel, this.completion).invoke(scope, continuation);
         } else {
-            ((ToolsViewModel) this.viewModel).load();
+            return new PeriodRefresher((ToolsViewModel) this.viewModel, this.completion).invoke(scope, continuation);
         }
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@ import java.time.LocalDate
  * Mode 0 (ExpenseViewModel) stores a fetchForDate result into CashScreenState. Mode 1 (ToolsViewModel)
  * stores a fetchRange result into ExpenseUiState. Both write through compareAndSet.
  */
-class PeriodRefresher : SuspendLambda, BiCallback {
+class PeriodRefresher : SuspendLambda, BiCallback<Any?, Any?, Any?> {
     var stateStore: MutableStateFlow<Any?>? = null
     var expected: Any? = null
     var counter: Int = 0
@@ -87,7 +87,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     // compareAndSet fails and the loop re-reads and fetches again.
                     expectedValue = store.value
                     snapshot = expectedValue as CashScreenState?
-                    val clientSender = owner.client
+                    val clientSender = owner.ledgerService
                     val date = owner.dateProvider.invoke() as LocalDate?
                     stateStore = store
                     viewModel = owner
@@ -95,7 +95,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     current = snapshot
                     this.counter = counter
                     started = true
-                    fetched = clientSender.fetchForDate(date, this)
+                    fetched = clientSender.buildDailySummary(date!!, this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -113,7 +113,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     }
                     expectedValue = store.value
                     snapshot = expectedValue as CashScreenState?
-                    val clientSender = owner.client
+                    val clientSender = owner.ledgerService
                     val date = owner.dateProvider.invoke() as LocalDate?
                     stateStore = store
                     viewModel = owner
@@ -123,7 +123,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                     started = true
                     // Each retry re-reads the date. A suspension here returns COROUTINE_SUSPENDED,
                     // and the resume re-enters through the saved fields above.
-                    fetched = clientSender.fetchForDate(date, this)
+                    fetched = clientSender.buildDailySummary(date!!, this)
                 } while (fetched !== suspended)
                 return suspended
             }
@@ -165,7 +165,7 @@ class PeriodRefresher : SuspendLambda, BiCallback {
                 do {
                     value = store.value
                     state = value as ExpenseUiState?
-                    val clientSender = owner.client
+                    val clientSender = owner
                     val dateProvider = owner.dateProvider
                     // The range runs from day 1 of the provider's month to the provider date. For
                     // example, a date on the 17th fetches the 1st to the 17th.

@@ -50,6 +50,8 @@ class SettingsStore {
     val db: Any? get() = this.first
     val userSource: Any? get() = this.third
     val userProvider: Any? get() = this.third
+    // ApproveLeaveTask's name for the loan requests' store (16): its RequestStore (first).
+    val store: Any? get() = this.first
 
     constructor(context: Context, b: Byte) {
         this.variant = b

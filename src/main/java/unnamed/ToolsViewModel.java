@@ -102,9 +102,13 @@ public class ToolsViewModel extends BaseViewModel {
     }
 
     private List month(LocalDate date) {
-        long first = date.withDayOfMonth(1).toEpochDay();
-        long last = date.toEpochDay();
-        Function1 query = connection -> {
+        return (List) DBUtil.performBlocking(this.dao.database, true, false,
+                expensesBetween(date.withDayOfMonth(1).toEpochDay(), date.toEpochDay()));
+    }
+
+    /** The expenses (caja_movimientos, tipo GASTO) from the first day to the last, newest first, as ExpenseItems. */
+    static Function1 expensesBetween(long first, long last) {
+        return connection -> {
             SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection).prepare(
                     "SELECT fechaDia, categoria, nota, monto FROM caja_movimientos WHERE tipo = ? AND fechaDia BETWEEN ? AND ? ORDER BY momentoMs DESC");
             try {
@@ -121,7 +125,6 @@ public class ToolsViewModel extends BaseViewModel {
                 statement.close();
             }
         };
-        return (List) DBUtil.performBlocking(this.dao.database, true, false, query);
     }
 
     private void update(UnaryOperator<ExpenseUiState> change) {

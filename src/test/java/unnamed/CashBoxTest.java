@@ -24,7 +24,7 @@ public class CashBoxTest {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
         ExpenseViewModel viewModel = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
-        new LoadEffect(viewModel, null, (byte) 7).d(null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(viewModel, null, (byte) 7).d(scope, c));
         await(() -> state(viewModel).register != null);
 
         // "Anotar entrada": 1,000 in as change money.
@@ -68,7 +68,7 @@ public class CashBoxTest {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
                 .setDriver(new AndroidSQLiteDriver()).build();
         ToolsViewModel expenses = new ToolsViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
-        new LoadEffect(expenses, null, (byte) 8).d(null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(expenses, null, (byte) 8).d(scope, c));
         await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses != null);
         expenses.cambiarMonto("250");
         expenses.anotar();

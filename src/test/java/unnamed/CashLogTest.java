@@ -29,7 +29,7 @@ public class CashLogTest {
                 .setDriver(new AndroidSQLiteDriver()).build();
         ExpenseViewModel viewModel = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
         viewModel.register = new CashRegisterAction(new LoanRepository2(db, () -> "Ana"));
-        new LoadEffect(viewModel, null, (byte) 7).d(null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(viewModel, null, (byte) 7).d(scope, c));
         await(() -> state(viewModel).register != null);
 
         new SheetOpenAction(viewModel, (byte) 1).run();
@@ -75,7 +75,7 @@ public class CashLogTest {
                 .setDriver(new AndroidSQLiteDriver()).build();
         ToolsViewModel expenses = new ToolsViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
         expenses.register = new CashRegisterAction(new LoanRepository2(db, () -> "Ana"));
-        new LoadEffect(expenses, null, (byte) 8).d(null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(expenses, null, (byte) 8).d(scope, c));
         await(() -> ((ExpenseUiState) expenses.state.getValue()).expenses != null);
         expenses.cambiarMonto("250");
         new CategoryPickLambda(expenses, (byte) 1).invoke(0);
