@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection
 import com.varonapp.local.AccesoFila
 import com.varonapp.local.BaseDatos
 import com.varonapp.local.NegocioFila
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * BusinessRegistration's store: the business (negocio) and its PIN, recovery code and failed tries
@@ -45,12 +46,14 @@ open class ChangeService(private val room: RoomDatabase) {
         notifyChangeOthers(1.toByte(), this, PinChange(hash.iterations, hash.hash, hash.salt), now)
     }
 
-    /** The first run: the business and its access row, the new code waiting to be shown. */
+    /**
+     * The first run: the business and its access row, the new code waiting to be shown, each logged
+     * (NEGOCIO_CREADO, PIN_CREADO): EventLogJob's kind 0.
+     */
     suspend fun registerBusiness(name: String, now: Long, pin: PinHash, code: PinHash, shownCode: String) {
-        performSuspending(room, false, true) { connection ->
-            RoomInsertAdapter(0.toByte()).insert(connection, NegocioFila(1, name, now))
-            RoomInsertAdapter(1.toByte()).insert(connection, AccesoFila(1, pin.hash, pin.salt, pin.iterations.toLong(),
-                0, 0L, code.hash, code.salt, code.iterations.toLong(), shownCode))
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            EventLogJob(this, name, now, PinChange(pin.iterations, pin.hash, pin.salt), PinChange(code.iterations, code.hash, code.salt),
+                shownCode, it).invokeSuspend(Unit2.instance)
         }
     }
 

@@ -76,22 +76,11 @@ fun LoanRepository2.loansByClient(clientId: String): Flow<List<LoanOverview>> = 
 
 /**
  * Stores a signer's strokes on the loan's document (firmas), replacing the one before, and logs it
- * (DOCUMENTO_FIRMADO), as EventLogJob kind 1 does: strokes are kept as "x,y" in thousandths, points
- * split by spaces and lines by "|" (DataSource.loadSchedules reads them back; the point separator is
- * a guess).
+ * (DOCUMENTO_FIRMADO): EventLogJob's kind 1 (its LineMapper writes each stroke line).
  */
 suspend fun LoanRepository2.notifyClient(loanId: String, type: DocumentType, role: SignerRole, strokes: StrokeSet, createdAt: Long) {
-    val trazos = strokes.lines.filter { it.isNotEmpty() }.joinToString("|") { line ->
-        line.joinToString(" ") {
-            val point = it as StrokePoint
-            "${(point.x * 1000).toInt()},${(point.y * 1000).toInt()}"
-        }
-    }
-    val dao = database.signatureDao()
-    performSuspending(database, false, true, ActionFunction(dao, FirmaFila(loanId, type.name, role.name, trazos, createdAt), 15.toByte()))
     suspendCoroutineUninterceptedOrReturn<Any?> {
-        AlignmentHelper.saveEntry(database, ChangeType.DOCUMENTO_FIRMADO, "$loanId ${type.name} ${role.name}", createdAt,
-            userProvider.invoke() as String, it)
+        EventLogJob(this, loanId, type, role, strokes, createdAt, it).invokeSuspend(Unit2.instance)
     }
 }
 

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import com.varonapp.local.AccesoFila
 import com.varonapp.local.BaseDatos
+import com.varonapp.local.NegocioFila
 
 /**
  * Kind 0 records a new business with its PIN rows. Kind 1 stores a signature. Constructor 1 places
@@ -104,7 +106,7 @@ class EventLogJob private constructor(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val dao = database.businessDao()
-                    val row = BusinessRow(1, createdAt, name)
+                    val row = NegocioFila(1, name, createdAt)
                     this.label = 1
                     val target = dao.database
                     // Each insert runs in its own transaction. If a later step fails, the business
@@ -128,8 +130,8 @@ class EventLogJob private constructor(
                 val settings = detail as String
                 // Both PIN changes go into a single row with id 1, each keeping its own hash, salt
                 // and iteration count.
-                val row = PinRow(
-                    1, firstHash, firstSalt, firstIterations, 0, 0L, secondHash, secondSalt, secondIterations,
+                val row = AccesoFila(
+                    1, firstHash, firstSalt, firstIterations.toLong(), 0, 0L, secondHash, secondSalt, secondIterations.toLong(),
                     settings
                 )
                 this.label = 2
@@ -184,7 +186,7 @@ class EventLogJob private constructor(
                     filled.add(line)
                 }
             }
-            val joined = ListJoins.joinToString(filled, "|", null, null, LineMapper(9.toByte()), 30)
+            val joined = CollectionUtils.joinToString(filled, "|", null, null, LineMapper(9.toByte()), 30)
             val row = SignatureRow(createdAt, dailySummary, documentName, signerName, joined)
             this.label = 1
             val target = dao.database

@@ -16,8 +16,9 @@ public final class ServiceScope extends ChangeService {
     public ServiceScope(RoomDatabase database) {
         super(database);
         this.database = database;
-        // ActionFunction kinds 0 and 1 insert through these: negocio and acceso.
-        this.adapterA = new RoomInsertAdapter((byte) 0);
-        this.adapterB = new RoomInsertAdapter((byte) 1);
+        // ActionFunction kinds 0 and 1 insert through these: acceso and negocio (EventLogJob's
+        // PIN row is kind 0, its business row kind 1).
+        this.adapterA = new RoomInsertAdapter((byte) 1);
+        this.adapterB = new RoomInsertAdapter((byte) 0);
     }
 }

@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessLogTest {
-    /** The business's new name and a new PIN are stored and each logged under the device's user. */
+    /**
+     * The business's first rows, its new name and a new PIN are stored and each logged under the
+     * device's user (the first run through EventLogJob kind 0).
+     */
     @Test
     public void aRenameAndAPinChangeAreLogged() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
@@ -46,7 +49,7 @@ public class BusinessLogTest {
         };
         Object rows = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DBUtil.performSuspending(db, true, false, read, continuation));
-        assertEquals(changed + " " + rows, List.of("NEGOCIO_CAMBIADO Ana", "PIN_CAMBIADO Ana"), rows);
+        assertEquals(changed + " " + rows, List.of("NEGOCIO_CREADO Ana", "PIN_CREADO Ana", "NEGOCIO_CAMBIADO Ana", "PIN_CAMBIADO Ana"), rows);
         db.close();
     }
 }
