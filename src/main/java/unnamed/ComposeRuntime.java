@@ -149,4 +149,39 @@ public final class ComposeRuntime extends HashBuilder {
     public static androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation requireItem(Object item) {
         return (androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation) item;
     }
+
+    /*
+     * Density's conversions (its default members, which Java can't call by their mangled names),
+     * values packed as their value classes hold them: DensityConversions does them on the real ones.
+     */
+
+    /** Density's Size.toDpSize. */
+    public static long toDpSize(long size, androidx.compose.ui.unit.Density density) {
+        return DensityConversions.toDpSize(size, density);
+    }
+
+    /** Density's Dp.toSp. */
+    public static long dpToSp(float dp, androidx.compose.ui.unit.Density density) {
+        return DensityConversions.dpToSp(dp, density);
+    }
+
+    /** Density's TextUnit.toPx. */
+    public static float spToPx(long sp, androidx.compose.ui.unit.Density density) {
+        return DensityConversions.spToPx(sp, density);
+    }
+
+    /** Density's Dp.roundToPx. */
+    public static int roundToPx(float dp, androidx.compose.ui.unit.Density density) {
+        return DrawPathsKt.roundDpToPx(dp, density);
+    }
+
+    /** Density's DpSize.toSize. */
+    public static long toPxSize(long size, androidx.compose.ui.unit.Density density) {
+        return DensityConversions.toPxSize(size, density);
+    }
+
+    /** Density's TextUnit.toDp. */
+    public static float toDpFromSp(long sp, androidx.compose.ui.unit.Density density) {
+        return DensityConversions.toDpFromSp(sp, density);
+    }
 }

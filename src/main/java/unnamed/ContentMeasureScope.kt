@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -14,22 +24,20 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class ContentMeasureScope(
     @JvmField val node: PointerInputNode,
     @JvmField val callerContinuation: CancellableContinuation<Any?>,
-) : DensityScope, Continuation<Any?> {
-    @JvmField val density = node
+) : AwaitPointerEventScope, DensityScope by node, Continuation<Any?> {
     @JvmField var layoutDirection = EventPass.Main
     @JvmField var continuation: CancellableContinuation<Any?>? = null
 
-    override fun getDensity() = density.getDensity()
-    override fun intToDp(px: Int) = density.intToDp(px)
-    override fun pxToDp(px: Float) = px / density.getDensity()
-    override fun toSp(px: Long) = Units.spToPx(px, density)
-    override fun dpToSp(dp: Float) = density.dpToSp(dp)
-    override fun dpToPx(dp: Float) = density.getDensity() * dp
-    override fun roundToPx(sp: Float) = Units.roundToPx(sp, density)
-    override fun toDpSize(px: Long) = Units.toDpSize(px, density)
-    override fun getFontScale() = density.getFontScale()
-    override fun toDpFromSp(px: Long) = Units.toDpFromSp(px, density)
-    override fun toPxSize(px: Long) = Units.toPxSize(px, density)
+    // AwaitPointerEventScope's members under this file's names (the copy's own, below).
+    override val size: IntSize get() = node.lastEventTime.let { IntSize((it shr 32).toInt(), it.toInt()) }
+    override val currentEvent: PointerEvent get() = node.currentChanges
+    override val viewConfiguration: ViewConfiguration get() = getLayoutInfo()
+    override val extendedTouchPadding: Size get() = Size(centerOffset())
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitLayoutDirection(pass) as PointerEvent
+    override suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        runWithTimeout(timeMillis, block)
+    override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        runWithTimeoutOrNull(timeMillis, block)
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 
@@ -47,8 +55,8 @@ class ContentMeasureScope(
      * a 48x48 target and 40x30 bounds, the result is (4, 9).
      */
     fun centerOffset(): Long {
-        val size = Units.toPxSize(TreeUtils.requireLayoutNode(node).viewConfiguration.minimumTouchTargetSize(), node)
-        val bounds = node.boundsSize
+        val size = viewConfiguration.minimumTouchTargetSize.toSize().packedValue
+        val bounds = node.lastEventTime
         // bounds packs width in the high 32 bits and height in the low 32 bits as ints.
         val sizeX = bounds shr 32
         val sizeY = bounds and 0xFFFFFFFFL
@@ -59,11 +67,11 @@ class ContentMeasureScope(
             (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL)
     }
 
-    fun getLayoutInfo() = TreeUtils.requireLayoutNode(node).viewConfiguration
+    fun getLayoutInfo() = node.requireLayoutNode().viewConfiguration
 
     override fun resumeWith(result: Result<Any?>) {
         // Removal happens under handlersLock before the caller is resumed.
-        synchronized(node.handlersLock) { node.pointerHandlers.remove(this) }
+        synchronized(node.awaiterLock) { node.pendingAwaiters.remove(this) }
         callerContinuation.resumeWith(result)
     }
 
@@ -77,11 +85,11 @@ class ContentMeasureScope(
         }
         // The timeout task runs alongside block and is cancelled in finally, whether block returns
         // or throws.
-        val job = node.coroutineScope().launch(block = TimeoutTask(timeMillis, this))
+        val job = node.coroutineScope.launch(block = TimeoutTask(timeMillis, this))
         try {
             return block(this)
         } finally {
-            job.cancel(CancellationCause.INSTANCE)
+            job.cancel(CancelTimeoutCancellationException)
         }
     }
 

@@ -51,4 +51,17 @@ public final class ObjectArrayList {
         }
         size = 0;
     }
+
+    /** Removes the first slot holding element (by equals); false when none does. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(elements[i], element)) {
+                System.arraycopy(elements, i + 1, elements, i, size - i - 1);
+                size--;
+                elements[size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -11,6 +11,11 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputResetException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +28,8 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
     public final ObjectArrayList activeAwaiters;
     public final ObjectArrayList pendingAwaiters;
     public final ObjectArrayList awaiterLock;
-    public FlingTarget currentChanges;
-    public FlingTarget pendingChanges;
+    public PointerEvent currentChanges;
+    public PointerEvent pendingChanges;
     public Object firstKey;
     public PointerInputEventHandler pointerInputHandler;
     public Job pointerJob;
@@ -33,7 +38,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
     public long lastEventTime = 0L;
 
     @Override
-    public final void play(FlingTarget event, PointerEventPass pass, long bounds) {
+    public final void play(PointerEvent event, PointerEventPass pass, long bounds) {
         lastEventTime = bounds;
 
         // Only the Initial pass replaces currentChanges, so one event delivered through three
@@ -51,7 +56,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
 
         // pendingChanges keeps the event only if at least one change is unconsumed. If every
         // change is consumed, or the list is empty, it becomes null.
-        List<InputChange> csList = event.changes;
+        List<PointerInputChange> csList = event.getChanges();
         int i = 0;
         int size = csList.size();
         while (true) {
@@ -59,7 +64,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
                 event = null;
                 break;
             }
-            if (!Checks.isConsumed(csList.get(i))) {
+            if (!csList.get(i).isConsumed()) {
                 break;
             }
             i++;
@@ -78,7 +83,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
     }
 
     @Override
-    public final void onViewDetached() {
+    public final void pause() {
         cancelPointerInput();
     }
 
@@ -124,7 +129,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
         }
         // The cancellation handler is registered after the awaiter is queued, so it always has an
         // entry to act on.
-        cancellableContinuation.invokeOnCancellation(new CallbackAction(awaiter, (byte) 20));
+        cancellableContinuation.invokeOnCancellation(new AwaiterCancellation(awaiter));
         return cancellableContinuation.getResult();
     }
 
@@ -173,18 +178,18 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
     public final void stop() {
         // Only events that had at least one pressed pointer are replayed. With no pending event,
         // or none pressed, nothing is dispatched and pendingChanges is left as is.
-        FlingTarget changes = this.pendingChanges;
+        PointerEvent changes = this.pendingChanges;
         if (changes == null) {
             return;
         }
-        List<InputChange> list = changes.changes;
+        List<PointerInputChange> list = changes.getChanges();
         int i = 0;
         int size = list.size();
         while (true) {
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (list.get(i).pressed) {
+            } else if (list.get(i).getPressed()) {
                 break;
             } else {
                 i++;
@@ -195,7 +200,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
             int size2 = list.size();
             int i2 = 0;
             while (i2 < size2) {
-                InputChange change = list.get(i2);
+                InputChange change = new InputChange(list.get(i2));
                 long id = change.id;
                 long position = change.position;
                 long start = change.uptime;
@@ -204,10 +209,10 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
                 int type = change.type;
                 // Each copy keeps the id, uptime, position, pressure, pressed flag and type of the
                 // original change.
-                arrayList.add(new InputChange(id, start, position, false, pressure, start, position, pressed, pressed, type, 0L));
+                arrayList.add(new InputChange(id, start, position, false, pressure, start, position, pressed, pressed, type, 0L).change);
                 i2++;
             }
-            FlingTarget pointerEvent = new FlingTarget(arrayList, null);
+            PointerEvent pointerEvent = new PointerEvent(arrayList, null);
             // currentChanges is set before dispatch, as play does on the Initial pass, so resumed
             // awaiters see this event.
             this.currentChanges = pointerEvent;
@@ -224,7 +229,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
      * Awaiters are resumed only on the pass they registered for. Each one is resumed at most once
      * per registration because its continuation is nulled before resuming.
      */
-    public final void dispatchEventToAwaiters(FlingTarget pointerEvent, PointerEventPass pointerEventPass) {
+    public final void dispatchEventToAwaiters(PointerEvent pointerEvent, PointerEventPass pointerEventPass) {
         synchronized (this.awaiterLock) {
             // The pending list is copied into a per-call snapshot under the lock, and the resumes
             // run outside it. pendingAwaiters itself is not cleared here.
@@ -255,7 +260,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
                     }
                     return;
                 }
-                throw new UnknownFormException();
+                throw new NoWhenBranchMatchedException();
             }
             ObjectArrayList objectArrayList2 = this.activeAwaiters;
             Object[] elements2 = objectArrayList2.elements;
@@ -282,7 +287,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
         if (job != null) {
             // Called on detach, density change and reset. The job reference is dropped so the next
             // play starts a new loop.
-            job.cancel(new ResetException("Pointer input was reset", (byte) 2));
+            job.cancel(new PointerInputResetException());
             this.pointerJob = null;
         }
     }
