@@ -538,11 +538,11 @@ public abstract class LoanScreensKt {
                 Object item = arrayList.get(index);
                 index++;
                 Installment2 installment2 = (Installment2) item;
-                capitalTotal += Amount.add(installment2.payment.capital, installment2.paidCapital);
+                capitalTotal += Amount.subtract(installment2.payment.capital, installment2.paidCapital);
             }
-            // The capital total sums each installment's payment capital with its paid capital.
-            // totalDue is then subtracted from it.
-            long subtract = Amount.subtract(capitalTotal, schedule.totalDue);
+            // The capital still owed: each installment's capital less what was paid on it, and
+            // the réditos' capital, which no installment carries.
+            long subtract = Amount.add(capitalTotal, schedule.capital);
             ArrayList arrayList2 = schedule.installments;
             int size2 = arrayList2.size();
             int index2 = 0;
@@ -550,9 +550,9 @@ public abstract class LoanScreensKt {
                 Object item = arrayList2.get(index2);
                 index2++;
                 Installment2 installment22 = (Installment2) item;
-                long interest = Amount.add(installment22.payment.interest, installment22.paidInterest);
-                // Each installment adds its paid total plus its scheduled and paid interest.
-                interestTotal += installment22.getPaidTotal() + interest;
+                long interest = Amount.subtract(installment22.payment.interest, installment22.paidInterest);
+                // Each installment adds its late fee and its interest still owed.
+                interestTotal += installment22.lateFee() + interest;
             }
             Iterable payments = installmentSummaryContent.payments;
             ArrayList validPayments = new ArrayList<>();

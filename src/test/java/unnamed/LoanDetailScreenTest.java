@@ -14,6 +14,7 @@ import com.varonapp.local.CarteraFila;
 import com.varonapp.local.CuotaFila;
 import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
+import com.varonapp.local.RepartoFila;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -120,6 +121,30 @@ public class LoanDetailScreenTest {
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Deshacer este pago") && !shown.contains("Solo se puede deshacer el \u00faltimo pago del pr\u00e9stamo."));
+        db.close();
+    }
+
+    /**
+     * "Lo que le falta por pagar" after a payment of RD$1,000 on the first instalment (RD$500 to its
+     * interest, RD$500 to its capital): the capital and the interest still owed add up to the total.
+     */
+    @Test
+    public void whatIsLeftToPaySplitsTheTotalIntoCapitalAndInterest() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        kotlin.jvm.functions.Function1<SQLiteConnection, Object> pay = connection -> {
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19848L, 100000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 7).insert(connection, new RepartoFila("g1", 1L, 0L, 50000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        ScheduleViewModel viewModel = savedLoan(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, pay, continuation));
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE);
+        List<String> shown = Start.texts(activity);
+        int at = shown.indexOf("Lo que le falta por pagar");
+        assertTrue(shown.toString(), at >= 0);
+        List<String> section = shown.subList(at, Math.min(shown.size(), at + 8));
+        assertEquals(section.toString(), List.of("Lo que le falta por pagar", "Capital", "RD$4,500", "Inter\u00e9s", "RD$500", "Total", "RD$5,000"),
+                section.subList(0, 7));
         db.close();
     }
 
