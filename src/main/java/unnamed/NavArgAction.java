@@ -11,7 +11,9 @@ package unnamed;
  * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
  * request's client picker opens the request form for that client (12); a client of the credit
  * history (13, ClickAction kind 6, by the client's id) opens the client's detail; the day's
- * payments' "Ver recibo" (1, by the payment's id) opens that payment's receipt.
+ * payments' "Ver recibo" and "Enviar recibo por WhatsApp" (1, 2, by the payment's id) open that
+ * payment's receipt; the requests' "Aprobar y crear préstamo" (10, with the request) opens the loan
+ * form for its client.
  */
 public final class NavArgAction implements UnaryFunction {
     public final Navigator navigator;
@@ -24,6 +26,15 @@ public final class NavArgAction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
+        if (this.kind == 10) {
+            // The requests' "Aprobar y crear préstamo" (RequestRowContent, with the request): the
+            // loan form (PrinterRoute) for the request's client, a new loan, with the request's id
+            // as the route's third value (ActionDispatcherOthers kind 0 approves that request with
+            // the loan the form delivers).
+            LoanRequest request = (LoanRequest) arg;
+            this.navigator.navigate(new PrinterRoute(request.clientId, null, request.id));
+            return kotlin.Unit.INSTANCE;
+        }
         String id = (String) arg;
         id.getClass();
         switch (this.kind) {
@@ -60,6 +71,10 @@ public final class NavArgAction implements UnaryFunction {
             case 1:
                 // The day's payments' "Ver recibo" (ReceiptActionLambda kind 0, with the payment's
                 // id): that payment's receipt; ReceiptTask reads its loan from the stored payment.
+            case 2:
+                // Their "Enviar recibo por WhatsApp" (ReceiptActionLambda kind 1, with the payment's
+                // id): the same receipt, whose "Enviar por WhatsApp" sends it (ShareClick); only
+                // the navigator is captured here.
                 this.navigator.navigate(new Receipt(null, id, false));
                 break;
             case 12:
@@ -69,9 +84,8 @@ public final class NavArgAction implements UnaryFunction {
                 this.navigator.navigate(new LoanFormRoute(id));
                 break;
             default:
-                // Kinds 2, 3, 7, 8 and 10: what they open is not joined yet (10, the requests'
-                // "Aprobar y crear préstamo", has only the request's id; the loan form it leads
-                // to takes the client's).
+                // Kinds 3, 7 and 8: no file calls them (the calculator's card and the contract
+                // screen's body that would are in no file).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

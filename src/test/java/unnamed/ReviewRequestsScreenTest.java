@@ -45,4 +45,26 @@ public class ReviewRequestsScreenTest {
         Start.settle(activity);
         assertEquals(request, viewModel.state.getValue().rejection);
     }
+
+    /** A pending request's "Aprobar y crear préstamo" (ScreenHost's NavArgAction kind 10) opens the loan form for its client, with the request's id. */
+    @Test
+    public void approvingARequestOpensTheLoanFormForItsClient() throws Exception {
+        LoanRequest asked = new LoanRequest("s1", "c1", LocalDate.ofEpochDay(19850L), 1000L, 500000L, LoanForm.REDITOS, Frequency.DAILY, "20",
+                RateType.TOTAL, "", RequestTab.PENDIENTE, null, null, null);
+        QueuedLoanRequest request = new QueuedLoanRequest(asked, "Ana", new ChartData(HistoryKind.NUEVO, "Cliente nuevo"), null);
+        RequestsViewModel viewModel = new RequestsViewModel(FlowKt.flowOf(Collections.singletonList(request)),
+                (id, status, reason, continuation) -> Unit.INSTANCE);
+        Navigator navigator = new Navigator();
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            LoanScreens2.ReviewRequestsScreen(viewModel, () -> Unit.INSTANCE, () -> Unit.INSTANCE, new NavArgAction(navigator, (byte) 10),
+                    new NavArgAction(navigator, (byte) 11), (Composer) composer, 8);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertEquals(null, Start.tap(activity, "Aprobar y crear pr\u00e9stamo"));
+        Start.settle(activity);
+        assertEquals(new PrinterRoute("c1", null, "s1"), navigator.backStack.get(navigator.backStack.size() - 1).route);
+    }
 }
