@@ -89,7 +89,7 @@ public abstract class LoanScreens2 {
         $composer.updateRememberedValue(effect);
       }
       // The effect is keyed on the submitted flag, so a change of that flag runs the effect again.
-      Effects.launchedEffect($composer, (OffsetCalculator) effect, submitting);
+      Effects.launchedEffect($composer, (be0) effect, submitting);
       Params form = ((StoreState) uiState.getValue()).form;
       // Remembered slots are read in call order. Adding, removing or skipping a
       // rememberedValue/updateRememberedValue pair shifts every later slot.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
- * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them); kind 19 opens the printer from the
+ * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them), kind 2 two (the saved request's form and its client picker); kind 19 opens the printer from the
  * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen.
  */
 public final class NavAction implements Function0 {
@@ -42,6 +42,13 @@ public final class NavAction implements Function0 {
             case 17:
                 navigator.goBack();
                 break;
+            case 2:
+                // The new request form's done, once the request is saved (PeriodicRefreshLambda
+                // kind 1): the form and the client picker it was opened from close, back to the
+                // requests (LinkAction kind 27 opened the picker, NavArgAction kind 12 the form).
+                navigator.goBack();
+                navigator.goBack();
+                break;
             case 9:
                 // Home: the empty list's "Agregar cliente".
                 navigator.navigate(NewClient.INSTANCE);
@@ -55,7 +62,7 @@ public final class NavAction implements Function0 {
                 navigator.navigate(Printer.INSTANCE);
                 break;
             default:
-                // Kind 2 (the new request form's done, once the request is saved), 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
+                // Kinds 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
                 throw new IllegalStateException("NavAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

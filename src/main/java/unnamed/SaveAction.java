@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
  * (MethodRefNoArg, ScreenLambda's name for it, runs it; its task is LicenseTask). Kinds 0-2 and
  * the dispatcher's close are SaveActionOthers.
  */
-public final class SaveAction extends BoundReference implements Action
+public final class SaveAction extends le0 implements Action
 {
     public final byte kind;
     

@@ -61,4 +61,39 @@ public class LoanFormDataTest {
         assertEquals("PENDIENTE", request.estado);
         db.close();
     }
+
+    /** Once the new request is saved, the form's done (ScreenHost's NavAction kind 2) goes back past the form and its client picker to the requests. */
+    @Test
+    public void aSavedRequestsFormGoesBackToTheRequests() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow row = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, row);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        SettingsStore clients = new SettingsStore(db, new FileStore(null, null), () -> "cobrador");
+        SettingsStore requests = new SettingsStore(new RequestRepository(db, () -> "cobrador"), new ClientLookup(clients));
+        LoanFormData form = new LoanFormData(requests, null, null, "c1");
+        StoreState typed = (StoreState) form.state.getValue();
+        form.state.setValue(StoreState.copy(typed, Params.copy(typed.form, "2500", null, null, "15", "", 13), null, null,
+                null, null, false, 6));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoanFormTask(form, null, (byte) 1).invoke(scope, continuation));
+        assertTrue(((StoreState) form.uiState.getValue()).saved);
+
+        Navigator navigator = new Navigator();
+        navigator.navigate(CreditHistory.INSTANCE);
+        navigator.navigate(RequestClientPicker.INSTANCE);
+        navigator.navigate(new LoanFormRoute("c1"));
+        androidx.activity.ComponentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            LoanScreens2.LoanFormScreen(form, new NavAction(navigator, (byte) 0), new NavAction(navigator, (byte) 1), new NavAction(navigator, (byte) 2),
+                    (Composer) composer, 8);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertEquals(CreditHistory.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+        db.close();
+    }
 }
