@@ -24,8 +24,8 @@ import androidx.compose.ui.platform.LocalContext
  * still named onEditPersonalData), the photo's reader (the file store's leer), "Contratos"
  * (DetailEffect) and the content run between the rating and the personal data. "Recordar"
  * (ActionRunner kind 15) reads today's reminder from the client's state; its "nothing due"
- * message shows as a toast. Not joined: the reminder's WhatsApp step (LoanScreensOthers kind 7,
- * left out), which its open flag (draftState) shows.
+ * message shows as a toast; with one, its flag (draftState) opens the reminder's WhatsApp step
+ * (LoanScreens kind 7) in a sheet.
  */
 object LoanDetailUi {
     @JvmStatic
@@ -73,6 +73,13 @@ object LoanDetailUi {
                 readFile, context, scope, onOpenContracts, draftState, pendingState, locationState,
             ).c(ComposeScope.instance, Composer.of(currentComposer), 0)
         }
+        // "Recordar" opens the reminder's WhatsApp step (LoanScreens kind 7: the message, "Cancelar",
+        // "Abrir WhatsApp") while its flag is on. Guess: its sheet and title are in no file.
+        val composer = Composer.of(currentComposer) as Composer
+        ExpandableSections.ExpandableSection(
+            draftState.value == true, { draftState.value = false }, "Recordar por WhatsApp",
+            ComposableLambdas.composableLambda(-1524730019, LoanScreens(clientState, context, draftState, 7.toByte()), composer), composer, 0,
+        )
     }
 
     /** The loaded row as the client the detail draws (the stored rating by name, the place when both coordinates are there). */

@@ -134,8 +134,6 @@ public final class LoanScreensOthers implements ce0 {
                 }
                 return result;
             }
-            case 7:
-                return renderWhatsAppStep(obj, obj2, obj3);
             case 8:
                 return renderSectionCard(obj, obj2, obj3);
             case 12:
@@ -192,109 +190,6 @@ public final class LoanScreensOthers implements ce0 {
                 return unit;
             }
         }
-    }
-
-    /**
-     * Shows the drafted message, a note, then a row holding Cancelar and Abrir WhatsApp.
-     */
-    private final Object renderWhatsAppStep(Object obj, Object obj2, Object obj3) {
-        r12 draft = (r12) this.state;
-        Context context = (Context) this.context;
-        gz0 navigator = (gz0) this.navigator;
-        hn scope = (hn) obj;
-        vp composer = (vp) obj2;
-        int changed = (Integer) obj3;
-        scope.getClass();
-        if (composer.O(changed & 1, (changed & 17) != 16)) {
-            Modifier companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(companion, 1.0f), sq1.a(14.0f));
-            Modifier modifier2 = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.a(li2.f(4293392356L), modifier),
-                    14.0f, 12.0f);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.e, false);
-            long compositeKeyHashLong = composer.T;
-            int hash = (int) (compositeKeyHashLong ^ (compositeKeyHashLong >>> 32));
-            od1 locals = composer.l();
-            Modifier mergedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
-            kp.b.getClass();
-            iq factory = jp.b;
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.j0();
-            }
-            y9 measureKey = jp.f;
-            cg0.W(composer, measureKey, measurePolicy);
-            y9 localsKey = jp.e;
-            cg0.W(composer, localsKey, locals);
-            y9 hashKey = jp.g;
-            if (composer.S || !pl0.v(composer.L(), hash)) {
-                p3.J(hash, composer, hash, hashKey);
-            }
-            y9 modifierKey = jp.d;
-            cg0.W(composer, modifierKey, mergedModifier);
-            String message = ((WhatsAppState) draft.getValue()).message;
-            // A null message shows as an empty text.
-            String draftMessage = message == null ? "" : message;
-            ButtonComposables.text(draftMessage, null, TextStyle2.Cuerpo, null, null, 0, null, false, null, composer, 384, 506);
-            composer.p(true);
-            ButtonComposables.text("Se abre WhatsApp con el mensaje listo; t\u00fa decides si lo env\u00edas.", null,
-                    TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-            androidx.compose.ui.layout.MeasurePolicy measure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(8.0f, true, new zc((byte) 0)), d3.n, composer, 6);
-            long compositeKeyHashLong2 = composer.T;
-            int hash2 = (int) (compositeKeyHashLong2 ^ (compositeKeyHashLong2 >>> 32));
-            od1 locals2 = composer.l();
-            Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
-            composer.Z();
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.j0();
-            }
-            cg0.W(composer, measureKey, measure);
-            cg0.W(composer, localsKey, locals2);
-            if (composer.S || !pl0.v(composer.L(), hash2)) {
-                p3.J(hash2, composer, hash2, hashKey);
-            }
-            cg0.W(composer, modifierKey, rowModifier);
-            // Unlike the open handler, the cancel handler has no change check. It is built once
-            // per slot and keeps the navigator it captured when first stored.
-            Object obj4 = composer.L();
-            Object emptyMarker = op.a;
-            if (obj4 == emptyMarker) {
-                obj4 = new StateAction(navigator, (byte) 19);
-                composer.g0(obj4);
-            }
-            md0 cancelAction = (md0) obj4;
-            if (!(1.0f > 0.0)) {
-                uj0.a("invalid weight; must be greater than zero");
-            }
-            // Weights 1 and 2 split the row's free width: one third to Cancelar and two thirds to
-            // Abrir WhatsApp.
-            ProfileUiHelpers.showActionButton("Cancelar", cancelAction,
-                    new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true),
-                    ActionLevel.Secundario, false, false, null, composer, 3126, 112);
-            // The open handler is rebuilt when draft or context reports a change, or when the slot
-            // is empty.
-            boolean changedDraftContext = composer.f(draft) | composer.h(context);
-            Object obj5 = composer.L();
-            if (changedDraftContext || obj5 == emptyMarker) {
-                obj5 = new ActionRunnerOthers(context, navigator, draft, (byte) 17);
-                composer.g0(obj5);
-            }
-            md0 openAction = (md0) obj5;
-            float weight2 = 2.0f;
-            if (!(2.0f > 0.0)) {
-                uj0.a("invalid weight; must be greater than zero");
-            }
-            ProfileUiHelpers.showActionButton("Abrir WhatsApp", openAction,
-                    new LayoutWeightElement(2.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true),
-                    null, false, false, null, composer, 6, 120);
-            composer.p(true);
-        } else {
-            composer.R();
-        }
-        return id2.a;
     }
 
     private final Object renderSectionCard(Object obj, Object obj2, Object obj3) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * An action over a screen's state, one per kind (the byte): kind 27 is the home screen's "hide
- * amounts" toggle (HelpFieldContent); kinds 11, 12 and 13 open the loan detail's sheets (LoanScreen
+ * amounts" toggle (HelpFieldContent); kind 19 closes the client detail's reminder step (LoanScreens kind 7's "Cancelar"); kinds 11, 12 and 13 open the loan detail's sheets (LoanScreen
  * kind 0's "see the instalments" and "Más", LoanFormLambda kind 0's "Cartera: ..."). The other
  * kinds are other screens' (the loan form's pickers...), each written where its screen comes in.
  */
@@ -28,6 +28,10 @@ public final class StateAction implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 13:
                 ((MutableState) this.state).setValue(LoanTab.Cartera);
+                return kotlin.Unit.INSTANCE;
+            case 19:
+                // The client detail's reminder step (LoanScreens kind 7): "Cancelar" closes it.
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 27: {
                 MutableState hidden = (MutableState) this.state;

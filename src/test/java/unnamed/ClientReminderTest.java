@@ -61,6 +61,54 @@ public class ClientReminderTest {
         db.close();
     }
 
+    /** "Recordar" for a client with an instalment due today opens the WhatsApp step; its "Abrir WhatsApp" opens the chat. */
+    @Test
+    public void remindingAClientWhoOwesTodayOpensTheWhatsAppStep() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        long today = java.time.LocalDate.now().toEpochDay();
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, new ClientRow("c1", "Ana Pérez", "", "", "8095550101", "", "", "", "", "", "", "", "", "",
+                    "", "", "", "", "", "", "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null));
+            new RoomInsertAdapter((byte) 12).insert(connection, new com.varonapp.local.PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 250000L, "20",
+                    "TOTAL", "DIAS:7", today - 7, today, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 250000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0,
+                    null, 1, null));
+            new RoomInsertAdapter((byte) 13).insert(connection, new com.varonapp.local.CuotaFila("p1", 1L, today, 250000L, 50000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("c1"),
+                MutableValue.mutableStateOf(new AccessState("Cobros Ana", 0)), (byte) 1).g(CreationExtras.Empty.INSTANCE);
+        for (int i = 0; i < 100 && viewModel.uiState.getValue().isLoading; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            LoanDetailUi.LoanDetailScreen(viewModel, (xd0) name -> null, (md0) () -> null, (xd0) id -> null, (xd0) id -> null, (md0) () -> null,
+                    (xd0) id -> null, (unnamed.Function2<Object, Object, Object>) (c, ch) -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        for (int i = 0; i < 100 && !Start.texts(activity).contains("Recordar"); i++) {
+            Thread.sleep(20);
+            Start.settle(activity);
+        }
+        for (int i = 0; i < 50 && !Start.texts(activity).contains("Abrir WhatsApp"); i++) {
+            assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Recordar"));
+            Thread.sleep(20);
+            Start.settle(activity);
+        }
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Abrir WhatsApp"));
+        assertEquals(null, Start.tap(activity, "Abrir WhatsApp"));
+        Start.settle(activity);
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(started.getDataString(), started.getDataString().startsWith("https://wa.me/18095550101?text="));
+        assertTrue(!Start.texts(activity).contains("Abrir WhatsApp"));
+        db.close();
+    }
+
     /** The reminder's "Abrir WhatsApp": the reminder to the client's phone, a 10-digit number with the country code 1. */
     @Test
     public void theReminderOpensAWhatsAppChatWithTheClient() {
