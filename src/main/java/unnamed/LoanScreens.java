@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * Renders one of thirteen screen fragments, chosen by kind in c(): kinds 2 (the welcome card), 5
- * (the loan detail's payments) and 6 (its PIN step) here, the others in LoanScreensOthers. The three Object fields hold
+ * (the loan detail's payments), 6 (its PIN step) and 7 (the client detail's reminder by WhatsApp) here, the others in LoanScreensOthers. The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
  * for its kind fails with ClassCastException when c() runs.
  */

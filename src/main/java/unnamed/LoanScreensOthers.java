@@ -19,7 +19,7 @@ import java.util.Set;
 
 /**
  * LoanScreens' kinds other than 1 (the settings list, SettingsListContent), 2 (the welcome card), 5
- * and 6 (the loan detail's payments and PIN step), 10 (the day's collections tabs,
+ * and 6 (the loan detail's payments and PIN step), 7 (the reminder's WhatsApp step), 10 (the day's collections tabs,
  * HomeStatusTabs) and 11 (the loan form's delivery confirmation, DeliveryConfirmationContent), moved out
  * of it unchanged (0, ConfirmRow's card, is InfoLambda; 4, how a payment applies,
  * PaymentApplicationContent; 9, the client form's photos card, ClientNotesContent): they wait on

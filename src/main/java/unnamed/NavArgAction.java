@@ -7,7 +7,9 @@ package unnamed;
  * loan's id; the client form's photo (17) and the client detail's document photos (20) open the
  * document by its name; the client detail's "Editar cliente" (19) opens the client form; the
  * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
- * the client's id; the contract's loan picker (9) opens the chosen loan's contract. The requests'
+ * the client's id; the contract's loan picker (9) opens the chosen loan's contract, the contract screen's
+ * not-settled loan (7) the last settled loan's payoff letter and its client with no guarantor (8)
+ * the client's form. The requests'
  * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
  * request's client picker opens the request form for that client (12); a client of the credit
  * history (13, ClickAction kind 6, by the client's id) opens the client's detail; the day's
@@ -27,11 +29,12 @@ public final class NavArgAction implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 10) {
-            // The requests' "Aprobar y crear préstamo" (RequestRowContent, with the request): the
-            // loan form (PrinterRoute) for the request's client, a new loan, with the request's id
-            // as the route's third value (ActionDispatcherOthers kind 0 approves that request with
-            // the loan the form delivers).
-            LoanRequest request = (LoanRequest) arg;
+            // The requests' "Aprobar y crear préstamo" (RequestRowContent, with the queued request,
+            // as EventEmitterOthers kind 10 reads it): the loan form (PrinterRoute) for the
+            // request's client, a new loan, with the request's id as the route's third value
+            // (ActionDispatcherOthers kind 0 approves that request with the loan the form
+            // delivers). Not carried: the draft EventEmitterOthers builds from the request.
+            LoanRequest request = ((QueuedLoanRequest) arg).request;
             this.navigator.navigate(new PrinterRoute(request.clientId, null, request.id));
             return kotlin.Unit.INSTANCE;
         }
@@ -68,6 +71,17 @@ public final class NavArgAction implements UnaryFunction {
                 // The contract's loan picker (ContractPicker): the chosen loan's contract.
                 this.navigator.navigate(new Contract(id));
                 break;
+            case 7:
+                // The contract screen's not-settled loan (LoanNotSettled): the payoff letter of
+                // the client's last settled loan, by its id (EventEmitterOthers kind 7:
+                // NavigateEvent with SALDO).
+                this.navigator.navigate(new Contract(id, DocumentType.SALDO));
+                break;
+            case 8:
+                // The contract screen's client with no guarantor (GuarantorMissing): the client's
+                // form, by the client's id (EventEmitterOthers kind 8, OpenEvent, as kind 19).
+                this.navigator.navigate(new EditClient(id));
+                break;
             case 1:
                 // The day's payments' "Ver recibo" (ReceiptActionLambda kind 0, with the payment's
                 // id): that payment's receipt; ReceiptTask reads its loan from the stored payment.
@@ -84,8 +98,9 @@ public final class NavArgAction implements UnaryFunction {
                 this.navigator.navigate(new LoanFormRoute(id));
                 break;
             default:
-                // Kinds 3, 7 and 8: no file calls them (the calculator's card and the contract
-                // screen's body that would are in no file).
+                // Kind 3: the calculator's card that calls it is in no file (EventEmitterOthers
+                // kind 3 has it hand on the quote's LoanDraft as a DraftEvent, which no route
+                // takes).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * A screen of the app's screen stack (Navigator): the loan form that delivers a loan
  * (LoanUi.showLoanForm over PrinterViewModel, which ScopedFactory kind 0 builds from arg, option
  * and extra): arg is the client's id, option the id of the loan it renews (null for a new loan;
- * the loan detail's NavPairAction kind 0 and ScreenAction kind 1 open it so), extra is null where
- * the files open it.
+ * the loan detail's NavPairAction kind 0 and ScreenAction kind 1 open it so), extra the id of the
+ * loan request it approves (the requests' "Aprobar y crear préstamo", NavArgAction kind 10), else null.
  */
 public final class PrinterRoute implements Screen {
     public final String arg;

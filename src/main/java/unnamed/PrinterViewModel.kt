@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * form's fields edit the draft ([update]), each edit checking it again ([recompute]); "Revisar y
  * entregar" ([pedirEntrega]) shows the errors or opens the confirmation, whose "Sí, entregar"
  * ([entregar]) saves the loan through the loan service ([repository], LoanRepository.renewLoan).
- * [apiService] is the business and [extra] the route's third value, which no file gives. Kotlin
+ * [apiService] is the business and [extra] the route's third value (the approved request's id). Kotlin
  * because loading and saving suspend.
  */
 open class PrinterViewModel(

@@ -37,7 +37,9 @@ public final class ProfileInit implements xd0 {
         LoanRepository2 store = (LoanRepository2) loans.primary;
         LoanContractGenerator generator = new LoanContractGenerator(store, loans, loans, this.graph.clients);
         String businessName = ((AccessState) this.profileState.getValue()).savedName;
-        ContractLoadKt.load(viewModel, generator, store, ((Contract) this.screen).arg, DocumentType.CONTRATO, businessName, LocalDate.now());
+        Contract route = (Contract) this.screen;
+        DocumentType document = route.document != null ? route.document : DocumentType.CONTRATO;
+        ContractLoadKt.load(viewModel, generator, store, route.arg, document, businessName, LocalDate.now());
         return viewModel;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A request row of the requests' lazy list (RequestRowsList): the request's card
  * (LoanScreens2.RequestCard). "Rechazar" starts the rejection on the view model (ClickAction 7),
- * "Aprobar" gives the request (LoanRequest: its id and its client's) to onOpen, and the card's created loan goes to onAction.
+ * "Aprobar" gives the queued request to onOpen, and the card's created loan goes to onAction.
  */
 public final class RequestRowContent implements de0 {
     public final List rows;
@@ -27,7 +27,7 @@ public final class RequestRowContent implements de0 {
         QueuedLoanRequest request = (QueuedLoanRequest) this.rows.get(((Number) indexArg).intValue());
         Callback onOpen = this.onOpen;
         ClickAction reject = new ClickAction(this.viewModel, request, (byte) 7);
-        Function0 approve = () -> onOpen.invoke(request.request);
+        Function0 approve = () -> onOpen.invoke(request);
         LoanScreens2.RequestCard(request, reject::invoke, approve, this.onAction, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -96,8 +96,12 @@ public final class RouteAction implements Function0 {
                 // Menu: "Prestar": the client picker "\u00bfA qui\u00e9n le prestas?", then the loan form.
                 navigator.navigate(new ClientList(null));
                 break;
+            case 5:
+                // Settings: "PIN para abrir la app", "Cambiar": the PIN change.
+                navigator.navigate(PinChangeRoute.INSTANCE);
+                break;
             default:
-                // Kinds 1 ("Mora de f\u00e1brica"), 5 ("PIN para abrir la app"), 6 ("Historial de cambios"), 13 (the import's done), 19 ("Cobrar"), 29 ("Clientes"): what they open is not in the files.
+                // Kinds 1 ("Mora de f\u00e1brica"), 6 ("Historial de cambios"), 13 (the import's done), 19 ("Cobrar"), 29 ("Clientes"): what they open is not in the files.
                 throw new IllegalStateException("RouteAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -1829,6 +1829,24 @@ public final class ScreenHost {
                     // Any destination not matched above reaches this point. It still opens and
                     // closes a group with its own key, then calls v3.d() and returns, so nothing
                     // after this point runs for an unmatched screen.
+                    if (screen == PinChangeRoute.INSTANCE) {
+                        // The settings' PIN change (RouteAction kind 5): its step changes the
+                        // business's PIN; done or closed, the screen closes.
+                        composer.W(-1391620544);
+                        Object stepSlot = composer.L();
+                        if (composer.h(graph) || stepSlot == empty) {
+                            stepSlot = new PinChangeStep(graph.pinRepository);
+                            composer.g0(stepSlot);
+                        }
+                        Object closeSlot = composer.L();
+                        if (composer.h(navigator) || closeSlot == empty) {
+                            closeSlot = new LinkAction(navigator, (byte) 25);
+                            composer.g0(closeSlot);
+                        }
+                        PinAndLoanScreens.showPinChangeDialog((ResultCallback) stepSlot, (Function0) closeSlot, (Function0) closeSlot, composer, 0);
+                        composer.r();
+                        return;
+                    }
                     if (!Intrinsics.areEqual(screen, Holidays.INSTANCE)) {
                         composer.W(-987952505);
                         composer.r();

@@ -10,9 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
  * name): SignatureContent.SignatureBody over the state the screen collected. A signer's slot asks
  * for that signer (SwitchedFunction kind 24); "Compartir PDF" and "Imprimir" are
  * SigningLaunchAction's variants 1 and 0 (launchSigningEffect with PdfShareOrPrintAction's share
- * and print). Guess: the body is in no file. The palette and ScreenHost's two callbacks
- * (NavArgAction kinds 7 and 8, which are in no file either) are captured; what they open isn't
- * known, so the body doesn't call them.
+ * and print). Guess: the body is in no file. ScreenHost's two callbacks go to the body: onOpen
+ * (NavArgAction kind 7, a loan's payoff letter) and onSelect (kind 8, the client's form).
  */
 public final class SignatureScreenContent implements Function3 {
     public final HolidayData palette;
@@ -47,7 +46,8 @@ public final class SignatureScreenContent implements Function3 {
             SigningLaunchAction share = new SigningLaunchAction(this.context, this.result, this.scope, (StateHolder) this.state, (byte) 1);
             SigningLaunchAction print = new SigningLaunchAction(this.context, this.result, this.scope, (StateHolder) this.state, (byte) 0);
             SignatureContent.SignatureBody(this.result, (ContractState) this.state.getValue(), () -> back.invoke(),
-                    new SwitchedFunction(this.viewModel, (byte) 24), () -> share.invoke(), () -> print.invoke(), composer, 0);
+                    new SwitchedFunction(this.viewModel, (byte) 24), () -> share.invoke(), () -> print.invoke(), this.onOpen, this.onSelect,
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

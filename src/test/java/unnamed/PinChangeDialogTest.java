@@ -71,6 +71,41 @@ public class PinChangeDialogTest {
         db.close();
     }
 
+    /**
+     * The settings' "PIN para abrir la app" (RouteAction kind 5) opens the PIN change; ScreenHost's
+     * step (PinChangeStep) changes the business's PIN and the screen closes.
+     */
+    @Test
+    public void theSettingsPinChangeStoresTheNewPinAndCloses() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
+                .setDriver(new AndroidSQLiteDriver()).build();
+        BusinessRegistration store = new BusinessRegistration(db.businessDao());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
+        Navigator navigator = new Navigator();
+        navigator.navigate(Settings.INSTANCE);
+        new RouteAction(navigator, (byte) 5).invoke();
+        assertEquals(PinChangeRoute.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LinkAction close = new LinkAction(navigator, (byte) 25);
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, flags) -> {
+            PinAndLoanScreens.showPinChangeDialog(new PinChangeStep(store), close, close, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        type(activity, "482915");
+        type(activity, "222222");
+        type(activity, "222222");
+        for (int i = 0; i < 200 && navigator.backStack.size() > 2; i++) {
+            Thread.sleep(10);
+            Start.settle(activity);
+        }
+        assertEquals(Settings.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+        assertEquals(PinCheckCorrect.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.lookupAccount("222222", continuation)));
+        db.close();
+    }
+
     private static void type(ComponentActivity activity, String digits) throws Exception {
         for (char digit : digits.toCharArray()) {
             assertNull(Start.tap(activity, String.valueOf(digit)));

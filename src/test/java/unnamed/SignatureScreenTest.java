@@ -81,6 +81,35 @@ public class SignatureScreenTest {
         assertEquals(0, state.countPendingSignatures());
     }
 
+    /**
+     * A payoff letter refused for a loan not paid off links to the client's last settled loan's
+     * letter (ScreenHost's NavArgAction kind 7); a guarantor's letter refused for a client with no
+     * guarantor links to the client's form (kind 8).
+     */
+    @Test
+    public void aRefusedLetterLinksToTheSettledLoansLetterOrTheClientsForm() throws Exception {
+        CreditViewModel viewModel = new CreditViewModel();
+        viewModel.state.setValue(new ContractState(null, DocumentType.SALDO, new LoanNotSettled("#2", new Money(150000L), new Pair("p1", "#1")),
+                MapsKt.emptyMap(), null, null));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            SignatureScreenKt.SignatureScreen(viewModel, () -> null, new NavArgAction(navigator, (byte) 7), new NavArgAction(navigator, (byte) 8),
+                    (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Ver la carta del pr\u00e9stamo #1"));
+        Start.settle(activity);
+        assertEquals(new Contract("p1", DocumentType.SALDO), navigator.backStack.get(navigator.backStack.size() - 1).route);
+
+        viewModel.state.setValue(new ContractState(null, DocumentType.GARANTE, new GuarantorMissing("c1"), MapsKt.emptyMap(), null, null));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Agregar garante"));
+        Start.settle(activity);
+        assertEquals(new EditClient("c1"), navigator.backStack.get(navigator.backStack.size() - 1).route);
+    }
+
     private static void touch(View window, long down, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
