@@ -18,9 +18,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * ActionDispatcher3's cases 0-25, moved out of it unchanged so that its default (kind 29, the loan
- * detail's day names) comes in: they wait on library internals and names no file holds (Event,
- * ViewBuilder...). Case 9 (StackMeasurePolicy2's empty placement) is EmptyPlacement. Case 6 (a slide's
+ * ActionDispatcher3's cases 0, 1, 11-14, 16, 20, 21 and 23, moved out of it unchanged so that its
+ * default (kind 29, the loan detail's day names) comes in: they wait on library internals and
+ * names no file holds (Event, Handle, Scope, LoanListItem...). Cases 2, 7, 8, 10, 15, 17-19, 22,
+ * 24 and 25 are back in ActionDispatcher3. Case 9 (StackMeasurePolicy2's empty placement) is EmptyPlacement. Case 6 (a slide's
  * offset, which UiHelpers' sheet builds) is SimpleLambda. Cases 26-28 (the
  * signing screen's slot lines and pad description, which SignatureScreenKt builds) are
  * SignatureDrawSteps; cases 3-5 (historial's queries, which EventDao runs) are HistoryQueries.
@@ -61,33 +62,6 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         Event event = (Event) o;
                         return UnitValue.INSTANCE;
                     }
-                case 2:
-                    // Passes the value to every registered write observer.
-                    synchronized (Empty.lock) {
-                        // The size is read once under the lock, so callers that add or remove
-                        // observers under the same lock cannot change the list during the loop.
-                        List observers = Empty.writeObservers;
-                        int size = observers.size();
-                        for (; i < size; i++) {
-                            ((UnaryFunction) observers.get(i)).invoke(o);
-                        }
-                    }
-                    return UnitValue.INSTANCE;
-                case 7:
-                    {
-                        ColorValue colorValue = (ColorValue) o;
-                        return UnitValue.INSTANCE;
-                    }
-                case 8:
-                    {
-                        String str = (String) o;
-                        return UnitValue.INSTANCE;
-                    }
-                case 10:
-                    {
-                        ((Integer) o).getClass();
-                        return null;
-                    }
                 case 11:
                     {
                         Event event = (Event) o;
@@ -114,31 +88,9 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         EditorValue editorValue = (EditorValue) o;
                         return UnitValue.INSTANCE;
                     }
-                case 15:
-                    {
-                        List list = (List) o;
-                        return UnitValue.INSTANCE;
-                    }
                 case 16:
                     {
                         ItemHolder itemHolder = (ItemHolder) o;
-                        return UnitValue.INSTANCE;
-                    }
-                case 17:
-                    {
-                        String s = (String) o;
-                        s.getClass();
-                        // An empty string gives 0 and any non-empty string gives 150.
-                        return s.length() == 0 ? 0L : 150L;
-                    }
-                case 18:
-                    {
-                        ((Long) o).getClass();
-                        return UnitValue.INSTANCE;
-                    }
-                case 19:
-                    {
-                        ((Long) o).getClass();
                         return UnitValue.INSTANCE;
                     }
                 case 20:
@@ -169,34 +121,12 @@ public final class ActionDispatcher3Others implements UnaryFunction {
                         }
                         return result;
                     }
-                case 22:
-                    {
-                        ViewBuilder viewBuilder = (ViewBuilder) o;
-                        viewBuilder.getClass();
-                        // Cases 22, 24, 25 and 28 differ only in the title text.
-                        ViewBuilders.setTitle(viewBuilder, "Volver");
-                        return UnitValue.INSTANCE;
-                    }
                 case 23:
                     {
                         LoanListItem loanListItem = (LoanListItem) o;
                         loanListItem.getClass();
                         // Items are keyed by the id of their loan.
                         return loanListItem.loan.id;
-                    }
-                case 24:
-                    {
-                        ViewBuilder viewBuilder = (ViewBuilder) o;
-                        viewBuilder.getClass();
-                        ViewBuilders.setTitle(viewBuilder, "Buscar cliente");
-                        return UnitValue.INSTANCE;
-                    }
-                case 25:
-                    {
-                        ViewBuilder viewBuilder = (ViewBuilder) o;
-                        viewBuilder.getClass();
-                        ViewBuilders.setTitle(viewBuilder, "Volver");
-                        return UnitValue.INSTANCE;
                     }
                 default:
                     // The default (the day names) is ActionDispatcher3's.

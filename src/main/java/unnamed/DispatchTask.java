@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import java.time.Instant;
 import java.util.Collection;
 
 /**
@@ -68,6 +69,9 @@ public final class DispatchTask implements Function0 {
                 }
                 return unit;
             }
+            case 20:
+                ((Callback) obj2).invoke((Instant) obj);
+                return unit;
             case 21:
                 ((Callback) obj2).invoke(((LoanDetails) obj).loan.id);
                 return unit;

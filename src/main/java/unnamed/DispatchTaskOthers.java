@@ -19,7 +19,7 @@ import java.util.Collection;
 
 /**
  * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
- * and an outcome handed to a callback (4, 19, 20), a menu item's listener (9), a detail evaluation
+ * and an outcome handed to a callback (4, 19; 20, an Instant, is back in DispatchTask), a menu item's listener (9), a detail evaluation
  * (10) and the portfolio draft, import and contract view-model steps (14-17); no file builds them.
  * (Kind 18, the signature's strokes, is SignatureStrokesTask.)
  */
@@ -96,9 +96,6 @@ public final class DispatchTaskOthers implements Function0 {
             }
             case 19:
                 ((Callback) obj2).invoke(((SuccessOutcome) obj).value);
-                return unit;
-            case 20:
-                ((Callback) obj2).invoke((Instant) obj);
                 return unit;
             default:
                 throw new IllegalStateException();

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * SaveAction's kinds that wait on names not in the build yet, moved out of it unchanged: a task
- * controller's cancel (0, the security screen's restore, which SecuritySettingsLambda builds: its
- * bound reference names restaurar, so it goes back into SaveAction as the backup view model's
- * restaurar once that is written) and
- * complete (1), a flag flip (2) and a dispatcher's close (the default). (Kind 10, the request
- * rejection's confirm, is back in SaveAction.) Each kind casts the receiver to a different type.
+ * SaveAction's kinds that wait on names not in the build yet and that no file builds, moved out of
+ * it unchanged: a task controller's complete (1), a flag flip (2) and a dispatcher's close (the
+ * default). Case 0 is the old body of kind 0 (a task controller's cancel); SaveAction runs kind 0,
+ * the security screen's restore that SecuritySettingsLambda builds, as the backup view model's
+ * restaurar, the method its bound reference names. (Kind 10, the request rejection's confirm, is
+ * back in SaveAction.) Each kind casts the receiver to a different type.
  */
 public final class SaveActionOthers extends BoundReference implements Action
 {
