@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import java.time.DateTimeException;
 import java.time.LocalDate;
 
 import kotlin.coroutines.Continuation;
@@ -39,38 +38,11 @@ public class HolidayDialogPresenter extends ViewModel {
     }
 
     /**
-     * Adds the holiday typed in the form: its date from the ddMMyyyy digits (as the dialog reads
-     * them), its name as the repository squishes it. On success the form is emptied.
+     * Adds the holiday typed in the form: the add button's reference, whose body is PinFlowAction's
+     * holiday kind (the date from the ddMMyyyy digits, a name required, then HolidayAddTask).
      */
     public final void agregar() {
-        HolidayFormState form = (HolidayFormState) flow.getValue();
-        LocalDate date = null;
-        String digits = form.dateDigits;
-        if (digits.length() == 8) {
-            int year = Integer.parseInt(digits.substring(4, 8));
-            if (2000 <= year && year < 2101) {
-                try {
-                    date = LocalDate.of(year, Integer.parseInt(digits.substring(2, 4)), Integer.parseInt(digits.substring(0, 2)));
-                } catch (DateTimeException ignored) {
-                    // not a real date
-                }
-            }
-        }
-        if (date == null) {
-            setError("Escribe la fecha del feriado.");
-            return;
-        }
-        LocalDate day = date;
-        String name = form.name;
-        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), (scope, continuation) -> {
-            Object added = blocking((s, c) -> store.loans.updateClientName(name, day, (Continuation) c));
-            if (Boolean.TRUE.equals(added)) {
-                flow.setValue(new HolidayFormState("", "", null));
-            } else {
-                setError("Escribe el nombre del feriado.");
-            }
-            return kotlin.Unit.INSTANCE;
-        }, 2);
+        new PinFlowAction(0, this, HolidayDialogPresenter.class, "agregar", "agregar()V", 0, (byte) 29).invoke();
     }
 
     /** Removes the holiday of that date. */
@@ -86,12 +58,5 @@ public class HolidayDialogPresenter extends ViewModel {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private void setError(String error) {
-        Object value;
-        do {
-            value = flow.getValue();
-        } while (!flow.compareAndSet(value, HolidayFormState.copy((HolidayFormState) value, null, null, error, 3)));
     }
 }

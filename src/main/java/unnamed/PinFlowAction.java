@@ -21,8 +21,9 @@ import java.util.regex.Pattern;
 /**
  * One callback type whose behaviour is picked by the kind byte in value. a() casts the object read
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
- * ClassCastException. Kinds 0, 2, 14, 15, 17-23 and the holiday form are in PinFlowActionOthers; kind 24
- * is the payment screen's confirm (FunctionRefNoArg, ScreenLambda's name for it, runs it).
+ * ClassCastException. Kinds 0, 2, 14, 15, 17-23 are in PinFlowActionOthers; kind 24 is the payment
+ * screen's confirm (FunctionRefNoArg, ScreenLambda's name for it, runs it). The holiday form (any
+ * kind above 28; the holidays screen's add, HolidayDialogPresenter.agregar, runs kind 29) is here.
  */
 public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -38,8 +39,8 @@ public final class PinFlowAction extends le0 implements Function0 {
         Object result = null;
         Unit unit = id2.a;
         Object target = this.receiver;
-        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-23 and the
-        // holiday form (any kind above 28) are in PinFlowActionOthers.
+        // Kinds 3, 6 and 11 run the same call, as do 4 and 12. Kinds 0, 2, 14, 15, 17-23 are in
+        // PinFlowActionOthers.
         switch (kind) {
             case 1: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
@@ -206,7 +207,52 @@ public final class PinFlowAction extends le0 implements Function0 {
                 } while (!stateFlow.compareAndSet(current, detailState));
                 return unit;
             }
+            default: {
+                HolidayDialogPresenter holidayViewModel = (HolidayDialogPresenter) target;
+                MutableStateFlow stateFlow = holidayViewModel.flow;
+                HolidayFormState holidayState = (HolidayFormState) stateFlow.getValue();
+                String digits = holidayState.dateDigits;
+                // The date is typed as eight digits: day, month, year.
+                LocalDate date;
+                // Any length other than 8 is rejected. For example, "25122024" gives 25 December
+                // 2024.
+                if (digits.length() == 8) {
+                    // parseInt expects digits. Any other character throws NumberFormatException
+                    // here instead of giving null.
+                    int day = Integer.parseInt(digits.substring(0, 2));
+                    int month = Integer.parseInt(digits.substring(2, 4));
+                    int year = Integer.parseInt(digits.substring(4, 8));
+                    // Years 2000 through 2100 only.
+                    if (2000 <= year && year < 2101) {
+                        try {
+                            // Impossible dates such as "31022024" throw, become null, and get the
+                            // same message as a short entry.
+                            date = LocalDate.of(year, month, day);
+                        } catch (DateTimeException ex) {
+                            date = null;
+                        }
+                    } else {
+                        date = null;
+                    }
+                } else {
+                    date = null;
+                }
+                if (date == null) {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, HolidayFormState.copy((HolidayFormState) current, null, null, "Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", 3)));
+                } else if (i22.s0(holidayState.name)) {
+                    Object current;
+                    do {
+                        current = stateFlow.getValue();
+                    } while (!stateFlow.compareAndSet(current, HolidayFormState.copy((HolidayFormState) current, null, null, "Escribe el nombre del feriado.", 3)));
+                } else {
+                    // The task gets the parsed date and the snapshot read before validation.
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(holidayViewModel), null, HolidayAddTask.create(holidayViewModel, date, holidayState), 3);
+                }
+                return unit;
+            }
         }
-        return null;
     }
 }

@@ -19,11 +19,12 @@ import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
 /**
- * PinFlowAction's kinds 0, 2, 14, 15, 17, 18 and its holiday form (any kind above 28), moved out
- * of it unchanged so that its access-screen kinds (3-13), the root screen's retry (1), the payment
- * screen's confirm (24) and the loan detail's (25-28) come in: kind 0 is a compose ui internal (a
- * view's content capture session), the others wait on their screens' view models (holiday...). Its
- * import kinds (19-23) are ImportFlowAction.
+ * PinFlowAction's kinds 0, 2, 14, 15, 17 and 18, moved out of it unchanged so that its
+ * access-screen kinds (3-13), the root screen's retry (1), the payment screen's confirm (24) and
+ * the loan detail's (25-28) come in: kind 0 is a compose ui internal (a view's content capture
+ * session), the others wait on names no file holds (SessionHolder, SnapshotHolder, c21...); no file
+ * builds them. Its import kinds (19-23) are ImportFlowAction; its holiday form (any kind above 28)
+ * is back in PinFlowAction.
  */
 public final class PinFlowActionOthers extends le0 implements Action {
     public final byte value;
@@ -203,52 +204,9 @@ public final class PinFlowActionOthers extends le0 implements Action {
             case 18:
                 ((c21) target).d();
                 return unit;
-            default: {
-                HolidayViewModel holidayViewModel = (HolidayViewModel) target;
-                MutableStateFlow stateFlow = holidayViewModel.stateFlow;
-                HolidayState holidayState = (HolidayState) stateFlow.getValue();
-                String digits = holidayState.dateDigits;
-                // The date is typed as eight digits: day, month, year.
-                LocalDate date;
-                // Any length other than 8 is rejected. For example, "25122024" gives 25 December
-                // 2024.
-                if (digits.length() == 8) {
-                    // parseInt expects digits. Any other character throws NumberFormatException
-                    // here instead of giving null.
-                    int day = Integer.parseInt(digits.substring(0, 2));
-                    int month = Integer.parseInt(digits.substring(2, 4));
-                    int year = Integer.parseInt(digits.substring(4, 8));
-                    // Years 2000 through 2100 only.
-                    if (2000 <= year && year < 2101) {
-                        try {
-                            // Impossible dates such as "31022024" throw, become null, and get the
-                            // same message as a short entry.
-                            date = LocalDate.of(year, month, day);
-                        } catch (DateTimeException ex) {
-                            date = null;
-                        }
-                    } else {
-                        date = null;
-                    }
-                } else {
-                    date = null;
-                }
-                if (date == null) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", 3)));
-                } else if (i22.s0(holidayState.name)) {
-                    Object current;
-                    do {
-                        current = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(current, HolidayState.copy((HolidayState) current, null, null, "Escribe el nombre del feriado.", 3)));
-                } else {
-                    // The task gets the parsed date and the snapshot read before validation.
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(holidayViewModel), null, new ReportExporter(holidayViewModel, date, holidayState, null, (byte) 9), 3);
-                }
-                return unit;
-            }
+            default:
+                // The holiday form (any kind above 28) is back in PinFlowAction.
+                throw new IllegalStateException("PinFlowActionOthers has no kind " + kind);
         }
     }
 }

@@ -29,9 +29,13 @@ public class HolidaysViewModelTest {
         LocalDate day = LocalDate.of(2026, 2, 27);
 
         viewModel.agregar();
-        assertEquals("Escribe la fecha del feriado.", ((HolidayFormState) viewModel.flow.getValue()).error);
+        assertEquals("Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", ((HolidayFormState) viewModel.flow.getValue()).error);
 
         new SwitchedFunction(viewModel, (byte) 26).invoke(day);
+        viewModel.cambiarNombre("  ");
+        viewModel.agregar();
+        assertEquals("Escribe el nombre del feriado.", ((HolidayFormState) viewModel.flow.getValue()).error);
+
         viewModel.cambiarNombre("Independencia");
         viewModel.agregar();
         for (int i = 0; i < 200 && !((HolidayFormState) viewModel.flow.getValue()).name.isEmpty(); i++) {
