@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.ui.text.TextStyle;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,9 +15,10 @@ import kotlin.Pair;
 /**
  * Runs one of several two-argument bodies, chosen by kind. target is cast to the type that body
  * expects, so a kind paired with the wrong target or argument types throws ClassCastException.
- * Kinds 14 and 21 are here. The library-internal kinds (0, 4, 5, 16-20, the default) are
- * LambdaFunction2KindInternals, the app kinds that wait on unwritten names (1-3, 7, 8, 13, 15)
- * LambdaFunction2KindOthers, and the screens' restart blocks their screens' restart classes
+ * Kinds 7, 8 (the receipt body's and dashed line's restart blocks), 14 and 21 are here. The
+ * library-internal kinds (0, 4, 5, 16-20, the default) are LambdaFunction2KindInternals, the app
+ * kinds that wait on unwritten names (1-3) LambdaFunction2KindOthers (13 is LicenseStatusLegend,
+ * 15 ReminderRowLambda), and the screens' restart blocks their screens' restart classes
  * (InfoListSectionRestart, LoanScreensKtRestart, OtherPhoneButtonRestart, PortfolioBreakdownRestart).
  */
 public final class LambdaFunction2Kind implements OffsetCalculator {
@@ -40,6 +43,20 @@ public final class LambdaFunction2Kind implements OffsetCalculator {
 				} else {
 					composer.skipToGroupEnd();
 				}
+				return Unit2.INSTANCE;
+			}
+			case 7 -> {
+				ReceiptModel receiptData = (ReceiptModel) this.target;
+				UiComposer composer = (UiComposer) a;
+				((Integer) b).intValue();
+				ReceiptScreenKt.ReceiptBody(receiptData, composer, Clock.keyOf(1));
+				return Unit2.INSTANCE;
+			}
+			case 8 -> {
+				TextStyle textStyleInfo = (TextStyle) this.target;
+				UiComposer composer = (UiComposer) a;
+				((Integer) b).intValue();
+				ReceiptScreenKt.BulletLine(textStyleInfo, composer, Clock.keyOf(1));
 				return Unit2.INSTANCE;
 			}
 			case 21 -> {

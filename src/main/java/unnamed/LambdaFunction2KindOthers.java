@@ -12,8 +12,8 @@ import kotlin.Pair;
 
 /**
  * LambdaFunction2Kind's app kinds that wait on names no file gives yet and that no file builds,
- * moved out of it unchanged: a state holder's step (1), a route's and a renderer's restart blocks
- * (2, 3) and the receipt's body and bullet line (7, 8; ReceiptData, TextStyleInfo). Kind 13, the
+ * moved out of it unchanged: a state holder's step (1) and a route's and a renderer's restart
+ * blocks (2, 3). The receipt's body and bullet line (7, 8) are back in LambdaFunction2Kind. Kind 13, the
  * licence status legend, is LicenseStatusLegend; 15, the backup reminder row's "Cambiar", is
  * ReminderRowLambda.
  */
@@ -67,20 +67,6 @@ public final class LambdaFunction2KindOthers implements OffsetCalculator {
 				final UiComposer composer2 = (UiComposer) a;
 				((Integer) b).intValue();
 				r.render(composer2, Clock.keyOf(1));
-				return Unit2.INSTANCE;
-			}
-			case 7 -> {
-				ReceiptData receiptData = (ReceiptData) this.target;
-				UiComposer composer = (UiComposer) a;
-				((Integer) b).intValue();
-				ReceiptScreenKt.ReceiptBody(receiptData, composer, Clock.keyOf(1));
-				return Unit2.INSTANCE;
-			}
-			case 8 -> {
-				TextStyleInfo textStyleInfo = (TextStyleInfo) this.target;
-				UiComposer composer = (UiComposer) a;
-				((Integer) b).intValue();
-				ReceiptScreenKt.BulletLine(textStyleInfo, composer, Clock.keyOf(1));
 				return Unit2.INSTANCE;
 			}
 			default -> throw new IllegalStateException();
