@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The holidays screen's view model (HolidaysViewModel, which ViewModelFactory kind 14 builds, is
  * this class): the holidays noted (the services' HolidayStore), and the add dialog's form state,
- * empty at the start. agregar adds the typed holiday through the loan repository; quitar removes a
- * holiday by its date.
+ * empty at the start. agregar runs the files' holiday form (PinFlowAction's holiday kind), which
+ * adds the typed holiday through the loan repository (HolidayAddTask); quitar removes a holiday by
+ * its date.
  */
 public class HolidayDialogPresenter extends ViewModel {
     public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(new HolidayFormState("", "", null));
