@@ -21,7 +21,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * One function object serves many unrelated callbacks. The byte chosen at construction picks the
- * body, and the types of first, second and obj depend on it.
+ * body, and the types of first, second and obj depend on it. Kind 14 is the templates' document
+ * pick (TemplateEditor.elegir builds it); kinds 9 and 11 are StateHandlerOthers.
  */
 public final class StateHandler implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -144,6 +145,12 @@ public final class StateHandler implements UnaryFunction {
                 }
                 Requirements.fail("Failed requirement.");
                 return null;
+            case 14:
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                DocumentType settingsItem = (DocumentType) ((List) this.second).get(((Integer) obj).intValue());
+                settingsItem.getClass();
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, DocumentPickTask.create(settingsViewModel, settingsItem), 3);
+                return Unit2.INSTANCE;
             case 15:
                 ReportViewModel reportViewModel = (ReportViewModel) this.first;
                 List periods = (List) this.second;

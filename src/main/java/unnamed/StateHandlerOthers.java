@@ -19,8 +19,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * StateHandler's kinds that wait on names not in the build yet and that no file builds, moved out
- * of it unchanged: a zoom layer's scale and offset (9), the
- * backup's restore file pick (11) and a settings item pick (14). One function object serves many
+ * of it unchanged: a zoom layer's scale and offset (9) and the
+ * backup's restore file pick (11). (Kind 14, the templates' document pick, is back in StateHandler.) One function object serves many
  * unrelated callbacks. The byte chosen at construction picks the body, and the types of first,
  * second and obj depend on it. The kinds that screens build are their screens' handler classes
  * (ScreenLambdaHandlers, LoanScreensHandlers, DocumentPhotoHandler, LateFeeInputHandler); the
@@ -77,12 +77,6 @@ public final class StateHandlerOthers implements UnaryFunction {
                     // The export starts only after the state holds the new name.
                     CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(backupViewModel), null, new ReportExporter(backupViewModel, uriPicker, lastPathSegment, null, (byte) 16), 3);
                 }
-                return Unit2.INSTANCE;
-            case 14:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                SettingsItem settingsItem = (SettingsItem) ((List) this.second).get(((Integer) obj).intValue());
-                settingsItem.getClass();
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new ActionContinuation(settingsViewModel, settingsItem, null, (byte) 12), 3);
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException();

@@ -80,9 +80,12 @@ internal class TemplateEditor(store: TemplateStore) : SettingsViewModel(store.co
 
     fun cerrarEleccion() = stateFlow.update { TemplateState.copy(it, null, false, null, null, null, null, null, 251) }
 
-    /** Another document: its stored text (SettingsViewModel.selectDocument); the city and its edit stay. */
+    /**
+     * Another document: its stored text (the files' pick, StateHandler kind 14, over the documents
+     * by their place: SettingsViewModel.selectDocument); the city and its edit stay.
+     */
     fun elegir(type: DocumentType) {
-        viewModelScope.launch { selectDocument(type) }
+        StateHandler(this, DocumentType.entries, 14.toByte()).invoke(DocumentType.entries.indexOf(type))
     }
 
     /** SettingsViewModel.save (written only when something changed), then the message "Guardado". */
