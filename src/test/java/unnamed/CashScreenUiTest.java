@@ -43,7 +43,10 @@ public class CashScreenUiTest {
         System.out.println("CASH2 " + shown);
         assertTrue(shown.toString(), shown.contains("Volver"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Volver"));
-        Start.settle(activity);
+        for (int i = 0; i < 50 && !Start.texts(activity).contains("Anotar gasto"); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Anotar gasto"));
         for (int i = 0; i < 10; i++) { Start.settle(activity); Thread.sleep(20); }
         shown = Start.texts(activity);
