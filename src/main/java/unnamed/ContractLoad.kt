@@ -10,21 +10,31 @@ import kotlinx.coroutines.launch
  * header (LoanContractGenerator.loadLoanSummary) and the document filled for it
  * (generateDocument, or the reason there is none) land in the view model's state, with the
  * signatures stored for the loan before (LoanRepository2.loadSignatures) under the ones it holds.
- * Guess: the screen opens on the loan's contract (CONTRATO), as no file says which document the
- * route opens.
+ * The route's document, or the contract (CONTRATO) when it names none (ProfileInit).
  */
 fun CreditViewModel.load(generator: LoanContractGenerator, store: LoanRepository2, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
     this.generator = generator
     this.loanId = loanId
-    viewModelScope.launch {
-        val header = generator.loadLoanSummary(loanId)
-        val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
-        val stored = store.loadSignatures(loanId)
-        state.update {
-            val signatures = LinkedHashMap<Any?, Any?>(stored)
-            signatures.putAll((it as ContractState).signatures)
-            ContractState.copy(it, header, type, result, signatures, null, null, 16 or 32)
-        }
+    this.signatureStore = store
+    this.businessName = businessName
+    this.today = today
+    viewModelScope.launch { loadDocument(type) }
+}
+
+/**
+ * The loaded loan's document of [type] (the load's, and the screen's document tabs':
+ * CoroutineLambda kind 16, after DispatchTask kind 16 made it the state's document), filled as
+ * the load fills it. Nothing before a load.
+ */
+suspend fun CreditViewModel.loadDocument(type: DocumentType) {
+    val generator = generator ?: return
+    val header = generator.loadLoanSummary(loanId)
+    val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
+    val stored = signatureStore.loadSignatures(loanId)
+    state.update {
+        val signatures = LinkedHashMap<Any?, Any?>(stored)
+        signatures.putAll((it as ContractState).signatures)
+        ContractState.copy(it, header, type, result, signatures, null, null, 16 or 32)
     }
 }
 

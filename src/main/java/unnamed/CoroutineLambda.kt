@@ -15,7 +15,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * (RootScreens.ListScreenContent) effects over the activity and the Session, and over the screen
  * transition and the Navigator; no file holds their bodies, so they are written from their call
  * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. Kind 12 is the payment
- * screen's save (PinFlowAction kind 24 launches it): ExportViewModel.guardar. The other kinds are
+ * screen's save (PinFlowAction kind 24 launches it): ExportViewModel.guardar. Kind 16 is the
+ * contract screen's document tab (DispatchTask kind 16): that document of the loan is loaded
+ * (ContractLoad.kt's loadDocument). The other kinds are
  * other screens' blocks, each written where its screen comes in.
  */
 class CoroutineLambda(
@@ -36,6 +38,7 @@ class CoroutineLambda(
             6 -> settleDirection(first as Transition<*>, second as Navigator)
             9 -> followHolidays(first as HolidayStore, second as PaymentViewModel)
             12 -> (first as ExportViewModel).guardar(second as ExportState)
+            16 -> (first as CreditViewModel).loadDocument(second as DocumentType)
             else -> throw IllegalStateException("CoroutineLambda has no kind $kind")
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,10 +25,15 @@ public final class CreditViewModel extends ViewModel {
 
     /**
      * The contract's loader and its loan (ContractLoad.kt's load sets them): a saved signature is
-     * also stored for the loan's document (LoanContractGenerator.shouldNotify). None before a load.
+     * also stored for the loan's document (LoanContractGenerator.shouldNotify); with the stored
+     * signatures' store, the business's name and the day, the document tabs load another document
+     * of the loan (loadDocument). None before a load.
      */
     public LoanContractGenerator generator;
     public String loanId;
+    public LoanRepository2 signatureStore;
+    public String businessName;
+    public LocalDate today;
 
     /** The signer's pad saved: its strokes stand under (document, signer's role); the pad closes. */
     public final void guardarFirma(StrokeSet strokes) {

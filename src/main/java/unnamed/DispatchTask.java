@@ -68,6 +68,20 @@ public final class DispatchTask implements Function0 {
                 }
                 return unit;
             }
+            case 16: {
+                CreditViewModel creditViewModel = (CreditViewModel) obj2;
+                DocumentType contract = (DocumentType) obj;
+                MutableStateFlow state = creditViewModel.state;
+                Object value;
+                // Same retry loop; the contract is set on a copy of whatever state is current at
+                // each attempt.
+                while (!state.compareAndSet(value = state.getValue(), ContractState.copy((ContractState) value, null, contract, null, null, null, null, 61))) {}
+                // The contract is read back from the state, so a later concurrent update wins over
+                // the argument.
+                DocumentType current = ((ContractState) state.getValue()).document;
+                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel), null, new CoroutineLambda(creditViewModel, current, null, (byte) 16), 3);
+                return unit;
+            }
             case 21:
                 ((Callback) obj2).invoke(((LoanDetails) obj).loan.id);
                 return unit;

@@ -20,8 +20,9 @@ import java.util.Collection;
 /**
  * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
  * and an outcome handed to a callback (4, 19, 20), a menu item's listener (9), a detail evaluation
- * (10) and the portfolio draft, import and contract view-model steps (14-17); no file builds them.
- * (Kind 18, the signature's strokes, is SignatureStrokesTask.)
+ * (10) and the portfolio draft, import and contract view-model steps (14, 15, 17); no file builds them.
+ * (Kind 16, the contract screen's document choice, is back in DispatchTask; kind 18, the
+ * signature's strokes, is SignatureStrokesTask.)
  */
 public final class DispatchTaskOthers implements Function0 {
     public final byte kind;
@@ -71,20 +72,6 @@ public final class DispatchTaskOthers implements Function0 {
             case 15:
                 ((ImportViewModel) obj2).update((State) obj);
                 return unit;
-            case 16: {
-                CreditViewModel creditViewModel = (CreditViewModel) obj2;
-                ContractInfo contract = (ContractInfo) obj;
-                MutableStateFlow state = creditViewModel.state;
-                Object value;
-                // Same retry loop; the contract is set on a copy of whatever state is current at
-                // each attempt.
-                while (!state.compareAndSet(value = state.getValue(), ContractState.copy$default((ContractState) value, null, contract, null, null, null, null, 61))) {}
-                // The contract is read back from the state, so a later concurrent update wins over
-                // the argument.
-                ContractInfo current = ((ContractState) state.getValue()).contract;
-                CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(creditViewModel), null, new CoroutineLambda(creditViewModel, current, null, (byte) 16), 3);
-                return unit;
-            }
             case 17: {
                 CreditViewModel creditViewModel2 = (CreditViewModel) obj2;
                 Signature signature = ((Signer) obj).signature;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * for that signer (SwitchedFunction kind 24); "Compartir PDF" and "Imprimir" are
  * SigningLaunchAction's variants 1 and 0 (launchSigningEffect with PdfShareOrPrintAction's share
  * and print). Guess: the body is in no file. ScreenHost's two callbacks go to the body: onOpen
- * (NavArgAction kind 7, a loan's payoff letter) and onSelect (kind 8, the client's form).
+ * (NavArgAction kind 7, a loan's payoff letter) and onSelect (kind 8, the client's form); a
+ * document's tab is DispatchTask kind 16 (the state's document, then its load).
  */
 public final class SignatureScreenContent implements Function3 {
     public final HolidayData palette;
@@ -47,7 +48,7 @@ public final class SignatureScreenContent implements Function3 {
             SigningLaunchAction print = new SigningLaunchAction(this.context, this.result, this.scope, (StateHolder) this.state, (byte) 0);
             SignatureContent.SignatureBody(this.result, (ContractState) this.state.getValue(), () -> back.invoke(),
                     new SwitchedFunction(this.viewModel, (byte) 24), () -> share.invoke(), () -> print.invoke(), this.onOpen, this.onSelect,
-                    composer, 0);
+                    type -> new DispatchTask(this.viewModel, type, (byte) 16).invoke(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

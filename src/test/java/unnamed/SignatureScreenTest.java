@@ -110,6 +110,35 @@ public class SignatureScreenTest {
         assertEquals(new EditClient("c1"), navigator.backStack.get(navigator.backStack.size() - 1).route);
     }
 
+    /**
+     * The contract screen opened on a loan's contract (ContractLoad's load, as ProfileInit kind 0
+     * does): its "Pagaré" tab (DispatchTask kind 16) loads and shows the loan's promissory note.
+     */
+    @Test
+    public void aDocumentsTabOpensThatDocumentOfTheLoan() throws Exception {
+        com.varonapp.local.BaseDatos db = ClientViewModelTest.twoLoans();
+        CreditViewModel viewModel = new CreditViewModel();
+        ContractLoadKt.load(viewModel, ContractLoadTest.generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.CONTRATO,
+                "Préstamos Varón", java.time.LocalDate.now());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            SignatureScreenKt.SignatureScreen(viewModel, () -> null, id -> null, id -> null, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        for (int i = 0; i < 50 && !Start.texts(activity).contains("CONTRATO DE PRÉSTAMO"); i++) {
+            Start.settle(activity);
+        }
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("CONTRATO DE PRÉSTAMO"));
+        assertNull(Start.tap(activity, "Pagaré"));
+        for (int i = 0; i < 50 && !Start.texts(activity).contains("DEBO Y PAGARÉ"); i++) {
+            Start.settle(activity);
+        }
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("DEBO Y PAGARÉ") && !shown.contains("CONTRATO DE PRÉSTAMO"));
+        assertEquals(DocumentType.PAGARE, ((ContractState) viewModel.state.getValue()).document);
+        db.close();
+    }
+
     private static void touch(View window, long down, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
