@@ -4,7 +4,8 @@ package unnamed;
  * The loan detail's two-argument navigations (ScheduleRoute; LoanScreensKt.LoanDetailScreen):
  * kind 0 "Renovar" gets the loan's client and id and opens the loan form that renews it
  * (PrinterRoute); kind 1 gets the loan's id and whether the pagaré is wanted ("Pagaré" true,
- * "Contratos y cartas" false) and opens the loan's contracts (Contract, by the loan's id).
+ * "Contratos y cartas" false) and opens the loan's contracts (Contract, by the loan's id) on the
+ * pagaré when it is wanted.
  */
 public final class NavPairAction implements be0, OffsetCalculator {
     public final Navigator navigator;
@@ -20,7 +21,7 @@ public final class NavPairAction implements be0, OffsetCalculator {
         if (this.kind == 0) {
             this.navigator.navigate(new PrinterRoute((String) first, (String) second, null));
         } else {
-            this.navigator.navigate(new Contract((String) first));
+            this.navigator.navigate(new Contract((String) first, Boolean.TRUE.equals(second) ? DocumentType.PAGARE : null));
         }
         return kotlin.Unit.INSTANCE;
     }

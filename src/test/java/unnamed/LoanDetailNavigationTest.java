@@ -18,6 +18,15 @@ public class LoanDetailNavigationTest {
     }
 
     @Test
+    public void theLoanDetailsPagareOpensTheLoansContractsOnThePagareAndTheOtherButtonOnTheDefault() {
+        Navigator navigator = new Navigator();
+        new NavPairAction(navigator, (byte) 1).computeOffset("p1", Boolean.TRUE);
+        assertEquals(new Contract("p1", DocumentType.PAGARE), ((AppState) CollectionsKt.last(navigator.backStack)).route);
+        new NavPairAction(navigator, (byte) 1).computeOffset("p1", Boolean.FALSE);
+        assertEquals(new Contract("p1"), ((AppState) CollectionsKt.last(navigator.backStack)).route);
+    }
+
+    @Test
     public void aNewLoanFromTheClientDetailOpensTheLoanFormForThatClientWithNoLoanToRenew() {
         Navigator navigator = new Navigator();
         new ScreenAction(navigator, new DetailRoute("c1"), (byte) 1).run();
