@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Entrega uno por uno los elementos de las casillas ocupadas de [source],
  * dejando en [sink] el índice de cada uno antes de entregarlo.
  */
-internal suspend fun scanBits(source: SlotSetView, sink: SlotCursor, emitter: YieldScope) {
+internal suspend fun scanBits(source: ObjectSet, sink: SlotCursor, emitter: FlowCollector<Any?>) {
     // Cada palabra guarda ocho casillas, un byte por casilla.
     val words = source.set.metadata
     var w = 0

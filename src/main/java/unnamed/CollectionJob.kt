@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.isActive
 
 internal class CollectionJob(
@@ -13,7 +14,7 @@ internal class CollectionJob(
             // Modes 0 and 1 share one path, sending StartSignal.DEFAULT to the collector.
             0, 1 -> {
                 val collector = source as FlowCollector<Any?>
-                collector.emit(StartSignal.DEFAULT)
+                collector.emit(SharingCommand.START)
             }
             else -> {
                 val scope = source as CoroutineScope
@@ -21,7 +22,7 @@ internal class CollectionJob(
                 while (scope.coroutineContext.isActive) {
                     // Each pass suspends until the next frame, so the loop yields and ends once
                     // the scope is cancelled.
-                    withFrameNanos(FrameTick(19))
+                    withFrameNanos {}
                 }
             }
         }

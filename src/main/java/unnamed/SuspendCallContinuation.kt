@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Llama a [target] según [kind] con el valor o los valores de [args] y emite
  * el resultado en [collector].
@@ -7,16 +9,16 @@ package unnamed
 internal suspend fun invokeSuspendCall(
     kind: Byte,
     target: Any,
-    collector: w90,
+    collector: FlowCollector<Any?>,
     args: Any?
 ) {
     // Kind 0 passes args as a single value. Kinds 1 and 2 need arrays of at least 3 and 4 values.
     // Any other kind takes two.
     val result = when (kind.toInt()) {
-        0 -> (target as OffsetCalculator).computeOffset(args)
-        1 -> (target as de0).m((args as Array<*>)[0], args[1], args[2])
-        2 -> (target as FourArgTransform).transform((args as Array<*>)[0], args[1], args[2], args[3])
-        else -> (target as ce0).c((args as Array<*>)[0], args[1])
+        0 -> (target as suspend (Any?) -> Any?)(args)
+        1 -> (target as suspend (Any?, Any?, Any?) -> Any?)((args as Array<*>)[0], args[1], args[2])
+        2 -> (target as suspend (Any?, Any?, Any?, Any?) -> Any?)((args as Array<*>)[0], args[1], args[2], args[3])
+        else -> (target as suspend (Any?, Any?) -> Any?)((args as Array<*>)[0], args[1])
     }
-    collector.j(result)
+    collector.emit(result)
 }
