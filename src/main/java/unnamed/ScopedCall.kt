@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.internalPerform
 
 object ScopedCall {
     suspend fun call(
-        db: Dispatcher, block: (Any?) -> Any?,
+        db: RoomDatabase, block: (Any?) -> Any?,
         readOnly: Boolean, inTransaction: Boolean
-    ): Any? = db.withConnection(readOnly, ScopedBlock(null, block, db, inTransaction, readOnly))
+    ): Any? = db.internalPerform(readOnly, inTransaction) { block(it) }
 }
