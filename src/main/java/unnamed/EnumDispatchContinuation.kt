@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package unnamed
+
+import androidx.room.ObservedTableStates.ObserveOp as ActionKind
+import androidx.room.PooledConnection as ActionChannel
+import androidx.room.TriggerBasedInvalidationTracker as ActionProcessor
 
 /**
  * Recorre [actions] y, según el tipo de cada una, se la pasa a [processor]
