@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The printer screen's settings: kind 0 the paper (the picked option, 0 for 58 mm and 1 for
- * 80 mm), kind 1 "Las tildes salen mal" (on: print without accents). Each saves the printer's
+ * 80 mm; ScaleUpdateCoroutine's paper step), kind 1 "Las tildes salen mal" (on: print without accents). Each saves the printer's
  * settings with that one value changed.
  */
 class PrinterSettingLambda(
@@ -15,11 +15,12 @@ class PrinterSettingLambda(
 ) : Callback<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         scope.launch {
-            val state = manager.printerStateFlow.value
-            manager.saveSettings(
-                if (kind.toInt() == 0) PrinterState.copy(state, null, null, null, if (p1 as Int == 1) 80 else 58, null, 0x17)
-                else PrinterState.copy(state, null, null, null, 0, if (p1 as Boolean) MediaNode.SIN_TILDES else MediaNode.LATINO, 0x0F)
-            )
+            if (kind.toInt() == 0) {
+                ScaleUpdateCoroutine(manager, p1 as Int).scaleState()
+            } else {
+                val state = manager.printerStateFlow.value
+                manager.saveSettings(PrinterState.copy(state, null, null, null, 0, if (p1 as Boolean) MediaNode.SIN_TILDES else MediaNode.LATINO, 0x0F))
+            }
         }
         return Unit
     }
