@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as Flow2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ class StateChangeCollector(
         // The update is launched without waiting. Dispatch starts only after release, using its
         // result.
         scope.launch(block = StateUpdate(stateHolder, offset))
-        val changed = pressScope.awaitRelease()
+        val changed = pressScope.tryAwaitRelease()
         scope.launch(block = StateDispatch(stateHolder, changed))
     }
 }
