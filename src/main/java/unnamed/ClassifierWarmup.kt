@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl as ClassifierHost
 
 import kotlinx.coroutines.CoroutineScope
 import android.view.textclassifier.TextClassifier

@@ -32,6 +32,10 @@ object Coroutines {
     /** The block in one transaction of the database. */
     suspend fun <R> runInTransaction(database: Any?, block: suspend () -> R): R =
         (database as RoomDatabase).withTransaction(block)
+
+    /** The block's result, or null when it takes longer than [millis] (kotlinx's withTimeoutOrNull). */
+    suspend fun <T> withTimeLimit(millis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T? =
+        kotlinx.coroutines.withTimeoutOrNull(millis, block)
 }
 
 /** A new client's id. */
