@@ -1,17 +1,13 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
- * DocumentPhotoComponents.rememberBitmap's producer: the stored photo [name], read through
- * [reader] (the photo store's leer: its bytes) off the main thread and decoded at most [size]
- * pixels on its longer side; null when there is no name or the photo can't be read.
+ * DocumentPhotoComponents.rememberBitmap's producer: runs BitmapLoader (the stored photo [name],
+ * read through [reader] and decoded at most [size] pixels on its longer side) on the produced
+ * state (produceState's scope).
  */
 class s71(
     @JvmField val size: Int,
@@ -20,23 +16,8 @@ class s71(
     @JvmField val name: String?,
 ) : be0<Any?, Any?, Any?> {
     override fun d(scope: Any?, completion: Any?): Any? {
+        val loader = BitmapLoader(size, reader, name)
         @Suppress("UNCHECKED_CAST")
-        return suspend { load(scope as ProduceStateScope<Bitmap?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-    }
-
-    private suspend fun load(scope: ProduceStateScope<Bitmap?>) {
-        val photo = name ?: return
-        scope.value = withContext(Dispatchers.IO) {
-            runCatching {
-                val bytes = reader.g(photo) as ByteArray
-                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-                var sample = 1
-                while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) {
-                    sample *= 2
-                }
-                BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
-            }.getOrNull()
-        }
+        return suspend { loader.invoke(scope as MutableState<Any?>) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 }
