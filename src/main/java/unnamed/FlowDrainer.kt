@@ -1,28 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.a
+import androidx.compose.foundation.gestures.TransformEvent.TransformStopped as ReleaseState
+import androidx.compose.foundation.gestures.TransformableNode as Owner
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as ContentMeasureScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 object FlowDrainer {
-    /**
-     * Repeatedly polls [source] until it yields `null`, handing each observed item
-     * to [scope].
-     *
-     * @param scope receives each observed non-null item
-     * @param source source queried until it signals completion
-     */
-    suspend fun drain(
-            scope: Counter2,
-            source: ObserverCallback,
-    ) {
-        while (true) {
-            val item = source.poll() ?: break
-            scope.yield(item)
-        }
-    }
-
     /**
      * Runs the gesture handling of [event] on [pointerScope].
      *
@@ -44,7 +32,7 @@ object FlowDrainer {
         } catch (e: CancellationException) {
             if (!scope.isActive) throw e
         } finally {
-            events.post(ReleaseState)
+            events.trySend(ReleaseState)
         }
     }
 }
