@@ -13,8 +13,12 @@ import java.util.List;
  * Single callback whose behaviour is picked by kind, using four captured objects. What each object
  * means depends on kind, and the fixed-kind constructors place their arguments in fields that
  * differ from their parameter order.
- * Kinds 10-12 are the loan form's pickers (form, frequency, late fee type); kinds 0, 3, 4, 7-9 are
- * ActionDispatcherOthers and the library-internal kinds 1, 2, 5, 6 ActionDispatcherInternals.
+ * Kind 0 is the loan form's delivered callback (ScreenHost's PrinterRoute branch, the files'
+ * ClientDetailAction: the route, the navigator, the scope and the services): a form opened from a
+ * request (the route's extra) approves it with the new loan through ApproveLeaveTask, and either way
+ * the navigator closes the form and opens the loan. Kinds 10-12 are the loan form's pickers (form,
+ * frequency, late fee type); kinds 3, 4, 7-9 are ActionDispatcherOthers and the library-internal
+ * kinds 1, 2, 5, 6 ActionDispatcherInternals.
  */
 public final class ActionDispatcher implements Callback {
     public final byte kind;
@@ -33,6 +37,23 @@ public final class ActionDispatcher implements Callback {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                {
+                    Screen screen = (Screen) first;
+                    Navigator events = (Navigator) second;
+                    CoroutineScope scope = (CoroutineScope) third;
+                    ViewModelScope viewModel = (ViewModelScope) fourth;
+                    String text = (String) input;
+                    text.getClass();
+                    String route = ((PrinterRoute) screen).extra;
+                    // The launch needs a route, but the event below is sent even when there is
+                    // none.
+                    if (route != null) {
+                        CoroutineUtilsKt.launch(scope, null, new ApproveLeaveTask(viewModel, route, text, null, (byte) 0), 3);
+                    }
+                    events.invoke(new ActionDispatcherEvent(text));
+                    return done;
+                }
             case 10:
                 {
                     LoanDraft draft = (LoanDraft) first;

@@ -11,9 +11,9 @@ import java.util.List;
 
 /**
  * ActionDispatcher's kinds that no file in or near the build builds and that wait on names no file
- * gives yet, moved out of it unchanged: a leave-approval route (0), a file import (3), a transition
- * override (4), the list screens' lazy rows (7) and a printer entry pick (8); kind 9, the
- * requests' rows, is RequestRowsList.
+ * gives yet, moved out of it unchanged: a file import (3), a transition override (4), the list
+ * screens' lazy rows (7) and a printer entry pick (8); kind 9, the requests' rows, is
+ * RequestRowsList; kind 0, the loan form's delivered callback, is back in ActionDispatcher.
  */
 public final class ActionDispatcherOthers implements Callback {
     public final byte kind;
@@ -40,23 +40,6 @@ public final class ActionDispatcherOthers implements Callback {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                {
-                    ScreenState screen = (ScreenState) first;
-                    Callbacks events = (Callbacks) second;
-                    CoroutineScope scope = (CoroutineScope) third;
-                    ViewModelScope viewModel = (ViewModelScope) fourth;
-                    String text = (String) input;
-                    text.getClass();
-                    String route = ((RoutedScreen) screen).route;
-                    // The launch needs a route, but the event below is sent even when there is
-                    // none.
-                    if (route != null) {
-                        CoroutineUtilsKt.launch(scope, null, new ApproveLeaveTask(viewModel, route, text, null, (byte) 0), 3);
-                    }
-                    events.invoke(new ActionDispatcherEvent(text));
-                    return done;
-                }
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) third;

@@ -32,7 +32,7 @@ public final class NavArgAction implements UnaryFunction {
             // The requests' "Aprobar y crear préstamo" (RequestRowContent, with the queued request,
             // as EventEmitterOthers kind 10 reads it): the loan form (PrinterRoute) for the
             // request's client, a new loan, with the request's id as the route's third value
-            // (ActionDispatcherOthers kind 0 approves that request with the loan the form
+            // (ActionDispatcher kind 0 approves that request with the loan the form
             // delivers). Not carried: the draft EventEmitterOthers builds from the request.
             LoanRequest request = ((QueuedLoanRequest) arg).request;
             this.navigator.navigate(new PrinterRoute(request.clientId, null, request.id));

@@ -44,6 +44,15 @@ public class Navigator extends ViewModel {
         }
     }
 
+    /**
+     * A screen's event (ActionDispatcher kind 0's): a delivered loan closes the loan form and opens
+     * that loan (its schedule, ScheduleRoute).
+     */
+    public final void invoke(ActionDispatcherEvent event) {
+        goBack();
+        navigate(new ScheduleRoute(event.loanId));
+    }
+
     /** Closes every screen and opens this one as the only entry. */
     public final void navigateClearing(Object route) {
         // The new entry goes on first, so the stack is never empty in between.

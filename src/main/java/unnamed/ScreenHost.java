@@ -1384,7 +1384,7 @@ public final class ScreenHost {
                             | composer.h(navigator);
                     Object actionSlot = composer.L();
                     if (actionStale || actionSlot == empty) {
-                        actionSlot = new ClientDetailAction(screen, navigator, scope, graph, (byte) 0);
+                        actionSlot = new ActionDispatcher(screen, navigator, scope, graph, (byte) 0);
                         composer.g0(actionSlot);
                     }
                     xd0 onAction = (xd0) actionSlot;
