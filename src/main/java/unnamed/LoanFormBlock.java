@@ -473,6 +473,43 @@ public final class LoanFormBlock implements kotlin.jvm.functions.Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
+            // Holidays screen. first is the back callback, second the holidays source, third the
+            // model, fourth the settings source and fifth the palette.
+            case 4:
+                {
+                    Action0 onBack = (Action0) first;
+                    androidx.compose.runtime.State holidays = (androidx.compose.runtime.State) second;
+                    HolidayDialogPresenter model = (HolidayDialogPresenter) third;
+                    androidx.compose.runtime.State settings = (androidx.compose.runtime.State) fourth;
+                    Palette palette = (Palette) fifth;
+                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    // This uses the same scope-change bits as contractForm, because the list fills
+                    // the remaining height of the scope.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(scope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                        Chrome.backBar(6, composer, onBack, null, "Feriados");
+                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                        Padding padding = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
+                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
+                        // The list content is rebuilt when any of the four inputs changes, and
+                        // reused otherwise.
+                        boolean invalid = composer.changed(holidays) | composer.changedInstance(model) | composer.changed(settings) | composer.changed(palette);
+                        Object content = composer.rememberedValue();
+                        if (invalid || content == empty) {
+                            content = new HolidaysContent(model, holidays, settings, palette, (byte) 7);
+                            composer.updateRememberedValue(content);
+                        }
+                        xf0.d(24576, 490, null, spacing, null, composer, null, (Action1) content, null, element, padding, false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 6:
                 return installmentsEditor(scopeArg, composerArg, changedArg);
             case 7:

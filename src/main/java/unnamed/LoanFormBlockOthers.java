@@ -25,15 +25,16 @@ import kotlin.Unit;
 /**
  * One composable block of the loan screens; {@code variant} selects which block this instance renders.
  * LoanFormBlock's variants other than the loan form's (6, the custom instalments, and 7, the
- * summary), moved out of it unchanged: they wait on their screens' names (licence, documents,
- * payment sheet); variant 8 (the contract templates) is TemplatesContent; variants 2 and 3 (the loan
- * detail's payment sheet and loan card) are LoanDetailBlocks; variant 1 (the business editor) is
- * BusinessInfoContent and the licence block (9, the default) LicensePanelContent; variant 5 (the
- * client's personal data and document photos) is PersonalDataContent.
+ * summary, and 4, the holidays screen, back in it), moved out of it unchanged: the chip row (0)
+ * waits on names no file gives (FlowReceiver, ChipShape, RoleValue, ChipClick); variant 8 (the
+ * contract templates) is TemplatesContent; variants 2 and 3 (the loan detail's payment sheet and
+ * loan card) are LoanDetailBlocks; variant 1 (the business editor) is BusinessInfoContent and the
+ * licence block (9, the default) LicensePanelContent; variant 5 (the client's personal data and
+ * document photos) is PersonalDataContent.
  */
 public final class LoanFormBlockOthers implements ComposableBlock {
     /**
-     * Selects which block invoke() renders. Values 0, 4 and 9 are drawn inside invoke() (5 is PersonalDataContent, 1 BusinessInfoContent, 6 and 7
+     * Selects which block invoke() renders. Value 0 is drawn inside invoke() (5 is PersonalDataContent, 1 BusinessInfoContent, 4, 6 and 7
      * are LoanFormBlock's, 8 the templates' TemplatesContent, 9 the licence block's
      * LicensePanelContent). Any other value throws.
      */
@@ -178,43 +179,6 @@ public final class LoanFormBlockOthers implements ComposableBlock {
                 }
             // Business profile fields. first to fourth are the name and contact values with their
             // error holders, and fifth the save callback.
-            // Holidays screen. first is the back callback, second the holidays source, third the
-            // model, fourth the settings source and fifth the palette.
-            case 4:
-                {
-                    Action0 onBack = (Action0) first;
-                    ValueSource holidays = (ValueSource) second;
-                    HolidaysModel model = (HolidaysModel) third;
-                    ValueSource settings = (ValueSource) fourth;
-                    Palette palette = (Palette) fifth;
-                    ColumnReceiver scope = (ColumnReceiver) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
-                    int changed = (Integer) changedArg;
-                    scope.getClass();
-                    // This uses the same scope-change bits as contractForm, because the list fills
-                    // the remaining height of the scope.
-                    if ((changed & 6) == 0) {
-                        changed |= composer.changed(scope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        Chrome.backBar(6, composer, onBack, null, "Feriados");
-                        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        Insets padding = new Insets(16.0F, 16.0F, 16.0F, 16.0F);
-                        SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 0));
-                        // The list content is rebuilt when any of the four inputs changes, and
-                        // reused otherwise.
-                        boolean invalid = composer.changed(holidays) | composer.changedInstance(model) | composer.changed(settings) | composer.changed(palette);
-                        Object content = composer.rememberedValue();
-                        if (invalid || content == empty) {
-                            content = new HolidaysContent(model, holidays, settings, palette, (byte) 7);
-                            composer.updateRememberedValue(content);
-                        }
-                        LazyLists.column(24576, 490, null, spacing, null, composer, null, (Action1) content, null, element, padding, false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             // Client documents. The summary rows come first, then a row of equally weighted photo
             // tiles, then the clear link.
             default:
