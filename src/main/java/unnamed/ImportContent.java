@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * The import screen's body ("Pasar mi libreta"): ScreenRenderer's variant 3, moved out of it
- * (through ScreenRendererSections) unchanged but for the class's name; SetupUi.ImportScreen builds
- * it in its column. The intro with the pick button and the example Excel, the preview of a picked
+ * (through ScreenRendererSections) unchanged but for the class's name and the state's: its
+ * ImportState is the files' LibraryState, whose revision, permission, loading and passing it read as
+ * preview, consent, picking and importing. SetupUi.ImportScreen builds it in its column. The intro with the pick button and the example Excel, the preview of a picked
  * sheet with the consent and the bottom "Pasar N clientes", or the finished import's summary.
  */
 public final class ImportContent implements Transform {
@@ -87,8 +88,8 @@ public final class ImportContent implements Transform {
                 ComposeHelpers.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             Updaters.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            ImportResult result = ((ImportState) importState.getValue()).result;
-            ImportPreview preview = ((ImportState) importState.getValue()).preview;
+            ImportResult result = ((LibraryState) importState.getValue()).result;
+            ImportPreview preview = ((LibraryState) importState.getValue()).revision;
             ActionLevel secondary = ActionLevel.Secundario;
             // Three exclusive states: a finished import shows its summary; a preview
             // without failure shows the preview; anything else, including a preview
@@ -154,7 +155,7 @@ public final class ImportContent implements Transform {
                 composer.end(false);
                 BasicUi.text("Los pr\u00e9stamos entran con lo que ya pag\u00f3 como pago anterior: no suma en la caja de hoy.",
                         null, TextStyle2.Secundario, null, null, 0, null, false, null, composer, 390, 506);
-                boolean consent = ((ImportState) importState.getValue()).consent;
+                boolean consent = ((LibraryState) importState.getValue()).permission;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object onConsent = composer.rememberedValue();
                 if (viewModelChanged || onConsent == empty) {
@@ -179,7 +180,7 @@ public final class ImportContent implements Transform {
                 composer.startReplaceGroup(517715760);
                 BasicUi.text("Si llevas tus clientes en Excel o en Google Sheets, p\u00e1salos de una vez. La primera fila debe tener los t\u00edtulos: Nombre, Tel\u00e9fono, Monto prestado, Inter\u00e9s %, Cuotas, Frecuencia, Fecha del pr\u00e9stamo, Ya pag\u00f3\u2026",
                         null, TextStyle2.Cuerpo, null, null, 0, null, false, null, composer, 390, 506);
-                String error = ((ImportState) importState.getValue()).error;
+                String error = ((LibraryState) importState.getValue()).error;
                 // The error banner is shown only on the intro screen; each of the two
                 // branches has its own group key.
                 if (error == null) {
@@ -197,7 +198,7 @@ public final class ImportContent implements Transform {
                 }
                 Buttons.button("Elegir mi Excel", (Action) onPick,
                         androidx.compose.foundation.layout.a.c(modifier, 1.0F), null, false,
-                        ((ImportState) importState.getValue()).picking, null, composer, 390, 88);
+                        ((LibraryState) importState.getValue()).loading, null, composer, 390, 88);
                 boolean sampleChanged = composer.changedInstance(scope) | composer.changedInstance(context);
                 Object onSample = composer.rememberedValue();
                 if (sampleChanged || onSample == empty) {
@@ -214,10 +215,10 @@ public final class ImportContent implements Transform {
                 composer.end(false);
             }
             composer.end(true);
-            ImportPreview latest = ((ImportState) importState.getValue()).preview;
+            ImportPreview latest = ((LibraryState) importState.getValue()).revision;
             // The bottom action appears under the same condition as the preview branch
             // above: no result yet and a preview without failure.
-            if (((ImportState) importState.getValue()).result == null && latest != null
+            if (((LibraryState) importState.getValue()).result == null && latest != null
                     && latest.failure == null) {
                 composer.startReplaceGroup(1574911799);
                 // Singular only for one client: 1 gives "Pasar 1 cliente", while 4
@@ -235,9 +236,9 @@ public final class ImportContent implements Transform {
                 // empty rows first, so with no rows it explains that even when consent
                 // is already given.
                 ScreenParts.bottomAction(importLabel, (Action) onImport,
-                        ((ImportState) importState.getValue()).consent && !latest.rows().isEmpty(),
+                        ((LibraryState) importState.getValue()).permission && !latest.rows().isEmpty(),
                         latest.rows().isEmpty() ? "No hay filas que pasar" : "Marca el permiso de tus clientes",
-                        ((ImportState) importState.getValue()).importing, composer, 0, 0);
+                        ((LibraryState) importState.getValue()).passing, composer, 0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1575256798);

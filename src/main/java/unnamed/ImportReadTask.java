@@ -12,7 +12,7 @@ import java.io.InputStream;
 /**
  * PrintSuspendFunction's kind 1 (through PrintSuspendFunctionOthers), moved out unchanged but for
  * its holders' names (the file's BackupViewModel is the import's ImportViewModel, its ImportFile the
- * chosen file's opener): the ledger file's read, which ImportViewModel.leer runs off the main
+ * chosen file's opener, UriPicker): the ledger file's read, which LedgerPickTask runs off the main
  * thread: the table read and parsed against today, or a format error as a Result failure, boxed.
  */
 public final class ImportReadTask extends ContinuationBase implements OffsetCalculator {

@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -91,21 +89,12 @@ fun FormCard(content: @Composable () -> Unit) {
     ) { content() }
 }
 
-/** The screen's file picker: the system's document picker for a spreadsheet, whose choice the view model reads. */
+/** The screen's file picker: the system's document picker for a spreadsheet, whose choice StateHandler kind 11 hands the view model. */
 class FilePicker(private val launcher: ManagedActivityResultLauncher<Array<String>, Uri?>) {
     fun pick() {
         launcher.launch(arrayOf(
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "text/csv", "text/comma-separated-values",
             "text/plain", "application/vnd.ms-excel", "application/octet-stream",
         ))
-    }
-
-    companion object {
-        /** The chosen document's name (its extension tells the reader xlsx from csv). */
-        @JvmStatic
-        fun displayName(context: Context, uri: Uri): String =
-            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) cursor.getString(0) else null
-            } ?: uri.lastPathSegment.orEmpty()
     }
 }

@@ -3,30 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.io.InputStream
 import java.time.LocalDate
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-
-/**
- * The import screen's state as ImportContent reads it: the picked sheet's preview, the finished
- * import's result, the clients' consent, the intro's error, and whether a file is being read or
- * the rows are being passed.
- */
-data class ImportState(
-    @JvmField val preview: ImportPreview? = null,
-    @JvmField val result: ImportResult? = null,
-    @JvmField val consent: Boolean = false,
-    @JvmField val error: String? = null,
-    @JvmField val picking: Boolean = false,
-    @JvmField val importing: Boolean = false,
-)
 
 /** A row that doesn't go in, with what to fix in the sheet. */
 class RejectedRow(@JvmField val number: Int, @JvmField val name: String, @JvmField val problems: List<String>)
@@ -45,61 +26,50 @@ class ImportPreview(@JvmField val parsed: ParseResult?, @JvmField val failure: S
 }
 
 /**
- * "Pasar mi libreta": a chosen Excel or CSV is read (SpreadsheetCsvReader.readTable) and parsed as
- * the ledger (LedgerImporter.parseSheet) for today; with the clients' consent its rows are passed
- * through the import task ScreenHost hands the screen (ImportTask: LedgerImporter.importLedger).
+ * "Pasar mi libreta": a chosen Excel or CSV (the picker's result is StateHandler kind 11, which
+ * puts the file's name in the state and launches its read, LedgerPickTask) is read
+ * (SpreadsheetCsvReader.readTable) and parsed as the ledger (LedgerImporter.parseSheet) for today;
+ * with the clients' consent its rows are passed through the import task ScreenHost hands the
+ * screen (ImportTask: LedgerImporter.importLedger). Its state is the files' LibraryState
+ * ("EstadoLibreta"), which ImportContent shows.
  */
 class ImportViewModel(private val task: ce0<Any?, Any?, Any?, Any?>) : ViewModel(), ImportActions {
     /** Today, for the sheet's parse (ImportReadTask reads it as the view model's clock). */
     @JvmField
     val clock = DateProviderImpl(2.toByte())
 
+    /** No file yet: every field at its default. */
     @JvmField
-    val stateFlow = MutableStateFlow(ImportState())
-    val state: StateFlow<ImportState> = stateFlow
-
-    /** The chosen file, read off the main thread: its preview, or the intro's error. */
-    fun leer(open: () -> InputStream, name: String) {
-        stateFlow.update { it.copy(picking = true, error = null) }
-        viewModelScope.launch {
-            // The read (ImportReadTask) boxes the parsed sheet or a format error's Result failure.
-            @Suppress("UNCHECKED_CAST")
-            val read = (withContext(Dispatchers.IO, ImportReadTask(this@ImportViewModel, open, name, null, 1.toByte())
-                as suspend CoroutineScope.() -> Any?) as PrintResult).d
-            val preview = if (ImportReadTask.isFailure(read)) {
-                ImportPreview(null, ImportReadTask.failureMessage(read))
-            } else {
-                val parsed = read as ParseResult
-                ImportPreview(parsed, parsed.fatalMessage)
-            }
-            stateFlow.update { it.copy(picking = false, preview = preview, result = null, error = preview.failure) }
-        }
-    }
+    val state = MutableStateFlow(LibraryState(null, 127))
 
     override fun permiso(granted: Boolean) {
-        stateFlow.update { it.copy(consent = granted) }
+        // Keeps all but the consent.
+        state.update { LibraryState.copy(it, null, null, granted, false, null, 0x6E) }
     }
 
     /** Passes the previewed rows: once, with the consent, and only rows that go in. */
     override fun pasar() {
-        val current = stateFlow.value
-        val parsed = current.preview?.parsed ?: return
-        if (!current.consent || current.importing || current.preview.rows().isEmpty()) return
-        stateFlow.update { it.copy(importing = true) }
+        val current = state.value
+        val preview = current.revision ?: return
+        val parsed = preview.parsed ?: return
+        if (!current.permission || current.passing || preview.rows().isEmpty()) return
+        // Keeps all but the passing flag.
+        state.update { LibraryState.copy(it, null, null, false, true, null, 0x5E) }
         viewModelScope.launch {
             val result = runCatching {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(parsed, LocalDate.now(), continuation) } as ImportResult
             }
-            stateFlow.update {
-                it.copy(importing = false, result = result.getOrNull(),
-                    error = result.exceptionOrNull()?.let { e -> "No se pudo pasar la libreta: ${e.message}" })
+            // Keeps the review, reading and the consent; passing ends.
+            state.update {
+                LibraryState.copy(it, null, result.exceptionOrNull()?.let { e -> "No se pudo pasar la libreta: ${e.message}" },
+                    false, false, result.getOrNull(), 0x1A)
             }
         }
     }
 
     /** Back to the intro, to pass another file. */
     override fun otra() {
-        stateFlow.value = ImportState()
+        state.value = LibraryState(null, 127)
     }
 }
 

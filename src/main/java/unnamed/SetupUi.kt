@@ -16,7 +16,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 object SetupUi {
     /**
      * "Pasar mi libreta" (ScreenHost's Import): the import's view model over the task ScreenHost
-     * hands it, the document picker, the scope, the context and the state, shown by ImportContent
+     * hands it, the document picker (its result is StateHandler kind 11), the scope, the context and
+     * the state, shown by ImportContent
      * (the files' ScreenRenderer variant 3) in a full-screen column. No file says what calls onDone
      * (RouteAction kind 13, which opens nothing yet); the header's back is onBack.
      */
@@ -25,10 +26,9 @@ object SetupUi {
     fun ImportScreen(task: ce0<Any?, Any?, Any?, Any?>, onBack: md0<*>, onDone: md0<*>) {
         val viewModel: ImportViewModel = viewModel { ImportViewModel(task) }
         val context = LocalContext.current
+        // The pick: the file's name in the state, then its read (StateHandler kind 11).
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-            if (uri != null) {
-                viewModel.leer({ context.contentResolver.openInputStream(uri)!! }, FilePicker.displayName(context, uri))
-            }
+            StateHandler(viewModel, context, 11.toByte()).invoke(uri)
         }
         val picker = FilePicker(launcher)
         val scope = rememberCoroutineScope()

@@ -22,7 +22,9 @@ import java.util.concurrent.CancellationException;
 /**
  * One function object serves many unrelated callbacks. The byte chosen at construction picks the
  * body, and the types of first, second and obj depend on it. Kind 14 is the templates' document
- * pick (TemplateEditor.elegir builds it); kinds 9 and 11 are StateHandlerOthers.
+ * pick (TemplateEditor.elegir builds it); kind 11 the ledger import's file pick (SetupUi.ImportScreen's
+ * picker result: the file's name in the import's state, then its read, LedgerPickTask); kind 9 is
+ * StateHandlerOthers.
  */
 public final class StateHandler implements UnaryFunction {
     // Selects which body invoke runs; first and second are the values that body works on.
@@ -145,6 +147,36 @@ public final class StateHandler implements UnaryFunction {
                 }
                 Requirements.fail("Failed requirement.");
                 return null;
+            case 11:
+                ImportViewModel backupViewModel = (ImportViewModel) this.first;
+                Context context = (Context) this.second;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    // Only the part after the last slash becomes the name, so "docs/backup.zip"
+                    // gives "backup.zip". A missing segment gives "".
+                    String lastPathSegment = uri.getLastPathSegment();
+                    if (lastPathSegment != null) {
+                        int slashIndex = StringUtils.lastIndexOf(lastPathSegment, '/');
+                        if (slashIndex != -1) {
+                            lastPathSegment = lastPathSegment.substring(slashIndex + 1, lastPathSegment.length());
+                        }
+                    } else {
+                        lastPathSegment = null;
+                    }
+                    if (lastPathSegment == null) {
+                        lastPathSegment = "";
+                    }
+                    UriPicker uriPicker = new UriPicker(context, uri, (byte) 0);
+                    MutableStateFlow stateCell5 = backupViewModel.state;
+                    // The new state does not depend on the old one, so the loop only retries until
+                    // the write lands.
+                    do {
+                        value = stateCell5.getValue();
+                    } while (!stateCell5.compareAndSet(value, new LibraryState(lastPathSegment, 118)));
+                    // The read starts only after the state holds the new name.
+                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(backupViewModel), null, new LedgerPickTask(backupViewModel, uriPicker, lastPathSegment, null, (byte) 16), 3);
+                }
+                return Unit2.INSTANCE;
             case 14:
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 DocumentType settingsItem = (DocumentType) ((List) this.second).get(((Integer) obj).intValue());

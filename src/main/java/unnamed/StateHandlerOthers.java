@@ -19,8 +19,8 @@ import java.util.concurrent.CancellationException;
 
 /**
  * StateHandler's kinds that wait on names not in the build yet and that no file builds, moved out
- * of it unchanged: a zoom layer's scale and offset (9) and the
- * backup's restore file pick (11). (Kind 14, the templates' document pick, is back in StateHandler.) One function object serves many
+ * of it unchanged: a zoom layer's scale and offset (9). (Kind 11, the ledger import's file pick, and
+ * kind 14, the templates' document pick, are back in StateHandler.) One function object serves many
  * unrelated callbacks. The byte chosen at construction picks the body, and the types of first,
  * second and obj depend on it. The kinds that screens build are their screens' handler classes
  * (ScreenLambdaHandlers, LoanScreensHandlers, DocumentPhotoHandler, LateFeeInputHandler); the
@@ -47,36 +47,6 @@ public final class StateHandlerOthers implements UnaryFunction {
                 // scale applies to both axes.
                 layerScope.setTranslationX(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value >> 32)));
                 layerScope.setTranslationY(Float.intBitsToFloat((int) (((ColorValue) offsetValue.getValue()).value & 4294967295L)));
-                return Unit2.INSTANCE;
-            case 11:
-                BackupViewModel backupViewModel = (BackupViewModel) this.first;
-                Context context = (Context) this.second;
-                Uri uri = (Uri) obj;
-                if (uri != null) {
-                    // Only the part after the last slash becomes the name, so "docs/backup.zip"
-                    // gives "backup.zip". A missing segment gives "".
-                    String lastPathSegment = uri.getLastPathSegment();
-                    if (lastPathSegment != null) {
-                        int slashIndex = StringUtils.lastIndexOf(lastPathSegment, '/');
-                        if (slashIndex != -1) {
-                            lastPathSegment = lastPathSegment.substring(slashIndex + 1, lastPathSegment.length());
-                        }
-                    } else {
-                        lastPathSegment = null;
-                    }
-                    if (lastPathSegment == null) {
-                        lastPathSegment = "";
-                    }
-                    UriPicker uriPicker = new UriPicker(context, uri, (byte) 0);
-                    MutableStateFlow stateCell5 = backupViewModel.state;
-                    // The new state does not depend on the old one, so the loop only retries until
-                    // the write lands.
-                    do {
-                        value = stateCell5.getValue();
-                    } while (!stateCell5.compareAndSet(value, new LibraryState(lastPathSegment, 118)));
-                    // The export starts only after the state holds the new name.
-                    CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(backupViewModel), null, new ReportExporter(backupViewModel, uriPicker, lastPathSegment, null, (byte) 16), 3);
-                }
                 return Unit2.INSTANCE;
             default:
                 throw new IllegalStateException();

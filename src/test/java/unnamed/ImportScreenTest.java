@@ -9,14 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import com.varonapp.local.BaseDatos;
-import java.io.ByteArrayInputStream;
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +34,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ImportScreenTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     @Test
     public void aPickedLedgerIsPreviewedAndPassedWithTheConsent() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -54,12 +61,14 @@ public class ImportScreenTest {
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Pasar mi libreta") && shown.contains("Elegir mi Excel"));
 
-        // What the document picker hands the view model when the ledger is chosen.
+        // The document picker's result when the ledger is chosen (StateHandler kind 11).
         String csv = "Nombre,Tel\u00e9fono,Monto prestado,Inter\u00e9s %,Cuotas,Frecuencia,Fecha del pr\u00e9stamo,Ya pag\u00f3\n"
                 + "Ana P\u00e9rez,8095550101,5000,20,24,Diaria,,0\n"
                 + "Luis Mora,8295550102,,,,,,\n";
+        File file = temp.newFile("libreta.csv");
+        Files.write(file.toPath(), csv.getBytes(StandardCharsets.UTF_8));
         ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
-        viewModel.leer(() -> new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv");
+        new StateHandler(viewModel, activity, (byte) 11).invoke(Uri.fromFile(file));
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Pasar 2 clientes"));
