@@ -16,8 +16,9 @@ import kotlin.Unit;
  * `draft` is `data`, `error` the form's `message`, `sections` its `openItems`, `fieldErrors` its
  * `errors`); the work, guarantor and references sections (`ClientFieldsContent`, whose id 0
  * wraps the contact section) are ReferencesFormContent; the consent field ApplicantField.Permiso,
- * the banner's tone (`BannerKind`) Severity. Still in no file under these names: the section
- * wrappers `ClientSectionContent` (7), `ClientNotesContent` (9) and `ClientExtraContent` (5), which
+ * the banner's tone (`BannerKind`) Severity; the person section's wrapper `ClientSectionContent` (7)
+ * is ScreenLambda (its kind 7). Still in no file under these names: the section
+ * wrappers `ClientNotesContent` (9) and `ClientExtraContent` (5), which
  * like ReferencesFormContent's id 0 take the section's scope (the person section is likely
  * ComposeContentLambda's kind 5, the photos ComposeContent's kind 10, its "Fotos", which
  * h72-uihelpers moves to PhotosSectionContent, each inside DocumentPhotoComponents.ContentSection), the card and optional-section kits (`Cards.section`,
@@ -129,7 +130,7 @@ public final class ClientFormContent implements Transform {
                             }
                             composer.end(false);
                             Cards.section(null, null, ComposableLambdas.remember(970748240,
-                                    new ClientSectionContent(draft, viewModel, formState, onFieldChange, (byte) 7),
+                                    new ScreenLambda(draft, viewModel, formState, onFieldChange, (byte) 7),
                                     composer), composer, 3072, 7);
                             Cards.section(null, null, ComposableLambdas.remember(1177723399,
                                     new ReferencesFormContent(draft, viewModel, formState, (byte) 0), composer), composer,

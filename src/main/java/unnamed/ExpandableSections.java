@@ -61,7 +61,7 @@ public abstract class ExpandableSections {
             androidx.compose.animation.a.c(isExpanded, null, sheetEnter,
                     SheetTransitions.slideOut(exitOffsetFn),
                     null, ComposeRuntime2.composableLambda(143997452,
-                            new ScreenHeader(colors, content, title, onToggleExpand, (byte) 0), composer),
+                            new ScreenLambda(colors, content, title, onToggleExpand, (byte) 0), composer),
                     composer, animationFlags);
         } else {
             composer.skipToGroupEnd();

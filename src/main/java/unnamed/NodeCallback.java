@@ -68,6 +68,11 @@ public class NodeCallback implements Function2, Function3, Function4, Function5,
         return invoke(p1, p2, composer, changed);
     }
 
+    /** A content lambda's call with its scope (ScreenLambda's sheet calls its content so). */
+    public Object render(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
+
     public Object render(Object p1, Object p2, Object p3, Object composer, int changed) {
         return invoke(p1, p2, p3, composer, changed);
     }

@@ -6,8 +6,8 @@ import kotlin.Pair;
 /**
  * ComposeContentLambda's kind 5, moved out of it unchanged: the client form's "Persona" section (name,
  * nickname, cédula with its warning, and the duplicate-cédula banner whose "Ver cliente" is
- * DuplicateClientAction, ActionRunner's kind 18 as the files build it), which ClientSectionContent
- * builds, so that it comes in with the client form rather than waiting on ComposeContentLambda's other kinds.
+ * DuplicateClientAction, ActionRunner's kind 18 as the files build it), which ScreenLambda's kind 7
+ * (the client form's ClientSectionContent) builds, so that it comes in with the client form rather than waiting on ComposeContentLambda's other kinds.
  */
 public final class PersonSectionContent implements OffsetCalculator {
     public final byte kind;

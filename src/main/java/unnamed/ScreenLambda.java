@@ -21,8 +21,8 @@ import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs. This
- * class keeps the payment screen (3), the day's payment options (9) and the request rejection (any
- * other kind); the other kinds are in ScreenLambdaOthers (and 14 in ScreenLambdaSearch), and their
+ * class keeps the sheets' panel (0, UiHelpers.ExpandableSection's ScreenHeader), the client form's
+ * person card (7, ScreenRenderer's ClientSectionContent), the payment screen (3), the day's payment options (9) and the request rejection (any other kind); the other kinds are in ScreenLambdaOthers (and 14 in ScreenLambdaSearch), and their
  * builders build those.
  */
 public final class ScreenLambda implements TriFunction {
@@ -42,6 +42,28 @@ public final class ScreenLambda implements TriFunction {
     public final Object data;
     public final Object label;
     public final Object payload;
+
+    /**
+     * Wraps the form content in FormScaffold.show. The inner lambda goes through
+     * ComposableLambdas.remember under a fixed key, and it captures record, viewModel, formState
+     * and onChange.
+     */
+    private final Object wrapContent(Object o, Object o1, Object o2) {
+        ClientRecord record = (ClientRecord) this.data;
+        NavigationViewModel viewModel = (NavigationViewModel) this.state;
+        MutableStateHolder formState = (MutableStateHolder) this.label;
+        Callback1 onChange = (Callback1) this.payload;
+        Almacen scope = (Almacen) o;
+        Ink composer = (Ink) o1;
+        int flags = (Integer) o2;
+        scope.getClass();
+        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            DocumentPhotoComponents.ContentSection(ComposableLambdas.remember(-596459344, new PersonSectionContent(record, viewModel, formState, onChange), composer), composer, 6);
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
 
     /**
      * Menu items for a payment receipt. Nothing is shown when payment is null. Undo is offered
@@ -123,6 +145,106 @@ public final class ScreenLambda implements TriFunction {
         Object state = this.state;
         boolean fallback = false;
         switch (kind) {
+            case 0:
+                {
+                    OtpPurpose colors = (OtpPurpose) data;
+                    NodeCallback content = (NodeCallback) state;
+                    String title = (String) label;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) payload;
+                    androidx.compose.animation.AnimatedVisibilityScope sheetScope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                    Ink composer = (Ink) o1;
+                    ((Integer) o2).getClass();
+                    // This sheet body never calls shouldRun, so it composes in full on every
+                    // invocation. The incoming flags are only checked for null.
+                    sheetScope.getClass();
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+                    long outerKey = composer.keyHash;
+                    int outerHash = (int) (outerKey ^ outerKey >>> 32);
+                    LocalsMap outerLocals = composer.localsMap();
+                    Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
+                    UiNode.companion.getClass();
+                    NodeConstructor create = UiNodeCompanion.create;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeKey setPolicy = UiNodeCompanion.setMeasurePolicy;
+                    GoleadorDefaults.set(composer, setPolicy, outerPolicy);
+                    ComposeKey setLocals = UiNodeCompanion.setLocals;
+                    GoleadorDefaults.set(composer, setLocals, outerLocals);
+                    ComposeKey setKeyHash = UiNodeCompanion.setKeyHash;
+                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), outerHash)) {
+                        ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
+                    }
+                    ComposeKey setModifier = UiNodeCompanion.setModifier;
+                    GoleadorDefaults.set(composer, setModifier, outerMaterialized);
+                    Modifier sheetClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
+                    Modifier sheetBackground = androidx.compose.foundation.a.a(colors.cardBackground, sheetClip);
+                    // The tap handler is remembered once, with no inputs, and never rebuilt.
+                    Object tapHandler = composer.remembered();
+                    if (tapHandler == empty) {
+                        tapHandler = ConsumeTaps.INSTANCE;
+                        composer.remember(tapHandler);
+                    }
+                    // The key passed with the handler is the constant UnitValue, so the handler
+                    // keeps its identity across recompositions.
+                    Modifier sheetInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(sheetBackground, done, (PointerInputEventHandler) tapHandler);
+                    WeakHashMap views = InsetsHolder.views;
+                    // Navigation bar and ime insets are combined. The sheet's content is then
+                    // padded against both the system bars and the on-screen keyboard.
+                    androidx.compose.foundation.layout.AndroidWindowInsets navigationBars = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars();
+                    androidx.compose.foundation.layout.AndroidWindowInsets ime = androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme();
+                    Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, androidx.compose.foundation.layout.WindowInsetsKt.union(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
+                    androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+                    long sheetKey = composer.keyHash;
+                    int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
+                    LocalsMap sheetLocals = composer.localsMap();
+                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    GoleadorDefaults.set(composer, setPolicy, sheetPolicy);
+                    GoleadorDefaults.set(composer, setLocals, sheetLocals);
+                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), sheetHash)) {
+                        ComposeHelpers.applyKeyHash(sheetHash, composer, sheetHash, setKeyHash);
+                    }
+                    GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
+                    Modifier handle = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()), 40.0F, 4.0F), Shapes.PILL);
+                    Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
+                    androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
+                    long titleKey = composer.keyHash;
+                    int titleHash = (int) (titleKey ^ titleKey >>> 32);
+                    LocalsMap titleLocals = composer.localsMap();
+                    Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    GoleadorDefaults.set(composer, setPolicy, titlePolicy);
+                    GoleadorDefaults.set(composer, setLocals, titleLocals);
+                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), titleHash)) {
+                        ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
+                    }
+                    GoleadorDefaults.set(composer, setModifier, titleMaterialized);
+                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
+                    SmallWidgets.iconButton((ImageVector) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
+                    composer.endGroup(true);
+                    Integer contentFlags = 6;
+                    // The sheet content receives Almacen.INSTANCE and the fixed flags 6, not the
+                    // flags this sheet was invoked with.
+                    content.render(Almacen.INSTANCE, composer, contentFlags);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    return done;
+                }
             // Payment collection screen. Loading is checked before detail, so a null detail while
             // loading shows the spinner, not the error screen.
             case 3:
@@ -341,6 +463,8 @@ public final class ScreenLambda implements TriFunction {
                     }
                     return done;
                 }
+            case 7:
+                return wrapContent(o, o1, o2);
             case 9:
                 return receiptActions(o, o1, o2);
             // Rejection dialog for a request, used by every kind not listed above. With no

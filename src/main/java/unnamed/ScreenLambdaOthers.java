@@ -22,15 +22,15 @@ import kotlin.Unit;
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
  *
- * ScreenLambda's kinds other than the payment screen (3), the day's payment options (9) and the
- * request rejection (its default), moved out of it unchanged: they wait on names no file gives yet (their screens' view models and
+ * ScreenLambda's kinds other than the sheets' panel (0), the client form's person card (7), the
+ * payment screen (3), the day's payment options (9) and the request rejection (its default), moved out of it unchanged: they wait on names no file gives yet (their screens' view models and
  * states, the form and row kits, the menu and settings rows...); their builders build
  * ScreenLambdaOthers. Kinds 5 and 6 are DocumentPhotoSheets', 10 BackupPhoneCopySheet, 11
  * BackupSectionContent, 12 and 13 CashScreenBodies (in the build; their copies here are gone).
  */
 public final class ScreenLambdaOthers implements TriFunction {
     /**
-     * Picks the body that invoke runs. Values 0 to 2 are handled inline in invoke; 4, 7 and 8 go
+     * Picks the body that invoke runs. Values 1 and 2 are handled inline in invoke; 4 and 8 go
      * to the private methods. Any other value throws.
      */
     public final byte kind;
@@ -253,27 +253,6 @@ public final class ScreenLambdaOthers implements TriFunction {
     }
 
 
-    /**
-     * Wraps the form content in FormScaffold.show. The inner lambda goes through
-     * ComposableLambdas.remember under a fixed key, and it captures record, viewModel, formState
-     * and onChange.
-     */
-    private final Object wrapContent(Object o, Object o1, Object o2) {
-        ClientRecord record = (ClientRecord) this.data;
-        FormViewModel viewModel = (FormViewModel) this.state;
-        MutableStateHolder formState = (MutableStateHolder) this.label;
-        Callback1 onChange = (Callback1) this.payload;
-        Almacen scope = (Almacen) o;
-        Ink composer = (Ink) o1;
-        int flags = (Integer) o2;
-        scope.getClass();
-        if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            FormScaffold.show(ComposableLambdas.remember(-596459344, new FormContentLambda(record, viewModel, formState, onChange), composer), composer, 6);
-        } else {
-            composer.skipRest();
-        }
-        return UnitValue.INSTANCE;
-    }
 
     /**
      * Header row for the kind 8 constructor. On the left is a weighted column with the view
@@ -373,106 +352,6 @@ public final class ScreenLambdaOthers implements TriFunction {
         Object state = this.state;
         boolean fallback = false;
         switch (kind) {
-            case 0:
-                {
-                    OtpPurpose colors = (OtpPurpose) data;
-                    SheetContent content = (SheetContent) state;
-                    String title = (String) label;
-                    Callback0 onClose = (Callback0) payload;
-                    SheetScope sheetScope = (SheetScope) o;
-                    Ink composer = (Ink) o1;
-                    ((Integer) o2).getClass();
-                    // This sheet body never calls shouldRun, so it composes in full on every
-                    // invocation. The incoming flags are only checked for null.
-                    sheetScope.getClass();
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
-                    long outerKey = composer.keyHash;
-                    int outerHash = (int) (outerKey ^ outerKey >>> 32);
-                    LocalsMap outerLocals = composer.localsMap();
-                    Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.c);
-                    UiNode.companion.getClass();
-                    NodeConstructor create = UiNodeCompanion.create;
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(create);
-                    } else {
-                        composer.reuseNode();
-                    }
-                    ComposeKey setPolicy = UiNodeCompanion.setMeasurePolicy;
-                    GoleadorDefaults.set(composer, setPolicy, outerPolicy);
-                    ComposeKey setLocals = UiNodeCompanion.setLocals;
-                    GoleadorDefaults.set(composer, setLocals, outerLocals);
-                    ComposeKey setKeyHash = UiNodeCompanion.setKeyHash;
-                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), outerHash)) {
-                        ComposeHelpers.applyKeyHash(outerHash, composer, outerHash, setKeyHash);
-                    }
-                    ComposeKey setModifier = UiNodeCompanion.setModifier;
-                    GoleadorDefaults.set(composer, setModifier, outerMaterialized);
-                    Modifier sheetClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), Shapes.roundedTop(24.0F, 24.0F, 12));
-                    Modifier sheetBackground = androidx.compose.foundation.a.a(colors.cardBackground, sheetClip);
-                    // The tap handler is remembered once, with no inputs, and never rebuilt.
-                    Object tapHandler = composer.remembered();
-                    if (tapHandler == empty) {
-                        tapHandler = ConsumeTaps.INSTANCE;
-                        composer.remember(tapHandler);
-                    }
-                    // The key passed with the handler is the constant UnitValue, so the handler
-                    // keeps its identity across recompositions.
-                    Modifier sheetInput = PointerKit.pointerInput(sheetBackground, done, (PointerInputEventHandler) tapHandler);
-                    WeakHashMap views = InsetsCache.views;
-                    // Navigation bar and ime insets are combined. The sheet's content is then
-                    // padded against both the system bars and the on-screen keyboard.
-                    Contest navigationBars = InsetsKit.of(composer).navigationBars;
-                    Contest ime = InsetsKit.of(composer).ime;
-                    Modifier sheetModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(BorderKit.insetsPadding(sheetInput, new InsetsUnion(navigationBars, ime)), ScrollKit.rememberScroll(composer), true), 16.0F, 8.0F, 16.0F, 16.0F);
-                    androidx.compose.ui.layout.MeasurePolicy sheetPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                    long sheetKey = composer.keyHash;
-                    int sheetHash = (int) (sheetKey ^ sheetKey >>> 32);
-                    LocalsMap sheetLocals = composer.localsMap();
-                    Modifier sheetMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sheetModifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(create);
-                    } else {
-                        composer.reuseNode();
-                    }
-                    GoleadorDefaults.set(composer, setPolicy, sheetPolicy);
-                    GoleadorDefaults.set(composer, setLocals, sheetLocals);
-                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), sheetHash)) {
-                        ComposeHelpers.applyKeyHash(sheetHash, composer, sheetHash, setKeyHash);
-                    }
-                    GoleadorDefaults.set(composer, setModifier, sheetMaterialized);
-                    Modifier handle = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.q(new HorizontalAlignElement(), 40.0F, 4.0F), Shapes.PILL);
-                    Boxes.box(androidx.compose.foundation.a.a(colors.border, handle), composer, 0);
-                    androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    Menages titlePolicy = RowLayout.measurePolicy(UiCommons.spaceBetween, center, composer, 48);
-                    long titleKey = composer.keyHash;
-                    int titleHash = (int) (titleKey ^ titleKey >>> 32);
-                    LocalsMap titleLocals = composer.localsMap();
-                    Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(create);
-                    } else {
-                        composer.reuseNode();
-                    }
-                    GoleadorDefaults.set(composer, setPolicy, titlePolicy);
-                    GoleadorDefaults.set(composer, setLocals, titleLocals);
-                    if (composer.inserting || !Widgets.sameInt(composer.remembered(), titleHash)) {
-                        ComposeHelpers.applyKeyHash(titleHash, composer, titleHash, setKeyHash);
-                    }
-                    GoleadorDefaults.set(composer, setModifier, titleMaterialized);
-                    UserPreferences.text(title, new LayoutWeightElement(1.0F, true), TextStyle2.Subtitulo, null, null, 0, null, false, null, composer, 384, 504);
-                    SmallWidgets.iconButton((ImageVector) AppIcons.close.getValue(), "Cerrar", onClose, null, null, composer, 48, 24);
-                    composer.endGroup(true);
-                    Integer contentFlags = 6;
-                    // The sheet content receives Almacen.INSTANCE and the fixed flags 6, not the
-                    // flags this sheet was invoked with.
-                    content.render(Almacen.INSTANCE, composer, contentFlags);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    return done;
-                }
             // Portfolio list screen. A null list means loading. An empty list shows a message.
             // Otherwise one card lists each portfolio with its active-loan count, and an add
             // action sits at the bottom.
@@ -757,8 +636,6 @@ public final class ScreenLambdaOthers implements TriFunction {
                 }
             case 4:
                 return loanSummary(o, o1, o2);
-            case 7:
-                return wrapContent(o, o1, o2);
             case 8:
                 return clientInfo(o, o1, o2);
             default:

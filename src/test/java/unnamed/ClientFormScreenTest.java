@@ -91,7 +91,7 @@ public class ClientFormScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             DocumentPhotoComponents.PhotoCaptureForm(viewModel, (Callback) photo -> null, (xd0) id -> saved.add(id),
-                    () -> null, (Callback) id -> null, (Composer) composer, 8);
+                    () -> null, (UnaryFunction) id -> null, (Composer) composer, 8);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
