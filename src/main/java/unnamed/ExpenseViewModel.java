@@ -5,11 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.DBUtil;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -46,14 +43,6 @@ public class ExpenseViewModel extends BaseViewModel {
         this.dateProvider = dateProvider;
         this.state = StateFlowKt.MutableStateFlow(new CashScreenState(null, false, new LinkedHashMap(), "", SheetKind.Ninguna,
                 "", "", "", true, null, false));
-    }
-
-    /** Reads the day's box again (opening it when it has no row yet). */
-    public final void load() {
-        run(() -> {
-            DailySummary summary = summary((LocalDate) this.dateProvider.invoke());
-            update(s -> CashScreenState.copy(s, summary, false, null, null, null, null, null, null, false, null, false, 2046));
-        });
     }
 
     /** The reason typed for a count that doesn't match, up to 200 characters (as DispatchLambda 9 keeps it). */
@@ -208,85 +197,10 @@ public class ExpenseViewModel extends BaseViewModel {
         return text.toString();
     }
 
-    /**
-     * The day's box: its row (made now when missing), its entries, exits and expenses, the valid
-     * collections (cash in the box, transfers listed outside it) and the cash handed out as loans.
-     */
+    /** The day's box as the first load reads it (PeriodRefresher mode 0): LedgerService.buildDailySummary. */
     private DailySummary summary(LocalDate date) {
-        long epochDay = date.toEpochDay();
-        CashDay day = (CashDay) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 2));
-        if (day == null) {
-            DBUtil.performBlocking(this.dao.database, false, true, new ActionFunction(this.dao,
-                    new CashDay(epochDay, System.currentTimeMillis(), null, null, null, null, null), (byte) 11));
-            day = (CashDay) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 2));
-        }
-        List movements = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 3));
-        List payments = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 4));
-        List loans = (List) DBUtil.performBlocking(this.dao.database, true, false, new DatabaseFunction(epochDay, (byte) 1));
-        ArrayList rows = new ArrayList();
-        long income = 0L;
-        long expenses = 0L;
-        long withdrawals = 0L;
-        for (Object item : movements) {
-            CashMovement movement = (CashMovement) item;
-            if (movement.tipo.equals("ENTRADA")) {
-                income += movement.monto;
-                rows.add(new MovementEntry(movement.momentoMs, StringUtils.isBlank(movement.nota) ? "Entrada" : movement.nota,
-                        "Entrada", movement.monto, RowKind.ENTRA));
-            } else if (movement.tipo.equals("SALIDA")) {
-                withdrawals += movement.monto;
-                rows.add(new MovementEntry(movement.momentoMs, StringUtils.isBlank(movement.nota) ? "Salida" : movement.nota,
-                        "Salida", movement.monto, RowKind.SALE));
-            } else {
-                expenses += movement.monto;
-                rows.add(new MovementEntry(movement.momentoMs, movement.categoria != null ? movement.categoria : "Gasto",
-                        StringUtils.isBlank(movement.nota) ? "Gasto" : "Gasto \u00b7 ".concat(movement.nota), movement.monto,
-                        RowKind.SALE));
-            }
-        }
-        long cashCollected = 0L;
-        int collections = 0;
-        long transfers = 0L;
-        for (Object item : payments) {
-            PaymentRecord payment = (PaymentRecord) item;
-            if (!payment.status.equals(ValidityState.VALIDO.name())) {
-                continue;
-            }
-            if (payment.method.equals(PaymentMethod.EFECTIVO.name())) {
-                cashCollected += payment.amount;
-                collections++;
-                rows.add(new MovementEntry(payment.timestampMs, payment.clientName, "Cobro \u00b7 efectivo", payment.amount,
-                        RowKind.ENTRA));
-            } else if (payment.method.equals(PaymentMethod.TRANSFERENCIA.name())) {
-                transfers += payment.amount;
-                rows.add(new MovementEntry(payment.timestampMs, payment.clientName, "Cobro \u00b7 transferencia, fuera de caja",
-                        payment.amount, RowKind.FUERA));
-            }
-        }
-        long loansGiven = 0L;
-        for (Object item : loans) {
-            LoanDeliveryRow loan = (LoanDeliveryRow) item;
-            if (loan.cash > 0L) {
-                loansGiven += loan.cash;
-                rows.add(new MovementEntry(loan.createdMs, loan.clientName, "Pr\u00e9stamo entregado", loan.cash, RowKind.SALE));
-            }
-        }
-        Collections.sort(rows, (a, b) -> Long.compare(((MovementEntry) b).time, ((MovementEntry) a).time));
-        CashClosing closing = null;
-        if (day.cierreMs != null) {
-            LinkedHashMap count = new LinkedHashMap();
-            String text = day.conteo != null ? day.conteo : "";
-            for (String pair : text.split(",")) {
-                int colon = pair.indexOf(':');
-                if (colon >= 0) {
-                    count.put(Integer.parseInt(pair.substring(0, colon)), Integer.parseInt(pair.substring(colon + 1)));
-                }
-            }
-            closing = new CashClosing(day.cierreMs, count, day.contado != null ? day.contado : 0L,
-                    day.esperado != null ? day.esperado : 0L, day.motivo);
-        }
-        return new DailySummary(new CashDaySummary(LocalDate.ofEpochDay(day.fechaDia), day.aperturaMs, closing), rows, income,
-                cashCollected, collections, expenses, loansGiven, withdrawals, transfers);
+        LedgerService ledger = DatedItemPartsKt.getLedgerService(this);
+        return (DailySummary) blocking((scope, continuation) -> ledger.buildDailySummary(date, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Swaps the state until no other write lands between the read and the set. */

@@ -39,14 +39,6 @@ public class ToolsViewModel extends BaseViewModel {
         this.state = StateFlowKt.MutableStateFlow(new ExpenseUiState(null, "", null, "", null, false));
     }
 
-    /** Reads the month's expenses, from its first day to the day, newest first. */
-    public final void load() {
-        run(() -> {
-            List expenses = month((LocalDate) this.dateProvider.invoke());
-            update(s -> ExpenseUiState.copy(s, expenses, null, null, null, null, false, 62));
-        });
-    }
-
     /** The amount as typed, kept as digits, one point and two decimals: DispatchLambda kind 14. */
     public final void cambiarMonto(String amount) {
         new DispatchLambda(1, this, ToolsViewModel.class, "cambiarMonto", "cambiarMonto(Ljava/lang/String;)V", 0, (byte) 14).invoke(amount);

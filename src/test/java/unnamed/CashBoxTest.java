@@ -52,7 +52,7 @@ public class CashBoxTest {
         assertNull(state(viewModel).message);
 
         ExpenseViewModel next = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
-        next.load();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(next, null, (byte) 7).d(scope, c));
         await(() -> state(next).register != null);
         CashClosing closing = state(next).register.day.closing;
         assertEquals(50000L, closing.counted);
@@ -83,7 +83,7 @@ public class CashBoxTest {
         assertEquals(25000L, ((Money) ((kotlin.Pair) listed.totals().get(0)).getSecond()).amount);
 
         ExpenseViewModel box = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
-        box.load();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(box, null, (byte) 7).d(scope, c));
         await(() -> state(box).register != null);
         assertEquals(-25000L, state(box).register.expectedCash());
         db.close();

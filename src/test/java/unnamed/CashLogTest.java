@@ -60,7 +60,7 @@ public class CashLogTest {
                 "CAJA_CERRADA 2026-12-16: 100000 / 50000 (faltan 500 del fondo) Ana"), rows);
 
         ExpenseViewModel next = new ExpenseViewModel(db.cashDao(), () -> LocalDate.of(2026, 12, 16));
-        next.load();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> new LoadEffect(next, null, (byte) 7).d(scope, c));
         await(() -> state(next).register != null);
         CashClosing closing = state(next).register.day.closing;
         assertEquals(50000L, closing.counted);
