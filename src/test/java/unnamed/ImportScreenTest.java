@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import com.varonapp.local.BaseDatos;
 import android.net.Uri;
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -68,7 +70,13 @@ public class ImportScreenTest {
         File file = temp.newFile("libreta.csv");
         Files.write(file.toPath(), csv.getBytes(StandardCharsets.UTF_8));
         ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
-        new StateHandler(viewModel, activity, (byte) 11).invoke(Uri.fromFile(file));
+        // A document picker's Uri: its last segment is the document's id, "primary:docs/libreta.csv"; the
+        // name kept is what follows its last slash, shown while the file is read.
+        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Adocs%2Flibreta.csv");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+        new StateHandler(viewModel, activity, (byte) 11).invoke(uri);
+        assertEquals("libreta.csv", viewModel.state.getValue().fileName);
+        assertTrue(viewModel.state.getValue().loading);
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Pasar 2 clientes"));

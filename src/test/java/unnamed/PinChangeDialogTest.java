@@ -24,8 +24,9 @@ import org.robolectric.annotation.Config;
 public class PinChangeDialogTest {
     /**
      * The PIN change dialog (PinAndLoanScreens.showPinChangeDialog): the current PIN, then the new
-     * one twice. A repetition that differs asks for the new PIN again; a current PIN the store
-     * refuses starts over with the change's message; the right one changes the stored PIN.
+     * one twice, opened from the settings over ScreenHost's step. A repetition that differs asks for the
+     * new PIN again; a current PIN the store refuses starts over with the change's message; the right
+     * one changes the stored PIN and the screen closes.
      */
     @Test
     public void aRefusedCurrentPinStartsOverAndTheRightOneChangesThePin() throws Exception {
@@ -33,19 +34,15 @@ public class PinChangeDialogTest {
                 .setDriver(new AndroidSQLiteDriver()).build();
         BusinessRegistration store = new BusinessRegistration(db.businessDao());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
-        // The dialog's step: the store's change, its refusal as the message to show.
-        ResultCallback change = (current, next, continuation) -> {
-            try {
-                return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> store.changePin((String) current, (String) next, c)) == PinResultKt.PinChanged ? null : "Ese no es tu PIN de ahora.";
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        };
-        int[] changed = {0};
+        // As the settings' "PIN para abrir la app" (RouteAction kind 5) opens it: ScreenHost's step (PinChangeStep), closing to the settings.
+        Navigator navigator = new Navigator();
+        navigator.navigate(Settings.INSTANCE);
+        new RouteAction(navigator, (byte) 5).invoke();
+        assertEquals(PinChangeRoute.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+        LinkAction close = new LinkAction(navigator, (byte) 25);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, flags) -> {
-            PinAndLoanScreens.showPinChangeDialog(change, () -> ++changed[0], () -> kotlin.Unit.INSTANCE, (Composer) composer, 0);
+            PinAndLoanScreens.showPinChangeDialog(new PinChangeStep(store), close, close, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
@@ -58,41 +55,14 @@ public class PinChangeDialogTest {
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Escribe el PIN nuevo"));
         type(activity, "222222");
         type(activity, "222222");
+        for (int i = 0; i < 200 && !Start.texts(activity).contains("Ese no es tu PIN de ahora."); i++) {
+            Thread.sleep(10);
+            Start.settle(activity);
+        }
         assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Ese no es tu PIN de ahora."));
         assertTrue(Start.texts(activity).contains("Escribe tu PIN de ahora"));
-        assertEquals(0, changed[0]);
-
-        type(activity, "482915");
-        type(activity, "222222");
-        type(activity, "222222");
-        assertEquals(1, changed[0]);
-        assertEquals(PinCheckCorrect.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.lookupAccount("222222", continuation)));
-        db.close();
-    }
-
-    /**
-     * The settings' "PIN para abrir la app" (RouteAction kind 5) opens the PIN change; ScreenHost's
-     * step (PinChangeStep) changes the business's PIN and the screen closes.
-     */
-    @Test
-    public void theSettingsPinChangeStoresTheNewPinAndCloses() throws Exception {
-        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class)
-                .setDriver(new AndroidSQLiteDriver()).build();
-        BusinessRegistration store = new BusinessRegistration(db.businessDao());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.registerBusiness("Casa", "482915", continuation));
-        Navigator navigator = new Navigator();
-        navigator.navigate(Settings.INSTANCE);
-        new RouteAction(navigator, (byte) 5).invoke();
         assertEquals(PinChangeRoute.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        LinkAction close = new LinkAction(navigator, (byte) 25);
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, flags) -> {
-            PinAndLoanScreens.showPinChangeDialog(new PinChangeStep(store), close, close, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }));
-        Start.settle(activity);
         type(activity, "482915");
         type(activity, "222222");
         type(activity, "222222");

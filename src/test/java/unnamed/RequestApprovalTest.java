@@ -8,6 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.app.VaronApp;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.HistorialFila;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -86,6 +87,8 @@ public class RequestApprovalTest {
         SolicitudFila request = stored(db);
         assertEquals("APROBADA", request.estado);
         assertEquals(loanId, request.prestamoId);
+        HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
+        assertEquals("s1: APROBADA " + loanId, logged.detalle);
         assertEquals(2, navigator.backStack.size());
         assertEquals(new ScheduleRoute(loanId), navigator.backStack.get(1).route);
         db.close();
