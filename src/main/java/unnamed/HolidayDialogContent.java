@@ -107,7 +107,7 @@ public final class HolidayDialogContent implements Callback3 {
                boolean addCallbackInvalid = composer.changedInstance(presenter);
                Object onAdd = composer.rememberedValue();
                if (addCallbackInvalid || onAdd == empty) {
-                  MemberRef0Lambda addReference = new MemberRef0Lambda(0, presenter, HolidayDialogPresenter.class, "agregar", "agregar()V", 0, (byte) 29);
+                  PinFlowAction addReference = new PinFlowAction(0, presenter, HolidayDialogPresenter.class, "agregar", "agregar()V", 0, (byte) 29);
                   composer.updateRememberedValue(addReference);
                   onAdd = addReference;
                }

@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * screen's confirm (FunctionRefNoArg, ScreenLambda's name for it, runs it). The holiday form (any
  * kind above 28; the holidays screen's add, HolidayDialogPresenter.agregar, runs kind 29) is here.
  */
-public final class PinFlowAction extends le0 implements Function0 {
+public final class PinFlowAction extends le0 implements Function0, Callback0 {
     public final byte value;
 
     public PinFlowAction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {
