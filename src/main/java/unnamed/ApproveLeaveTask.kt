@@ -8,7 +8,7 @@ import java.time.LocalDate
 
 /**
  * Two-argument suspend lambda. Mode 0 writes an APROBADA request to RequestStore on `store.db`.
- * Any other mode runs LedgerTask on the ledger connection. Both complete with Unit.
+ * Mode 1 (LedgerTask on the ledger connection) is in ApproveLeaveTaskOthers.kt. It completes with Unit.
  */
 final class ApproveLeaveTask(
     val viewModelScope: ViewModelScope,

@@ -13,10 +13,11 @@ import java.util.List;
 
 /**
  * The import screen's body ("Pasar mi libreta"): ScreenRenderer's variant 3, moved out of it
- * (through ScreenRendererSections) unchanged but for the class's name and the state's: its
- * ImportState is the files' LibraryState, whose revision, permission, loading and passing it read as
- * preview, consent, picking and importing. SetupUi.ImportScreen builds it in its column. The intro with the pick button and the example Excel, the preview of a picked
- * sheet with the consent and the bottom "Pasar N clientes", or the finished import's summary.
+ * (through ScreenRendererSections) unchanged but for the class's name and the state's: it reads the
+ * import's LibraryState (the files' ImportState), whose revision, permission, loading and passing are
+ * its preview, consent, picking and importing. SetupUi.ImportScreen builds it in its column: the intro
+ * with the pick button and the example Excel, the preview of a picked sheet with the consent and the
+ * bottom "Pasar N clientes", or the finished import's summary.
  */
 public final class ImportContent implements Transform {
     public final Object payload;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.LocalDate
 
 /**
- * Mode 0 (ExpenseViewModel) stores a fetchForDate result into CashScreenState. Mode 1 (ToolsViewModel)
+ * Mode 0 (ExpenseViewModel) stores a buildDailySummary result into CashScreenState. Mode 1 (ToolsViewModel)
  * stores a fetchRange result into ExpenseUiState. Both write through compareAndSet.
  */
 class PeriodRefresher : SuspendLambda, BiCallback<Any?, Any?, Any?> {
@@ -69,7 +69,7 @@ class PeriodRefresher : SuspendLambda, BiCallback<Any?, Any?, Any?> {
                         CoroutineLogger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // Resume after fetchForDate suspended: the saved fields are restored and
+                    // Resume after buildDailySummary suspended: the saved fields are restored and
                     // `result` is the fetched record.
                     counter = this.counter
                     snapshot = current as CashScreenState?

@@ -6,8 +6,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The PIN change dialog's step (ResultCallback; PinKeyHandler runs it with the current PIN and the
  * new one): the business's changePin, which checks the current PIN (its tries counted) and stores
- * the new one; the message to show, or null once changed. The messages are PhotoAndPinHandler.checkPin's
- * (left out with it). Kotlin for the suspend call.
+ * the new one; the message to show, or null once changed. Its body is PhotoAndPinHandler.checkPin's,
+ * copied here because PhotoAndPinHandler.kt is left out (BackupRestorer and PhotoStore are in no
+ * file). Kotlin for the suspend call.
  */
 class PinChangeStep(private val business: BusinessRegistration) : ResultCallback<Any?, Any?, Any?, Any?> {
     override fun invoke(current: Any?, pin: Any?, continuation: Any?): Any? {

@@ -1,7 +1,7 @@
 package unnamed
 
 class ScaleUpdateCoroutine(
-    private val source: Any,  // ListHolder or PrinterManager
+    private val source: Any,  // PrinterManager
     private val level: Int
 ) {
     // Paper width: 80 when level is 1, else 58
