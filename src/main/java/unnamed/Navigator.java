@@ -58,6 +58,19 @@ public class Navigator extends ViewModel {
         // The new entry goes on first, so the stack is never empty in between.
         navigate(route);
         valueState.setValue(NavDirection.Reemplazo);
+        // The screen that was shown lets its view models go when it has left (ThemedScreen); the
+        // ones under it, not shown, let theirs go now.
+        for (AppState gone : backStack.subList(0, backStack.size() - 2)) {
+            gone.getViewModelStore().clear();
+        }
         backStack.removeRange(0, backStack.size() - 1);
+    }
+
+    /** The activity is done: the screens still on the stack let their view models go. */
+    @Override
+    protected void onCleared() {
+        for (AppState entry : backStack) {
+            entry.getViewModelStore().clear();
+        }
     }
 }

@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The content ThemedContent provides the shown AppState to: a composable lambda whose body is
- * ScreenHost, handed the values ThemedContent holds in the same order.
+ * ScreenHost, handed the values ThemedContent holds in the same order. The AppState is ScreenHost's
+ * LocalViewModelStoreOwner, so each stack entry has its own view models; once the entry is off the
+ * stack (Navigator) and its screen has left, they are cleared.
  */
 public final class ThemedScreen implements be0 {
     public final AppState state;
@@ -44,8 +51,18 @@ public final class ThemedScreen implements be0 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        ScreenHost.ScreenHost(state, graph, navigator, onShare, context, onShowMessage, profileState, scope, profileEditor,
-                onPayment, onPrint, textState, (r12) portfolios, (Composer) composer, ((Integer) changed).intValue());
+        be0 screen = (c, ch) -> {
+            ScreenHost.ScreenHost(state, graph, navigator, onShare, context, onShowMessage, profileState, scope, profileEditor,
+                    onPayment, onPrint, textState, (r12) portfolios, (Composer) c, ((Integer) ch).intValue());
+            return UnitValue.INSTANCE;
+        };
+        EffectsKt.DisposableEffect(state, (xd0) effect -> (DisposableEffectResult) () -> {
+            if (!navigator.backStack.contains(state)) {
+                state.getViewModelStore().clear();
+            }
+        }, (Composer) composer, 0);
+        CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(state),
+                ProfileReader.composableLambda(1474521017, screen, (Composer) composer), (Composer) composer, 56);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import com.varonapp.app.VaronApp;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+public class ScreenStackTest {
+    /**
+     * RootScreens' screen transition over ThemedContent: a loan's detail opened after another's was
+     * closed shows the second loan: each stack entry has its own view models.
+     */
+    @Test
+    public void aLoanOpenedAfterAnotherWasClosedShowsItsOwnDetail() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            saveLoan(connection, "c2", "Beto", "p2", 800000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        navigator.navigateClearing(Home.INSTANCE);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableValue message = MutableValue.mutableStateOf(null);
+        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (xd0) name -> null,
+                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
+                (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
+            androidx.compose.animation.a.a(transition, null, new EventEmitter(navigator, (byte) 0), null, null,
+                    dw0.N(-865370265, screens, (Composer) composer), (Composer) composer, 196608);
+            return Unit.INSTANCE;
+        }));
+
+        navigator.navigate(new ScheduleRoute("p1"));
+        List<String> shown = waitFor(activity, "Ana");
+        assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("RD$5,000"));
+        AppState first = (AppState) CollectionsKt.last(navigator.backStack);
+        navigator.goBack();
+        Start.settle(activity);
+        // The closed loan's view models are let go once its screen has left.
+        assertTrue(first.getViewModelStore().keys().isEmpty());
+        navigator.navigate(new ScheduleRoute("p2"));
+        shown = waitFor(activity, "Beto");
+        assertTrue(shown.toString(), shown.contains("Beto") && shown.contains("RD$8,000") && !shown.contains("Ana"));
+        db.close();
+    }
+
+    private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
+        List<String> shown = Start.texts(activity);
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+            shown = Start.texts(activity);
+        }
+        return shown;
+    }
+
+    /** A client and one loan of two weekly instalments. */
+    private static void saveLoan(SQLiteConnection connection, String clientId, String name, String loanId, long amount) {
+        new RoomInsertAdapter((byte) 5).insert(connection, new ClientRow(clientId, name, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", null, null, null, 1L, 1L, false, name.toLowerCase(), name.toLowerCase(), null, 0, null, null));
+        new RoomInsertAdapter((byte) 12).insert(connection, new PrestamoFila(loanId, clientId, "ACTIVO", "CUOTA_FIJA", amount, "20", "TOTAL", "DIAS:7",
+                19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, amount, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null));
+        new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila(loanId, 1L, 19852L, amount / 2, 50000L));
+        new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila(loanId, 2L, 19859L, amount / 2, 50000L));
+    }
+}
