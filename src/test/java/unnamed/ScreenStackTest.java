@@ -48,8 +48,8 @@ public class ScreenStackTest {
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        // The stack starts at the start screen, which ScreenHost shows as the home screen.
         Navigator navigator = new Navigator();
-        navigator.navigateClearing(Home.INSTANCE);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableValue message = MutableValue.mutableStateOf(null);
         ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (xd0) name -> null,
