@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A one-argument bound reference to a view model's method: kind 18 is the payment screen's cambiarMonto (the amount typed). */
+/**
+ * A one-argument bound reference to a view model's method: kind 18 is the payment screen's
+ * cambiarMonto (the amount typed), kind 17 the clients list's buscar (the search typed).
+ */
 public final class FunctionRefOneArg extends CallableRef implements Callback1 {
     public final byte kind;
 
@@ -13,6 +16,10 @@ public final class FunctionRefOneArg extends CallableRef implements Callback1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 17) {
+            ((ClientsViewModel) this.receiver).buscar((String) value);
+            return Unit.INSTANCE;
+        }
         if (kind != 18) {
             throw new IllegalStateException("FunctionRefOneArg has no kind " + kind + " (" + getName() + ")");
         }

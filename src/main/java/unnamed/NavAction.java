@@ -3,7 +3,8 @@ package unnamed;
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
  * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them), kind 2 two (the saved request's form and its client picker); kind 19 opens the printer from the
- * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen.
+ * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen, kind 20 the client form
+ * from the clients list.
  */
 public final class NavAction implements Function0 {
     public final Navigator navigator;
@@ -51,6 +52,8 @@ public final class NavAction implements Function0 {
                 break;
             case 9:
                 // Home: the empty list's "Agregar cliente".
+            case 20:
+                // The clients list's "Nuevo cliente" (ScreenLambda kind 2).
                 navigator.navigate(NewClient.INSTANCE);
                 break;
             case 18:

@@ -6,8 +6,8 @@ package unnamed;
  * loans 4: ComposeContent kind 2's ActionFactory) open the loan's detail and schedule by the
  * loan's id; the client form's photo (17) and the client detail's document photos (20) open the
  * document by its name; the client detail's "Editar cliente" (19) opens the client form; the
- * loan detail's "Ver ficha del cliente" (5) and the map's client (15) open the client's detail by
- * the client's id; the contract's loan picker (9) opens the chosen loan's contract, the contract screen's
+ * loan detail's "Ver ficha del cliente" (5), the map's client (15) and the clients list's client (22)
+ * open the client's detail by the client's id; the contract's loan picker (9) opens the chosen loan's contract, the contract screen's
  * not-settled loan (7) the last settled loan's payoff letter and its client with no guarantor (8)
  * the client's form. The requests'
  * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
@@ -56,6 +56,7 @@ public final class NavArgAction implements UnaryFunction {
             case 5:
             case 13:
             case 15:
+            case 22:
                 this.navigator.navigate(new DetailRoute(id));
                 break;
             case 6:

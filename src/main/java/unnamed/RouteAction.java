@@ -100,8 +100,12 @@ public final class RouteAction implements Function0 {
                 // Settings: "PIN para abrir la app", "Cambiar": the PIN change.
                 navigator.navigate(PinChangeRoute.INSTANCE);
                 break;
+            case 29:
+                // Menu: "Clientes": the clients list.
+                navigator.navigate(ClientsRoute.INSTANCE);
+                break;
             default:
-                // Kinds 1 ("Mora de f\u00e1brica"), 6 ("Historial de cambios"), 13 (the import's done), 19 ("Cobrar"), 29 ("Clientes"): what they open is not in the files.
+                // Kinds 1 ("Mora de f\u00e1brica"), 6 ("Historial de cambios"), 13 (the import's done) and 19 ("Cobrar"): what they open is not in the files.
                 throw new IllegalStateException("RouteAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

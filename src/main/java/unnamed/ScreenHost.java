@@ -1847,6 +1847,36 @@ public final class ScreenHost {
                         composer.r();
                         return;
                     }
+                    if (screen == ClientsRoute.INSTANCE) {
+                        // The menu's "Clientes" (RouteAction kind 29): the clients list; a client
+                        // opens its detail, "Nuevo cliente" the client form.
+                        composer.W(-1391620545);
+                        Object initSlot = composer.L();
+                        if (composer.h(graph) || initSlot == empty) {
+                            initSlot = new ViewModelFactory(graph, (byte) 20);
+                            composer.g0(initSlot);
+                        }
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                        if (owner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        ClientsViewModel viewModel = (ClientsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientsViewModel.class),
+                                owner, null, ViewModelFactories.of(ClientsViewModel.class, (xd0) initSlot),
+                                owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+                        Object openSlot = composer.L();
+                        if (composer.h(navigator) || openSlot == empty) {
+                            openSlot = new NavArgAction(navigator, (byte) 22);
+                            composer.g0(openSlot);
+                        }
+                        Object newSlot = composer.L();
+                        if (composer.h(navigator) || newSlot == empty) {
+                            newSlot = new NavAction(navigator, (byte) 20);
+                            composer.g0(newSlot);
+                        }
+                        ClientsContent.ClientsScreen(viewModel, (xd0) openSlot, (md0) newSlot, composer, 0);
+                        composer.r();
+                        return;
+                    }
                     if (!Intrinsics.areEqual(screen, Holidays.INSTANCE)) {
                         composer.W(-987952505);
                         composer.r();

@@ -19,8 +19,9 @@ import java.util.concurrent.CancellationException;
 
 /**
  * StateHandler's kinds 2 and 3, moved out of it unchanged: the clients list's filter chips that
- * ScreenLambda builds (a filter's selected check and its pick), so that it comes in with them
- * alone. (Kind 4, the payment method pick, goes into StateHandler with the payment-taking view
+ * ScreenLambda kind 2 builds (a filter's selected check and its pick, by the chip's index into
+ * ClientFilter.entries; the file's DayItem is ClientFilter, its HolidayViewModel ClientsViewModel,
+ * its MutableStateList the enum's entries). (Kind 4, the payment method pick, goes into StateHandler with the payment-taking view
  * model, on h76-payment.)
  */
 public final class ScreenLambdaHandlers implements UnaryFunction {
@@ -34,14 +35,14 @@ public final class ScreenLambdaHandlers implements UnaryFunction {
         Object value;
         switch (this.switchId) {
             case 2:
-                MutableStateList mutableStateList = (MutableStateList) this.first;
+                kotlin.enums.EnumEntries mutableStateList = (kotlin.enums.EnumEntries) this.first;
                 ObservedValue selectedDay = (ObservedValue) this.second;
                 // This is an identity comparison: the item counts as selected only when it is the
                 // same object as the selected day.
-                return Boolean.valueOf(((List) mutableStateList).get(((Integer) obj).intValue()) == ((DayItem) selectedDay.getValue()));
+                return Boolean.valueOf(((List) mutableStateList).get(((Integer) obj).intValue()) == ((ClientFilter) selectedDay.getValue()));
             case 3:
-                HolidayViewModel holidayViewModel = (HolidayViewModel) this.first;
-                DayItem dayItem = (DayItem) ((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue());
+                ClientsViewModel holidayViewModel = (ClientsViewModel) this.first;
+                ClientFilter dayItem = (ClientFilter) ((List) ((kotlin.enums.EnumEntries) this.second)).get(((Integer) obj).intValue());
                 dayItem.getClass();
                 MutableStateFlow holidayState = holidayViewModel.stateFlow;
                 holidayState.getClass();

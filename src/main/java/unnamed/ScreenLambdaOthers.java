@@ -23,14 +23,14 @@ import kotlin.Unit;
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
  *
  * ScreenLambda's kinds other than the sheets' panel (0), the client form's person card (7), the
- * payment screen (3), the day's payment options (9) and the request rejection (its default), moved out of it unchanged: they wait on names no file gives yet (their screens' view models and
+ * clients list's header (2), the payment screen (3), the day's payment options (9) and the request rejection (its default), moved out of it unchanged: they wait on names no file gives yet (their screens' view models and
  * states, the form and row kits, the menu and settings rows...); their builders build
  * ScreenLambdaOthers. Kinds 5 and 6 are DocumentPhotoSheets', 10 BackupPhoneCopySheet, 11
  * BackupSectionContent, 12 and 13 CashScreenBodies (in the build; their copies here are gone).
  */
 public final class ScreenLambdaOthers implements TriFunction {
     /**
-     * Picks the body that invoke runs. Values 1 and 2 are handled inline in invoke; 4 and 8 go
+     * Picks the body that invoke runs. Value 1 is handled inline in invoke; 4 and 8 go
      * to the private methods. Any other value throws.
      */
     public final byte kind;
@@ -532,103 +532,6 @@ public final class ScreenLambdaOthers implements TriFunction {
                             composer.remember(onAdd);
                         }
                         FormKit.bottomAction("Agregar cartera", (Callback0) (CallableRef) onAdd, true, null, false, composer, 390, 24);
-                    } else {
-                        composer.skipRest();
-                    }
-                    return done;
-                }
-            // Client list header. It has the title with a new-client button, the search box, and
-            // the filter chips.
-            case 2:
-                {
-                    ClientsViewModel viewModel = (ClientsViewModel) data;
-                    ReadableState filterState = (ReadableState) state;
-                    Callback0 onNew = (Callback0) payload;
-                    ReadableState queryState = (ReadableState) label;
-                    RowContentScope scope = (RowContentScope) o;
-                    Ink composer = (Ink) o1;
-                    int flags = (Integer) o2;
-                    scope.getClass();
-                    if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(14.0F, true, new AlignLambda((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-                        long columnKey = composer.keyHash;
-                        int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                        LocalsMap columnLocals = composer.localsMap();
-                        Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-                        UiNode.companion.getClass();
-                        NodeConstructor create = UiNodeCompanion.create;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(create);
-                        } else {
-                            composer.reuseNode();
-                        }
-                        ComposeKey setPolicy = UiNodeCompanion.setMeasurePolicy;
-                        GoleadorDefaults.set(composer, setPolicy, columnPolicy);
-                        ComposeKey setLocals = UiNodeCompanion.setLocals;
-                        GoleadorDefaults.set(composer, setLocals, columnLocals);
-                        ComposeKey setKeyHash = UiNodeCompanion.setKeyHash;
-                        if (composer.inserting || !Widgets.sameInt(composer.remembered(), columnHash)) {
-                            ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
-                        }
-                        ComposeKey setModifier = UiNodeCompanion.setModifier;
-                        GoleadorDefaults.set(composer, setModifier, columnMaterialized);
-                        androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
-                        long rowKey = composer.keyHash;
-                        int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        LocalsMap rowLocals = composer.localsMap();
-                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(create);
-                        } else {
-                            composer.reuseNode();
-                        }
-                        GoleadorDefaults.set(composer, setPolicy, rowPolicy);
-                        GoleadorDefaults.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !Widgets.sameInt(composer.remembered(), rowHash)) {
-                            ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
-                        }
-                        UserPreferences.text("Clientes", ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, setModifier, 1.0F, true), TextStyle2.TituloPantalla, null, null, 0, null, false, null, composer, 390, 504);
-                        CommonUi.button("Nuevo cliente", onNew, null, null, false, false, AppIcons.add(), composer, 6, 60);
-                        composer.endGroup(true);
-                        String query = (String) queryState.getValue();
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object onSearch = composer.remembered();
-                        if (viewModelChanged || onSearch == empty) {
-                            onSearch = new FunctionRefOneArg(1, viewModel, ClientsViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 17);
-                            composer.remember(onSearch);
-                        }
-                        SearchBoxes.searchBox(query, (Callback1) (CallableRef) onSearch, composer, 384);
-                        EnumList filters;
-                        // Chip labels follow the iteration order of ClientFilter.entries. The
-                        // selection and pick handlers receive that same filters object, so their
-                        // positions line up.
-                        ArrayList list = new ArrayList<>(CollectionsKit.capacityOf(filters = ClientFilter.entries));
-                        Iterator iterator = filters.iterator();
-                        while (iterator.hasNext()) {
-                            list.add(((ClientFilter) iterator.next()).label);
-                        }
-                        // Selection depends on both the filter list and filterState. Picking
-                        // depends on viewModel and the filter list. Each uses its own remembered
-                        // slot.
-                        boolean selectedChanged = composer.changedInstance(filters) | composer.changed(filterState);
-                        Object selectedOf = composer.remembered();
-                        if (selectedChanged || selectedOf == empty) {
-                            selectedOf = new StateHandlerOthers(filters, filterState, (byte) 2);
-                            composer.remember(selectedOf);
-                        }
-                        Callback1 isSelected = (Callback1) selectedOf;
-                        boolean pickChanged = composer.changedInstance(viewModel) | composer.changedInstance(filters);
-                        Object onPick = composer.remembered();
-                        if (pickChanged || onPick == empty) {
-                            onPick = new StateHandlerOthers(viewModel, filters, (byte) 3);
-                            composer.remember(onPick);
-                        }
-                        FormKit.chipRow(list, isSelected, (Callback1) onPick, null, composer, 0);
-                        Boxes.box(androidx.compose.foundation.layout.a.d(base, 0.0F), composer, 6);
-                        composer.endGroup(true);
                     } else {
                         composer.skipRest();
                     }
