@@ -34,6 +34,12 @@ public final class EventDao {
         return DBUtil.performSuspending(this.database, true, false, query, completion);
     }
 
+    /** Every row, by posicion (the query of ActionDispatcher3 kind 3, HistoryQueries): the change log's. */
+    public Object all(Continuation completion) {
+        Function1<SQLiteConnection, java.util.List<HistorialFila>> query = new HistoryQueries((byte) 3);
+        return DBUtil.performSuspending(this.database, true, false, query, completion);
+    }
+
     /** Inserts one row in its own transaction (ActionFunction kind 22's write). */
     public Object insert(HistorialFila row, Continuation completion) {
         Function1<SQLiteConnection, Unit> write = connection -> {

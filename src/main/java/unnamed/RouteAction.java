@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-8 are
- * the settings rows, 9-18 the screens' back actions, 19-29 the menu's quick actions and entries.
+ * the settings rows, 9-18 the screens' back actions (13 is the ledger import's done, which closes
+ * it too), 19-29 the menu's quick actions and entries.
  */
 public final class RouteAction implements Function0 {
     public final Navigator navigator;
@@ -25,6 +26,9 @@ public final class RouteAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Settings: "Pr\u00e9stamo de f\u00e1brica".
+            case 1:
+                // Settings: "Mora de f\u00e1brica": the factory terms' screen holds it (its "Mora de
+                // f\u00e1brica" picker).
                 navigator.navigate(FactoryTerms.INSTANCE);
                 break;
             case 2:
@@ -51,6 +55,7 @@ public final class RouteAction implements Function0 {
             case 10:
             case 11:
             case 12:
+            case 13:
             case 14:
             case 15:
             case 16:
@@ -71,6 +76,9 @@ public final class RouteAction implements Function0 {
                 // Menu: "Inicio".
                 navigator.navigate(Home.INSTANCE);
                 break;
+            case 19:
+                // Menu: "Cobrar": the day's route, the loans to collect today (a guess: as "Mi ruta";
+                // each opens its loan, whose "Cobrar" takes the payment).
             case 24:
                 // Menu: "Mi ruta".
                 navigator.navigate(DailyRoute.INSTANCE);
@@ -100,8 +108,12 @@ public final class RouteAction implements Function0 {
                 // Settings: "PIN para abrir la app", "Cambiar": the PIN change.
                 navigator.navigate(PinChangeRoute.INSTANCE);
                 break;
+            case 6:
+                // Settings: "Historial de cambios": the change log.
+                navigator.navigate(ChangeHistoryRoute.INSTANCE);
+                break;
             default:
-                // Kinds 1 ("Mora de f\u00e1brica"), 6 ("Historial de cambios"), 13 (the import's done), 19 ("Cobrar"), 29 ("Clientes"): what they open is not in the files.
+                // Kind 29 ("Clientes"): what it opens is not in the files.
                 throw new IllegalStateException("RouteAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** Compose content blocks of several screens, chosen by {@code kind}: 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
+/** Compose content blocks of several screens, chosen by {@code kind}: 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar, the default the change history's card (ChangeHistoryScreen builds it with 19) (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
 public final class ScreenBlock implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -37,7 +37,7 @@ public final class ScreenBlock implements ce0 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        // Kinds 3, 4 and 13 are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock, the
+        // Kinds 3, 4, 13 and the default are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock, the
         // others ScreenBlockOthers). In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.
@@ -195,8 +195,108 @@ public final class ScreenBlock implements ce0 {
                 }
                 return id2.a;
             }
-            default:
-                throw new IllegalStateException();
+            default: {
+                // Renders the history card as a rounded, bordered surface holding one row per
+                // entry: the label on the left and the formatted timestamp on the right.
+                HolidayData holidayData = (HolidayData) subject;
+                List entries = (List) holder;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) first;
+                vp comp = (vp) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (comp.O(flags & 1, (flags & 17) != 16)) {
+                    RoundedCornerShape shape = sq1.a(16.0F);
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), shape);
+                    Modifier card = androidx.compose.foundation.layout.a.l(Borders.border(androidx.compose.foundation.a.a(holidayData.surface, clipped),
+                            1.0F, holidayData.border, shape), 14.0F, 0.0F, 2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), d3.q, comp, 0);
+                    long key = comp.T;
+                    int hash = (int) (key ^ key >>> 32);
+                    od1 locals = comp.l();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, card);
+                    kp.b.getClass();
+                    iq factory = jp.b;
+                    comp.Z();
+                    if (comp.S) {
+                        comp.k(factory);
+                    } else {
+                        comp.j0();
+                    }
+                    cg0.W(comp, jp.f, columnPolicy);
+                    cg0.W(comp, jp.e, locals);
+                    y9 setHash = jp.g;
+                    if (comp.S || !Equality.v(comp.L(), hash)) {
+                        p3.J(hash, comp, hash, setHash);
+                    }
+                    cg0.W(comp, jp.d, materialized);
+                    comp.W(-502509256);
+                    Iterator iterator = rm.z0(rm.w0(entries), 500).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // index turns negative only if the int counter wraps after
+                        // Integer.MAX_VALUE entries (2147483647 + 1 becomes -2147483648). In that
+                        // case CollectionUtils.throwIndexOverflow() runs (throw null is never reached).
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        HistorialFila entry = (HistorialFila) next;
+                        // A divider goes before every entry except the first, so n entries get n −
+                        // 1 dividers. Both branches open a comp.W group that the p(false) after
+                        // them closes.
+                        if (index > 0) {
+                            comp.W(-1464598002);
+                            Modifier line = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.c(Modifier.Companion,
+                                    1.0F), 1.0F);
+                            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.a(holidayData.divider, line), comp, 0);
+                        } else {
+                            comp.W(1842162739);
+                        }
+                        comp.p(false);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(Modifier.Companion,
+                                1.0F), 0.0F, 10.0F, 1);
+                        zc alignment = new zc((byte) 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, alignment), d3.n, comp, 6);
+                        long rowKey = comp.T;
+                        int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                        od1 rowLocals = comp.l();
+                        Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, rowModifier);
+                        kp.b.getClass();
+                        iq rowFactory = jp.b;
+                        comp.Z();
+                        if (comp.S) {
+                            comp.k(rowFactory);
+                        } else {
+                            comp.j0();
+                        }
+                        cg0.W(comp, jp.f, rowPolicy);
+                        cg0.W(comp, jp.e, rowLocals);
+                        y9 setRowHash = jp.g;
+                        if (comp.S || !Equality.v(comp.L(), rowHash)) {
+                            p3.J(rowHash, comp, rowHash, setRowHash);
+                        }
+                        cg0.W(comp, jp.d, rowMaterialized);
+                        // When the lookup in PinAndLoanScreens.EVENT_LABELS returns null, the raw
+                        // tipo string is shown instead.
+                        String label = (String) PinAndLoanScreens.EVENT_LABELS.get(entry.tipo);
+                        if (label == null) {
+                            label = entry.tipo;
+                        }
+                        ButtonComposables.StyledText(label, new LayoutWeightElement(1.0F, true), TextStyle2.Cuerpo, null, null, 0, null, false, null,
+                                comp, 384, 504);
+                        ButtonComposables.StyledText(CommonUtils.formatDateTime(entry.momentoMs), null, TextStyle2.Secundario, null, null, 0, null, false, null, comp, 384, 506);
+                        comp.p(true);
+                        index = nextIndex;
+                    }
+                    comp.p(false);
+                    comp.p(true);
+                } else {
+                    comp.R();
+                }
+                return id2.a;
+            }
         }
     }
 }

@@ -1829,6 +1829,19 @@ public final class ScreenHost {
                     // Any destination not matched above reaches this point. It still opens and
                     // closes a group with its own key, then calls v3.d() and returns, so nothing
                     // after this point runs for an unmatched screen.
+                    if (screen == ChangeHistoryRoute.INSTANCE) {
+                        // The settings' change log (RouteAction kind 6): historial's rows through its
+                        // DAO; its back closes it.
+                        composer.W(-1391620545);
+                        Object backSlot = composer.L();
+                        if (composer.h(navigator) || backSlot == empty) {
+                            backSlot = new LinkAction(navigator, (byte) 26);
+                            composer.g0(backSlot);
+                        }
+                        ChangeHistoryScreenKt.ChangeHistoryScreen(graph.database.eventDao(), (md0) backSlot, composer, 0);
+                        composer.r();
+                        return;
+                    }
                     if (screen == PinChangeRoute.INSTANCE) {
                         // The settings' PIN change (RouteAction kind 5): its step changes the
                         // business's PIN; done or closed, the screen closes.

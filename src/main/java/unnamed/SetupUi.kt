@@ -18,8 +18,8 @@ object SetupUi {
      * "Pasar mi libreta" (ScreenHost's Import): the import's view model over the task ScreenHost
      * hands it, the document picker (its result is StateHandler kind 11), the scope, the context and
      * the state, shown by ImportContent
-     * (the files' ScreenRenderer variant 3) in a full-screen column. No file says what calls onDone
-     * (RouteAction kind 13, which opens nothing yet); the header's back is onBack.
+     * (the files' ScreenRenderer variant 3) in a full-screen column. The header's back is onBack, and
+     * onDone (RouteAction kind 13) once the import has finished (a guess: no file says what calls it).
      */
     @JvmStatic
     @Composable
@@ -33,7 +33,7 @@ object SetupUi {
         val picker = FilePicker(launcher)
         val scope = rememberCoroutineScope()
         val state = viewModel.state.collectAsState()
-        val back = Action<Any?> { onBack.a() }
+        val back = Action<Any?> { if (state.value.result != null) onDone.a() else onBack.a() }
         Column(Modifier.fillMaxSize()) {
             ImportContent(back, viewModel, picker, scope, context, state).invoke(ComposeScope.instance, Composer.of(currentComposer), 0)
         }

@@ -85,4 +85,32 @@ public class ImportScreenTest {
         assertEquals(500000L, ((LoanSummaryRow) loans.get(0)).capital);
         db.close();
     }
+
+    /**
+     * A finished import's "Volver" is the screen's done (RouteAction kind 13, not its back): it
+     * closes the import, back to the settings.
+     */
+    @Test
+    public void aFinishedImportsBackIsItsDone() throws Exception {
+        Navigator navigator = new Navigator();
+        navigator.navigate(Settings.INSTANCE);
+        navigator.navigate(Import.INSTANCE);
+        int[] back = {0};
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            SetupUi.INSTANCE.ImportScreen((ce0) (a, b, c) -> null, (md0) () -> ++back[0], new RouteAction(navigator, (byte) 13),
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
+        viewModel.state.setValue(new LibraryState("libreta.csv", null, null, false, true, false,
+                new ImportResult(2, 0, 1, java.util.Collections.emptyList())));
+        Start.settle(activity);
+        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Listo: 2 clientes nuevos y 1 pr\u00e9stamos."));
+        assertTrue(ChangeHistoryScreenTest.tapBack(activity.getWindow().getDecorView()));
+        Start.settle(activity);
+        assertEquals(Settings.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
+        assertEquals(0, back[0]);
+    }
 }
