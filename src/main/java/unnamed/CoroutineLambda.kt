@@ -14,7 +14,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * is checked, and a right one goes on to making a new PIN. Kinds 5 and 6 are the root screen's
  * (RootScreens.ListScreenContent) effects over the activity and the Session, and over the screen
  * transition and the Navigator; no file holds their bodies, so they are written from their call
- * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. Kind 12 is the payment
+ * sites (see each). Kind 9 is the calculator's (PaymentViewModel) holidays. Kinds 10 and 11 are the portfolios'
+ * delete and save (ImportFlowAction kinds 23, 21 and 22): PortfolioViewModel.borrarCartera and
+ * guardarCartera. Kind 12 is the payment
  * screen's save (PinFlowAction kind 24 launches it): ExportViewModel.guardar. Kind 16 is the
  * contract screen's document tab (DispatchTask kind 16): that document of the loan is loaded
  * (ContractLoad.kt's loadDocument). The other kinds are
@@ -37,6 +39,8 @@ class CoroutineLambda(
             5 -> reportDrawn(first as ScreenNavigator, second as Session)
             6 -> settleDirection(first as Transition<*>, second as Navigator)
             9 -> followHolidays(first as HolidayStore, second as PaymentViewModel)
+            10 -> (first as PortfolioViewModel).borrarCartera(second as String)
+            11 -> (first as PortfolioViewModel).guardarCartera(second as WalletUiState)
             12 -> (first as ExportViewModel).guardar(second as ExportState)
             16 -> (first as CreditViewModel).loadDocument(second as DocumentType)
             else -> throw IllegalStateException("CoroutineLambda has no kind $kind")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.varonapp.local.CarteraFila;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
 
@@ -55,6 +56,23 @@ public final class DispatchTask implements Function0 {
                         .getSharedPreferences("varonapp_ajustes_telefono", 0);
                 sharedPreferences.edit().putBoolean("huella", true).apply();
                 mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 14: {
+                PortfolioViewModel loanViewModel = (PortfolioViewModel) obj2;
+                CarteraFila pair = ((PortfolioRow) obj).portfolio;
+                MutableStateFlow state = loanViewModel.stateFlow;
+                Object current;
+                String str;
+                String str2;
+                // Compare-and-set retry: a concurrent change makes the set fail and the loop reads
+                // again, so no update is lost. The new state is built only from the draft's two
+                // strings, not from the current one.
+                do {
+                    current = state.getValue();
+                    str = pair.id;
+                    str2 = pair.nombre;
+                } while (!state.compareAndSet(current, new WalletUiState(49, str, str2)));
                 return unit;
             }
             case 11: {

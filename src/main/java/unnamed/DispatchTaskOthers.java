@@ -52,23 +52,6 @@ public final class DispatchTaskOthers implements Function0 {
             case 10:
                 ((ValueHolder) obj2).value = DetailScreenKt.evaluate((DetailSource) obj, EmptyValue.INSTANCE);
                 return unit;
-            case 14: {
-                LoanViewModel loanViewModel = (LoanViewModel) obj2;
-                TextPair pair = ((PortfolioRow) obj).draft;
-                MutableStateFlow state = loanViewModel.state;
-                Object current;
-                String str;
-                String str2;
-                // Compare-and-set retry: a concurrent change makes the set fail and the loop reads
-                // again, so no update is lost. The new state is built only from the draft's two
-                // strings, not from the current one.
-                do {
-                    current = state.getValue();
-                    str = pair.first;
-                    str2 = pair.second;
-                } while (!state.compareAndSet(current, new WalletUiState(49, str, str2)));
-                return unit;
-            }
             case 15:
                 ((ImportViewModel) obj2).update((State) obj);
                 return unit;

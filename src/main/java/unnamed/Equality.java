@@ -125,6 +125,15 @@ public class Equality {
                 visualTransformation, multiLine, composer, changed & 0x1ffffff, (defaults & 0xff) | ((defaults >> 1) & 0x300));
     }
 
+    /** The form's text field under ScreenBlock's name for it (the portfolio's name). */
+    public static void LabeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
+            androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,
+            kotlin.jvm.functions.Function0 onImeAction, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            boolean multiLine, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        textField(value, onValueChange, label, modifier, helper, error, keyboard, onImeAction, visualTransformation, multiLine,
+                composer, changed, changed1, defaults);
+    }
+
     /** The form's text field under PinScreenLambda's name for it (the erase's reason). */
     public static void sectionLabel(String value, kotlin.jvm.functions.Function1 onValueChange, String label,
             androidx.compose.ui.Modifier modifier, String helper, String error, KeyboardOptions keyboard,

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * A bound reference to a view model's method: kind 24 is the payment screen's cobrar (confirm the
  * payment). It is PinFlowAction's kind 24 under the name ScreenLambda builds it by, which it runs.
+ * Kinds 19-23 are the portfolios' steps (ScreenLambda kind 1's "nueva" is 19), ImportFlowAction's.
  */
 public final class FunctionRefNoArg extends CallableRef implements Callback0 {
     public final byte kind;
@@ -14,6 +15,9 @@ public final class FunctionRefNoArg extends CallableRef implements Callback0 {
 
     @Override
     public final Object invoke() {
+        if (kind >= 19 && kind <= 23) {
+            return new ImportFlowAction(0, this.receiver, PortfolioViewModel.class, getName(), getSignature(), 0, this.kind).invoke();
+        }
         if (kind != 24) {
             throw new IllegalStateException("FunctionRefNoArg has no kind " + kind + " (" + getName() + ")");
         }

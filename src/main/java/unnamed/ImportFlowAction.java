@@ -38,7 +38,7 @@ public final class ImportFlowAction extends le0 implements Function0 {
         // Kinds 21 and 22 run the same call.
         switch (kind) {
             case 19: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PortfolioViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -46,7 +46,7 @@ public final class ImportFlowAction extends le0 implements Function0 {
                 return unit;
             }
             case 20: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PortfolioViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -54,19 +54,19 @@ public final class ImportFlowAction extends le0 implements Function0 {
                 return unit;
             }
             case 21: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 22: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 23: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
                 if (id != null) {
                     CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);

@@ -56,7 +56,7 @@ public final class LinkAction implements Action, Function0 {
                 break;
             case 3:
                 // Menu: "Carteras".
-                navigator.navigate(Portfolios.INSTANCE);
+                navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 4:
                 // Menu: "Calculadora": the loan calculator's route (Payments).

@@ -7,7 +7,8 @@ import kotlin.Unit;
  * argument. Kinds 5 to 10 are the access screen's (PinScreen) references to PinViewModel; kinds 20
  * and 21 the loan detail's reason field (ScreenRendererOthers variant 1) and PIN keypad
  * (LoanScreensOthers kind 6): ScheduleViewModel.cambiarMotivo and tecla; 28 and 29 the payment
- * undo's (UndoPaymentContent) to SyncViewModel; 26 the home screen's search (WalletViewModel.buscar);
+ * undo's (UndoPaymentContent) to SyncViewModel; 26 the home screen's search (WalletViewModel.buscar); 16 the
+ * portfolio form's name (PortfolioViewModel.escribir);
  * 1 the loan form's factory terms (ScopedFactory kind 0: SettingsRepository.prestamoFabrica, whose
  * body is loadFabrica), a suspend reference whose argument is the continuation.
  */
@@ -38,6 +39,9 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 ((PinViewModel) target).cambiarNombre((String) arg);
+                return Unit.INSTANCE;
+            case 16:
+                ((PortfolioViewModel) target).escribir((String) arg);
                 return Unit.INSTANCE;
             case 26:
                 ((WalletViewModel) target).buscar((String) arg);

@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CarteraFila;
 
 import java.util.ArrayList;
 
@@ -60,5 +61,30 @@ public final class PortfolioStore {
             return Unit.INSTANCE;
         };
         return DBUtil.performSuspending(database, false, true, update, completion);
+    }
+
+    /**
+     * Stores one portfolio, a new one or a renamed one: the carteras insert (RoomInsertAdapter kind
+     * 4) replaces a row of the same id.
+     */
+    public final Object guardar(CarteraFila portfolio, Continuation completion) {
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 4).insert(connection, portfolio);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(database, false, true, insert, completion);
+    }
+
+    /**
+     * Deletes one portfolio in one transaction: its loans are left without one (DbAction kind 2),
+     * then its row goes (kind 3).
+     */
+    public final Object borrar(String portfolioId, Continuation completion) {
+        Function1<SQLiteConnection, Object> delete = connection -> {
+            new DbAction(portfolioId, (byte) 2).invoke(connection);
+            new DbAction(portfolioId, (byte) 3).invoke(connection);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(database, false, true, delete, completion);
     }
 }

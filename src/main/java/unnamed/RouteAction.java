@@ -37,7 +37,7 @@ public final class RouteAction implements Function0 {
                 break;
             case 4:
                 // Settings: "Carteras".
-                navigator.navigate(Portfolios.INSTANCE);
+                navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 7:
                 // Settings: "Respaldo y licencia".

@@ -214,63 +214,6 @@ public final class ScreenBlockOthers implements ce0 {
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.
         switch (this.kind) {
-            case 2: {
-                ImportViewModel importViewModel = (ImportViewModel) subject;
-                r12 state = (gz0) holder;
-                hn scope = (hn) first;
-                vp comp = (vp) second;
-                int flags = (Integer) third;
-                scope.getClass();
-                if (comp.O(flags & 1, (flags & 17) != 16)) {
-                    String name = ((WalletUiState) state.getValue()).name;
-                    boolean changedViewModel = comp.h(importViewModel);
-                    Object cachedWrite = comp.L();
-                    Object empty = op.a;
-                    if (changedViewModel || cachedWrite == empty) {
-                        cachedWrite = new LoanFlowAdapter(1, importViewModel, ImportViewModel.class, "escribir", "escribir(Ljava/lang/String;)V", 0, (byte) 16);
-                        comp.g0(cachedWrite);
-                    }
-                    xd0 onWrite = (xd0) (le0) cachedWrite;
-                    String nameError = ((WalletUiState) state.getValue()).nameError;
-                    boolean changedViewModel2 = comp.h(importViewModel);
-                    Object cachedDone = comp.L();
-                    // The text field and the Guardar button each keep their own stored callback,
-                    // and both are bound to guardar.
-                    if (changedViewModel2 || cachedDone == empty) {
-                        cachedDone = new PinFlowActionOthers(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 21);
-                        comp.g0(cachedDone);
-                    }
-                    Equality.LabeledTextField(name, onWrite, "Nombre", null, "Por ejemplo: Los Mina, Villa Faro, Réditos, Socio Pedro.",
-                            nameError, null, (md0) (le0) cachedDone, null, false, comp, 24960, 0, 1864);
-                    boolean changedViewModel3 = comp.h(importViewModel);
-                    Object cachedSave = comp.L();
-                    if (changedViewModel3 || cachedSave == empty) {
-                        cachedSave = new PinFlowActionOthers(0, importViewModel, ImportViewModel.class, "guardar", "guardar()V", 0, (byte) 22);
-                        comp.g0(cachedSave);
-                    }
-                    ProfileUiHelpers.ActionButton("Guardar", (md0) (le0) cachedSave, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F), null, false,
-                            false, null, comp, 390, 120);
-                    // The delete button appears only when the state carries an id. Both branches
-                    // open a comp.W group with distinct keys, and the p(false) below closes it.
-                    if (((WalletUiState) state.getValue()).id != null) {
-                        comp.W(2034896384);
-                        boolean changedViewModel4 = comp.h(importViewModel);
-                        Object cachedDelete = comp.L();
-                        if (changedViewModel4 || cachedDelete == empty) {
-                            cachedDelete = new DeferredAction(importViewModel, (byte) 1);
-                            comp.g0(cachedDelete);
-                        }
-                        ProfileUiHelpers.ActionButton("Borrar cartera", (md0) cachedDelete, androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
-                                ActionLevel.Secundario, false, false, null, comp, 3462, 112);
-                    } else {
-                        comp.W(-1342618707);
-                    }
-                    comp.p(false);
-                } else {
-                    comp.R();
-                }
-                return id2.a;
-            }
             case 5: {
                 ClientRecord clientRecord = (ClientRecord) subject;
                 gd0 onChange = (gd0) holder;

@@ -1847,6 +1847,30 @@ public final class ScreenHost {
                         composer.r();
                         return;
                     }
+                    if (screen == PortfolioList.INSTANCE) {
+                        // The portfolios (LinkAction kind 3, RouteAction kind 4): their list and form.
+                        composer.W(-1391620545);
+                        Object initSlot = composer.L();
+                        if (composer.h(graph) || initSlot == empty) {
+                            initSlot = new ViewModelFactory(graph, (byte) 20);
+                            composer.g0(initSlot);
+                        }
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                        if (owner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        PortfolioViewModel viewModel = (PortfolioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
+                                owner, null, ViewModelFactories.of(PortfolioViewModel.class, (xd0) initSlot),
+                                owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+                        Object backSlot = composer.L();
+                        if (composer.h(navigator) || backSlot == empty) {
+                            backSlot = new NavAction(navigator, (byte) 6);
+                            composer.g0(backSlot);
+                        }
+                        PortfoliosUi.PortfoliosScreen(viewModel, (Callback0) backSlot, composer, 8);
+                        composer.r();
+                        return;
+                    }
                     if (!Intrinsics.areEqual(screen, Holidays.INSTANCE)) {
                         composer.W(-987952505);
                         composer.r();

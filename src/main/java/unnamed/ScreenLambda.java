@@ -245,6 +245,191 @@ public final class ScreenLambda implements TriFunction {
                     composer.endGroup(true);
                     return done;
                 }
+            // Portfolio list screen. A null list means loading. An empty list shows a message.
+            // Otherwise one card lists each portfolio with its active-loan count, and an add
+            // action sits at the bottom.
+            case 1:
+                {
+                    Callback0 onBack = (Callback0) payload;
+                    PortfolioViewModel viewModel = (PortfolioViewModel) state;
+                    OtpPurpose colors = (OtpPurpose) data;
+                    ReadableState walletState = (ReadableState) label;
+                    Almacen scope = (Almacen) o;
+                    Ink composer = (Ink) o1;
+                    int flags = (Integer) o2;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+                    scope.getClass();
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changed(scope) ? 4 : 2;
+                    }
+
+                    if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                        FormKit.topBar("Carteras", onBack, "Agrupa tus pr\u00e9stamos por zona o por socio", false, null, composer, 390, 24);
+                        Modifier screenModifier = androidx.compose.foundation.layout.a.m(ScrollKit.verticalScroll(ComposeHelpers.scopeFill(scope), ScrollKit.rememberScroll(composer), true), 16.0F, 14.0F, 16.0F, 16.0F);
+                        androidx.compose.ui.layout.MeasurePolicy screenPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignLambda((byte) 0)), start, composer, 6);
+                        long screenKey = composer.keyHash;
+                        int screenHash = (int) (screenKey ^ screenKey >>> 32);
+                        LocalsMap screenLocals = composer.localsMap();
+                        Modifier screenMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        UiNode.companion.getClass();
+                        NodeConstructor create = UiNodeCompanion.create;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        } else {
+                            composer.reuseNode();
+                        }
+                        ComposeKey setPolicy = UiNodeCompanion.setMeasurePolicy;
+                        GoleadorDefaults.set(composer, setPolicy, screenPolicy);
+                        ComposeKey setLocals = UiNodeCompanion.setLocals;
+                        GoleadorDefaults.set(composer, setLocals, screenLocals);
+                        ComposeKey setKeyHash = UiNodeCompanion.setKeyHash;
+                        if (composer.inserting || !Widgets.sameInt(composer.remembered(), screenHash)) {
+                            ComposeHelpers.applyKeyHash(screenHash, composer, screenHash, setKeyHash);
+                        }
+                        ComposeKey setModifier = UiNodeCompanion.setModifier;
+                        GoleadorDefaults.set(composer, setModifier, screenMaterialized);
+                        TextStyle2 secondary = TextStyle2.Secundario;
+                        UserPreferences.text("La cartera se elige al prestar. Sirve para ver solo esos pr\u00e9stamos y para el reporte \"Por cartera\".", null, secondary, null, null, 0, null, false, null, composer, 390, 506);
+                        List portfolios = ((WalletUiState) walletState.getValue()).items;
+                        // null and empty are distinct states here: null is still loading, empty
+                        // has loaded with no portfolios.
+                        if (portfolios == null) {
+                            composer.startGroup(495946183);
+                            Widgets.loading(3, null, composer, 6, 2);
+                            composer.endGroup(false);
+                        } else if (portfolios.isEmpty()) {
+                            composer.startGroup(495948119);
+                            Modifier emptyModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.a.c(base, 1.0F), 0.0F, 24.0F, 1);
+                            long muted = colors.mutedText;
+                            ColorValue mutedColor = new ColorValue(muted);
+                            UserPreferences.text("Todav\u00eda no tienes carteras.", emptyModifier, TextStyle2.Cuerpo, mutedColor, null, 0, null, false, null, composer, 438, 496);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1805284053);
+                            RoundedCornerShape cardShape = Shapes.rounded(16.0F);
+                            Modifier cardClip = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(base, 1.0F), cardShape);
+                            Modifier cardBackground = androidx.compose.foundation.a.a(colors.cardBackground, cardClip);
+                            long border = colors.border;
+                            Iterable rows = portfolios;
+                            Modifier card = BorderKit.border(cardBackground, 1.0F, border, cardShape);
+                            androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                            long cardKey = composer.keyHash;
+                            int cardHash = (int) (cardKey ^ cardKey >>> 32);
+                            LocalsMap cardLocals = composer.localsMap();
+                            Modifier cardMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, card);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(create);
+                            } else {
+                                composer.reuseNode();
+                            }
+                            GoleadorDefaults.set(composer, setPolicy, cardPolicy);
+                            GoleadorDefaults.set(composer, setLocals, cardLocals);
+                            if (composer.inserting || !Widgets.sameInt(composer.remembered(), cardHash)) {
+                                ComposeHelpers.applyKeyHash(cardHash, composer, cardHash, setKeyHash);
+                            }
+                            GoleadorDefaults.set(composer, setModifier, cardMaterialized);
+                            composer.startGroup(-949378912);
+                            int index = 0;
+                            for (Object item : rows) {
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    UiCommons.indexOverflow();
+                                    throw null;
+                                }
+
+                                PortfolioRow row = (PortfolioRow) item;
+                                // A divider is drawn before every row except the first. Example: 3
+                                // portfolios give 2 dividers.
+                                if (index > 0) {
+                                    composer.startGroup(874896079);
+                                    Modifier dividerModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.a.c(base, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                                    Boxes.box(androidx.compose.foundation.a.a(colors.divider, dividerModifier), composer, 0);
+                                } else {
+                                    composer.startGroup(1352057321);
+                                }
+                                composer.endGroup(false);
+                                Modifier rowWidth = androidx.compose.foundation.layout.a.c(base, 1.0F);
+                                ClickRole role = new ClickRole(0);
+                                // Each row's open handler is keyed on both viewModel and that row.
+                                // A row whose object changes gets a new handler.
+                                boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(row);
+                                Object onOpen = composer.remembered();
+                                if (changed || onOpen == empty) {
+                                    onOpen = new DispatchTask(viewModel, row, (byte) 14);
+                                    composer.remember(onOpen);
+                                }
+                                Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.c(rowWidth, false, null, role, (Callback0) onOpen, 11), 16.0F, 14.0F);
+                                androidx.compose.ui.Alignment.Vertical center = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                                Menages rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F, true, new AlignLambda((byte) 0)), center, composer, 54);
+                                long rowKey = composer.keyHash;
+                                int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                                LocalsMap rowLocals = composer.localsMap();
+                                Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+                                UiNode.companion.getClass();
+                                NodeConstructor rowCreate = UiNodeCompanion.create;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowCreate);
+                                } else {
+                                    composer.reuseNode();
+                                }
+                                ComposeKey rowSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                                GoleadorDefaults.set(composer, rowSetPolicy, rowPolicy);
+                                ComposeKey rowSetLocals = UiNodeCompanion.setLocals;
+                                GoleadorDefaults.set(composer, rowSetLocals, rowLocals);
+                                ComposeKey rowSetKeyHash = UiNodeCompanion.setKeyHash;
+                                if (composer.inserting || !Widgets.sameInt(composer.remembered(), rowHash)) {
+                                    ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, rowSetKeyHash);
+                                }
+                                ComposeKey rowSetModifier = UiNodeCompanion.setModifier;
+                                LayoutWeightElement weight = ComposeShortcuts.weightAfterModifier(composer, rowMaterialized, rowSetModifier, 1.0F, true);
+                                androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+                                long textKey = composer.keyHash;
+                                int textHash = (int) (textKey ^ textKey >>> 32);
+                                LocalsMap textLocals = composer.localsMap();
+                                Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(rowCreate);
+                                } else {
+                                    composer.reuseNode();
+                                }
+                                GoleadorDefaults.set(composer, rowSetPolicy, textPolicy);
+                                GoleadorDefaults.set(composer, rowSetLocals, textLocals);
+                                if (composer.inserting || !Widgets.sameInt(composer.remembered(), textHash)) {
+                                    ComposeHelpers.applyKeyHash(textHash, composer, textHash, rowSetKeyHash);
+                                }
+                                GoleadorDefaults.set(composer, rowSetModifier, textMaterialized);
+                                UserPreferences.text(row.portfolio.nombre, null, TextStyle2.Subtitulo, null, null, 1, null, false, null, composer, 196992, 474);
+                                int active = row.activeCount;
+                                // Singular only for exactly 1. Example: 0 gives "0 préstamos
+                                // activos".
+                                UserPreferences.text(active + " " + (active == 1 ? "pr\u00e9stamo activo" : "pr\u00e9stamos activos"), null, secondary, null, null, 0, null, false, null, composer, 384, 506);
+                                composer.endGroup(true);
+                                UserPreferences.icon(AppIcons.chevronRight(), colors.hintText, null, 18.0F, composer, 3072, 20);
+                                composer.endGroup(true);
+                                index = nextIndex;
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onAdd = composer.remembered();
+                        if (viewModelChanged || onAdd == empty) {
+                            onAdd = new FunctionRefNoArg(0, viewModel, PortfolioViewModel.class, "nueva", "nueva()V", 0, (byte) 19);
+                            composer.remember(onAdd);
+                        }
+                        FormKit.bottomAction("Agregar cartera", (Callback0) (CallableRef) onAdd, true, null, false, composer, 390, 24);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
             // Payment collection screen. Loading is checked before detail, so a null detail while
             // loading shows the spinner, not the error screen.
             case 3:
@@ -517,6 +702,18 @@ public final class ScreenLambda implements TriFunction {
                     return done;
                 }
         }
+    }
+
+    /**
+     * Fixed to kind 1, the portfolio list. label must be the holder whose value is the portfolio
+     * UI state.
+     */
+    public ScreenLambda(Callback0 payload, PortfolioViewModel state, OtpPurpose data, MutableStateHolder label) {
+        kind = 1;
+        this.payload = payload;
+        this.state = state;
+        this.data = data;
+        this.label = label;
     }
 
     /**

@@ -10,7 +10,7 @@ import java.time.LocalDate;
  * 0-14 and 16-19 for its screens' view models: 0 the calculator (Payments), 3 the day's payments, 4 and
  * 10 the client pickers' ReminderViewModel, 8 and 9 the loan requests, 5 the home screen, 6 the cash box, 7 and 19 the loan list,
  * 11 the expenses, 12 the credit history, 14 the holidays, 16 the day's route, 17 the clients map, 18
- * the loans; the kinds not built here are those whose view models no file holds yet.
+ * the loans, 20 the portfolios; the kinds not built here are those whose view models no file holds yet.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -82,6 +82,9 @@ public final class ViewModelFactory implements xd0 {
                 return new ClientMapViewModel(graph.database);
             case 18:
                 return new LoansViewModel(graph.database);
+            case 20:
+                // The portfolios (ScreenHost's PortfolioList): the stored ones, counted over every loan.
+                return new PortfolioViewModel(graph.preferences, new LoanListSource(graph.database).observeAll());
             default:
                 throw new IllegalStateException("ViewModelFactory kind " + this.kind);
         }

@@ -1,0 +1,69 @@
+package unnamed;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.room.Room;
+import com.varonapp.local.BaseDatos;
+import com.varonapp.local.CarteraFila;
+import com.varonapp.local.PrestamoFila;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PortfoliosScreenTest {
+    @Test
+    public void aStoredPortfolioShowsWithItsActiveLoansAndOneAddedIsListed() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        PortfolioStore store = new PortfolioStore(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.guardar(new CarteraFila("k1", "Los Mina"), continuation));
+        DailyRouteTest.client(db, "c1", "Ana", "Centro", 1, null);
+        DailyRouteTest.run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL",
+                "DIAS:7", 19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, "k1"), (byte) 12));
+        PortfolioViewModel viewModel = new PortfolioViewModel(store, new LoanListSource(db).observeAll());
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            PortfoliosUi.PortfoliosScreen(viewModel, () -> null, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        List<String> shown = waitFor(activity, "Los Mina");
+        assertTrue(shown.toString(), shown.contains("Carteras") && shown.contains("Los Mina") && shown.contains("1 pr\u00e9stamo activo")
+                && shown.contains("Agregar cartera"));
+
+        assertNull(Start.tap(activity, "Agregar cartera"));
+        waitFor(activity, "Nombre");
+        assertNull(Start.tap(activity, "Nombre"));
+        Start.settle(activity);
+        assertNull(Start.type(activity, "Villa Faro"));
+        Start.settle(activity);
+        assertNull(Start.tap(activity, "Guardar"));
+        shown = waitFor(activity, "Villa Faro");
+        assertTrue(shown.toString(), shown.contains("Los Mina") && shown.contains("Villa Faro") && shown.contains("0 pr\u00e9stamos activos"));
+
+        db.close();
+    }
+
+    /** Settles until the text shows (the store's reads run off the main thread). */
+    private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
+        for (int i = 0; i < 200 && !Start.texts(activity).contains(text); i++) {
+            Start.settle(activity);
+            Thread.sleep(10);
+        }
+        return Start.texts(activity);
+    }
+}
