@@ -20,7 +20,8 @@ import java.util.Collection;
 /**
  * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
  * and an outcome handed to a callback (4, 19; 20, an Instant, is back in DispatchTask), a menu item's listener (9), a detail evaluation
- * (10) and the portfolio draft, import and contract view-model steps (14, 15, 17); no file builds them.
+ * (10) and the import and contract view-model steps (15, 17); no file builds them. (Kind 14, a
+ * portfolio row's open, is back in DispatchTask.)
  * (Kind 16, the contract screen's document choice, is back in DispatchTask; kind 18, the
  * signature's strokes, is SignatureStrokesTask.)
  */

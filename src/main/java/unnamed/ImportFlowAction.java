@@ -18,9 +18,9 @@ import java.time.LocalDate;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
 /**
- * PinFlowAction's import kinds (19-23, over ImportViewModel: two resets of the import's state, the
- * save that ScreenBlock's import screen builds as 21 and 22, and the delete by the import's id),
- * moved out of it unchanged so that they come in with the import screen's view model alone.
+ * PinFlowAction's portfolio kinds (19-23, over PortfolioViewModel, the files' ImportViewModel: the
+ * new form and the back to the list, the save that ScreenBlock's portfolio form builds as 21 and 22,
+ * and the delete by the open portfolio's id), moved out of it unchanged; FunctionRefNoArg runs them.
  */
 public final class ImportFlowAction extends le0 implements Function0 {
     public final byte value;

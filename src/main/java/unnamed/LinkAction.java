@@ -55,7 +55,7 @@ public final class LinkAction implements Action, Function0 {
                 navigator.navigate(RequestFormRoute.INSTANCE);
                 break;
             case 3:
-                // Menu: "Carteras".
+                // Menu: "Carteras": the portfolios' list and form.
                 navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 4:

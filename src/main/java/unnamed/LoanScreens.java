@@ -18,7 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Renders one of thirteen screen fragments, chosen by kind in c(): kinds 2 (the welcome card), 5
+ * Renders one of thirteen screen fragments, chosen by kind in c(): kinds 2 (the welcome card), 3 (the
+ * portfolio delete question, PortfoliosUi.PortfoliosScreen's), 5
  * (the loan detail's payments), 6 (its PIN step) and 7 (the client detail's reminder by WhatsApp) here, the others in LoanScreensOthers. The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
  * for its kind fails with ClassCastException when c() runs.
@@ -105,6 +106,82 @@ public final class LoanScreens implements ce0 {
                     ProfileUiHelpers.showActionButton("Empezar", action,
                             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(companion, 1.0f),
                             16.0f), null, false, false, null, composer, 6, 120);
+                } else {
+                    composer.R();
+                }
+                return result;
+            }
+            case 3: {
+                Unit result = unit;
+                Modifier companion = modifierCompanion;
+                HolidayData colors = (HolidayData) stateValue;
+                PortfolioViewModel viewModel = (PortfolioViewModel) contextValue;
+                // Cast to gz0 but held as r12. getValue() is called again at each use instead of
+                // being read once.
+                r12 detailState = (gz0) navigatorValue;
+                hn scope = (hn) obj;
+                vp composer = (vp) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    Iterable portfolios = ((WalletUiState) detailState.getValue()).items;
+                    int loansAffected;
+                    // Counts active loans in the selected portfolio. The result is 0 when
+                    // portfolios is null or when no row's portfolio id equals selectedId under
+                    // pl0.v. Only the first matching row is used.
+                    if (portfolios != null) {
+                        Iterator it = portfolios.iterator();
+                        Object found;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            Object candidate = it.next();
+                            if (pl0.v(((PortfolioRow) candidate).portfolio.id, ((WalletUiState) detailState.getValue()).id)) {
+                                found = candidate;
+                                break;
+                            }
+                        }
+                        PortfolioRow loansRow = (PortfolioRow) found;
+                        if (loansRow != null) {
+                            loansAffected = loansRow.activeCount;
+                        } else {
+                            loansAffected = 0;
+                        }
+                    } else {
+                        loansAffected = 0;
+                    }
+                    // A count of zero selects its own sentence. Any other count goes to qs0.r,
+                    // together with the text before and after it.
+                    String message = loansAffected == 0
+                            ? "No tiene pr\u00e9stamos activos. Sus pr\u00e9stamos viejos quedan sin cartera."
+                            : qs0.r(loansAffected, "Sus ",
+                            " pr\u00e9stamos activos quedan sin cartera. No se borra ning\u00fan pr\u00e9stamo.");
+                    long mutedColor = colors.mutedText;
+                    xm colorSpecs = new xm(mutedColor);
+                    ButtonComposables.text(message, null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 384, 498);
+                    boolean changedViewModelDelete = composer.h(viewModel);
+                    Object deleteAction = composer.L();
+                    // The delete handler is rebuilt only when composer.h(viewModel) reports a
+                    // change or the slot still holds the empty marker. Otherwise the instance
+                    // stored by g0 is reused. The keep handler below follows the same rule.
+                    if (changedViewModelDelete || deleteAction == emptyMarker) {
+                        deleteAction = new ImportFlowAction(0, viewModel, ImportViewModel.class, "borrar", "borrar()V", 0, (byte) 23);
+                        composer.g0(deleteAction);
+                    }
+                    ProfileUiHelpers.showActionButton("Borrar cartera", (md0) (le0) deleteAction,
+                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Peligro, false, false, null,
+                            composer, 3462, 112);
+                    boolean changedViewModelKeep = composer.h(viewModel);
+                    Object keepAction = composer.L();
+                    if (changedViewModelKeep || keepAction == emptyMarker) {
+                        keepAction = new PortfolioActions(viewModel, (byte) 2);
+                        composer.g0(keepAction);
+                    }
+                    ProfileUiHelpers.showActionButton("No, dejarla", (md0) keepAction,
+                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Secundario, false, false,
+                            null, composer, 3462, 112);
                 } else {
                     composer.R();
                 }

@@ -18,7 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * LoanScreens' kinds other than 1 (the settings list, SettingsListContent), 2 (the welcome card), 5
+ * LoanScreens' kinds other than 1 (the settings list, SettingsListContent), 2 (the welcome card), 3 (the
+ * portfolio delete question), 5
  * and 6 (the loan detail's payments and PIN step), 7 (the reminder's WhatsApp step), 10 (the day's collections tabs,
  * HomeStatusTabs) and 11 (the loan form's delivery confirmation, DeliveryConfirmationContent), moved out
  * of it unchanged (0, ConfirmRow's card, is InfoLambda; 4, how a payment applies,
@@ -58,82 +59,6 @@ public final class LoanScreensOthers implements ce0 {
         // Border width of an unselected frame in the default branch.
         float one = 1.0f;
         switch (kindValue) {
-            case 3: {
-                Unit result = unit;
-                Modifier companion = modifierCompanion;
-                HolidayData colors = (HolidayData) stateValue;
-                ImportViewModel viewModel = (ImportViewModel) contextValue;
-                // Cast to gz0 but held as r12. getValue() is called again at each use instead of
-                // being read once.
-                r12 detailState = (gz0) navigatorValue;
-                hn scope = (hn) obj;
-                vp composer = (vp) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    Iterable portfolios = ((DetailState) detailState.getValue()).portfolios;
-                    int loansAffected;
-                    // Counts active loans in the selected portfolio. The result is 0 when
-                    // portfolios is null or when no row's portfolio id equals selectedId under
-                    // pl0.v. Only the first matching row is used.
-                    if (portfolios != null) {
-                        Iterator it = portfolios.iterator();
-                        Object found;
-                        while (true) {
-                            if (!it.hasNext()) {
-                                found = null;
-                                break;
-                            }
-                            Object candidate = it.next();
-                            if (pl0.v(((PortfolioRow) candidate).portfolio.id, ((DetailState) detailState.getValue()).selectedId)) {
-                                found = candidate;
-                                break;
-                            }
-                        }
-                        PortfolioRow loansRow = (PortfolioRow) found;
-                        if (loansRow != null) {
-                            loansAffected = loansRow.loanCount;
-                        } else {
-                            loansAffected = 0;
-                        }
-                    } else {
-                        loansAffected = 0;
-                    }
-                    // A count of zero selects its own sentence. Any other count goes to qs0.r,
-                    // together with the text before and after it.
-                    String message = loansAffected == 0
-                            ? "No tiene pr\u00e9stamos activos. Sus pr\u00e9stamos viejos quedan sin cartera."
-                            : qs0.r(loansAffected, "Sus ",
-                            " pr\u00e9stamos activos quedan sin cartera. No se borra ning\u00fan pr\u00e9stamo.");
-                    long mutedColor = colors.mutedText;
-                    xm colorSpecs = new xm(mutedColor);
-                    ButtonComposables.text(message, null, TextStyle2.Cuerpo, colorSpecs, null, 0, null, false, null, composer, 384, 498);
-                    boolean changedViewModelDelete = composer.h(viewModel);
-                    Object deleteAction = composer.L();
-                    // The delete handler is rebuilt only when composer.h(viewModel) reports a
-                    // change or the slot still holds the empty marker. Otherwise the instance
-                    // stored by g0 is reused. The keep handler below follows the same rule.
-                    if (changedViewModelDelete || deleteAction == emptyMarker) {
-                        deleteAction = new FlowHandler(0, viewModel, ImportViewModel.class, "borrar", "borrar()V", 0, (byte) 23);
-                        composer.g0(deleteAction);
-                    }
-                    ProfileUiHelpers.showActionButton("Borrar cartera", (md0) (le0) deleteAction,
-                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Peligro, false, false, null,
-                            composer, 3462, 112);
-                    boolean changedViewModelKeep = composer.h(viewModel);
-                    Object keepAction = composer.L();
-                    if (changedViewModelKeep || keepAction == emptyMarker) {
-                        keepAction = new PortfolioActions(viewModel, (byte) 2);
-                        composer.g0(keepAction);
-                    }
-                    ProfileUiHelpers.showActionButton("No, dejarla", (md0) keepAction,
-                            androidx.compose.foundation.layout.a.c(companion, 1.0f), ActionLevel.Secundario, false, false,
-                            null, composer, 3462, 112);
-                } else {
-                    composer.R();
-                }
-                return result;
-            }
             case 8:
                 return renderSectionCard(obj, obj2, obj3);
             case 12:

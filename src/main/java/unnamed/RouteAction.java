@@ -36,7 +36,7 @@ public final class RouteAction implements Function0 {
                 navigator.navigate(Holidays.INSTANCE);
                 break;
             case 4:
-                // Settings: "Carteras".
+                // Settings: "Carteras": the portfolios' list and form.
                 navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 7:

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** Compose content blocks of several screens, chosen by {@code kind}: 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
+/** Compose content blocks of several screens, chosen by {@code kind}: 2 the portfolio form (PortfoliosUi.PortfoliosScreen's), 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
 public final class ScreenBlock implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -37,7 +37,7 @@ public final class ScreenBlock implements ce0 {
 
     @Override
     public final Object c(Object first, Object second, Object third) {
-        // Kinds 3, 4 and 13 are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock, the
+        // Kinds 2, 3, 4 and 13 are here (0 is LoadErrorBlock, 7-10 ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock, the
         // others ScreenBlockOthers). In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (2, 5, 6, 11, 12, 17 and the default; 16 is RestoreSectionContent; 1 and 18 are ScreenBlockInternals). */
+/** ScreenBlock's kinds that wait on names no file holds yet, moved out of it unchanged (5, 6, 11, 12, 17 and the default; 16 is RestoreSectionContent; 1 and 18 are ScreenBlockInternals). */
 public final class ScreenBlockOthers implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -209,7 +209,7 @@ public final class ScreenBlockOthers implements ce0 {
     @Override
     public final Object c(Object first, Object second, Object third) {
         // Kind 17 delegates to the private method, and every kind outside 1 to 18 (0 is LoadErrorBlock, 1 and 18 ScreenBlockInternals,
-        // 3, 4 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock)
+        // 2, 3, 4 and 13 stay in ScreenBlock, 7-10 are ExpenseListBlocks, 14 AutoFieldsContent, 15 ReportRangeBlock)
         // takes the default branch. In every case each comp.W(...) is closed by one comp.p(false)
         // and each comp.Z() by one comp.p(true), innermost first. When an if opens a group in both
         // branches, each branch uses its own key.

@@ -21,7 +21,8 @@ import kotlin.Unit;
 
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs. This
- * class keeps the sheets' panel (0, UiHelpers.ExpandableSection's ScreenHeader), the client form's
+ * class keeps the sheets' panel (0, UiHelpers.ExpandableSection's ScreenHeader), the portfolios' list
+ * (1, PortfoliosUi.PortfoliosScreen's), the client form's
  * person card (7, ScreenRenderer's ClientSectionContent), the payment screen (3), the day's payment options (9) and the request rejection (any other kind); the other kinds are in ScreenLambdaOthers (and 14 in ScreenLambdaSearch), and their
  * builders build those.
  */

@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Composable content for several screens and sheets; {@link #kind} selects which body runs.
  *
- * ScreenLambda's kinds other than the sheets' panel (0), the client form's person card (7), the
+ * ScreenLambda's kinds other than the sheets' panel (0), the portfolios' list (1), the client form's person card (7), the
  * payment screen (3), the day's payment options (9) and the request rejection (its default), moved out of it unchanged: they wait on names no file gives yet (their screens' view models and
  * states, the form and row kits, the menu and settings rows...); their builders build
  * ScreenLambdaOthers. Kinds 5 and 6 are DocumentPhotoSheets', 10 BackupPhoneCopySheet, 11
