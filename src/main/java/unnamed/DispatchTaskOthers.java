@@ -20,7 +20,8 @@ import java.util.Collection;
 /**
  * DispatchTask's kinds that wait on names not in the build yet, moved out of it unchanged: a payload
  * and an outcome handed to a callback (4, 19; 20, an Instant, is back in DispatchTask), a menu item's listener (9), a detail evaluation
- * (10) and the portfolio draft, import and contract view-model steps (14, 15, 17); no file builds them.
+ * (10) and the import and contract view-model steps (15, 17); no file builds them. (Kind 14, a
+ * portfolio row's open, is back in DispatchTask.)
  * (Kind 16, the contract screen's document choice, is back in DispatchTask; kind 18, the
  * signature's strokes, is SignatureStrokesTask.)
  */
@@ -52,23 +53,6 @@ public final class DispatchTaskOthers implements Function0 {
             case 10:
                 ((ValueHolder) obj2).value = DetailScreenKt.evaluate((DetailSource) obj, EmptyValue.INSTANCE);
                 return unit;
-            case 14: {
-                LoanViewModel loanViewModel = (LoanViewModel) obj2;
-                TextPair pair = ((PortfolioRow) obj).draft;
-                MutableStateFlow state = loanViewModel.state;
-                Object current;
-                String str;
-                String str2;
-                // Compare-and-set retry: a concurrent change makes the set fail and the loop reads
-                // again, so no update is lost. The new state is built only from the draft's two
-                // strings, not from the current one.
-                do {
-                    current = state.getValue();
-                    str = pair.first;
-                    str2 = pair.second;
-                } while (!state.compareAndSet(current, new WalletUiState(49, str, str2)));
-                return unit;
-            }
             case 15:
                 ((ImportViewModel) obj2).update((State) obj);
                 return unit;

@@ -18,9 +18,9 @@ import java.time.LocalDate;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
 /**
- * PinFlowAction's import kinds (19-23, over ImportViewModel: two resets of the import's state, the
- * save that ScreenBlock's import screen builds as 21 and 22, and the delete by the import's id),
- * moved out of it unchanged so that they come in with the import screen's view model alone.
+ * PinFlowAction's portfolio kinds (19-23, over PortfolioViewModel, the files' ImportViewModel: the
+ * new form and the back to the list, the save that ScreenBlock's portfolio form builds as 21 and 22,
+ * and the delete by the open portfolio's id), moved out of it unchanged; FunctionRefNoArg runs them.
  */
 public final class ImportFlowAction extends le0 implements Function0 {
     public final byte value;
@@ -38,7 +38,7 @@ public final class ImportFlowAction extends le0 implements Function0 {
         // Kinds 21 and 22 run the same call.
         switch (kind) {
             case 19: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PortfolioViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -46,7 +46,7 @@ public final class ImportFlowAction extends le0 implements Function0 {
                 return unit;
             }
             case 20: {
-                MutableStateFlow stateFlow = ((ImportViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((PortfolioViewModel) target).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -54,19 +54,19 @@ public final class ImportFlowAction extends le0 implements Function0 {
                 return unit;
             }
             case 21: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 22: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 WalletUiState walletUiState = (WalletUiState) importViewModel.stateFlow.getValue();
                 CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, walletUiState, null, (byte) 11), 3);
                 return unit;
             }
             case 23: {
-                ImportViewModel importViewModel = (ImportViewModel) target;
+                PortfolioViewModel importViewModel = (PortfolioViewModel) target;
                 String id = ((WalletUiState) importViewModel.stateFlow.getValue()).id;
                 if (id != null) {
                     CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(importViewModel), null, new CoroutineLambda(importViewModel, id, null, (byte) 10), 3);

@@ -55,8 +55,8 @@ public final class LinkAction implements Action, Function0 {
                 navigator.navigate(RequestFormRoute.INSTANCE);
                 break;
             case 3:
-                // Menu: "Carteras".
-                navigator.navigate(Portfolios.INSTANCE);
+                // Menu: "Carteras": the portfolios' list and form.
+                navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 4:
                 // Menu: "Calculadora": the loan calculator's route (Payments).

@@ -40,8 +40,8 @@ public final class RouteAction implements Function0 {
                 navigator.navigate(Holidays.INSTANCE);
                 break;
             case 4:
-                // Settings: "Carteras".
-                navigator.navigate(Portfolios.INSTANCE);
+                // Settings: "Carteras": the portfolios' list and form.
+                navigator.navigate(PortfolioList.INSTANCE);
                 break;
             case 7:
                 // Settings: "Respaldo y licencia".

@@ -1863,7 +1863,7 @@ public final class ScreenHost {
                     if (screen == ClientsRoute.INSTANCE) {
                         // The menu's "Clientes" (RouteAction kind 29): the clients list; a client
                         // opens its detail, "Nuevo cliente" the client form.
-                        composer.W(-1391620545);
+                        composer.W(-1391620547);
                         Object initSlot = composer.L();
                         if (composer.h(graph) || initSlot == empty) {
                             initSlot = new ViewModelFactory(graph, (byte) 20);
@@ -1887,6 +1887,30 @@ public final class ScreenHost {
                             composer.g0(newSlot);
                         }
                         ClientsContent.ClientsScreen(viewModel, (xd0) openSlot, (md0) newSlot, composer, 0);
+                        composer.r();
+                        return;
+                    }
+                    if (screen == PortfolioList.INSTANCE) {
+                        // The portfolios (LinkAction kind 3, RouteAction kind 4): their list and form.
+                        composer.W(-1391620546);
+                        Object initSlot = composer.L();
+                        if (composer.h(graph) || initSlot == empty) {
+                            initSlot = new ViewModelFactory(graph, (byte) 21);
+                            composer.g0(initSlot);
+                        }
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+                        if (owner == null) {
+                            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        PortfolioViewModel viewModel = (PortfolioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
+                                owner, null, ViewModelFactories.of(PortfolioViewModel.class, (xd0) initSlot),
+                                owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+                        Object backSlot = composer.L();
+                        if (composer.h(navigator) || backSlot == empty) {
+                            backSlot = new NavAction(navigator, (byte) 6);
+                            composer.g0(backSlot);
+                        }
+                        PortfoliosUi.PortfoliosScreen(viewModel, (Callback0) backSlot, composer, 8);
                         composer.r();
                         return;
                     }
