@@ -4,7 +4,9 @@ package unnamed;
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): kinds 0-12 are
  * the menu's entries (but 10), the others the screens' back and dismiss actions and their add
  * or done actions. The loan detail (ScreenHost's ScheduleRoute, kind 18) takes its back action as a
- * Function0, so it is one too.
+ * Function0, so it is one too. The menu's "Seguridad" (8) opens the settings, whose "Seguridad"
+ * section holds the PIN and the fingerprint; the menu's close (13) goes back; the client pickers'
+ * "Agregar cliente" (15, 29) opens the client form; the loan form's "Ver feriados" (17) the holidays.
  */
 public final class LinkAction implements Action, Function0 {
     public final Navigator navigator;
@@ -80,8 +82,14 @@ public final class LinkAction implements Action, Function0 {
                 break;
             case 11:
                 // Menu: "Feriados".
+            case 17:
+                // The loan form's "Ver feriados" (LoanUi.showLoanForm's third action, which
+                // LoanFormLambda kind 1 gives the holidays' row).
                 navigator.navigate(Holidays.INSTANCE);
                 break;
+            case 8:
+                // Menu: "Seguridad", "PIN y huella": the settings, whose "Seguridad" section holds
+                // "PIN para abrir la app" and "Abrir con huella".
             case 12:
                 // Menu: "Ajustes".
                 navigator.navigate(Settings.INSTANCE);
@@ -91,6 +99,8 @@ public final class LinkAction implements Action, Function0 {
                 navigator.navigate(Printer.INSTANCE);
                 break;
             case 10:
+            case 13:
+                // The menu's "Cerrar men\u00fa" (LoanScreenOthers' close button).
             case 14:
             case 16:
             case 18:
@@ -108,8 +118,14 @@ public final class LinkAction implements Action, Function0 {
                 // The loan requests' "Nueva solicitud" button: the client picker of a new request.
                 navigator.navigate(RequestClientPicker.INSTANCE);
                 break;
+            case 15:
+            case 29:
+                // The client pickers' "Agregar cliente" (ClientPicker's onAdd, EmptyStateContent's
+                // "Primero agrega al cliente"): the client form.
+                navigator.navigate(NewClient.INSTANCE);
+                break;
             default:
-                // Kinds 8 ("Seguridad"), 13 (the menu screen's action), 15 and 29 (the client pickers' third action), 17 (the client detail's second action): what they open is not in the files.
+                // Every kind that ScreenHost builds is above.
                 throw new IllegalStateException("LinkAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -4,7 +4,8 @@ package unnamed;
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
  * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them), kind 2 two (the saved request's form and its client picker); kind 19 opens the printer from the
  * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen, kind 20 the client form
- * from the clients list.
+ * from the clients list; kinds 11 and 16, the loans' "Nuevo préstamo" (the loans screen's button and
+ * the loan picker's floating button), open the client picker of a new loan as the menu's "Prestar".
  */
 public final class NavAction implements Function0 {
     public final Navigator navigator;
@@ -64,8 +65,16 @@ public final class NavAction implements Function0 {
                 // Settings: "Impresora".
                 navigator.navigate(Printer.INSTANCE);
                 break;
+            case 11:
+                // The loans' "Nuevo pr\u00e9stamo" (ScreenSupport.LoansScreen's onAdd).
+            case 16:
+                // The loan picker's floating "Nuevo pr\u00e9stamo" (LoanComposables.LoanFilterBar's
+                // second argument, MenuLabelResolver kind 27): as the menu's "Prestar" (RouteAction
+                // kind 20), the client picker "\u00bfA qui\u00e9n le prestas?", then the loan form.
+                navigator.navigate(new ClientList(null));
+                break;
             default:
-                // Kinds 11 (the loans' add), 16 (the loan picker's clear-filter): what they open is not in the files.
+                // Every kind that ScreenHost builds is above.
                 throw new IllegalStateException("NavAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;
