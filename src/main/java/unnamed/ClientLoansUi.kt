@@ -12,8 +12,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The client detail's loans section (AlignmentHelper.observeEvents over DetailViewModel): the
- * client's loans as the loan list's cards (LoanComposables.LoanSummaryCard), or that there are
- * none; a card opens its loan through the view model, whose events reach [onEvent] (ScreenHost's
+ * client's loans as the first commit's rows (ScreenBlock kind 17: number, amount and frequency,
+ * the instalment and what it owes or how it ended, the loan list's status chip), or that there are
+ * none; a row opens its loan through the view model, whose events reach [onEvent] (ScreenHost's
  * navigation, NavArgAction kind 4). Nothing shows while the loans are first read.
  */
 object ClientLoansUi {
@@ -32,9 +33,7 @@ object ClientLoansUi {
             if (shown.isEmpty()) {
                 AppText("No tiene pr\u00e9stamos.", style = TextStyle2.Secundario, color = ColorSpecs(palette().mutedText))
             }
-            for (item in shown) {
-                LoanComposables.LoanSummaryCard(item, onOpen, false, Composer.of(currentComposer) as Composer, 0)
-            }
+            ScreenBlock(shown, onOpen, 17.toByte()).c(ComposeScope.instance, Composer.of(currentComposer), 0)
         }
     }
 }

@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClientLoansTest {
-    /** The client detail's loans (ComposeContent kind 2): only this client's loan shows, and its card opens it. */
+    /** The client detail's loans (ComposeContent kind 2, ScreenBlock kind 17's rows): only this client's loan shows, settled, and its row opens it. */
     @Test
-    public void theClientsOwnLoanShowsAndItsCardOpensIt() throws Exception {
+    public void theClientsOwnLoanShowsAndItsRowOpensIt() throws Exception {
         BaseDatos db = ClientViewModelTest.twoLoans();
         DetailViewModel viewModel = new DetailViewModel(ClientViewModelTest.services(db).loans, new PortfolioStore(db), "c2");
         for (int i = 0; i < 200 && viewModel.loans.getValue() == null; i++) {
@@ -37,11 +37,32 @@ public class ClientLoansTest {
         }));
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Luis Gómez"));
-        assertFalse(shown.toString(), shown.contains("Ana Pérez"));
-        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Luis Gómez"));
+        String title = "#2 · " + Amount.format(500000L) + " semanal";
+        assertTrue(shown.toString(), shown.contains(title) && shown.contains("Saldado"));
+        assertFalse(shown.toString(), shown.contains("#1 · " + Amount.format(500000L) + " semanal"));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), title));
         Start.settle(activity);
         assertEquals(List.of("p2"), opened);
+        db.close();
+    }
+
+    /** An active loan's row says which instalment it is at (the paid count, as the loan card's "Cuotas") and what it owes; its chip, that one is overdue. */
+    @Test
+    public void anActiveLoansRowShowsItsInstalmentAndWhatItOwes() throws Exception {
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        DetailViewModel viewModel = new DetailViewModel(ClientViewModelTest.services(db).loans, new PortfolioStore(db), "c1");
+        for (int i = 0; i < 200 && viewModel.loans.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            ClientLoansUi.ClientLoans(viewModel, (xd0) id -> null, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Cuota 0 de 1 · debe " + Amount.format(600000L)) && shown.contains("1 vencida"));
         db.close();
     }
 }

@@ -30,10 +30,11 @@ public class DetailContentTest {
             content.d(composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
-        for (int i = 0; i < 30 && !Start.texts(activity).contains("Luis Gómez"); i++) { Start.settle(activity); Thread.sleep(20); }
+        String title = "#2 · " + Amount.format(500000L) + " semanal";
+        for (int i = 0; i < 30 && !Start.texts(activity).contains(title); i++) { Start.settle(activity); Thread.sleep(20); }
         List<String> shown = Start.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Luis Gómez"));
-        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Luis Gómez"));
+        assertTrue(shown.toString(), shown.contains(title));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), title));
         Start.settle(activity);
         Object opened = navigator.backStack.get(navigator.backStack.size() - 1).route;
         assertTrue(String.valueOf(opened), opened instanceof ScheduleRoute);
