@@ -155,7 +155,7 @@ public final class ScreenBlock implements ce0 {
                         // their installment position; installment 3 of 12 reads "Cuota 3 de 12 ·
                         // debe " followed by the formatted amount.
                         detail = loan.paymentMethod == LoanForm.REDITOS ? "Réditos · debe ".concat(Amount.format(owed))
-                                : "Cuota " + item.paidCount + " de " + loan.installmentCount + " · debe " + Amount.format(owed);
+                                : "Cuota " + (item.paidCount + 1) + " de " + loan.installmentCount + " · debe " + Amount.format(owed);
                         break;
                     case 1:
                         if (closedOn != null) {

@@ -62,7 +62,7 @@ public class ClientLoansTest {
         }));
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
-        assertTrue(shown.toString(), shown.contains("Cuota 0 de 1 · debe " + Amount.format(600000L)) && shown.contains("1 vencida"));
+        assertTrue(shown.toString(), shown.contains("Cuota 1 de 1 · debe " + Amount.format(600000L)) && shown.contains("1 vencida"));
         db.close();
     }
 }
