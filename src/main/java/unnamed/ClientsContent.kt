@@ -27,7 +27,7 @@ fun ClientsScreen(viewModel: ClientsViewModel, onOpen: xd0<Any?, Any?>, onNew: m
     val filter = MutableValue.collectAsState(viewModel.stateFlow, composer)
     val query = MutableValue.collectAsState(viewModel.query, composer)
     val shown = MutableValue.collectAsState(viewModel.shown, composer)
-    val header = remember(viewModel, filter, query, onNew) {
+    val header = remember(viewModel, onNew) {
         ScreenLambda(viewModel, filter, query, Callback0<Any?> { onNew.a() }, 2.toByte())
     }
     @Suppress("UNCHECKED_CAST")

@@ -66,7 +66,7 @@ public final class DispatchTask implements Function0 {
                 String str;
                 String str2;
                 // Compare-and-set retry: a concurrent change makes the set fail and the loop reads
-                // again, so no update is lost. The new state is built only from the draft's two
+                // again, so no update is lost. The new state is built only from the row's CarteraFila
                 // strings, not from the current one.
                 do {
                     current = state.getValue();

@@ -17,8 +17,8 @@ public final class FunctionRefOneArg extends CallableRef implements Callback1 {
     @Override
     public final Object invoke(Object value) {
         if (kind == 17) {
-            ((ClientsViewModel) this.receiver).buscar((String) value);
-            return Unit.INSTANCE;
+            // ReminderViewModel's search, as the client picker's (DispatchLambda kind 16).
+            return new DispatchLambda(1, this.receiver, ReminderViewModel.class, "buscar", "buscar(Ljava/lang/String;)V", 0, (byte) 16).invoke(value);
         }
         if (kind != 18) {
             throw new IllegalStateException("FunctionRefOneArg has no kind " + kind + " (" + getName() + ")");

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The holidays screen's view model (HolidaysViewModel, which ViewModelFactory kind 14 builds, is
  * this class): the holidays noted (the services' HolidayStore), and the add dialog's form state,
- * empty at the start. agregar runs the files' holiday form (PinFlowAction's holiday kind), which
- * adds the typed holiday through the loan repository (HolidayAddTask); quitar removes a holiday by
- * its date.
+ * empty at the start. The add button's reference to its "agregar" is the files' holiday form
+ * (PinFlowAction's holiday kind), which adds the typed holiday through the loan repository
+ * (HolidayAddTask); quitar removes a holiday by its date.
  */
 public class HolidayDialogPresenter extends ViewModel {
     public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(new HolidayFormState("", "", null));
@@ -36,14 +36,6 @@ public class HolidayDialogPresenter extends ViewModel {
         do {
             value = flow.getValue();
         } while (!flow.compareAndSet(value, HolidayFormState.copy((HolidayFormState) value, null, name, null, 1)));
-    }
-
-    /**
-     * Adds the holiday typed in the form: the add button's reference, whose body is PinFlowAction's
-     * holiday kind (the date from the ddMMyyyy digits, a name required, then HolidayAddTask).
-     */
-    public final void agregar() {
-        new PinFlowAction(0, this, HolidayDialogPresenter.class, "agregar", "agregar()V", 0, (byte) 29).invoke();
     }
 
     /** Removes the holiday of that date. */

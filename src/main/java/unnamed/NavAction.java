@@ -48,8 +48,7 @@ public final class NavAction implements Function0 {
                 // The new request form's done, once the request is saved (PeriodicRefreshLambda
                 // kind 1): the form and the client picker it was opened from close, back to the
                 // requests (LinkAction kind 27 opened the picker, NavArgAction kind 12 the form).
-                navigator.goBack();
-                navigator.goBack();
+                navigator.goBackTwo();
                 break;
             case 9:
                 // Home: the empty list's "Agregar cliente".

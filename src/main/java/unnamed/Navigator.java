@@ -37,6 +37,18 @@ public class Navigator extends ViewModel {
         }
     }
 
+    /**
+     * Closes the current screen and the one under it: that one is never shown again, so its view
+     * models go now (the shown one's when it has left, ThemedScreen).
+     */
+    public final void goBackTwo() {
+        if (backStack.size() > 2) {
+            backStack.get(backStack.size() - 2).getViewModelStore().clear();
+        }
+        goBack();
+        goBack();
+    }
+
     /** Opens the screen unless it is already the one shown. */
     public final void navigateSingle(Object route) {
         if (!Intrinsics.areEqual(((AppState) CollectionsKt.last(backStack)).route, route)) {

@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
  * from e to the type that kind expects, so a kind paired with another receiver type fails with
  * ClassCastException. Kinds 0, 2, 14, 15, 17-23 are in PinFlowActionOthers; kind 24 is the payment
  * screen's confirm (FunctionRefNoArg, ScreenLambda's name for it, runs it). The holiday form (any
- * kind above 28; the holidays screen's add, HolidayDialogPresenter.agregar, runs kind 29) is here.
+ * kind above 28; the holidays screen's add button builds kind 29) is here.
  */
-public final class PinFlowAction extends le0 implements Function0, Callback0 {
+public final class PinFlowAction extends le0 implements Function0 {
     public final byte value;
 
     public PinFlowAction(int arity, Object target, Class owner, String name, String signature, int flags, byte kind) {

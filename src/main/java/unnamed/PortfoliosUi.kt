@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The portfolios screen (ScreenHost's PortfolioList) over PortfolioViewModel's state: with no
  * portfolio open, the first commit's list, ScreenLambda kind 1 (its back is [onBack]); a new or an
- * opened one, the header "Carteras" (back to the list: ImportFlowAction kind 20) over the first
+ * opened one, the header "Carteras" (back to the list, as the system back: ImportFlowAction kind 20) over the first
  * commit's form, ScreenBlock kind 2. Its "Borrar cartera" asks first (WalletUiState.confirmingDelete):
  * the question is the first commit's LoanScreens kind 3 (the loans left without a portfolio,
  * "Borrar cartera", "No, dejarla") in the app's sheet; guess: its sheet and title are in no file.
@@ -30,6 +31,7 @@ fun PortfoliosScreen(viewModel: PortfolioViewModel, onBack: Callback0<*>) {
                 ScreenLambda(onBack, viewModel, colors, state).invoke(ComposeScope.instance, Composer.of(currentComposer), 0)
             } else {
                 val toList: Callback0<*> = ImportFlowAction(0, viewModel, PortfolioViewModel::class.java, "cerrar", "cerrar()V", 0, 20.toByte())
+                BackHandler { toList.invoke() }
                 HeaderBar("Carteras", { toList.invoke() }, null, false, null)
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     ScreenBlock(viewModel, state, 2.toByte()).c(ComposeScope.instance, Composer.of(currentComposer), 0)

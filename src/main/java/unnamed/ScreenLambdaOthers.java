@@ -30,8 +30,7 @@ import kotlin.Unit;
  */
 public final class ScreenLambdaOthers implements TriFunction {
     /**
-     * Picks the body that invoke runs. Value 1 is handled inline in invoke; 4 and 8 go
-     * to the private methods. Any other value throws.
+     * Picks the body that invoke runs: 4 and 8 go to the private methods. Any other value throws.
      */
     public final byte kind;
     /**

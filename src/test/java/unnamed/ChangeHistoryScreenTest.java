@@ -5,14 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.room.Room;
 import com.varonapp.local.BaseDatos;
 import java.util.List;
@@ -25,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,40 +56,9 @@ public class ChangeHistoryScreenTest {
         assertEquals(CommonUtils.formatDateTime(second), shown.get(payment + 1));
         assertEquals(CommonUtils.formatDateTime(first), shown.get(client + 1));
 
-        assertTrue(tapBack(activity.getWindow().getDecorView()));
+        assertTrue(DailyRouteTest.clickDescribed(activity.getWindow().getDecorView(), "Volver"));
         Start.settle(activity);
         assertEquals(Settings.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
         db.close();
-    }
-
-    /** Runs the top bar's back: its icon button, "Volver" in the merged semantics tree (as accessibility reads it). */
-    static boolean tapBack(View view) {
-        if (view instanceof ViewRootForTest root) {
-            return tapBack(root.getSemanticsOwner().getRootSemanticsNode());
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (tapBack(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean tapBack(SemanticsNode node) {
-        List<String> described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        AccessibilityAction<?> onClick = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-        if (onClick != null && described != null && described.contains("Volver")) {
-            ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
-            ShadowLooper.idleMainLooper();
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (tapBack(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -27,17 +27,19 @@ public class HolidaysViewModelTest {
         HolidaysViewModel viewModel = (HolidaysViewModel) new ViewModelFactory(services(repository), (byte) 14)
                 .g(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
         LocalDate day = LocalDate.of(2026, 2, 27);
+        // The add button's reference, as HolidayDialogContent builds it.
+        PinFlowAction add = new PinFlowAction(0, viewModel, HolidayDialogPresenter.class, "agregar", "agregar()V", 0, (byte) 29);
 
-        viewModel.agregar();
+        add.invoke();
         assertEquals("Escribe la fecha completa (d\u00eda, mes y a\u00f1o).", ((HolidayFormState) viewModel.flow.getValue()).error);
 
         new SwitchedFunction(viewModel, (byte) 26).invoke(day);
         viewModel.cambiarNombre("  ");
-        viewModel.agregar();
+        add.invoke();
         assertEquals("Escribe el nombre del feriado.", ((HolidayFormState) viewModel.flow.getValue()).error);
 
         viewModel.cambiarNombre("Independencia");
-        viewModel.agregar();
+        add.invoke();
         for (int i = 0; i < 200 && !((HolidayFormState) viewModel.flow.getValue()).name.isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

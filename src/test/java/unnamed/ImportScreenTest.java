@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * "Pasar mi libreta" (SetupUi.ImportScreen over ScreenHost's import task): a picked ledger is
- * previewed, and with the consent ticked "Pasar N clientes" lands its loans in the store.
+ * previewed, and with the consent ticked "Pasar N clientes" lands its loans in the store; then
+ * "Volver" is the screen's done.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,10 +54,14 @@ public class ImportScreenTest {
         graph.loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
                 new DateProviderImpl((byte) 1), new LoanRepository(store));
         ce0 task = new ImportTask(graph, null, (byte) 0);
+        Navigator navigator = new Navigator();
+        navigator.navigate(Settings.INSTANCE);
+        navigator.navigate(Import.INSTANCE);
+        int[] back = {0};
 
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            SetupUi.INSTANCE.ImportScreen(task, (md0) () -> Unit.INSTANCE, (md0) () -> Unit.INSTANCE, (androidx.compose.runtime.Composer) composer, 0);
+            SetupUi.INSTANCE.ImportScreen(task, (md0) () -> ++back[0], new RouteAction(navigator, (byte) 13), (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         }));
         Start.settle(activity);
@@ -91,34 +96,12 @@ public class ImportScreenTest {
                 (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
         assertEquals(1, loans.size());
         assertEquals(500000L, ((LoanSummaryRow) loans.get(0)).capital);
-        db.close();
-    }
 
-    /**
-     * A finished import's "Volver" is the screen's done (RouteAction kind 13, not its back): it
-     * closes the import, back to the settings.
-     */
-    @Test
-    public void aFinishedImportsBackIsItsDone() throws Exception {
-        Navigator navigator = new Navigator();
-        navigator.navigate(Settings.INSTANCE);
-        navigator.navigate(Import.INSTANCE);
-        int[] back = {0};
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            SetupUi.INSTANCE.ImportScreen((ce0) (a, b, c) -> null, (md0) () -> ++back[0], new RouteAction(navigator, (byte) 13),
-                    (androidx.compose.runtime.Composer) composer, 0);
-            return Unit.INSTANCE;
-        }));
-        Start.settle(activity);
-        ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
-        viewModel.state.setValue(new LibraryState("libreta.csv", null, null, false, true, false,
-                new ImportResult(2, 0, 1, java.util.Collections.emptyList())));
-        Start.settle(activity);
-        assertTrue(Start.texts(activity).toString(), Start.texts(activity).contains("Listo: 2 clientes nuevos y 1 pr\u00e9stamos."));
-        assertTrue(ChangeHistoryScreenTest.tapBack(activity.getWindow().getDecorView()));
+        // Once finished, "Volver" is the screen's done (RouteAction kind 13, not its back): back to the settings.
+        assertTrue(DailyRouteTest.clickDescribed(activity.getWindow().getDecorView(), "Volver"));
         Start.settle(activity);
         assertEquals(Settings.INSTANCE, navigator.backStack.get(navigator.backStack.size() - 1).route);
         assertEquals(0, back[0]);
+        db.close();
     }
 }

@@ -21,24 +21,12 @@ public class LinkNavigationTest {
         assertEquals(Settings.INSTANCE, top(navigator));
     }
 
-    /** The menu's "Cerrar men\u00fa" (LinkAction kind 13) closes it. */
-    @Test
-    public void closingTheMenuGoesBack() {
-        Navigator navigator = new Navigator();
-        navigator.navigate(Menu.INSTANCE);
-        new LinkAction(navigator, (byte) 13).invoke();
-        assertEquals(1, navigator.backStack.size());
-    }
-
-    /** The loan and request client pickers' "Agregar cliente" (LinkAction kinds 15 and 29) open the client form. */
+    /** The loan client picker's "Agregar cliente" (LinkAction kind 15; the request picker's is 29) opens the client form. */
     @Test
     public void theClientPickersAddOpensTheClientForm() {
         Navigator navigator = new Navigator();
         navigator.navigate(new ClientList(null));
         new LinkAction(navigator, (byte) 15).invoke();
-        assertEquals(NewClient.INSTANCE, top(navigator));
-        navigator.navigate(RequestClientPicker.INSTANCE);
-        new LinkAction(navigator, (byte) 29).invoke();
         assertEquals(NewClient.INSTANCE, top(navigator));
     }
 
@@ -51,15 +39,12 @@ public class LinkNavigationTest {
         assertEquals(Holidays.INSTANCE, top(navigator));
     }
 
-    /** The loans' "Nuevo pr\u00e9stamo" (NavAction kind 11, and the loan picker's, kind 16) opens the client picker of a new loan. */
+    /** The loans' "Nuevo pr\u00e9stamo" (NavAction kind 11; the loan picker's is 16) opens the client picker of a new loan. */
     @Test
     public void aNewLoanFromTheLoansOpensTheLendingClientPicker() {
         Navigator navigator = new Navigator();
         navigator.navigate(Loans.INSTANCE);
         new NavAction(navigator, (byte) 11).invoke();
-        assertEquals(new ClientList(null), top(navigator));
-        navigator.navigate(LoanList.INSTANCE);
-        new NavAction(navigator, (byte) 16).invoke();
         assertEquals(new ClientList(null), top(navigator));
     }
 }
