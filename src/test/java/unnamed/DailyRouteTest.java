@@ -122,7 +122,7 @@ public class DailyRouteTest {
     /** Runs the click action of the node whose content description is description. */
     static boolean clickDescribed(View view, String description) {
         if (view instanceof ViewRootForTest root) {
-            return clickDescribed(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
+            return clickDescribed(root.getSemanticsOwner().getRootSemanticsNode(), description);
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
