@@ -2,6 +2,9 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,8 +12,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -46,21 +47,34 @@ object ClientSections {
         }
     }
 
-    /** "Calificación": one chip per rating, the client's own selected; a chip's click rates the client with it. */
+    /**
+     * The client's payment stats and rating: the first commit's body (ScreenLambda kind 4) over the
+     * client's stats ([ClientState.stats], the loans' DelayStats; "Todavía no le has prestado..."
+     * until they are read or when there are no loans), the palette and the client's rating; a
+     * rating chip's click rates the client with it ([onRate]).
+     */
     @JvmStatic
     @Composable
     fun ratingSection(client: Client, state: ClientState, onRate: xd0<Any?, Any?>) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            AppText("Calificación", style = TextStyle2.Subtitulo)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (rating in Rating.entries) {
-                    FilterChip(
-                        selected = (state.client ?: client).rating == rating,
-                        onClick = { onRate.g(rating) },
-                        label = { Text(rating.label) },
-                    )
-                }
-            }
+        val rate = remember(onRate) { object : UnaryFunction<Any?, Any?> { override fun invoke(p1: Any?): Any? = onRate.g(p1) } }
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ScreenLambda(state.stats, palette() as OtpPurpose, (state.client ?: client).rating, rate, 4.toByte())
+                .invoke(Almacen.INSTANCE, Composer.of(currentComposer), 0)
+        }
+    }
+
+    /** A figure's tile (CommonUi.statTile): its label over its value, the value in [color] when given, on the palette's surface. */
+    @JvmStatic
+    @Composable
+    fun statTile(label: String, value: String, modifier: Modifier = Modifier, color: ColorSpecs? = null) {
+        val colors = palette()
+        val shape = RoundedCornerShape(12.dp)
+        Column(
+            modifier.background(Color(colors.surface.toULong()), shape).border(1.dp, Color(colors.border.toULong()), shape).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            AppText(label, style = TextStyle2.Etiqueta)
+            AppText(value, style = TextStyle2.Subtitulo, color = color)
         }
     }
 

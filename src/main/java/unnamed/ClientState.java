@@ -9,4 +9,8 @@ public final class ClientState extends WhatsAppState {
     public ClientState(Client client, boolean loading, String reminderMessage) {
         super(client, loading, reminderMessage);
     }
+
+    public ClientState(Client client, boolean loading, String reminderMessage, DelayStats stats) {
+        super(client, loading, reminderMessage, stats);
+    }
 }

@@ -24,4 +24,10 @@ public final class CommonUi extends Equality {
     public static void loading(int rows, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ButtonComposables.loading(rows, modifier, composer, changed, defaults);
     }
+
+    /** A figure's tile (ClientSections.statTile) under the name the client's stats (ScreenLambda kind 4) call it by. */
+    public static void statTile(String label, String value, androidx.compose.ui.Modifier modifier, ColorSpecs color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ClientSections.statTile(label, value, modifier, color, composer, changed, defaults);
+    }
 }

@@ -13,6 +13,11 @@ public final class DelayStats {
     public final long capital;
     public final int late;
     public final int lost;
+    /** The client detail's stats (ScreenLambda kind 4) read the loans, the on-time share, the longest delay and the capital lent by these names. */
+    public final int loans;
+    public final Integer onTimePercent;
+    public final long longestDelayDays;
+    public final long totalLent;
 
     public DelayStats(int count, int settled, Integer rate, long delayDays, long capital, int late, int lost) {
         this.count = count;
@@ -22,5 +27,9 @@ public final class DelayStats {
         this.capital = capital;
         this.late = late;
         this.lost = lost;
+        this.loans = count;
+        this.onTimePercent = rate;
+        this.longestDelayDays = delayDays;
+        this.totalLent = capital;
     }
 }

@@ -48,10 +48,15 @@ object LoanDetailUi {
             value = if (client == null || loans == null) null
                 else loans.buildReminderMessage(client.id, client.nombre, viewModel.businessName, LocalDate.now())
         }
+        // The client's loans' stats (the rating section's figures), read once the client is there.
+        val stats by produceState<DelayStats?>(null, client) {
+            val loans = viewModel.loans
+            value = if (client == null || loans == null) null else loans.computeDelayStats(client.id, LocalDate.now())
+        }
         val clientState = remember { MutableValue.mutableStateOf(ClientState(null, true)) }
         // A new state only when what it holds changes: the screen reads it, so writing an equal
         // new one on each pass would compose the screen again without end.
-        val current = remember(client, state.isLoading, reminder) { ClientState(client?.let { toClient(it) }, state.isLoading, reminder) }
+        val current = remember(client, state.isLoading, reminder, stats) { ClientState(client?.let { toClient(it) }, state.isLoading, reminder, stats) }
         clientState.value = current
         val draftState = remember { MutableValue.mutableStateOf(null) }
         val pendingState = remember { MutableValue.mutableStateOf(null) }

@@ -46,7 +46,7 @@ public final class StateHandler implements UnaryFunction {
                 }
                 return Unit2.INSTANCE;
             case 6:
-                ((UnaryFunction) this.first).invoke(((List) ((MutableStateList) this.second)).get(((Integer) obj).intValue()));
+                ((UnaryFunction) this.first).invoke(((List) this.second).get(((Integer) obj).intValue()));
                 return Unit2.INSTANCE;
             case 17:
                 LoanSummary listBinding = (LoanSummary) this.first;

@@ -5,7 +5,11 @@ public class WhatsAppState extends ClientDetailState {
     public final String message;
 
     public WhatsAppState(Client client, boolean loading, String reminderMessage) {
-        super(client, loading, reminderMessage);
+        this(client, loading, reminderMessage, null);
+    }
+
+    public WhatsAppState(Client client, boolean loading, String reminderMessage, DelayStats stats) {
+        super(client, loading, reminderMessage, stats);
         this.message = reminderMessage;
     }
 }
