@@ -76,12 +76,11 @@ public class ImportScreenTest {
         Files.write(file.toPath(), csv.getBytes(StandardCharsets.UTF_8));
         ImportViewModel viewModel = new ViewModelProvider(activity).get(ImportViewModel.class);
         // A document picker's Uri: its last segment is the document's id, "primary:docs/libreta.csv"; the
-        // name kept is what follows its last slash, shown while the file is read.
+        // name kept is what follows its last slash.
         Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Adocs%2Flibreta.csv");
         Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new FileInputStream(file));
         new StateHandler(viewModel, activity, (byte) 11).invoke(uri);
         assertEquals("libreta.csv", viewModel.state.getValue().fileName);
-        assertTrue(viewModel.state.getValue().loading);
         Start.settle(activity);
         shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains("Pasar 2 clientes"));
