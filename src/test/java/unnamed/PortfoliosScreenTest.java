@@ -29,18 +29,7 @@ public class PortfoliosScreenTest {
     @Test
     public void aStoredPortfolioShowsWithItsActiveLoansAndOneAddedIsListed() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        PortfolioStore store = new PortfolioStore(db);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.guardar(new CarteraFila("k1", "Los Mina"), continuation));
-        DailyRouteTest.client(db, "c1", "Ana", "Centro", 1, null);
-        DailyRouteTest.run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL",
-                "DIAS:7", 19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, "k1"), (byte) 12));
-        PortfolioViewModel viewModel = new PortfolioViewModel(store, new LoanListSource(db).observeAll());
-
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            PortfoliosUi.PortfoliosScreen(viewModel, () -> null, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }));
+        ComponentActivity activity = showPortfolioWithALoan(db);
         List<String> shown = waitFor(activity, "Los Mina");
         assertTrue(shown.toString(), shown.contains("Carteras") && shown.contains("Los Mina") && shown.contains("1 pr\u00e9stamo activo")
                 && shown.contains("Agregar cartera"));
@@ -61,18 +50,7 @@ public class PortfoliosScreenTest {
     @Test
     public void deletingAPortfolioAsksFirstAndLeavesItsLoansWithoutOne() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        PortfolioStore store = new PortfolioStore(db);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.guardar(new CarteraFila("k1", "Los Mina"), continuation));
-        DailyRouteTest.client(db, "c1", "Ana", "Centro", 1, null);
-        DailyRouteTest.run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL",
-                "DIAS:7", 19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, "k1"), (byte) 12));
-        PortfolioViewModel viewModel = new PortfolioViewModel(store, new LoanListSource(db).observeAll());
-
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            PortfoliosUi.PortfoliosScreen(viewModel, () -> null, (Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        }));
+        ComponentActivity activity = showPortfolioWithALoan(db);
         waitFor(activity, "Los Mina");
         assertNull(Start.tap(activity, "Los Mina"));
         waitFor(activity, "Borrar cartera");
@@ -100,6 +78,22 @@ public class PortfoliosScreenTest {
         assertNull(((LoanSummary2) loans.get(0)).portfolioId);
 
         db.close();
+    }
+
+    /** Stores the portfolio "Los Mina" (k1) with Ana's active loan p1 in it and shows the portfolios screen. */
+    private static ComponentActivity showPortfolioWithALoan(BaseDatos db) throws Exception {
+        PortfolioStore store = new PortfolioStore(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.guardar(new CarteraFila("k1", "Los Mina"), continuation));
+        DailyRouteTest.client(db, "c1", "Ana", "Centro", 1, null);
+        DailyRouteTest.run(db, false, new ActionFunction(db.loanDao(), new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 500000L, "20", "TOTAL",
+                "DIAS:7", 19845L, 19852L, 0, false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 500000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, "k1"), (byte) 12));
+        PortfolioViewModel viewModel = new PortfolioViewModel(store, new LoanListSource(db).observeAll());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            PortfoliosUi.PortfoliosScreen(viewModel, () -> null, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        return activity;
     }
 
     /** Settles until the text shows (the store's reads run off the main thread). */

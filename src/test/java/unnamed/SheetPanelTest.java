@@ -7,15 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +46,7 @@ public class SheetPanelTest {
         assertTrue(shown.toString(), shown.contains("Recordatorio") && shown.contains("Semanal"));
 
         View window = activity.getWindow().getDecorView();
-        Rect close = described(root(window).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Cerrar");
+        Rect close = SignatureScreenTest.described(window, "Cerrar");
         assertNotNull("no \"Cerrar\" on the sheet", close);
         Start.Shown at = new Start.Shown("Cerrar", (close.getLeft() + close.getRight()) / 2, (close.getTop() + close.getBottom()) / 2);
         long down = SystemClock.uptimeMillis();
@@ -59,35 +54,5 @@ public class SheetPanelTest {
         Start.touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at);
         Start.settle(activity);
         assertEquals(Arrays.asList("cerrar"), closed);
-    }
-
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest root) {
-            return root;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = root(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Where the node described by the text is, in window pixels. */
-    private static Rect described(SemanticsNode node, String description) {
-        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (descriptions != null && descriptions.contains(description)) {
-            return node.getBoundsInWindow();
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            Rect found = described(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -147,7 +147,7 @@ public class SignatureScreenTest {
     }
 
     /** The window bounds of the node described as description, or null. */
-    private static Rect described(View view, String description) {
+    static Rect described(View view, String description) {
         if (view instanceof ViewRootForTest root) {
             root.measureAndLayoutForTest();
             return described(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), description);
