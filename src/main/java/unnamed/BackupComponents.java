@@ -452,7 +452,7 @@ public abstract class BackupComponents {
             boolean restoreChanged = (i1 & 0x380) == 256 | composer.changed(uiState);
             Object restoreEffect = composer.rememberedValue();
             if (restoreChanged || restoreEffect == empty) {
-                restoreEffect = new RestoreResultEffect(onRestored, uiState, null, (byte) 0);
+                restoreEffect = new PeriodicRefreshLambda(onRestored, uiState, null, (byte) 0);
                 composer.updateRememberedValue(restoreEffect);
             }
             // Relaunches whenever restoreResult changes, including on a transition back to null.

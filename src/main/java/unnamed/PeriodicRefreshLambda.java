@@ -7,8 +7,9 @@ import java.time.format.DateTimeFormatter;
 
 /**
  * Mode 0 watches a BackupState and mode 1 a StoreState. Each calls callback once the watched flag
- * is set, so stateRef must hold the matching state type. Mode 0 (a restore's completion, which
- * BackupComponents builds) was moved out unchanged to RestoreResultEffect.
+ * is set, so stateRef must hold the matching state type. Mode 0 is the backup screen's restore
+ * effect (BackupComponents builds it, keyed on BackupState.restored, the files' "completed"): once a
+ * restore has finished the callback runs, and the app starts again.
  */
 public final class PeriodicRefreshLambda extends SuspendLambda implements be0
 {
@@ -32,6 +33,10 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
     CoroutineScope scope = (CoroutineScope) p1;
     Continuation continuation = (Continuation) p2;
     switch (mode) {
+      case 0:{
+        ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
+        return obj;
+      }
       default:{
         ((PeriodicRefreshLambda) create(continuation, scope)).invokeSuspend(obj);
         return obj;
@@ -44,6 +49,10 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
   {
     byte mode = this.mode;
     switch (mode) {
+      case 0:{
+        // The copy keeps mode, callback and stateRef. Only the completion differs.
+        return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 0);
+      }
       default:{
         return new PeriodicRefreshLambda(this.callback, this.stateRef, completion, (byte) 1);
       }
@@ -58,6 +67,16 @@ public final class PeriodicRefreshLambda extends SuspendLambda implements be0
     md0 callback = this.callback;
     r12 stateRef = this.stateRef;
     switch (mode) {
+      case 0:{
+        // A failed result is rethrown before the state is read, so callback never runs on failure.
+        ResultChecks.throwOnFailure(result);
+        DateTimeFormatter formatter = BackupComponents.dateFormatter;
+        if (((BackupState) stateRef.getValue()).restored) {
+          callback.a();
+        }
+
+        return obj;
+      }
       default:{
         ResultChecks.throwOnFailure(result);
         int base = LoanScreens2.baseValue;

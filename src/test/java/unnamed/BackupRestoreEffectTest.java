@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1800dp-xhdpi")
 public class BackupRestoreEffectTest {
-    /** The backup screen's restore effect (RestoreResultEffect): once a restore has finished, onRestored runs once. */
+    /** The backup screen's restore effect (PeriodicRefreshLambda mode 0): once a restore has finished, onRestored runs once. */
     @Test
     public void aFinishedRestoreRunsOnRestored() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
