@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+
 import java.util.Map;
 
 /**
@@ -10,11 +16,11 @@ public final class LayoutResult implements MeasureResult {
     public final int height;
     public final Map alignmentLines;
     public final Function1 placementScope;
-    public final LookaheadScope measureScope;
-    public final LayerHolder layer;
+    public final SubcomposeMeasureScope measureScope;
+    public final LayoutNode layer;
     public final Function1 rulers;
 
-    public LayoutResult(int i, int i2, Map alignmentLines, Function1 function1, LookaheadScope lookaheadScope, LayerHolder layerHolder, Function1 function12) {
+    public LayoutResult(int i, int i2, Map alignmentLines, Function1 function1, SubcomposeMeasureScope lookaheadScope, LayoutNode layerHolder, Function1 function12) {
         this.width = i;
         this.height = i2;
         this.alignmentLines = alignmentLines;
@@ -50,16 +56,16 @@ public final class LayoutResult implements MeasureResult {
      */
     @Override
     public final void placeChildren() {
-        NodeParams nodeParams = this.layer.params;
+        NodeCoordinator coordinator = this.layer.getInnerCoordinator$ui_release();
         boolean zIsLookingAhead = this.measureScope.isLookingAhead();
         Function1 function1 = this.rulers;
         if (zIsLookingAhead) {
-            IntrinsicMeasureScope intrinsicMeasureScope = nodeParams.node.coordinator.lookaheadDelegate;
+            LookaheadDelegate intrinsicMeasureScope = coordinator.getLookaheadDelegate();
             if (intrinsicMeasureScope != null) {
-                function1.invoke(intrinsicMeasureScope.rootCoordinates);
+                function1.invoke(intrinsicMeasureScope.getPlacementScope());
                 return;
             }
         }
-        function1.invoke(nodeParams.node.coordinator.rootCoordinates);
+        function1.invoke(coordinator.getPlacementScope());
     }
 }

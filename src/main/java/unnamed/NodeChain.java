@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
+
 public final class NodeChain {
-    public final NodeQueue nodes;
+    public final MutableIntervalList nodes;
 
     public NodeChain(Callback callback) {
-        NodeQueue nodeQueue = new NodeQueue();
+        MutableIntervalList nodeQueue = new MutableIntervalList();
         // The queue starts with room for 16 nodes.
-        nodeQueue.items = new NodeVector(new NodeItem[16]);
         this.nodes = nodeQueue;
         // Runs last, so the callback can call addNode on a fully built queue.
         callback.invoke(this);
     }
 
     public final void addNode(int i, Callback callback, Callback callback2, NodeCallback nodeCallback) {
-        SettingsStore node = new SettingsStore(callback, callback2, nodeCallback, (byte) 10);
-        NodeQueue nodeQueue = this.nodes;
-        nodeQueue.add(i, node);
+        LazyListInterval node = new LazyListInterval(callback, callback2, nodeCallback);
+        MutableIntervalList nodeQueue = this.nodes;
+        nodeQueue.addInterval(i, node);
     }
 }
