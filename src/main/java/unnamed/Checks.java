@@ -18,6 +18,11 @@ public class Checks {
         ResultKt.throwOnFailure(result);
     }
 
+    /** Result.exceptionOrNull: a failed result's throwable, else null (the library's member is value-class-mangled). */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     public static void checkNotNullParameter(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
 
 /**
  * Base job that binds a coroutine to its parent context. Subclasses observe completion by
@@ -12,11 +20,11 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
 
     public CoroutineJob(CoroutineContext parentContext, boolean active) {
         super(active);
-        ParentJob parent = (ParentJob) parentContext.get(ReportFiles.KEY);
+        Job parent = (Job) parentContext.get(Job.Key);
         // The parent job found under ReportFiles.KEY is registered first. The stored context is
         // the parent context with this job attached.
         this.W(parent);
-        this.context = parentContext.attach(this);
+        this.context = parentContext.plus(this);
     }
 
     @Override
@@ -25,7 +33,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
     }
 
     @Override
-    public final void V(UnknownFormException cause) {
+    public final void V(Throwable cause) {
         ProfileUiHelpers.handleCoroutineException(this.context, cause);
     }
 
@@ -44,9 +52,9 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
     public final void e0(Object state) {
         // An xn state marks failed completion. Its cause and its a() flag become onCancelled's
         // arguments, and any other state counts as success.
-        if (state instanceof xn) {
-            xn completed = (xn) state;
-            this.onCancelled(completed.a, completed.a());
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally completed = (CompletedExceptionally) state;
+            this.onCancelled(completed.cause, completed.getHandled());
         } else {
             this.onSuccess(state);
         }
@@ -64,10 +72,10 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
 
     @Override
     public final void h(Object result) {
-        Throwable caught = Completion.exceptionOrNull(result);
+        Throwable caught = Checks.exceptionOrNull(result);
         // A failed result is wrapped as xn with the flag false before being handed to a0.
         Object stateSnapshot = caught != null
-                ? new xn(caught, false) : result;
+                ? new CompletedExceptionally(caught, false) : result;
         Object completing = this.a0(stateSnapshot);
         // Flags.UNDEFINED from a0 means no further step; any other state is passed on to E.
         if (completing == Flags.UNDEFINED) {
@@ -76,7 +84,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
         this.E(completing);
     }
 
-    public final void startByMode(au startMode, CoroutineJob coroutineJob, be0 block) {
+    public final void startByMode(CoroutineStart startMode, CoroutineJob coroutineJob, be0 block) {
         int ordinal = startMode.ordinal();
         Unit unit = id2.a;
         switch (ordinal) {
@@ -85,16 +93,16 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
                     // Mode 0 dispatches the start through the interceptor. If creating or
                     // dispatching throws, the job completes with that error and the error is then
                     // rethrown unchecked.
-                    ms dispatchedCont = Coroutines.intercepted(Coroutines.createCoroutine(coroutineJob, this, block));
+                    Continuation dispatchedCont = Coroutines.intercepted(Coroutines.createCoroutine(coroutineJob, this, block));
                     NodeChecks.execute(dispatchedCont, unit);
                     return;
                 } catch (Throwable e2) {
                     Throwable unwrapped = e2;
                     // WrappedException is unwrapped, so the job records the underlying cause.
-                    if (unwrapped instanceof WrappedException) {
-                        unwrapped = ((WrappedException) unwrapped).original;
+                    if (unwrapped instanceof DispatchException) {
+                        unwrapped = unwrapped.getCause();
                     }
-                    this.h(new vn1(unwrapped));
+                    this.h(new Result.Failure(unwrapped));
                     throw sneakyThrow(unwrapped);
                 }
             }
@@ -105,9 +113,9 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
             case 2: {
                 // Mode 2 resumes the intercepted continuation with unit directly, without going
                 // through NodeChecks.execute.
-                ms continuation = Coroutines.createCoroutine(coroutineJob, this, block);
-                ms intercepted = Coroutines.intercepted(continuation);
-                intercepted.h(unit);
+                Continuation continuation = Coroutines.createCoroutine(coroutineJob, this, block);
+                Continuation intercepted = Coroutines.intercepted(continuation);
+                intercepted.resumeWith(unit);
                 return;
             }
             case 3: {
@@ -118,7 +126,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
                     CoroutineContext undispatchedContext = this.context;
                     Object undispatchedCount = ProfileReader.enterContext(undispatchedContext, null);
                     try {
-                        if (!(block instanceof te)) {
+                        if (!(block instanceof BaseContinuationImpl)) {
                             result = Coroutines.startUndispatched(block, coroutineJob, this);
                         } else {
                             // A te block is invoked directly as a two-argument function instead of
@@ -130,14 +138,14 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
                         ProfileReader.restoreContext(undispatchedContext, undispatchedCount);
                     }
                 } catch (Throwable e2) {
-                    Throwable unwrapped = e2 instanceof WrappedException ? ((WrappedException) e2).original : e2;
+                    Throwable unwrapped = e2 instanceof DispatchException ? e2.getCause() : e2;
                     // Unlike mode 0, an error here only completes the job and is not rethrown.
-                    this.h(new vn1(unwrapped));
+                    this.h(new Result.Failure(unwrapped));
                     return;
                 }
                 // A suspended block completes the job later through its continuation. Only an
                 // immediate result completes it here.
-                if (result != yt.COROUTINE_SUSPENDED) {
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     this.h(result);
                 }
                 return;

@@ -56,6 +56,10 @@ public class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

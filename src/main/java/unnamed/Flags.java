@@ -78,4 +78,7 @@ public final class Flags extends Equality {
     public static long color(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    /** kotlinx's COMPLETING_WAITING_CHILDREN: makeCompletingOnce's answer while children still run. */
+    public static final Object UNDEFINED = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
 }

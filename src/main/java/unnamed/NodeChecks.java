@@ -13,4 +13,9 @@ public final class NodeChecks {
 
     private NodeChecks() {
     }
+
+    /** kotlinx's resumeCancellableWith: resumes the (intercepted) continuation through its dispatcher. */
+    public static void execute(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

@@ -74,4 +74,14 @@ public final class ProfileReader {
 
     private ProfileReader() {
     }
+
+    /** kotlinx's updateThreadContext: installs the context's thread-local elements; the old values to restore. */
+    public static Object enterContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    /** kotlinx's restoreThreadContext: puts back the values enterContext returned. */
+    public static void restoreContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
 }

@@ -108,4 +108,9 @@ public final class ProfileUiHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         AccessComposables.Spinner(argb, modifier, strokeWidth, composer, changed);
     }
+
+    /** kotlinx's handleCoroutineException: the context's exception handler, else the thread's. */
+    public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

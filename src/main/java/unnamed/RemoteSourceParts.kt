@@ -5,6 +5,9 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import com.varonapp.local.BaseDatos
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The names RemoteSource (the clients' service: a client saved, updated, checked, deleted,
 // searched) reads that no file holds, written from its calls over the clients' store
@@ -36,6 +39,21 @@ object Coroutines {
     /** The block's result, or null when it takes longer than [millis] (kotlinx's withTimeoutOrNull). */
     suspend fun <T> withTimeLimit(millis: Long, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T? =
         kotlinx.coroutines.withTimeoutOrNull(millis, block)
+
+    /** The block's first step over [receiver], completing [completion], not yet intercepted (createCoroutineUnintercepted). */
+    @JvmStatic
+    fun <R, T> createCoroutine(receiver: R, completion: kotlin.coroutines.Continuation<T>, block: suspend R.() -> T): kotlin.coroutines.Continuation<Unit> =
+        block.createCoroutineUnintercepted(receiver, completion)
+
+    /** The continuation through its context's dispatcher (intercepted). */
+    @JvmStatic
+    fun <T> intercepted(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+
+    /** Runs the block here, in the caller's frame: its result, or COROUTINE_SUSPENDED (startCoroutineUninterceptedOrReturn). */
+    @JvmStatic
+    fun <R, T> startUndispatched(block: suspend R.() -> T, receiver: R, completion: kotlin.coroutines.Continuation<T>): Any? =
+        block.startCoroutineUninterceptedOrReturn(receiver, completion)
 }
 
 /** A new client's id. */
