@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,9 +32,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         StateChangeCollector collector = new StateChangeCollector(scope, onTap, null);
         MutableState onLongPress = this.$onLongPress;
         StateSetterLambda setter = new StateSetterLambda((gz0) onLongPress, (byte)13);
-        SuspendBlock block = SuspendDefaults.EMPTY_BLOCK;
-        ScopeWrapper wrapper = new ScopeWrapper(pointerInputScope);
-        Object result = Equality.runSuspending(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);
+        Object block = ScopeHelpers.INSTANCE.getNoPress();
+        PressGestureScopeImpl wrapper = new PressGestureScopeImpl(pointerInputScope);
+        Object result = CoroutineUtilsKt.coroutineScope(new DatabaseSetupContinuation(pointerInputScope, collector, setter, wrapper, null), continuation);
         Unit unit2 = Unit2.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Either the coroutine suspension marker is returned unchanged, or Unit is returned,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** A press at [offset] begins: an earlier press still held is dropped, and this one is held. */
 internal class StateUpdate(
-    private val holder: MutableValue,
+    private val holder: MutableState<Any?>,
     private val offset: Long,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,7 +30,7 @@ internal class StateUpdate(
  * the two only chose the interaction the library emits.
  */
 internal class StateDispatch(
-    private val holder: MutableValue,
+    private val holder: MutableState<Any?>,
     private val released: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

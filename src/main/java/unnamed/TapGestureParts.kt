@@ -4,12 +4,15 @@ package unnamed
 
 import androidx.compose.foundation.gestures.DetectTapGesturesEnableNewDispatchingBehavior
 import androidx.compose.foundation.gestures.ExperimentalTapGestureDetectorBehaviorApi
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.gestures.PressGestureScopeImpl as TaskSource
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -53,5 +56,29 @@ internal class SourceCompletion(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) source.cancel() else source.release()
+    }
+}
+
+/**
+ * PointerInputHandler's gesture loop (foundation's tap-and-press detection, run in its own
+ * coroutine scope): every gesture is ScopedLauncher's, [collector] taking the press (its offset
+ * unboxed) and [onTap] the tap's position.
+ */
+class DatabaseSetupContinuation(
+    private val pointerScope: PointerInputScope,
+    private val collector: StateChangeCollector,
+    private val onTap: xd0<Any?, Any?>,
+    private val pressScope: TaskSource,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val onPress: suspend (Any?, Any?) -> Any? = { press, offset ->
+            collector(press as PressGestureScope, (offset as ColorSpecs).value)
+        }
+        // A plain function over the pointer scope, so the loop may call ScopedLauncher on it.
+        val gesture: suspend (AwaitPointerEventScope) -> Unit = {
+            ScopedLauncher.launch(it, scope, onPress, { position -> onTap.g(position) }, pressScope)
+        }
+        pointerScope.awaitEachGesture(gesture)
     }
 }
