@@ -15,7 +15,7 @@ import javax.crypto.spec.GCMParameterSpec;
 /**
  * The clients' photos, one file a photo in directory, named by the photo's id (the name the
  * clientes row keeps). Each file is a 12-byte IV and then the AES-GCM ciphertext of the photo under
- * key (PhotoAndPinHandler.saveFile writes them so).
+ * key (PhotoAndPinHandlerOthers.saveFile writes them so).
  */
 public final class FileStore {
     public final File directory;
@@ -46,7 +46,7 @@ public final class FileStore {
 
     /**
      * Stores bytes as the photo name: a fresh 12-byte IV and then the AES-GCM ciphertext under key,
-     * as leer reads them (and PhotoAndPinHandler.saveFile writes a restored photo), through a
+     * as leer reads them (and PhotoAndPinHandlerOthers.saveFile writes a restored photo), through a
      * temporary file renamed into place.
      */
     public final void guardar(String name, byte[] bytes) throws IOException, GeneralSecurityException {

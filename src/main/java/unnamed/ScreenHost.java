@@ -1848,7 +1848,7 @@ public final class ScreenHost {
                         composer.W(-1391620544);
                         Object stepSlot = composer.L();
                         if (composer.h(graph) || stepSlot == empty) {
-                            stepSlot = new PinChangeStep(graph.pinRepository);
+                            stepSlot = new PinChangeStep(new PhotoAndPinHandler(graph));
                             composer.g0(stepSlot);
                         }
                         Object closeSlot = composer.L();

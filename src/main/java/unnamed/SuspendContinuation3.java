@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SuspendContinuation3 extends BaseContinuation {
-    public b42 L$0;
-    public uk L$1;
+    public AwaitPointerEventScope L$0;
+    public Channel L$1;
     public xd0 L$2;
-    public wf1 L$3;
+    public PointerEvent L$3;
     public float F$0;
     public float F$1;
     public float F$2;

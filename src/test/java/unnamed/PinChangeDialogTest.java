@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class PinChangeDialogTest {
     /**
      * The PIN change dialog (PinAndLoanScreens.showPinChangeDialog): the current PIN, then the new
-     * one twice, opened from the settings over ScreenHost's step. A repetition that differs asks for the
+     * one twice, opened from the settings over ScreenHost's step (PhotoAndPinHandler.checkPin). A repetition that differs asks for the
      * new PIN again; a current PIN the store refuses starts over with the change's message; the right
      * one changes the stored PIN and the screen closes.
      */
@@ -42,7 +42,7 @@ public class PinChangeDialogTest {
         LinkAction close = new LinkAction(navigator, (byte) 25);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, flags) -> {
-            PinAndLoanScreens.showPinChangeDialog(new PinChangeStep(store), close, close, (Composer) composer, 0);
+            PinAndLoanScreens.showPinChangeDialog(new PinChangeStep(new PhotoAndPinHandler(new ViewModelScope(store))), close, close, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
