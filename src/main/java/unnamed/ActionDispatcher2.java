@@ -6,9 +6,11 @@ import java.time.LocalDate;
 
 /**
  * One function object serving three behaviours chosen by kind. What offset means depends on kind:
- * a color for kinds 0 and 2, a day count for kind 1.
+ * a color for kinds 0 and 2, a day count for kind 1. Kind 1 is the next due date of a loan paid
+ * every few days, which the files build as CalendarStep (and NextDueDate); kinds 0 and 2 draw over
+ * names no file holds and are in ActionDispatcher2Others, moved out unchanged (left out).
  */
-public final class ActionDispatcher2 implements ObjectFunction {
+public class ActionDispatcher2 implements kotlin.jvm.functions.Function1 {
    public final byte kind;
    public final Object payload;
    public final long offset;
@@ -25,29 +27,6 @@ public final class ActionDispatcher2 implements ObjectFunction {
       Unit unit = Unit2.INSTANCE;
       Object payload = this.payload;
       switch (kind) {
-         case 0:
-            AnimationState2 rotation = (AnimationState2)payload;
-            long color = this.offset;
-            PaintScope scope = (PaintScope)argument;
-            float degrees = ((Number)rotation.getValue()).floatValue();
-            long center = scope.getCenter();
-            SettingsStore context = scope.getContext();
-            // The version is captured before the rotation and restored in finally. This keeps the
-            // transform from leaking into later drawing, even if drawing throws.
-            long version = context.getVersion();
-            context.getSecondaryValue().save();
-
-            try {
-               ((TransformOps)context.transform).rotate(degrees, center);
-               Stroke stroke = Strokes.stroke(scope.toPixels(2.5F), 0.0F, 1, 0, null, 26);
-               long size = ComposeRuntime.offsetSize(scope.getSize(), 0L);
-               scope.drawWithStyle(color, size, stroke);
-            } finally {
-               context.getSecondaryValue().restore();
-               context.setVersionValue(version);
-            }
-
-            return unit;
          case 1:
             HolidayCalendar calendar = (HolidayCalendar)payload;
             LocalDate date = (LocalDate)argument;
@@ -56,20 +35,8 @@ public final class ActionDispatcher2 implements ObjectFunction {
             LocalDate shifted = date.plusDays(this.offset);
             return calendar.evaluate(shifted);
          default:
-            HighlightState state = (HighlightState)payload;
-            PaintScope target = (PaintScope)argument;
-            Boolean active = (Boolean)state.highlighted.getValue();
-            // Draws when the state is either highlighted or selected. selected is read only when
-            // highlighted is false.
-            if (!active) {
-               active = (Boolean)state.selected.getValue();
-            }
-
-            if (active) {
-               ComposeRuntime.fillRect(target, this.offset, 0L, 126);
-            }
-
-            return unit;
+            // Kinds 0 and 2 (a rotated stroke and a highlight fill) are in ActionDispatcher2Others.
+            throw new IllegalStateException();
       }
    }
 }

@@ -35,6 +35,11 @@ public final class HolidayCalendar {
         return day;
     }
 
+    /** A due date moved to a collection day (adjust, as ActionDispatcher2's kind 1 reads it). */
+    public final LocalDate evaluate(LocalDate date) {
+        return adjust(date);
+    }
+
     /** A due date moved to a collection day (adjust, as PolicyMode reads it). */
     public final LocalDate shiftDate(LocalDate date) {
         return adjust(date);

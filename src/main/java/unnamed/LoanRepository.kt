@@ -182,7 +182,7 @@ class LoanRepository {
     ): Sequence<LocalDate> {
         // Daily intervals under 7 days start from the first business day on or after start.
         return if (frequency.unit == FrequencyUnit.DIAS && frequency.interval < 7) {
-            generateSequence(calendar.adjust(start), CalendarStep(calendar, frequency.interval, 1.toByte()))
+            generateSequence(calendar.adjust(start), CalendarStep(calendar, frequency.interval, 1.toByte()) as (LocalDate) -> LocalDate)
         } else {
             FrequencyDateGenerator(start, frequency, calendar).asSequence()
         }
