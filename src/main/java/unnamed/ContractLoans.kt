@@ -19,8 +19,8 @@ typealias IntervalUnit = FrequencyUnit
 
 /**
  * A loan as the contract reads it (LoanRepository2.loadLoan): its instalments' dates and amounts,
- * the frequency as its interval, the rate as its frequency and the rate type as its rate (the
- * generator's "prestamo.tasa" is "${frequency.value} ${rate.unit}").
+ * the frequency as its interval, the rate's figure as its frequency and the rate type as its rate
+ * (the generator's "prestamo.tasa" is "${frequency.value} ${rate.unit}": "20 % del préstamo").
  */
 class ContractLoan(
     val id: String,
@@ -35,13 +35,21 @@ class ContractLoan(
     val installment: Long,
     val excludedDays: Set<DayOfWeek>,
     val excludesHolidays: Boolean,
-    val frequency: Percent,
+    val frequency: ContractRate,
     val rate: RateType,
     val deliveryDate: LocalDate,
 ) {
     /** The instalment's amount when every instalment is the same, else null (a custom calendar). */
     fun installmentText(): String? =
         if (payments.isNotEmpty() && payments.all { it.amount == payments[0].amount }) payments[0].amount.formatAmount() else null
+}
+
+/**
+ * A rate's figure as a contract writes it, in percent: "20" for 20% (a Percent holds 0.2, whose
+ * value would read "0.2"), "12.5" for 12.5%.
+ */
+class ContractRate(rate: Percent) {
+    val value: String = rate.format().removeSuffix("%")
 }
 
 /** One instalment of the contract's loan: its due date and what it asks for. */
@@ -67,7 +75,7 @@ suspend fun LoanRepository2.loadLoan(loanId: String): ContractLoan? {
     return ContractLoan(
         loan.id, loan.clientId, loan.number, loan.principal, loan.status, loan.form, loan.frequency, installments,
         loan.totalDue()?.cents, installments.firstOrNull()?.amount ?: 0L, loan.workingDays.map { it as DayOfWeek }.toSet(),
-        loan.usesHolidays, loan.rate, loan.rateType, loan.deliveryDate
+        loan.usesHolidays, ContractRate(loan.rate), loan.rateType, loan.deliveryDate
     )
 }
 

@@ -98,6 +98,20 @@ public class ContractLoadTest {
         db.close();
     }
 
+    /** A template's "Interés" ({prestamo.tasa}) writes the loan's rate in percent: 20% stored as 0.2 reads 20. */
+    @Test
+    public void aTemplatesRateIsWrittenInPercent() throws Exception {
+        BaseDatos db = ClientViewModelTest.twoLoans();
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE prestamos SET tasa = '0.2' WHERE id = 'p1'");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new TemplateStore(db).save(DocumentType.PAGARE, "DEBO Y PAGAR\u00c9\n\nInter\u00e9s: {prestamo.tasa}.", "", continuation));
+        LoanContractGenerator generator = generator(db);
+        SignedDocumentResult result = (SignedDocumentResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> generator.generateDocument("p1", DocumentType.PAGARE, "Pr\u00e9stamos Var\u00f3n", LocalDate.now(), continuation));
+        assertEquals("Inter\u00e9s: 20 % del pr\u00e9stamo.", text((List) result.document.paragraphs.get(0)));
+        db.close();
+    }
+
     /** A payoff letter asked for a loan still owing gives no document but what it has paid. */
     @Test
     public void aPayoffLetterOfALoanNotPaidOffIsRefused() throws Exception {
