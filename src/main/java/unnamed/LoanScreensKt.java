@@ -502,10 +502,9 @@ public abstract class LoanScreensKt {
             } else {
                 boolean paid = installment2.isPaid();
                 StatusColor pending = StatusColor.Pendiente;
-                // An unpaid installment with money left after paid interest and paid capital are
-                // taken out counts as partly paid. It shows the remaining amount before the
-                // due-today check.
-                if (!paid && Amount.subtract(Amount.subtract(installment2.paidAmount, installment2.paidInterest), installment2.paidCapital) > 0L) {
+                // An unpaid installment with something paid on it counts as partly paid. It shows
+                // the remaining amount before the due-today check.
+                if (!paid && installment2.paidAmount > 0L) {
                     estadoCuota = new Pair("Falta ".concat(Amount.format(installment2.getRemaining())), pending);
                 } else if (Equality.equal(localDate2, localDate)) {
                     estadoCuota = new Pair("Hoy", pending);

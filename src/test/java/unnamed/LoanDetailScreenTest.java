@@ -148,6 +148,21 @@ public class LoanDetailScreenTest {
         db.close();
     }
 
+    /** An instalment not due yet with RD$1,000 of its RD$3,000 paid (interest and part of its capital): its row reads what is left. */
+    @Test
+    public void aPartlyPaidInstalmentShowsWhatIsLeft() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.of(2024, 5, 8);
+        Installment2 instalment = new Installment2(new Payment(2, today.plusDays(7), 250000L, 50000L), 0L, 0L, 50000L, 50000L);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            LoanScreensKt.InstallmentRow(instalment, today, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Falta RD$2,000") && !shown.contains("Pendiente"));
+    }
+
     /** "Más", "Cartera": the portfolio picked (after "Sin cartera", the first option) goes to the loan by its id. */
     @Test
     public void aPortfolioPickedGoesToTheLoan() throws Exception {
