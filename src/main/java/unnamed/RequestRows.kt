@@ -51,11 +51,13 @@ private suspend fun readRequests(database: BaseDatos, loans: LoanRepository, tod
 
 /**
  * Closes the request [requestId] in [status] with [reason] today (LoanRequestAction.submit, which
- * records it in the history with the request's amount); a request that is gone is left alone.
+ * records it in the history at this moment: its third value is the moment, as StatusChange hands
+ * it, though the file calls it amount); a request that is gone is left alone.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun closeRequest(repository: RequestRepository, requestId: String, status: RequestTab, reason: String?) {
     val rows = performSuspending(repository.db, true, false) { connection -> ValueFactory(21).invoke(connection) as List<SolicitudFila> }
-    val row = rows.firstOrNull { it.id == requestId } ?: return
-    LoanRequestAction(repository, status, row.monto, requestId, reason, null).submit(LocalDate.now())
+    if (rows.none { it.id == requestId }) return
+    val now = (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong()
+    LoanRequestAction(repository, status, now, requestId, reason, null).submit(LocalDate.now())
 }

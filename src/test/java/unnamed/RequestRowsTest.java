@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -52,6 +53,7 @@ public class RequestRowsTest {
 
         viewModel.state.setValue(RequestsState.copy$default(viewModel.state.getValue(), null, null, row, "", null, 0x1B));
         viewModel.escribirMotivo(" no paga ");
+        long before = System.currentTimeMillis();
         new MethodRefNoArg(0, viewModel, RequestsViewModel.class, "confirmarRechazo", "confirmarRechazo()V", 0, (byte) 10).invoke();
         QueuedLoanRequest closed = rowWhen(viewModel, stored -> stored.request.status == RequestTab.RECHAZADA);
         assertEquals("no paga", closed.request.reason);
@@ -59,5 +61,7 @@ public class RequestRowsTest {
         HistorialFila logged = (HistorialFila) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> db.eventDao().last(continuation));
         assertEquals("s1: RECHAZADA", logged.detalle);
+        // Logged when it was rejected (not at the request's amount read as a moment).
+        assertTrue(String.valueOf(logged.momentoMs), logged.momentoMs >= before);
     }
 }
