@@ -32,6 +32,12 @@ public final class p3 extends HashBuilder {
         return scope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
     }
 
+    /** The image drawn at the scope's origin through the filter (DrawScope.drawImage). */
+    public static void s(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.ImageBitmap image,
+            androidx.compose.ui.graphics.ColorFilter filter) {
+        DrawContextAccess.drawImage(scope, image, filter);
+    }
+
     private p3() {
     }
 }
