@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsAccess;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +24,7 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
         this.block = block;
         // Adds itself to the scope context as the exception handler only when the context carries
         // a job element. Otherwise nothing is added.
-        if (context.get(JobElement.KEY) != null) {
+        if (context.get(CompositionErrorContextImpl.Key) != null) {
             plus = this;
         } else {
             plus = EmptyCoroutineContext.INSTANCE;
@@ -48,7 +50,7 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
     public final void onForgotten() {
         Job job = this.job;
         if (job != null) {
-            job.invokeOnCompletion(new CompletionHandler((byte) 1));
+            job.cancel(EffectsAccess.leftComposition());
         }
         this.job = null;
     }
@@ -57,7 +59,7 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
     public final void onAbandoned() {
         Job job = this.job;
         if (job != null) {
-            job.invokeOnCompletion(new CompletionHandler((byte) 1));
+            job.cancel(EffectsAccess.leftComposition());
         }
         this.job = null;
     }
@@ -78,19 +80,24 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
     }
 
     @Override
-    public final void handleException(CoroutineContext context, Throwable throwable) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Runs cleanup for the failing context's job first. It then forwards to the handler from
         // the construction context, or rethrows if there is none.
-        JobElement job = (JobElement) context.get(JobElement.KEY);
+        CompositionErrorContextImpl job = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
         if (job != null) {
-            DelayHelper.runCleanup(throwable, new DispatchTaskInternals(job, this, (byte) 7));
+            job.attachComposeStackTrace(throwable, this);
         }
         CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(context, throwable);
         } else {
-            throw throwable;
+            throw sneakyThrow(throwable);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override
