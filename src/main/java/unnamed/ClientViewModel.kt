@@ -54,7 +54,7 @@ class ClientViewModel(loans: LoanRepository) : ViewModel() {
 
         /**
          * The loans of the portfolio that match the search (the client's name, or the loan's
-         * number), counted under each filter; the ones under the selected filter are listed, and
+         * number as shown, "P-0042", or bare), counted under each filter; the ones under the selected filter are listed, and
          * the active ones give the count and what is still owed.
          */
         @JvmStatic
@@ -67,7 +67,7 @@ class ClientViewModel(loans: LoanRepository) : ViewModel() {
                     else -> item.summary.portfolioId == portfolio
                 }
                 inPortfolio && (search.isEmpty() || item.summary.clientName.contains(search, ignoreCase = true) ||
-                    item.summary.number.toString() == search.removePrefix("#"))
+                    search.replaceFirst(Regex("^(#|[Pp]-)"), "").toIntOrNull() == item.summary.number)
             }
             val counts = LinkedHashMap<LoanFilter, Int>()
             for (each in LoanFilter.entries) {

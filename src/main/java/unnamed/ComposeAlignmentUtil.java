@@ -2,9 +2,9 @@ package unnamed;
 
 /** Kotlin's {@code Intrinsics} under another name (see {@link Equality}); its Compose and screen members are other files' helpers. */
 public final class ComposeAlignmentUtil extends Equality {
-    /** A loan's number as the receipts and messages show it: "#12". */
+    /** A loan's number as the receipts, messages and templates show it: "P-0042" (DocumentTemplates' label). */
     public static String formatLoanNumber(int number) {
-        return "#" + number;
+        return String.format(java.util.Locale.ROOT, "P-%04d", number);
     }
 
     /** A day as dd/MM/yyyy (DateFormats.formatDate). */

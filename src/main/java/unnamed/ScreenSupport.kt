@@ -39,7 +39,7 @@ fun LoansScreen(viewModel: LoansViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>,
             else -> LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
                 items(shown, key = { it.id }) { loan ->
                     Column(Modifier.fillMaxWidth().clickable { onOpen.g(loan.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        AppText("#${loan.number} · ${loan.clientName}", style = TextStyle2.CuerpoFuerte)
+                        AppText("${ComposeAlignmentUtil.formatLoanNumber(loan.number)} · ${loan.clientName}", style = TextStyle2.CuerpoFuerte)
                         val status = LoanStatus.valueOf(loan.status).label
                         AppText("$status · ${Amount.format(loan.total)}", style = TextStyle2.Secundario)
                     }

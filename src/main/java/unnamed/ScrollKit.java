@@ -8,7 +8,7 @@ public final class ScrollKit {
     private ScrollKit() {
     }
 
-    /** A loan's number as the screens show it: "#12". */
+    /** A loan's number as the screens show it: "P-0012". */
     public static String describe(int number) {
         return ComposeAlignmentUtil.formatLoanNumber(number);
     }

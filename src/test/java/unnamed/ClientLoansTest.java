@@ -37,9 +37,9 @@ public class ClientLoansTest {
         }));
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
-        String title = "#2 · " + Amount.format(500000L) + " semanal";
+        String title = "P-0002 · " + Amount.format(500000L) + " semanal";
         assertTrue(shown.toString(), shown.contains(title) && shown.contains("Saldado"));
-        assertFalse(shown.toString(), shown.contains("#1 · " + Amount.format(500000L) + " semanal"));
+        assertFalse(shown.toString(), shown.contains("P-0001 · " + Amount.format(500000L) + " semanal"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), title));
         Start.settle(activity);
         assertEquals(List.of("p2"), opened);

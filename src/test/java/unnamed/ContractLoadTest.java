@@ -119,7 +119,7 @@ public class ContractLoadTest {
         LoanContractGenerator generator = generator(db);
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> generator.generateDocument("p1", DocumentType.SALDO, "Préstamos Varón", LocalDate.now(), continuation));
-        assertEquals(new LoanNotSettled("#1", new Money(0L), null), result);
+        assertEquals(new LoanNotSettled("P-0001", new Money(0L), null), result);
         db.close();
     }
 }

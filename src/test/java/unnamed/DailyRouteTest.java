@@ -82,7 +82,7 @@ public class DailyRouteTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.indexOf("Beto") >= 0 && shown.indexOf("Beto") < shown.indexOf("Ana"));
-        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora") && shown.contains("#1 · cuota RD$0"));
+        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora") && shown.contains("P-0001 · cuota RD$0"));
         assertTrue(shown.toString(), shown.contains("1 cliente ya cobrado hoy no sale en la ruta."));
         assertTrue(click(activity.getWindow().getDecorView(), "Beto"));
         assertEquals(List.of("p-b"), opened);

@@ -30,7 +30,7 @@ public class DetailContentTest {
             content.d(composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
-        String title = "#2 · " + Amount.format(500000L) + " semanal";
+        String title = "P-0002 · " + Amount.format(500000L) + " semanal";
         for (int i = 0; i < 30 && !Start.texts(activity).contains(title); i++) { Start.settle(activity); Thread.sleep(20); }
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.contains(title));

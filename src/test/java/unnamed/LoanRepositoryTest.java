@@ -200,7 +200,7 @@ public class LoanRepositoryTest {
 
         Object message = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 loans.buildReminderMessage("c1", " Ana María ", "Casa", LocalDate.ofEpochDay(19860L), continuation));
-        assertEquals("Hola Ana, te recuerdo tu pago de hoy: RD$6,000 (cuotas 1 y 2 del préstamo #7). Gracias. Casa.", message);
+        assertEquals("Hola Ana, te recuerdo tu pago de hoy: RD$6,000 (cuotas 1 y 2 del préstamo P-0007). Gracias. Casa.", message);
         db.close();
     }
 

@@ -47,9 +47,9 @@ public class LoansScreenTest {
         }));
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
-        assertTrue(shown.toString(), shown.contains("#1 · Ana") && shown.contains("Activo · RD$1,200"));
-        assertTrue(shown.toString(), shown.contains("#1 · Beto") && shown.contains("Saldado · RD$0"));
-        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "#1 · Beto"));
+        assertTrue(shown.toString(), shown.contains("P-0001 · Ana") && shown.contains("Activo · RD$1,200"));
+        assertTrue(shown.toString(), shown.contains("P-0001 · Beto") && shown.contains("Saldado · RD$0"));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "P-0001 · Beto"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Nuevo préstamo"));
         assertEquals(List.of("p-b", "nuevo"), opened);
     }

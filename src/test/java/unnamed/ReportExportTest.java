@@ -46,7 +46,7 @@ public class ReportExportTest {
             String newLoans = sheet(zip, 3);
             String street = sheet(zip, 4);
             assertTrue(payments, payments.contains("<t>16/12/2026</t></is></c><c r=\"B2\" t=\"inlineStr\"><is><t>000003</t></is></c><c r=\"C2\" t=\"inlineStr\"><is><t>Ana</t></is></c>"
-                    + "<c r=\"D2\" t=\"inlineStr\"><is><t>#7</t></is></c><c r=\"E2\" s=\"1\"><v>12.50</v></c><c r=\"F2\" s=\"1\"><v>2.00</v></c>"));
+                    + "<c r=\"D2\" t=\"inlineStr\"><is><t>P-0007</t></is></c><c r=\"E2\" s=\"1\"><v>12.50</v></c><c r=\"F2\" s=\"1\"><v>2.00</v></c>"));
             assertTrue(payments, payments.contains("<t>Efectivo</t>"));
             assertTrue(newLoans, newLoans.contains("<t>07/12/2026</t>") && newLoans.contains("<v>100.00</v>"));
             // Owed: 12,000 of instalments less the 1,200 of capital and interest paid; late since the first one's day.

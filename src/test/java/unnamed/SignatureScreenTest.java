@@ -89,7 +89,7 @@ public class SignatureScreenTest {
     @Test
     public void aRefusedLetterLinksToTheSettledLoansLetterOrTheClientsForm() throws Exception {
         CreditViewModel viewModel = new CreditViewModel();
-        viewModel.state.setValue(new ContractState(null, DocumentType.SALDO, new LoanNotSettled("#2", new Money(150000L), new Pair("p1", "#1")),
+        viewModel.state.setValue(new ContractState(null, DocumentType.SALDO, new LoanNotSettled("P-0002", new Money(150000L), new Pair("p1", "P-0001")),
                 MapsKt.emptyMap(), null, null));
         Navigator navigator = new Navigator();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class SignatureScreenTest {
             return kotlin.Unit.INSTANCE;
         }));
         Start.settle(activity);
-        assertNull(Start.tap(activity, "Ver la carta del pr\u00e9stamo #1"));
+        assertNull(Start.tap(activity, "Ver la carta del pr\u00e9stamo P-0001"));
         Start.settle(activity);
         assertEquals(new Contract("p1", DocumentType.SALDO), navigator.backStack.get(navigator.backStack.size() - 1).route);
 
