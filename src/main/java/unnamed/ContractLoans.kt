@@ -169,13 +169,13 @@ val RateType.unit: String
         RateType.MENSUAL -> "% mensual"
     }
 
-/** An amount in cents in words, as contracts write it: "mil quinientos pesos con 50/100". */
+/** An amount in cents in letters and numbers, as the templates' fields name it: "mil quinientos pesos con 50/100 (RD$1,500.50)". */
 fun Long.amountInWords(): String {
     val pesos = Math.abs(this / 100)
     val centavos = Math.abs(this % 100)
     val words = if (pesos == 0L) "cero" else spanishWords(pesos, false)
     val unit = if (pesos == 1L) "peso" else if (pesos % 1_000_000 == 0L) "de pesos" else "pesos"
-    return (if (this < 0) "menos " else "") + words + " " + unit + " con " + String.format("%02d", centavos) + "/100"
+    return (if (this < 0) "menos " else "") + words + " " + unit + " con " + String.format("%02d", centavos) + "/100 (" + formatAmount() + ")"
 }
 
 /** A count of instalments in words, in the feminine ("doce", "veintiuna"). */

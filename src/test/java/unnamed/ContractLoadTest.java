@@ -52,7 +52,7 @@ public class ContractLoadTest {
         SignedDocumentResult result = (SignedDocumentResult) state.result;
         assertEquals("DEBO Y PAGARÉ", result.document.title);
         String first = text((List) result.document.paragraphs.get(0));
-        assertTrue(first, first.startsWith("Yo, Ana Pérez,") && first.contains("a la orden de Préstamos Varón la suma de seis mil pesos con 00/100."));
+        assertTrue(first, first.startsWith("Yo, Ana Pérez,") && first.contains("a la orden de Préstamos Varón la suma de seis mil pesos con 00/100 (RD$6,000)."));
         String second = text((List) result.document.paragraphs.get(1));
         assertTrue(second, second.startsWith("Pagaré esta suma en un solo pago el "));
         assertEquals(SignerRole.CLIENTE, ((Signer) result.signers.get(0)).rol);
