@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function1;
  * The receipt screen's load (ScreenHost's Receipt branch hands it to ReceiptScreenKt.LoanSection as
  * its suspend () -> ReceiptModel?): the destination's payment as a receipt (buildShareText) over the
  * services' loans, the client's name and phone through loadClient (the root screen's SessionAction
- * kind 1) and the business's name from the access state. No file gives a business subtitle, so the
- * receipt has none. A destination that names only the payment (the day's payments' "Ver recibo",
- * NavArgAction kind 1) has its loan read from the stored payment first; a payment not stored gives
+ * kind 1), the business's name from the access state and, under it, the settings' receipt line
+ * ("negocio.linea", BusinessInfoContent's "Sale debajo del nombre en cada recibo"; none when not
+ * set). A destination that names only the payment (the day's payments' "Ver recibo", NavArgAction
+ * kind 1) has its loan read from the stored payment in the same read; a payment not stored gives
  * no receipt, as a payment missing from its loan does.
  */
 public final class ReceiptTask extends ContinuationBase implements xd0 {
@@ -46,32 +47,35 @@ public final class ReceiptTask extends ContinuationBase implements xd0 {
     public final Object invokeSuspend(Object result) {
         Receipt receipt = (Receipt) this.screen;
         String loanId;
+        String line;
         switch (this.label) {
             case 0:
                 Checks.throwOnFailure(result);
-                if (receipt.loanId != null) {
-                    loanId = receipt.loanId;
-                    break;
-                }
                 this.label = 1;
+                String knownLoan = receipt.loanId;
                 String paymentId = receipt.paymentId;
-                // Suspended, it comes back through invokeSuspend with the payment's loan id.
+                // Suspended, it comes back through invokeSuspend with the loan id and the receipt line.
                 result = DBUtil.performSuspending(this.graph.database, true, false, (Function1<SQLiteConnection, Object>) connection -> {
-                    SQLiteStatement statement = connection.prepare("SELECT prestamoId FROM pagos WHERE id = ?");
-                    try {
-                        statement.bindText(1, paymentId);
-                        return statement.step() ? statement.getText(0) : null;
-                    } finally {
-                        statement.close();
+                    String loan = knownLoan;
+                    if (loan == null) {
+                        SQLiteStatement statement = connection.prepare("SELECT prestamoId FROM pagos WHERE id = ?");
+                        try {
+                            statement.bindText(1, paymentId);
+                            loan = statement.step() ? statement.getText(0) : null;
+                        } finally {
+                            statement.close();
+                        }
                     }
+                    return new String[]{loan, (String) new DbAction("negocio.linea", (byte) 10).invoke(connection)};
                 }, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
-                // fall through: the lookup finished without suspending
+                // fall through: the read finished without suspending
             case 1:
                 Checks.throwOnFailure(result);
-                loanId = (String) result;
+                loanId = ((String[]) result)[0];
+                line = ((String[]) result)[1];
                 if (loanId == null) {
                     return null;
                 }
@@ -83,6 +87,6 @@ public final class ReceiptTask extends ContinuationBase implements xd0 {
         this.label = 2;
         String businessName = ((AccessState) this.profileState.getValue()).savedName;
         // Suspended, it comes back through invokeSuspend with the receipt as the result.
-        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, loanId, receipt.paymentId, "", this);
+        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, loanId, receipt.paymentId, line == null ? "" : line, this);
     }
 }
