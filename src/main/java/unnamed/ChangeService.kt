@@ -65,11 +65,12 @@ open class ChangeService(private val room: RoomDatabase) {
         write("UPDATE acceso SET fallos = ?, ultimoFalloMs = ? WHERE id = 1", failures.toLong(), lastFailureMs)
     }
 
-    /** A new PIN made with the recovery code: new hashes, and the new code waiting to be shown. */
+    /** A new PIN made with the recovery code: new hashes, and the new code waiting to be shown, logged (PIN_RESTABLECIDO). */
     suspend fun resetPin(pin: PinHash, code: PinHash, shownCode: String, now: Long) {
         write("UPDATE acceso SET pinHash = ?, pinSal = ?, pinIteraciones = ?, codigoHash = ?, codigoSal = ?, " +
             "codigoIteraciones = ?, codigoPorMostrar = ? WHERE id = 1",
             pin.hash, pin.salt, pin.iterations.toLong(), code.hash, code.salt, code.iterations.toLong(), shownCode)
+        recordChange(ChangeType.PIN_RESTABLECIDO, "", now)
     }
 
     /** The code was kept: it is no longer waiting to be shown. */

@@ -112,6 +112,10 @@ public class PinAccessTest {
         assertTrue(!saved.showCode.equals(code));
         assertEquals(PinCheckCorrect.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.lookupAccount("735102", continuation)));
+        // The change log tells of it, after the first run's two entries.
+        java.util.List<?> log = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> db.eventDao().all(continuation));
+        assertEquals("PIN_RESTABLECIDO", ((com.varonapp.local.HistorialFila) log.get(log.size() - 1)).tipo);
         db.close();
     }
 
