@@ -50,6 +50,9 @@ class ExportViewModel(
             return
         }
         stateFlow.value = loaded(detail, clientName(detail.loan.clientId), null)
+        // The first kind its form offers is chosen, as the first commit's loadPayment does:
+        // only the réditos for réditos, what is due today for the others.
+        elegirTipo(if (detail.loan.kind == LoanForm.REDITOS) PaymentKind.SOLO_INTERES else PaymentKind.HOY)
     }
 
     private fun loaded(detail: LoanDetail?, name: String, error: String?): PaymentState {

@@ -56,6 +56,16 @@ public class TakePaymentTest {
         db.close();
     }
 
+    /** The payment screen opens on the first kind the loan's form offers: for instalments, what is due today. */
+    @Test
+    public void thePaymentScreenOpensOnWhatIsDueToday() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ExportViewModel viewModel = paymentOnOneInstalment(db);
+        assertEquals(PaymentKind.HOY, viewModel.state.getValue().kind);
+        assertTrue(viewModel.state.getValue().preview instanceof PaymentAccepted);
+        db.close();
+    }
+
     @Test
     public void aPartPaymentIsStoredAndTheLoanStaysActive() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
