@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * The receipt screen's load (ScreenHost's Receipt branch hands it to ReceiptScreenKt.LoanSection as
  * its suspend () -> ReceiptModel?): the destination's payment as a receipt (buildShareText) over the
  * services' loans, the client's name and phone through loadClient (the root screen's SessionAction
- * kind 1) and the business's name from the access state. No file gives a business subtitle, so the
- * receipt has none. A destination that names only the payment (the day's payments' "Ver recibo",
+ * kind 1), the business's name from the access state and the line under it from the settings
+ * (SettingsRepository.getLinea, "Tu negocio"'s receipt line). A destination that names only the payment (the day's payments' "Ver recibo",
  * NavArgAction kind 1) has its loan read from the stored payment first; a payment not stored gives
  * no receipt, as a payment missing from its loan does.
  */
@@ -23,6 +23,8 @@ public final class ReceiptTask extends ContinuationBase implements xd0 {
     public final Object screen;
     public final gz0 profileState;
     public int label;
+    /** The payment's loan, kept while the receipt line is read. */
+    public String loanId;
 
     public ReceiptTask(ViewModelScope graph, be0 loadClient, Object screen, gz0 profileState, Continuation completion) {
         super(1, completion);
@@ -76,13 +78,27 @@ public final class ReceiptTask extends ContinuationBase implements xd0 {
                     return null;
                 }
                 break;
+            case 2:
+                Checks.throwOnFailure(result);
+                return receipt(this.loanId, (String) result);
             default:
                 Checks.throwOnFailure(result);
                 return result;
         }
         this.label = 2;
+        this.loanId = loanId;
+        // Suspended, it comes back through invokeSuspend with the receipt line as the result.
+        result = this.graph.loanTerms.getLinea(this);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return receipt(loanId, (String) result);
+    }
+
+    private Object receipt(String loanId, String line) {
+        this.label = 3;
         String businessName = ((AccessState) this.profileState.getValue()).savedName;
         // Suspended, it comes back through invokeSuspend with the receipt as the result.
-        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, loanId, receipt.paymentId, "", this);
+        return ReceiptScreenKt.buildShareText(this.graph.loans, this.loadClient, businessName, loanId, ((Receipt) this.screen).paymentId, line, this);
     }
 }

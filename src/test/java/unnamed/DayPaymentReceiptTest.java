@@ -31,6 +31,7 @@ public class DayPaymentReceiptTest {
         ViewModelScope graph = new ViewModelScope(null);
         graph.database = db;
         graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        graph.loanTerms = new SettingsRepository(new SettingsStore(db, null, null, (byte) 14));
         gz0 access = MutableValue.mutableStateOf(new AccessState("Colmado Ana", 0));
         ReceiptTask task = new ReceiptTask(graph, new SessionAction(graph, null, (byte) 1), receipt, access, null);
         ReceiptModel model = (ReceiptModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.g(continuation));

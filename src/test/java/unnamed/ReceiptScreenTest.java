@@ -52,6 +52,9 @@ public class ReceiptScreenTest {
         ViewModelScope graph = new ViewModelScope(null);
         graph.database = db;
         graph.loans = new LoanRepository(new LoanRepository2(db, () -> "cobrador"));
+        // The business's receipt line, as "Tu negocio" saves it.
+        graph.loanTerms = new SettingsRepository(new SettingsStore(db, new FileStore(null, null), () -> "cobrador"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> graph.loanTerms.saveLinea("809-555-0123", continuation));
         // The root screen's onPrint: the client's name and phone.
         be0 loadClient = new SessionAction(graph, null, (byte) 1);
         gz0 access = MutableValue.mutableStateOf(new AccessState("Colmado Ana", 0));
@@ -74,7 +77,7 @@ public class ReceiptScreenTest {
     public void aSavedPaymentIsShownAsItsReceipt() throws Exception {
         ComponentActivity activity = receiptOf(false, null, () -> Unit.INSTANCE);
         List<String> shown = Start.texts(activity);
-        assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("Cliente: Ana Pérez")
+        assertTrue(shown.toString(), shown.contains("COLMADO ANA") && shown.contains("809-555-0123") && shown.contains("Cliente: Ana Pérez")
                 && shown.contains("Enviar por WhatsApp"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Recibo ")));
 
