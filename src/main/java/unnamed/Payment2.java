@@ -132,9 +132,12 @@ public final class Payment2 {
         return isValid();
     }
 
-    /** The loan detail's payment sheet's name for isValid: an undone payment can't be undone again. */
+    /**
+     * The loan detail's payment sheet: an undone payment can't be undone again, nor a renewal's or
+     * one carried from before (RENOVACION, ANTERIOR), as the day's payments' sheet offers undo.
+     */
     public final boolean reversible() {
-        return isValid();
+        return isValid() && this.method != PaymentMethod.RENOVACION && this.method != PaymentMethod.ANTERIOR;
     }
 
     @Override

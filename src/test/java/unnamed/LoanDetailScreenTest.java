@@ -124,6 +124,25 @@ public class LoanDetailScreenTest {
         db.close();
     }
 
+    /** The amount the client had paid before the loan was recorded (ANTERIOR) is not undone from its sheet, as the day's payments' sheet. */
+    @Test
+    public void aPaymentCarriedFromBeforeCantBeUndone() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        kotlin.jvm.functions.Function1<SQLiteConnection, Object> pay = connection -> {
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 2000L, 19848L, 100000L, "ANTERIOR", "OTRO", 0L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        ScheduleViewModel viewModel = savedLoan(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, pay, continuation));
+        ComponentActivity activity = show(viewModel, (a, b) -> Unit.INSTANCE);
+
+        assertNull(Start.tap(activity, "05/05/2024"));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Ver recibo") && !shown.contains("Deshacer este pago"));
+        db.close();
+    }
+
     /**
      * "Lo que le falta por pagar" after a payment of RD$1,000 on the first instalment (RD$500 to its
      * interest, RD$500 to its capital): the capital and the interest still owed add up to the total.
