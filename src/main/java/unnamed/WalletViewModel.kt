@@ -79,10 +79,11 @@ open class WalletViewModel(
             )
             val detail = loans.loadLoan(row.id, day) ?: continue
             // Today's payments and the month's profit (interest and late fee collected) count on
-            // every loan, also on one settled today.
+            // every loan, also on one settled today. Only what a collector takes (cash, transfer)
+            // is collected today: a renewal's or one carried from before doesn't enter the cash box.
             for (payment in detail.payments) {
                 if (!payment.isEffective()) continue
-                if (payment.date == day) {
+                if (payment.date == day && payment.method in PaymentMethod.choices) {
                     entries.add(KeyedEntry(payment, summary))
                     collected = Amount.plus(collected, payment.amount)
                     paidClients.add(row.clientId)

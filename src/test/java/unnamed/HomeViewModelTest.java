@@ -2,13 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
+import com.varonapp.local.RepartoFila;
 
 import java.time.LocalDate;
 
@@ -61,6 +64,38 @@ public class HomeViewModelTest {
         assertEquals(2, due.unpaidCount);
         assertEquals(7L, due.daysLate);
         assertEquals("p1", day.itemList.get(0).summary.id);
+        db.close();
+    }
+    /** A loan recorded today with what the client had paid before (ANTERIOR, "no entra en la caja"): nothing is collected today. */
+    @Test
+    public void aPaymentCarriedFromBeforeIsNotCollectedToday() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ClientRow client = new ClientRow("c1", "Ana", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", null, null, null, 1L, 1L, false, "", "", null, 0, null, null);
+        PrestamoFila loan = new PrestamoFila("p1", "c1", "ACTIVO", "CUOTA_FIJA", 200000L, "0.20", "TOTAL", "DIAS:7", 19845L, 19852L, 0,
+                false, "BAJA_CON_ABONOS", "PESOS", 0L, false, 200000L, 1, 1000L, null, "NINGUNA", 0L, "0", 0, null, 1, null);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 5).insert(connection, client);
+            new RoomInsertAdapter((byte) 12).insert(connection, loan);
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 1L, 19852L, 100000L, 20000L));
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila("p1", 2L, 19859L, 100000L, 20000L));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 1000L, 19859L, 120000L, "ANTERIOR", "OTRO", 120000L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 7).insert(connection, new RepartoFila("g1", 1L, 0L, 20000L, 100000L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        LocalDate today = LocalDate.ofEpochDay(19859L);
+        WalletViewModel viewModel = new HomeViewModel(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), () -> today);
+
+        viewModel.refresh();
+        for (int i = 0; i < 300 && viewModel.titleState.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        GroupedRequest day = viewModel.titleState.getValue();
+        assertEquals(0L, day.collectedAmount);
+        assertTrue(day.entries.isEmpty());
+        assertEquals(0, day.collectedClients);
         db.close();
     }
 }
