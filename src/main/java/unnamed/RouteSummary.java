@@ -10,7 +10,8 @@ import java.util.List;
  * The day's route (DailyRouteViewModel; UiLambda kind 8 reads {@link #collectedToday}): the active
  * loans of clients who have no valid payment on the day yet, in their clients' route order
  * (ordenRuta, then orden; a client's loans newest first), and how many clients with an active loan
- * already paid that day, who leave the route.
+ * already paid that day, who leave the route. A payment is one the collector takes (cash or
+ * transfer): a renewal's or one carried from before is not.
  */
 public final class RouteSummary {
     public final List<LoanSummaryRow> stops;
@@ -24,7 +25,7 @@ public final class RouteSummary {
     /** Reads the route of the day {@code epochDay} (pagos.fechaDia) on a connection. */
     public static RouteSummary read(SQLiteConnection connection, long epochDay) {
         String active = LoanStatus.ACTIVO.name();
-        String paidToday = "EXISTS (SELECT 1 FROM pagos g JOIN prestamos q ON q.id = g.prestamoId WHERE q.clienteId = c.id AND g.fechaDia = ? AND g.estado = ?)";
+        String paidToday = "EXISTS (SELECT 1 FROM pagos g JOIN prestamos q ON q.id = g.prestamoId WHERE q.clienteId = c.id AND g.fechaDia = ? AND g.estado = ? AND g.medio IN (?, ?))";
         ArrayList<LoanSummaryRow> stops = new ArrayList<>();
         // The columns of the loans list (ValueConverter 6), in its order.
         SQLiteStatement statement = connection.prepare("SELECT p.id, p.clienteId, c.nombre, c.borrado, p.forma, p.frecuencia, p.estado, p.capital, "
@@ -37,6 +38,8 @@ public final class RouteSummary {
             statement.bindText(1, active);
             statement.bindLong(2, epochDay);
             statement.bindText(3, "VALIDO");
+            statement.bindText(4, PaymentMethod.EFECTIVO.name());
+            statement.bindText(5, PaymentMethod.TRANSFERENCIA.name());
             while (statement.step()) {
                 stops.add(new LoanSummaryRow(statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3) != 0,
                         statement.getText(4), statement.getText(5), statement.getText(6), statement.getLong(7), statement.getLong(8),
@@ -53,6 +56,8 @@ public final class RouteSummary {
             statement.bindText(1, active);
             statement.bindLong(2, epochDay);
             statement.bindText(3, "VALIDO");
+            statement.bindText(4, PaymentMethod.EFECTIVO.name());
+            statement.bindText(5, PaymentMethod.TRANSFERENCIA.name());
             statement.step();
             collected = (int) statement.getLong(0);
         } finally {

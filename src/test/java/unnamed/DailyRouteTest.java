@@ -88,6 +88,26 @@ public class DailyRouteTest {
         assertEquals(List.of("p-b"), opened);
     }
 
+    /** What a client had paid before the loan was recorded today (ANTERIOR, not taken by the collector) doesn't take the client off the route. */
+    @Test
+    public void aPaymentCarriedFromBeforeDoesntTakeTheClientOffTheRoute() throws Exception {
+        BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
+        client(db, "a", "Ana", "Centro", 0, "ACTIVO");
+        long today = LocalDate.now().toEpochDay();
+        RouteSummary route = run(db, false, connection -> {
+            SQLiteStatement statement = connection.prepare("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('g1', 'p-a', 1, 0, ?, 500, 'ANTERIOR', 'OTRO', 0, 'VALIDO')");
+            try {
+                statement.bindLong(1, today);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return RouteSummary.read(connection, today);
+        });
+        assertEquals(1, route.stops.size());
+        assertEquals(0, route.collectedToday);
+    }
+
     /** Runs the click action of the node that shows text (semantics, as accessibility does). */
     static boolean click(View view, String text) {
         if (view instanceof ViewRootForTest root) {
