@@ -9,25 +9,86 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Builds the collections report (CollectionReport) of a period from the stores: valid payments
- * (pagos) and their split (repartos), the expenses of the cash box, the loans delivered, the
- * active loans' balance and what of it is overdue as of the day, lost loans, and what each
- * portfolio collected.
+ * (pagos, those a collector takes) and their split (repartos), the expenses of the cash box, the
+ * loans delivered, the active loans' balance and what of it is overdue as of the day (from each
+ * loan's detail, LoanRepository.loadLoan), lost loans, and what each portfolio collected.
  */
 public final class CollectionReports {
     private CollectionReports() {
     }
 
-    public static CollectionReport build(RoomDatabase database, LocalDate from, LocalDate to, String name, LocalDate today) {
+    public static CollectionReport build(RoomDatabase database, LoanRepository loans, LocalDate from, LocalDate to, String name, LocalDate today)
+            throws InterruptedException {
+        // The active loans (id, client, client's name, number), read first: loading a loan's detail
+        // charges its late fees due.
+        ArrayList<Object[]> active = DBUtil.performBlocking(database, true, false, connection -> {
+            ArrayList<Object[]> rows = new ArrayList<>();
+            SQLiteStatement statement = connection.prepare("SELECT p.id, p.clienteId, COALESCE(k.nombre, ''), p.numero FROM prestamos p "
+                    + "LEFT JOIN clientes k ON k.id = p.clienteId WHERE p.estado = ? ORDER BY p.id");
+            try {
+                statement.bindText(1, "ACTIVO");
+                while (statement.step()) {
+                    rows.add(new Object[]{statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3)});
+                }
+            } finally {
+                statement.close();
+            }
+            return rows;
+        });
+        // What each active loan still owes, what of it is overdue as of the day (owed after its due
+        // date) and its days late, from the loan's own detail as the loan screen and the home read it
+        // (LoanRepository.loadLoan: a réditos loan's capital, its réditos due and late fees).
+        long onStreet = 0L;
+        int activeCount = 0;
+        long overdue = 0L;
+        java.util.HashMap<String, Long> daysLate = new java.util.HashMap<>();
+        java.util.LinkedHashMap<String, OverdueClient> late = new java.util.LinkedHashMap<>();
+        // Each active loan as a row of the street sheet: what it still owes and its days late.
+        ArrayList<StreetLoanRow> streetLoans = new ArrayList<>();
+        for (Object[] row : active) {
+            LoanDetail detail = (LoanDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loans.loadLoan((String) row[0], today, continuation));
+            if (detail == null) {
+                continue;
+            }
+            long loanOverdue = 0L;
+            for (Installment2 installment : detail.schedule.installments) {
+                if (installment.isOverdue(today)) {
+                    loanOverdue += installment.getAmount();
+                }
+            }
+            long loanDaysLate = detail.schedule.delayDays(today);
+            onStreet += detail.schedule.balance();
+            activeCount++;
+            streetLoans.add(new StreetLoanRow(ComposeAlignmentUtil.formatLoanNumber((int) (long) (Long) row[3]), (String) row[2],
+                    new Money(detail.schedule.balance()), loanDaysLate));
+            if (loanDaysLate > 0L) {
+                String client = (String) row[1];
+                overdue += loanOverdue;
+                daysLate.merge(client, loanDaysLate, Math::max);
+                OverdueClient owed = late.get(client);
+                late.put(client, new OverdueClient((String) row[2], (owed == null ? 0L : owed.amount) + loanOverdue));
+            }
+        }
+        long street = onStreet;
+        int streetCount = activeCount;
+        long overdueTotal = overdue;
         return DBUtil.performBlocking(database, true, false, connection -> {
             long first = from.toEpochDay();
             long last = to.toEpochDay();
-            String inPeriod = "g.estado = ? AND g.fechaDia BETWEEN ? AND ?";
+            // Only what a collector takes (cash, transfer) is collected, as in the cash box and on the
+            // home: a renewal's settlement or what was paid before the loan was entered is not.
+            String inPeriod = "g.estado = ? AND g.fechaDia BETWEEN ? AND ? AND g.medio IN (?, ?)";
+            String cash = PaymentMethod.EFECTIVO.name();
+            String transfer = PaymentMethod.TRANSFERENCIA.name();
             long[] split = sums(connection, "SELECT COALESCE(SUM(r.interes), 0), COALESCE(SUM(r.mora), 0), COALESCE(SUM(r.capital), 0) "
-                    + "FROM repartos r JOIN pagos g ON g.id = r.pagoId WHERE " + inPeriod, 3, "VALIDO", first, last);
-            long collected = sums(connection, "SELECT COALESCE(SUM(g.monto), 0) FROM pagos g WHERE " + inPeriod, 1, "VALIDO", first, last)[0];
+                    + "FROM repartos r JOIN pagos g ON g.id = r.pagoId WHERE " + inPeriod, 3, "VALIDO", first, last, cash, transfer);
+            long collected = sums(connection, "SELECT COALESCE(SUM(g.monto), 0) FROM pagos g WHERE " + inPeriod, 1, "VALIDO", first, last, cash, transfer)[0];
             long expenses = sums(connection, "SELECT COALESCE(SUM(monto), 0) FROM caja_movimientos WHERE tipo = ? AND fechaDia BETWEEN ? AND ?", 1,
                     "GASTO", first, last)[0];
             long[] lent = sums(connection, "SELECT COALESCE(SUM(capital), 0), COUNT(*) FROM prestamos WHERE entregaDia BETWEEN ? AND ?", 2,
@@ -38,62 +99,6 @@ public final class CollectionReports {
                     + "ON g.id = r.pagoId WHERE g.prestamoId = p.id AND g.estado = ?), 0), 0)), 0) FROM prestamos p WHERE p.estado = ? AND "
                     + "COALESCE((SELECT MAX(g.fechaDia) FROM pagos g WHERE g.prestamoId = p.id AND g.estado = ?), p.entregaDia) BETWEEN ? AND ?", 1,
                     "VALIDO", "PERDIDA", "VALIDO", first, last)[0];
-            // The active loans: what is still owed (instalments' capital and interest less what
-            // their payments covered), and what of it fell due before the day.
-            String paid = "COALESCE((SELECT SUM(r.capital + r.interes) FROM repartos r JOIN pagos g ON g.id = r.pagoId "
-                    + "WHERE g.prestamoId = p.id AND g.estado = ?), 0)";
-            long[] street = sums(connection, "SELECT COALESCE(SUM((SELECT COALESCE(SUM(c.capital + c.interes), 0) FROM cuotas c WHERE c.prestamoId = p.id) - "
-                    + paid + "), 0), COUNT(*) FROM prestamos p WHERE p.estado = ?", 2, "VALIDO", "ACTIVO");
-            // What fell due before the day and is unpaid: the payments cover the instalments in
-            // order; a client is late by the days of the oldest instalment not covered.
-            long overdue = 0L;
-            java.util.HashMap<String, Long> daysLate = new java.util.HashMap<>();
-            java.util.LinkedHashMap<String, OverdueClient> late = new java.util.LinkedHashMap<>();
-            // Each active loan as a row of the street sheet: what it still owes and its days late.
-            ArrayList<StreetLoanRow> streetLoans = new ArrayList<>();
-            SQLiteStatement dues = connection.prepare("SELECT p.id, p.clienteId, c.fechaDia, c.capital + c.interes, " + paid
-                    + ", COALESCE(k.nombre, ''), p.numero FROM prestamos p JOIN cuotas c ON c.prestamoId = p.id LEFT JOIN clientes k ON k.id = p.clienteId "
-                    + "WHERE p.estado = ? ORDER BY p.id, c.numero");
-            try {
-                dues.bindText(1, "VALIDO");
-                dues.bindText(2, "ACTIVO");
-                String loan = null;
-                long covered = 0L;
-                long loanOwed = 0L;
-                long loanDaysLate = 0L;
-                String loanLabel = null;
-                String loanClient = null;
-                while (dues.step()) {
-                    if (!dues.getText(0).equals(loan)) {
-                        if (loan != null) {
-                            streetLoans.add(new StreetLoanRow(loanLabel, loanClient, new Money(loanOwed), loanDaysLate));
-                        }
-                        loan = dues.getText(0);
-                        covered = dues.getLong(4);
-                        loanOwed = 0L;
-                        loanDaysLate = 0L;
-                        loanLabel = ComposeAlignmentUtil.formatLoanNumber((int) dues.getLong(6));
-                        loanClient = dues.getText(5);
-                    }
-                    long due = dues.getLong(3);
-                    long unpaid = Math.max(due - covered, 0L);
-                    covered = Math.max(covered - due, 0L);
-                    long day = dues.getLong(2);
-                    loanOwed += unpaid;
-                    if (unpaid > 0L && day < today.toEpochDay()) {
-                        loanDaysLate = Math.max(loanDaysLate, today.toEpochDay() - day);
-                        overdue += unpaid;
-                        daysLate.merge(dues.getText(1), today.toEpochDay() - day, Math::max);
-                        OverdueClient owed = late.get(dues.getText(1));
-                        late.put(dues.getText(1), new OverdueClient(dues.getText(5), (owed == null ? 0L : owed.amount) + unpaid));
-                    }
-                }
-                if (loan != null) {
-                    streetLoans.add(new StreetLoanRow(loanLabel, loanClient, new Money(loanOwed), loanDaysLate));
-                }
-            } finally {
-                dues.close();
-            }
             // The late clients, who owes most first.
             ArrayList tranches = new ArrayList(late.values());
             tranches.sort((a, b) -> Long.compare(((OverdueClient) b).amount, ((OverdueClient) a).amount));
@@ -114,6 +119,8 @@ public final class CollectionReports {
                 statement.bindText(2, "VALIDO");
                 statement.bindLong(3, first);
                 statement.bindLong(4, last);
+                statement.bindText(5, cash);
+                statement.bindText(6, transfer);
                 while (statement.step()) {
                     byPortfolio.add(new Pair(statement.getText(0), new Amount(statement.getLong(1))));
                 }
@@ -131,6 +138,8 @@ public final class CollectionReports {
                 paymentRows.bindText(1, "VALIDO");
                 paymentRows.bindLong(2, first);
                 paymentRows.bindLong(3, last);
+                paymentRows.bindText(4, cash);
+                paymentRows.bindText(5, transfer);
                 while (paymentRows.step()) {
                     payments.add(new CollectedPayment(LocalDate.ofEpochDay(paymentRows.getLong(0)), ClientMapper.formatReceiptNumber(paymentRows.getLong(1)),
                             paymentRows.getText(2), ComposeAlignmentUtil.formatLoanNumber((int) paymentRows.getLong(3)), new Money(paymentRows.getLong(4)),
@@ -155,7 +164,7 @@ public final class CollectionReports {
                 loanRows.close();
             }
             return new CollectionReport(from, to, name, split[0], split[1], expenses, losses, collected, split[2], lent[0], (int) lent[1],
-                    street[0], (int) street[1], overdue, tranches, lightly, weekly, byPortfolio, payments, newLoans, streetLoans);
+                    street, streetCount, overdueTotal, tranches, lightly, weekly, byPortfolio, payments, newLoans, streetLoans);
         });
     }
 

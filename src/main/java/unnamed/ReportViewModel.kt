@@ -13,12 +13,14 @@ import kotlinx.coroutines.launch
 /**
  * The collections report's view model (ScreenHost's Statement, ViewModelFactory kind 13;
  * ReportComponentsKt.ReportToolbar, ReportScreen, ScreenBlock kind 15): the period chosen
- * (Hoy, Semana, the month, Fechas) and its report, built from the stores on [dispatcher] as of
- * the day [dateProvider] gives. [state] and [reportSource] are SuspendTask2 kind 10's (a report
- * copied into [ReportState]); no screen builds that kind.
+ * (Hoy, Semana, the month, Fechas) and its report, built from the stores and the active loans'
+ * details ([loans]) on [dispatcher] as of the day [dateProvider] gives. [state] and
+ * [reportSource] are SuspendTask2 kind 10's (a report copied into [ReportState]); no screen builds
+ * that kind.
  */
 class ReportViewModel @JvmOverloads constructor(
     @JvmField val database: RoomDatabase,
+    @JvmField val loans: LoanRepository,
     @JvmField val dateProvider: md0<*>,
     @JvmField val dispatcher: CoroutineContext = Dispatchers.IO,
     @JvmField val reportSource: (() -> ReportState)? = null,
@@ -44,7 +46,7 @@ class ReportViewModel @JvmOverloads constructor(
         uiState.update { ReportUiState.copy(it, null, null, true, false, null, null, false, null, 249) }
         viewModelScope.launch(dispatcher) {
             val range = period.range(day)
-            val report = CollectionReports.build(database, range.first as LocalDate, range.second as LocalDate, period.label(day), day)
+            val report = CollectionReports.build(database, loans, range.first as LocalDate, range.second as LocalDate, period.label(day), day)
             // A period chosen meanwhile keeps its own read: this report is dropped.
             uiState.update { if (it.period != period) it else ReportUiState.copy(it, null, report, false, false, null, null, false, null, 249) }
         }

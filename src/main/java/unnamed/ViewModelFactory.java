@@ -71,7 +71,8 @@ public final class ViewModelFactory implements xd0 {
             case 13:
                 // The collections report (ScreenHost's Reports, the menu's "Reportes", Statement, and
                 // Calculator, whose view model DispatchLambda and ScreenRenderer name CalculatorViewModel), as of today.
-                return new ReportViewModel(graph.database, (md0<LocalDate>) LocalDate::now);
+                return new ReportViewModel(graph.database, new LoanRepository(new LoanRepository2(graph.database, () -> graph.progress.userName)),
+                        (md0<LocalDate>) LocalDate::now);
             case 14:
                 return new HolidaysViewModel(graph.holidays);
             case 15:

@@ -50,7 +50,7 @@ public class CollectionReportTest {
     private void loan(String id, String client, long capital, LocalDate delivered) {
         exec("INSERT INTO prestamos (id, clienteId, estado, forma, capital, tasa, tipoTasa, frecuencia, entregaDia, primeraDia, diasSinCobro, "
                 + "saltaFeriados, variante, redondeo, gastosCierre, gastosSeSuman, efectivoEntregado, versionMotor, creadoMs) "
-                + "VALUES (?, ?, 'ACTIVO', 'CUOTA_FIJA', ?, '20', 'MENSUAL', 'SEMANAL', ?, ?, 0, 0, 'FIJA', 'NINGUNO', 0, 0, ?, 1, 0)",
+                + "VALUES (?, ?, 'ACTIVO', 'CUOTA_FIJA', ?, '20', 'MENSUAL', 'DIAS:7', ?, ?, 0, 0, 'BAJA_CON_ABONOS', 'PESOS', 0, 0, ?, 1, 0)",
                 id, client, capital, delivered.toEpochDay(), delivered.toEpochDay(), capital);
     }
 
@@ -65,6 +65,8 @@ public class CollectionReportTest {
         loan("L1", "C1", 10000, LocalDate.of(2026, 12, 14));
         exec("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L1', 1, ?, 5000, 1000)", LocalDate.of(2026, 12, 15).toEpochDay());
         exec("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L1', 2, ?, 5000, 1000)", LocalDate.of(2026, 12, 22).toEpochDay());
+        // The first instalment paid a day late with its late fee.
+        exec("INSERT INTO mora (id, prestamoId, cuota, fechaDia, monto, motivo, momentoMs) VALUES ('M1', 'L1', 1, ?, 500, NULL, 0)", LocalDate.of(2026, 12, 15).toEpochDay());
         payment("P1", "L1", LocalDate.of(2026, 12, 15), 6500, "VALIDO", 500, 1000, 5000);
         payment("P2", "L1", TODAY, 1000, "DESHECHO", 0, 1000, 0);
         loan("L2", "C2", 2000, LocalDate.of(2026, 11, 1));
@@ -75,7 +77,7 @@ public class CollectionReportTest {
         exec("INSERT INTO caja_movimientos (id, fechaDia, momentoMs, tipo, monto, categoria, nota) VALUES ('G1', ?, 0, 'GASTO', 300, 'Comida', '')", LocalDate.of(2026, 12, 14).toEpochDay());
         exec("INSERT INTO caja_movimientos (id, fechaDia, momentoMs, tipo, monto, categoria, nota) VALUES ('G2', ?, 0, 'GASTO', 999, 'Comida', '')", LocalDate.of(2026, 12, 10).toEpochDay());
 
-        ReportViewModel viewModel = new ReportViewModel(db, () -> TODAY, Dispatchers.getUnconfined());
+        ReportViewModel viewModel = new ReportViewModel(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), () -> TODAY, Dispatchers.getUnconfined());
         viewModel.desde(LocalDate.of(2026, 12, 14));
         viewModel.hasta(TODAY);
         viewModel.verRango();
@@ -96,5 +98,47 @@ public class CollectionReportTest {
         assertEquals(1, report.weeklyOverdueClients);
         assertEquals(java.util.Arrays.asList(new OverdueClient("Ana", 1200L)), report.tranches);
         assertEquals(new Pair("Sin cartera", 6500L), new Pair(((Pair) report.byPortfolio.get(0)).getFirst(), ((Amount) ((Pair) report.byPortfolio.get(0)).getSecond()).cents));
+    }
+
+    /**
+     * A réditos loan (RD$10,000 at 10% a month, weekly, from 2/11) on 16/12: what was paid before it
+     * was entered (ANTERIOR) settled the first two réditos and RD$5,000 of capital came in cash. It
+     * owes the other RD$5,000 and four réditos of RD$250 (overdue since 23/11), as its detail says;
+     * only the cash is collected.
+     */
+    @Test
+    public void aReditosLoanOwesItsCapitalAndItsOverdueReditosAndOnlyCashIsCollected() {
+        exec("INSERT INTO clientes (id, nombre, apodo, cedula, telefono, telefono2, sector, direccion, trabajo, telefonoTrabajo, garanteNombre, garanteCedula, garanteTelefono, garanteDireccion, ref1Nombre, ref1Telefono, ref1Relacion, ref2Nombre, ref2Telefono, ref2Relacion, notas, creadoMs, permisoMs, borrado, busqueda, orden) "
+                + "VALUES ('C1', 'Ana', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', 0, 0, 0, '', '')");
+        LocalDate delivered = LocalDate.of(2026, 11, 2);
+        exec("INSERT INTO prestamos (id, clienteId, estado, forma, capital, tasa, tipoTasa, frecuencia, entregaDia, primeraDia, diasSinCobro, "
+                + "saltaFeriados, variante, redondeo, gastosCierre, gastosSeSuman, efectivoEntregado, versionMotor, creadoMs, numero) "
+                + "VALUES ('L1', 'C1', 'ACTIVO', 'REDITOS', 1000000, '0.10', 'MENSUAL', 'DIAS:7', ?, ?, 0, 0, 'BAJA_CON_ABONOS', 'PESOS', 0, 0, 1000000, 1, 0, 1)",
+                delivered.toEpochDay(), delivered.plusDays(7).toEpochDay());
+        for (int number = 1; number <= 12; number++) {
+            exec("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L1', ?, ?, 0, 25000)", number, delivered.plusWeeks(number).toEpochDay());
+        }
+        exec("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('G1', 'L1', 1, 0, ?, 50000, 'ANTERIOR', 'OTRO', 0, 'VALIDO')",
+                LocalDate.of(2026, 12, 14).toEpochDay());
+        exec("INSERT INTO repartos (pagoId, cuota, mora, interes, capital) VALUES ('G1', 1, 0, 25000, 0)");
+        exec("INSERT INTO repartos (pagoId, cuota, mora, interes, capital) VALUES ('G1', 2, 0, 25000, 0)");
+        exec("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('G2', 'L1', 2, 0, ?, 500000, 'EFECTIVO', 'SOLO_CAPITAL', 0, 'VALIDO')",
+                LocalDate.of(2026, 12, 15).toEpochDay());
+        exec("INSERT INTO repartos (pagoId, cuota, mora, interes, capital) VALUES ('G2', 0, 0, 0, 500000)");
+
+        ReportViewModel viewModel = new ReportViewModel(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), () -> TODAY, Dispatchers.getUnconfined());
+        viewModel.desde(LocalDate.of(2026, 12, 14));
+        viewModel.hasta(TODAY);
+        viewModel.verRango();
+
+        CollectionReport report = viewModel.uiState.getValue().report;
+        assertEquals(500000L, report.collected);
+        assertEquals(0L, report.interest);
+        assertEquals(500000L, report.capitalReturned);
+        assertEquals(1, report.collections.size());
+        assertEquals(600000L, report.onStreet);
+        assertEquals(100000L, report.overdue);
+        assertEquals(java.util.Arrays.asList(new OverdueClient("Ana", 100000L)), report.tranches);
+        assertEquals(23L, report.streetClients.get(0).daysLate);
     }
 }

@@ -30,13 +30,14 @@ public class ReportExportTest {
                 + "VALUES ('C1', 'Ana', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', '', 0, 0, 0, '', '')");
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO prestamos (id, clienteId, estado, forma, capital, tasa, tipoTasa, frecuencia, entregaDia, primeraDia, diasSinCobro, "
                 + "saltaFeriados, variante, redondeo, gastosCierre, gastosSeSuman, efectivoEntregado, versionMotor, creadoMs, numero) "
-                + "VALUES ('L1', 'C1', 'ACTIVO', 'CUOTA_FIJA', 10000, '20', 'MENSUAL', 'DIAS:7', ?, ?, 0, 0, 'FIJA', 'NINGUNO', 0, 0, 10000, 1, 0, 7)",
+                + "VALUES ('L1', 'C1', 'ACTIVO', 'CUOTA_FIJA', 10000, '20', 'MENSUAL', 'DIAS:7', ?, ?, 0, 0, 'BAJA_CON_ABONOS', 'PESOS', 0, 0, 10000, 1, 0, 7)",
                 new Object[]{TODAY.minusDays(9).toEpochDay(), TODAY.minusDays(9).toEpochDay()});
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L1', 1, ?, 5000, 1000)", new Object[]{TODAY.minusDays(2).toEpochDay()});
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('L1', 2, ?, 5000, 1000)", new Object[]{TODAY.plusDays(5).toEpochDay()});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO mora (id, prestamoId, cuota, fechaDia, monto, motivo, momentoMs) VALUES ('M1', 'L1', 1, ?, 50, NULL, 0)", new Object[]{TODAY.minusDays(1).toEpochDay()});
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('P1', 'L1', 3, 0, ?, 1250, 'EFECTIVO', 'CUOTA', 0, 'VALIDO')", new Object[]{TODAY.toEpochDay()});
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO repartos (pagoId, cuota, mora, interes, capital) VALUES ('P1', 1, 50, 1000, 200)");
-        CollectionReport report = CollectionReports.build(db, TODAY.minusDays(9), TODAY, "del 07/12/2026 al 16/12/2026", TODAY);
+        CollectionReport report = CollectionReports.build(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), TODAY.minusDays(9), TODAY, "del 07/12/2026 al 16/12/2026", TODAY);
 
         File file = (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 new ReportExporter().writeReportFile(RuntimeEnvironment.getApplication(), report, true, "Mi negocio", continuation));

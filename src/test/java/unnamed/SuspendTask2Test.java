@@ -112,7 +112,7 @@ public class SuspendTask2Test {
         ReportState report = new ReportState("Enero", Arrays.asList("fila"), 500L, Arrays.asList(1), "todos", "resumen", "viejo");
         com.varonapp.local.BaseDatos db = androidx.room.Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
                 com.varonapp.local.BaseDatos.class).allowMainThreadQueries().build();
-        ReportViewModel viewModel = new ReportViewModel(db, () -> java.time.LocalDate.of(2026, 1, 31), EmptyCoroutineContext.INSTANCE, () -> report);
+        ReportViewModel viewModel = new ReportViewModel(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), () -> java.time.LocalDate.of(2026, 1, 31), EmptyCoroutineContext.INSTANCE, () -> report);
         viewModel.state.setValue(new ReportState(null, Arrays.asList(), null, Arrays.asList(), null, null, "No se pudo"));
         run(viewModel, 10);
         assertEquals(new ReportState("Enero", Arrays.asList("fila"), 500L, Arrays.asList(1), "todos", "resumen", null),
