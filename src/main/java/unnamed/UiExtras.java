@@ -8,15 +8,24 @@ public final class UiExtras {
     }
 
     /**
-     * One instalment: what settles the next one owed; today: what is due up to today; settle: the
-     * whole balance; only réditos: what the réditos owe (the balance less the capital). Kinds whose
-     * amount is typed have none.
+     * One instalment: what settles the next one owed, with the late fee still owed before it; today:
+     * what is due up to today; settle: the whole balance; only réditos: what the réditos owe (the
+     * balance less the capital). Kinds whose amount is typed have none.
      */
     public static Amount amountForOption(PaymentKind kind, Schedule2 schedule, LocalDate today) {
         switch (kind) {
             case CUOTA: {
+                // A payment pays the oldest late fee first, so what an earlier paid instalment
+                // still owes in late fee comes with the next one.
                 Installment2 next = schedule.nextInstallment();
-                return new Amount(next != null ? next.getAmount() : 0L);
+                long amount = 0L;
+                for (Installment2 item : schedule.installments) {
+                    amount = Amount.plus(amount, item.getAmount());
+                    if (item == next) {
+                        break;
+                    }
+                }
+                return new Amount(next != null ? amount : 0L);
             }
             case HOY:
                 return new Amount(schedule.dueAmount(today));

@@ -58,4 +58,17 @@ public class LoanStateTest {
         assertEquals(0L, state.lateFee());
         assertEquals(50000L, state.dueAmount(today));
     }
+
+    @Test
+    public void oneInstalmentAlsoPaysTheLateFeeAnEarlierPaidInstalmentStillOwes() {
+        // Instalment 1 is paid but its RD$50 late fee is not; the payment goes to that fee first.
+        Schedule2 state = Schedules.build(weekly(), List.of(new PaymentEntry(1, 40000L, 10000L, 0L)),
+                List.of(new AddressItem(1, LocalDate.of(2025, 3, 2), 5000L)), 0L);
+
+        long amount = UiExtras.amountForOption(PaymentKind.CUOTA, state, LocalDate.of(2025, 3, 8)).value;
+        Schedule2 after = Schedules.apply(state, Schedules.allocate(state, amount));
+
+        assertEquals(55000L, amount);
+        assertTrue(((Installment2) after.installments.get(1)).isPaid());
+    }
 }
