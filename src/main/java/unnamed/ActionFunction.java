@@ -95,10 +95,12 @@ public final class ActionFunction implements Callback {
                 Navigator callbacks = (Navigator) this.second;
                 String id = (String) p1;
                 id.getClass();
-                // A null current value reports an ErrorMessage for the id. Any non-null current
-                // value goes back instead.
+                // A null current value (a new client saved): the form gives its place to that client's
+                // detail (left on the stack, the form would open it again each time it showed, as its
+                // effect hands on the saved id). Any non-null current value goes back instead.
                 if (current == null) {
-                    callbacks.navigate(new ErrorMessage(id));
+                    callbacks.goBack();
+                    callbacks.navigate(new DetailRoute(id));
                 } else {
                     callbacks.goBack();
                 }

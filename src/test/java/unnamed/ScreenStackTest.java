@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -50,18 +51,7 @@ public class ScreenStackTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
         // The stack starts at the start screen, which ScreenHost shows as the home screen.
         Navigator navigator = new Navigator();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        MutableValue message = MutableValue.mutableStateOf(null);
-        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (xd0) name -> null,
-                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
-                (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
-            androidx.compose.animation.a.a(transition, null, new EventEmitter(navigator, (byte) 0), null, null,
-                    dw0.N(-865370265, screens, (Composer) composer), (Composer) composer, 196608);
-            return Unit.INSTANCE;
-        }));
-
+        ComponentActivity activity = show(services, navigator);
         navigator.navigate(new ScheduleRoute("p1"));
         List<String> shown = waitFor(activity, "Ana");
         assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("RD$5,000"));
@@ -74,6 +64,51 @@ public class ScreenStackTest {
         shown = waitFor(activity, "Beto");
         assertTrue(shown.toString(), shown.contains("Beto") && shown.contains("RD$8,000") && !shown.contains("Ana"));
         db.close();
+    }
+
+    /**
+     * A new client saved on the client form (ActionFunction kind 4 with no client): the form gives
+     * its place to the client's detail, and back from there goes where the form was opened from.
+     */
+    @Test
+    public void aNewClientSavedOpensItsDetailInTheFormsPlace() throws Exception {
+        // The device's id is the user the client's creation is logged under.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(NewClient.INSTANCE);
+        Start.settle(activity);
+        AppState form = (AppState) CollectionsKt.last(navigator.backStack);
+        NavigationViewModel vm = (NavigationViewModel) form.getViewModelStore().get(form.getViewModelStore().keys().iterator().next());
+        ClientEditTest.await(vm, state -> !state.loading);
+        vm.update(data -> ClientRecord.copy$default((ClientRecord) data, "Beto Díaz", null, null, "8095551234", null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, 0xEFFFF6));
+        vm.guardar();
+        List<String> shown = waitFor(activity, "Beto Díaz");
+        assertTrue(shown.toString(), CollectionsKt.last(navigator.backStack).route instanceof DetailRoute && shown.contains("Beto Díaz"));
+        navigator.goBack();
+        Start.settle(activity);
+        Start.settle(activity);
+        assertEquals(StartScreen.INSTANCE, ((AppState) CollectionsKt.last(navigator.backStack)).route);
+        services.database.close();
+    }
+
+    /** The app's screens over the stack, as RootScreens' screen transition shows them. */
+    private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableValue message = MutableValue.mutableStateOf(null);
+        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (Callback<Object, Object>) name -> null,
+                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
+                (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
+            androidx.compose.animation.a.a(transition, null, new EventEmitter(navigator, (byte) 0), null, null,
+                    dw0.N(-865370265, screens, (Composer) composer), (Composer) composer, 196608);
+            return Unit.INSTANCE;
+        }));
+        return activity;
     }
 
     private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
