@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
 
 /**
  * The client detail (ScreenHost's DetailRoute: LoanDetailUi.LoanDetailScreen): the files'
@@ -41,6 +42,13 @@ object LoanDetailUi {
         content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     ) {
         val state by viewModel.uiState.collectAsState()
+        // Shown again (back from "Editar cliente", whose save goes back here), the client is read
+        // again: the view model read it once, when it was built.
+        LaunchedEffect(viewModel) {
+            if (viewModel.client != null) {
+                CoroutineUtilsKt.launch(viewModel.viewModelScope, null, SuspendTask2(viewModel, null, 5.toByte()), 3)
+            }
+        }
         val client = state.client
         // Today's reminder for the loaded client ("Recordar"), read once the client is there.
         val reminder by produceState<String?>(null, client) {

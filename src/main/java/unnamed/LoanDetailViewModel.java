@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * The client detail's view model (DetailRoute, ProfileInit kind 1; ScreenHost's name for it): the
  * client detail of ClientDetailViewModel, with its actions (ClientActions, which it extends). Built, it loads its client
- * (SuspendTask2 kind 5) in its own scope.
+ * (SuspendTask2 kind 5) in its own scope; its screen has it read again when shown again (LoanDetailUi).
  */
 public class LoanDetailViewModel extends ClientActions {
     /**

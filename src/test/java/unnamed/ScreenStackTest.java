@@ -67,6 +67,42 @@ public class ScreenStackTest {
     }
 
     /**
+     * "Editar cliente" from a client's detail: the form's save goes back to the detail
+     * (ActionFunction kind 4), which shows the client as saved, not as it was first read.
+     */
+    @Test
+    public void theClientDetailShowsTheClientAsSavedBackFromItsForm() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new DetailRoute("c1"));
+        List<String> shown = waitFor(activity, "Ana");
+        assertTrue(shown.toString(), shown.contains("Ana"));
+        navigator.navigate(new EditClient("c1"));
+        for (int i = 0; i < 100 && Start.texts(activity).contains("Nuevo préstamo para Ana"); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        Function1<SQLiteConnection, Object> rename = connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET nombre = 'Ana María' WHERE id = 'c1'");
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, rename, continuation));
+        new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
+        shown = waitFor(activity, "Ana María");
+        assertTrue(shown.toString(), shown.contains("Ana María"));
+        db.close();
+    }
+
+    /**
      * A new client saved on the client form (ActionFunction kind 4 with no client): the form gives
      * its place to the client's detail, and back from there goes where the form was opened from.
      */
