@@ -103,6 +103,42 @@ public class ScreenStackTest {
     }
 
     /**
+     * The guarantor's letter of a client with no guarantor: its "Agregar garante" opens the client's
+     * form, whose save goes back to the letter, which is filled again for the guarantor now there.
+     */
+    @Test
+    public void theGuarantorsLetterIsFilledAgainBackFromTheClientsForm() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new Contract("p1", DocumentType.GARANTE));
+        List<String> shown = waitFor(activity, "Este cliente no tiene garante.");
+        assertTrue(shown.toString(), shown.contains("Este cliente no tiene garante."));
+        navigator.navigate(new EditClient("c1"));
+        for (int i = 0; i < 100 && Start.texts(activity).contains("Agregar garante"); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        Function1<SQLiteConnection, Object> guarantor = connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET garanteNombre = 'Luis Peña' WHERE id = 'c1'");
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, guarantor, continuation));
+        new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
+        shown = waitFor(activity, "Compartir PDF");
+        assertTrue(shown.toString(), shown.contains("Compartir PDF") && !shown.contains("Este cliente no tiene garante."));
+        db.close();
+    }
+
+    /**
      * A new client saved on the client form (ActionFunction kind 4 with no client): the form gives
      * its place to the client's detail, and back from there goes where the form was opened from.
      */
