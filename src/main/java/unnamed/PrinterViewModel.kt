@@ -34,6 +34,15 @@ open class PrinterViewModel(
 
     init {
         viewModelScope.launch { cargar() }
+        // Holidays noted while the form is open (its "Ver feriados" opens them over it): the form
+        // counts them and checks its draft against them again; it read them once, on loading.
+        viewModelScope.launch {
+            val store = repository.primary as LoanRepository2
+            store.db.invalidationTracker.createFlow("feriados", emitInitialState = false).collect {
+                val holidays = store.listHolidays().map { it.date }.toSet()
+                state.update { if (it.loading) it else recompute(LoanState.copy(it, null, null, null, null, null, false, false, holidays, null, null, null, null, 0x3EFF)) }
+            }
+        }
     }
 
     /**

@@ -139,6 +139,45 @@ public class ScreenStackTest {
     }
 
     /**
+     * The loan form's "Ver feriados": a holiday noted there is counted by the form (and its
+     * instalments checked against it) once back on it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")
+    public void aHolidayNotedFromTheLoanFormCountsOnItBack() throws Exception {
+        // The device's id is the user the holiday is logged under.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Más opciones");
+        Start.tap(activity, "Más opciones");
+        List<String> shown = waitFor(activity, "No has anotado feriados.");
+        assertTrue(shown.toString(), shown.contains("No has anotado feriados."));
+        new LinkAction(navigator, (byte) 17).run();
+        for (int i = 0; i < 100 && Start.texts(activity).contains("No has anotado feriados."); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> services.loans.updateClientName("Feriado", day, continuation));
+        navigator.goBack();
+        waitFor(activity, "Más opciones");
+        Start.tap(activity, "Más opciones");
+        shown = waitFor(activity, "1 feriados anotados.");
+        assertTrue(shown.toString(), shown.contains("1 feriados anotados."));
+        db.close();
+    }
+
+    /**
      * A new client saved on the client form (ActionFunction kind 4 with no client): the form gives
      * its place to the client's detail, and back from there goes where the form was opened from.
      */
