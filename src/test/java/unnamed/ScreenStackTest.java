@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -50,18 +51,7 @@ public class ScreenStackTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
         // The stack starts at the start screen, which ScreenHost shows as the home screen.
         Navigator navigator = new Navigator();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        MutableValue message = MutableValue.mutableStateOf(null);
-        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (xd0) name -> null,
-                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
-                (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
-            androidx.compose.animation.a.a(transition, null, new EventEmitter(navigator, (byte) 0), null, null,
-                    dw0.N(-865370265, screens, (Composer) composer), (Composer) composer, 196608);
-            return Unit.INSTANCE;
-        }));
-
+        ComponentActivity activity = show(services, navigator);
         navigator.navigate(new ScheduleRoute("p1"));
         List<String> shown = waitFor(activity, "Ana");
         assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("RD$5,000"));
@@ -74,6 +64,162 @@ public class ScreenStackTest {
         shown = waitFor(activity, "Beto");
         assertTrue(shown.toString(), shown.contains("Beto") && shown.contains("RD$8,000") && !shown.contains("Ana"));
         db.close();
+    }
+
+    /**
+     * "Editar cliente" from a client's detail: the form's save goes back to the detail
+     * (ActionFunction kind 4), which shows the client as saved, not as it was first read.
+     */
+    @Test
+    public void theClientDetailShowsTheClientAsSavedBackFromItsForm() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new DetailRoute("c1"));
+        List<String> shown = waitFor(activity, "Ana");
+        assertTrue(shown.toString(), shown.contains("Ana"));
+        navigator.navigate(new EditClient("c1"));
+        for (int i = 0; i < 100 && Start.texts(activity).contains("Nuevo préstamo para Ana"); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        Function1<SQLiteConnection, Object> rename = connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET nombre = 'Ana María' WHERE id = 'c1'");
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, rename, continuation));
+        new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
+        shown = waitFor(activity, "Ana María");
+        assertTrue(shown.toString(), shown.contains("Ana María"));
+        db.close();
+    }
+
+    /**
+     * The guarantor's letter of a client with no guarantor: its "Agregar garante" opens the client's
+     * form, whose save goes back to the letter, which is filled again for the guarantor now there.
+     */
+    @Test
+    public void theGuarantorsLetterIsFilledAgainBackFromTheClientsForm() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new Contract("p1", DocumentType.GARANTE));
+        List<String> shown = waitFor(activity, "Este cliente no tiene garante.");
+        assertTrue(shown.toString(), shown.contains("Este cliente no tiene garante."));
+        navigator.navigate(new EditClient("c1"));
+        for (int i = 0; i < 100 && Start.texts(activity).contains("Agregar garante"); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        Function1<SQLiteConnection, Object> guarantor = connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET garanteNombre = 'Luis Peña' WHERE id = 'c1'");
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, guarantor, continuation));
+        new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
+        shown = waitFor(activity, "Compartir PDF");
+        assertTrue(shown.toString(), shown.contains("Compartir PDF") && !shown.contains("Este cliente no tiene garante."));
+        db.close();
+    }
+
+    /**
+     * The loan form's "Ver feriados": a holiday noted there is counted by the form (and its
+     * instalments checked against it) once back on it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")
+    public void aHolidayNotedFromTheLoanFormCountsOnItBack() throws Exception {
+        // The device's id is the user the holiday is logged under.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Más opciones");
+        Start.tap(activity, "Más opciones");
+        List<String> shown = waitFor(activity, "No has anotado feriados.");
+        assertTrue(shown.toString(), shown.contains("No has anotado feriados."));
+        new LinkAction(navigator, (byte) 17).run();
+        for (int i = 0; i < 100 && Start.texts(activity).contains("No has anotado feriados."); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> services.loans.updateClientName("Feriado", day, continuation));
+        navigator.goBack();
+        waitFor(activity, "Más opciones");
+        Start.tap(activity, "Más opciones");
+        shown = waitFor(activity, "1 feriados anotados.");
+        assertTrue(shown.toString(), shown.contains("1 feriados anotados."));
+        db.close();
+    }
+
+    /**
+     * A new client saved on the client form (ActionFunction kind 4 with no client): the form gives
+     * its place to the client's detail, and back from there goes where the form was opened from.
+     */
+    @Test
+    public void aNewClientSavedOpensItsDetailInTheFormsPlace() throws Exception {
+        // The device's id is the user the client's creation is logged under.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(NewClient.INSTANCE);
+        Start.settle(activity);
+        AppState form = (AppState) CollectionsKt.last(navigator.backStack);
+        NavigationViewModel vm = (NavigationViewModel) form.getViewModelStore().get(form.getViewModelStore().keys().iterator().next());
+        ClientEditTest.await(vm, state -> !state.loading);
+        vm.update(data -> ClientRecord.copy$default((ClientRecord) data, "Beto Díaz", null, null, "8095551234", null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, 0xEFFFF6));
+        vm.guardar();
+        List<String> shown = waitFor(activity, "Beto Díaz");
+        assertTrue(shown.toString(), CollectionsKt.last(navigator.backStack).route instanceof DetailRoute && shown.contains("Beto Díaz"));
+        navigator.goBack();
+        Start.settle(activity);
+        Start.settle(activity);
+        assertEquals(StartScreen.INSTANCE, ((AppState) CollectionsKt.last(navigator.backStack)).route);
+        services.database.close();
+    }
+
+    /** The app's screens over the stack, as RootScreens' screen transition shows them. */
+    private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        MutableValue message = MutableValue.mutableStateOf(null);
+        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (Callback<Object, Object>) name -> null,
+                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
+                (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
+            androidx.compose.animation.a.a(transition, null, new EventEmitter(navigator, (byte) 0), null, null,
+                    dw0.N(-865370265, screens, (Composer) composer), (Composer) composer, 196608);
+            return Unit.INSTANCE;
+        }));
+        return activity;
     }
 
     private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
