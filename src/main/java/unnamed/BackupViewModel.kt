@@ -39,6 +39,15 @@ class BackupViewModel @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The activation sheet's "Activar" (ReferenceAction kinds 22 and 23: the button and the code field's submit).
+     * How an activation code is checked is in no file and no key is made: every code is refused, with the
+     * recovery code's refusal (ContinuationState2's; a guess), and the licence stays as it is.
+     */
+    fun activar() {
+        state.update { BackupState.copy(it, null, false, null, false, null, null, null, null, null, false, null, "Ese código no es. Revisa letra por letra.", false, null, false, null, 0x1EFFF) }
+    }
+
     /** Opens [hoja] (EventEmitAction: the key, activation and reminder buttons) with its fields cleared. */
     fun dispatch(hoja: BackupMode) {
         state.update { BackupState.copy(it, null, false, null, false, null, null, hoja, "", "", false, "", null, false, null, false, null, 0x1E07F) }

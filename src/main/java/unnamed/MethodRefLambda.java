@@ -4,8 +4,8 @@ package unnamed;
  * A no-argument method reference on a bound receiver, one per kind, over the backup screen's view
  * model: kinds 24, 27 and 28 are its sheets' close (BackupViewModel::cerrarHoja), 25 and 26 the key
  * sheet's save (guardarClave), 29 the restore sheet's restore (restaurar). ReferenceAction is its
- * other name (the sheets' content, SecuritySettingsLambda). Kinds 22 and 23, the activation sheet's
- * "Activar" (activar), aren't joined: how an activation code is checked is in no file.
+ * other name (the sheets' content, SecuritySettingsLambda). Kinds 22 and 23 are the activation sheet's
+ * "Activar" (activar, which refuses every code: how one is checked is in no file).
  */
 public class MethodRefLambda extends le0 implements Action {
     public final byte kind;
@@ -30,6 +30,10 @@ public class MethodRefLambda extends le0 implements Action {
                 return kotlin.Unit.INSTANCE;
             case 29:
                 viewModel.restaurar();
+                return kotlin.Unit.INSTANCE;
+            case 22:
+            case 23:
+                viewModel.activar();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MethodRefLambda kind " + this.kind);
