@@ -82,7 +82,7 @@ class ContinuationState2(
                 }
                 while (true) {
                     val value = flow.value
-                    if (flow.compareAndSet(value, value.with(savedName = "", recovering = false))) break
+                    if (flow.compareAndSet(value, value.with(savedName = value.name, recovering = false))) break
                 }
                 viewModel.saveCode(recovered, true)
                 return unit

@@ -93,7 +93,8 @@ class CoroutineLambda(
         }
         when (result) {
             // The code stays in savedName while the new PIN is made: saving it
-            // (ContinuationState2 kind 1) resets the PIN with that code.
+            // (ContinuationState2 kind 1) resets the PIN with that code; then, or on going back
+            // (PinViewModel.execute), savedName is the business's name (name) again.
             PinCheckCorrect -> state.update {
                 it.with(step = AccessStep.CrearPin, savedName = code, recovering = true, pin = "", firstPin = "",
                     codeText = "", busy = false, message = null)

@@ -104,7 +104,12 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
             AccessStep.Recuperar -> AccessStep.EntrarPin
             else -> return
         }
-        stateFlow.update { it.with(step = back, pin = "", firstPin = "", codeText = "", message = null) }
+        // Back out of a recovery: savedName held the code (CoroutineLambda kind 2); it is the business's name again.
+        val leaving = current.recovering && back == AccessStep.Recuperar
+        stateFlow.update {
+            it.with(step = back, pin = "", firstPin = "", codeText = "", message = null,
+                savedName = if (leaving) it.name else it.savedName, recovering = it.recovering && !leaving)
+        }
     }
 
     fun cambiarNombre(name: String) {

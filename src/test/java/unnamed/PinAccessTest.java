@@ -98,6 +98,15 @@ public class PinAccessTest {
                 false, false, null, false, false, 32511));
         CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineLambda(viewModel, typed, null, (byte) 2), 3);
         await(() -> viewModel.stateFlow.getValue().step == AccessStep.CrearPin);
+        // Back twice, to the PIN entry: it names the business, not the code it was given.
+        viewModel.execute();
+        viewModel.execute();
+        assertEquals(AccessStep.EntrarPin, viewModel.stateFlow.getValue().step);
+        assertEquals("Casa", viewModel.stateFlow.getValue().savedName);
+        viewModel.stateFlow.setValue(AccessState.copy(typed, null, null, null, null, null, null, null, 0, true, null,
+                false, false, null, false, false, 32511));
+        CoroutineUtilsKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new CoroutineLambda(viewModel, typed, null, (byte) 2), 3);
+        await(() -> viewModel.stateFlow.getValue().step == AccessStep.CrearPin);
         assertTrue(viewModel.stateFlow.getValue().recovering);
 
         type(viewModel, "735102");
@@ -110,6 +119,8 @@ public class PinAccessTest {
         assertEquals(false, saved.recovering);
         assertEquals(12, saved.showCode.length());
         assertTrue(!saved.showCode.equals(code));
+        // The receipts and contracts after it name the business (savedName), as before.
+        assertEquals("Casa", saved.savedName);
         assertEquals(PinCheckCorrect.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.lookupAccount("735102", continuation)));
         // The change log tells of it, after the first run's two entries.
