@@ -47,3 +47,10 @@ fun CreditViewModel.storeSignature(generator: LoanContractGenerator, loanId: Str
         generator.shouldNotify(loanId, type, role, strokes)
     }
 }
+
+/** "Quitar la firma que tiene": the signer's stored signature leaves the loan's document too (quitarFirma). */
+fun CreditViewModel.deleteSignature(loanId: String, type: DocumentType, role: SignerRole) {
+    viewModelScope.launch {
+        signatureStore.removeSignature(loanId, type, role, (CurrentTimeFunction.CURRENT_TIME_MILLIS.invoke() as Number).toLong())
+    }
+}

@@ -93,6 +93,25 @@ suspend fun LoanRepository2.notifyClient(loanId: String, type: DocumentType, rol
 }
 
 /**
+ * Takes a signer's stored signature off the loan's document (firmas) and, when there was one, logs
+ * it (FIRMA_BORRADA) with the detail notifyClient gives DOCUMENTO_FIRMADO.
+ */
+suspend fun LoanRepository2.removeSignature(loanId: String, type: DocumentType, role: SignerRole, now: Long) {
+    val removed = performSuspending(database, false, true) { connection: androidx.sqlite.SQLiteConnection ->
+        connection.prepare("DELETE FROM firmas WHERE prestamoId = ? AND documento = ? AND rol = ?").use { statement ->
+            statement.bindText(1, loanId)
+            statement.bindText(2, type.name)
+            statement.bindText(3, role.name)
+            statement.step()
+        }
+        connection.prepare("SELECT changes()").use { it.step() && it.getLong(0) > 0L }
+    }
+    if (removed) {
+        EventLog.record(db, ChangeType.FIRMA_BORRADA, "$loanId ${type.name} ${role.name}", now, deviceId() as String)
+    }
+}
+
+/**
  * The signatures stored for the loan's documents (firmas), by (document, signer's role), as
  * notifyClient writes them (DataSource.loadSchedules reads them so; it is left out).
  */

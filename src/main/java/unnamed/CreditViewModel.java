@@ -68,6 +68,9 @@ public final class CreditViewModel extends ViewModel {
             signatures = new LinkedHashMap(current.signatures);
             signatures.remove(new Pair(current.document, current.signing.rol));
         } while (!state.compareAndSet(value, ContractState.copy(current, null, null, null, signatures, null, null, 39)));
+        if (this.generator != null && current.document != null) {
+            ContractLoadKt.deleteSignature(this, this.loanId, current.document, current.signing.rol);
+        }
     }
 
     /** The pad's sheet closed without saving: no signer is being asked for. */

@@ -95,6 +95,22 @@ public class ContractLoadTest {
         StrokeSet strokes = (StrokeSet) ((ContractState) reopened.state.getValue()).signatures.get(new kotlin.Pair(DocumentType.PAGARE, SignerRole.CLIENTE));
         assertEquals(1, strokes.lines.size());
         assertEquals(0.5f, ((StrokePoint) strokes.lines.get(0).get(1)).x, 0.0001f);
+
+        // "Quitar la firma que tiene" takes it off the stored document too, and logs it.
+        reopened.state.setValue(ContractState.copy((ContractState) reopened.state.getValue(), null, null, null, null,
+                new Signer(SignerRole.CLIENTE, "Ana Pérez"), null, 47));
+        reopened.quitarFirma();
+        String last = null;
+        for (int i = 0; i < 200 && !"FIRMA_BORRADA".equals(last); i++) {
+            ShadowLooper.idleMainLooper();
+            List<?> log = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().all(continuation));
+            last = ((com.varonapp.local.HistorialFila) log.get(log.size() - 1)).tipo;
+            Thread.sleep(20);
+        }
+        assertEquals("FIRMA_BORRADA", last);
+        Object left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                ContractLoansKt.loadSignatures(new LoanRepository2(db, () -> "Ana"), "p1", continuation));
+        assertTrue(((java.util.Map<?, ?>) left).isEmpty());
         db.close();
     }
 
