@@ -54,19 +54,19 @@ class ClientViewModel(loans: LoanRepository) : ViewModel() {
 
         /**
          * The loans of the portfolio that match the search (the client's name, or the loan's
-         * number as shown, "P-0042", or bare), counted under each filter; the ones under the selected filter are listed, and
+         * number as shown, "P-0042", or bare; the name as the other searches match it, without case or accents), counted under each filter; the ones under the selected filter are listed, and
          * the active ones give the count and what is still owed.
          */
         @JvmStatic
         fun summarize(loans: List<LoanItem>, query: String, filter: LoanFilter, portfolio: String?): LoanSummary {
-            val search = query.trim()
+            val search = TextNormalizer.normalize(query)
             val shown = loans.filter { item ->
                 val inPortfolio = when (portfolio) {
                     null -> true
                     "-" -> item.summary.portfolioId == null
                     else -> item.summary.portfolioId == portfolio
                 }
-                inPortfolio && (search.isEmpty() || item.summary.clientName.contains(search, ignoreCase = true) ||
+                inPortfolio && (search.isEmpty() || TextNormalizer.normalize(item.summary.clientName).contains(search) ||
                     search.replaceFirst(Regex("^(#|[Pp]-)"), "").toIntOrNull() == item.summary.number)
             }
             val counts = LinkedHashMap<LoanFilter, Int>()

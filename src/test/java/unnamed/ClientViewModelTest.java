@@ -77,7 +77,8 @@ public class ClientViewModelTest {
         assertEquals("Ana Pérez", ((LoanItem) summary.items.get(0)).summary.clientName);
 
         vm.filter.setValue(LoanFilter.TODOS);
-        vm.text.setValue(" luis ");
+        // The name is matched as the clients' search matches it, without case or accents.
+        vm.text.setValue(" luis  GOMEZ ");
         summary = await(vm, s -> s.counts.get(LoanFilter.TODOS).equals(1));
         assertEquals("Luis Gómez", ((LoanItem) summary.items.get(0)).summary.clientName);
         assertEquals(0, summary.count);
