@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 
@@ -27,6 +28,8 @@ open class ReminderViewModel(private val database: BaseDatos) : ViewModel() {
 
     @JvmField val clients: StateFlow<List<ClientSummary>?> =
         combine(text, database.invalidationTracker.createFlow("clientes")) { typed, _ -> TextNormalizer.normalize(typed) }
+            // A number typed with blanks ("809 555") is searched without them, as RemoteSource.searchClient does.
+            .map { normalized -> normalized.replace(" ", "").takeIf { it.isNotEmpty() && it.all(Char::isDigit) } ?: normalized }
             .mapLatest { search ->
                 @Suppress("UNCHECKED_CAST")
                 performSuspending(database, true, false) { connection -> DbAction(search, 5).invoke(connection) as List<ClientSummary> }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.varonapp.local.BaseDatos;
+import com.varonapp.local.ClienteFila;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
@@ -37,5 +38,14 @@ public class ClientPickerTest {
         viewModel.text.setValue(" PEÑA ");
         assertEquals(" PEÑA ", viewModel.query.getValue());
         assertEquals(List.of("José Peña"), namesWhenRead(viewModel, 1));
+
+        // A phone typed with blanks finds the client whose search text holds its digits (ClientMapper.toClientEntity's).
+        DailyRouteTest.run(db, false, new ActionFunction(db.clientDao(), new ClienteFila("l", "Luis", "", "", "809-555-1234", "", "Sur", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", null, null, null, 1000L, 0L, false, "luis 809-555-1234 sur  8095551234", "luis", null, 0,
+                null, null), (byte) 13));
+        viewModel.text.setValue("");
+        assertEquals(3, namesWhenRead(viewModel, 3).size());
+        viewModel.text.setValue("809 555");
+        assertEquals(List.of("Luis"), namesWhenRead(viewModel, 1));
     }
 }
