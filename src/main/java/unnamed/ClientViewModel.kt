@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The loan list's view model (ScreenHost's LoanList and ContractPicker, ViewModelFactory kinds 19
  * and 7; LoanComposables.LoanFilterBar and PrestamosScreen). The loans are the list query's rows
- * (ValueConverter kind 6, read again when a loan, instalment, payment or client changes) with
+ * (ValueConverter kind 6, read again when a loan, instalment, payment, late fee or client changes) with
  * their state today (LoanRepository.loadLoanStatuses). The screen types the search (text, also
  * read as query: DispatchLambda 17), picks a filter chip (filter: SelectLoanAction 3) and a
  * portfolio (portfolioId: null for all, "-" for none; NodeChecksLambda 14); items is what it shows.
@@ -28,7 +28,7 @@ class ClientViewModel(loans: LoanRepository) : ViewModel() {
     @JvmField val portfolioId: MutableStateFlow<String?> = MutableStateFlow(null)
 
     private val all: Flow<List<LoanItem>> =
-        createFlow((loans.primary as LoanRepository2).db, false, arrayOf("prestamos", "clientes", "cuotas", "pagos"), ValueConverter(6.toByte()))
+        createFlow((loans.primary as LoanRepository2).db, false, arrayOf("prestamos", "clientes", "cuotas", "pagos", "mora"), ValueConverter(6.toByte()))
             .map { rows ->
                 val summaries = (rows as List<*>).map { toSummary(it as LoanSummaryRow) }
                 val states = loans.loadLoanStatuses((rows as List<*>).map { LoanOverview(it as LoanSummaryRow) }, LocalDate.now())

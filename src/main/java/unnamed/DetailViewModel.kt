@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
  * runs between the rating and the personal data, ComposeContent kind 2; ScopedFactory kind 1): the
  * client's loans ([clientId]) with their state today, read as the loan list reads them
  * (ClientViewModel: the list query, LoanRepository.loadLoanStatuses) and again when a loan,
- * instalment, payment or client changes. A loan's card opens it ([abrir]): its id goes out on
+ * instalment, payment, late fee or client changes. A loan's card opens it ([abrir]): its id goes out on
  * [events], which the screen hands to its navigation (AlignmentHelper.observeEvents).
  * [preferences] is the portfolios, kept as ScheduleViewModel keeps them. Kotlin for the flows.
  */
@@ -29,7 +29,7 @@ class DetailViewModel(
     /** Null until the loans are first read. */
     @JvmField
     val loans: StateFlow<List<LoanItem>?> =
-        createFlow((repository.primary as LoanRepository2).db, false, arrayOf("prestamos", "clientes", "cuotas", "pagos"), ValueConverter(6.toByte()))
+        createFlow((repository.primary as LoanRepository2).db, false, arrayOf("prestamos", "clientes", "cuotas", "pagos", "mora"), ValueConverter(6.toByte()))
             .map { rows ->
                 val own = (rows as List<*>).map { it as LoanSummaryRow }.filter { it.clientId == clientId }
                 val states = repository.loadLoanStatuses(own.map { LoanOverview(it) }, LocalDate.now())

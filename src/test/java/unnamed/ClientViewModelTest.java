@@ -7,6 +7,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
+import com.varonapp.local.MoraFila;
 import com.varonapp.local.PrestamoFila;
 
 import java.time.LocalDate;
@@ -88,6 +89,15 @@ public class ClientViewModelTest {
         vm.portfolioId.setValue("-");
         summary = await(vm, s -> s.items.size() == 1 && s.counts.get(LoanFilter.ACTIVOS).equals(0));
         assertEquals("p2", ((LoanItem) summary.items.get(0)).summary.id);
+
+        // A late fee noted on Ana's loan (mora, as a forgiveness or a charge is stored) is read again: RD$50 more on the street.
+        vm.portfolioId.setValue(null);
+        Function1<SQLiteConnection, Object> fee = connection -> {
+            new RoomInsertAdapter((byte) 8).insert(connection, new MoraFila("m1", "p1", 1L, LocalDate.now().minusDays(1).toEpochDay(), 5000L, null, 2L));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, fee, continuation));
+        assertEquals(605000L, await(vm, s -> s.counts.get(LoanFilter.TODOS).equals(2) && s.amount != 600000L).amount);
         db.close();
     }
 
