@@ -80,10 +80,11 @@ open class WalletViewModel(
             val detail = loans.loadLoan(row.id, day) ?: continue
             // Today's payments and the month's profit (interest and late fee collected) count on
             // every loan, also on one settled today. Only what a collector takes (cash, transfer)
-            // is collected today: a renewal's or one carried from before doesn't enter the cash box.
+            // is collected: a renewal's or one carried from before doesn't enter the cash box, nor
+            // the profit (as the report's interest and late fee).
             for (payment in detail.payments) {
-                if (!payment.isEffective()) continue
-                if (payment.date == day && payment.method in PaymentMethod.choices) {
+                if (!payment.isEffective() || payment.method !in PaymentMethod.choices) continue
+                if (payment.date == day) {
                     entries.add(KeyedEntry(payment, summary))
                     collected = Amount.plus(collected, payment.amount)
                     paidClients.add(row.clientId)

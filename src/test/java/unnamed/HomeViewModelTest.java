@@ -66,7 +66,7 @@ public class HomeViewModelTest {
         assertEquals("p1", day.itemList.get(0).summary.id);
         db.close();
     }
-    /** A loan recorded today with what the client had paid before (ANTERIOR, "no entra en la caja"): nothing is collected today. */
+    /** A loan recorded today with what the client had paid before (ANTERIOR, "no entra en la caja"): nothing is collected today, nor is its interest the month's profit. */
     @Test
     public void aPaymentCarriedFromBeforeIsNotCollectedToday() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -96,6 +96,7 @@ public class HomeViewModelTest {
         assertEquals(0L, day.collectedAmount);
         assertTrue(day.entries.isEmpty());
         assertEquals(0, day.collectedClients);
+        assertEquals(0L, day.profit);
         db.close();
     }
 }
