@@ -33,7 +33,7 @@ public final class NavArgAction implements UnaryFunction {
             // as EventEmitterOthers kind 10 reads it): the loan form (PrinterRoute) for the
             // request's client, a new loan, with the request's id as the route's third value
             // (ActionDispatcher kind 0 approves that request with the loan the form
-            // delivers). Not carried: the draft EventEmitterOthers builds from the request.
+            // delivers). PrinterViewModel starts its draft from that request's terms.
             LoanRequest request = ((QueuedLoanRequest) arg).request;
             this.navigator.navigate(new PrinterRoute(request.clientId, null, request.id));
             return kotlin.Unit.INSTANCE;

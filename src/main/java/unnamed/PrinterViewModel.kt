@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import java.time.LocalDate
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +49,8 @@ open class PrinterViewModel(
     /**
      * Loads the client (a missing or deleted client blocks the form with the loan service's own
      * words), the renewed loan's balance (which must still be active), the factory terms and the
-     * holidays, and checks the draft.
+     * holidays, and checks the draft; the form of an approved request ([extra]) starts from the
+     * request's terms.
      */
     suspend fun cargar() {
         try {
@@ -65,7 +67,7 @@ open class PrinterViewModel(
                 balance = repository.getActiveBalance(renewId, today)
                 if (balance == null) renewBlock = "Solo se renueva un préstamo activo."
             }
-            val draft = factoryTerms()
+            val draft = extra?.let { requestDraft(it) } ?: factoryTerms()
             val holidays = (repository.primary as LoanRepository2).listHolidays().map { it.date }.toSet()
             state.update {
                 recompute(LoanState(false, client?.data?.name ?: "", balance, draft, null, today, false, false, holidays,
@@ -77,6 +79,21 @@ open class PrinterViewModel(
             state.update { LoanState.copy(it, null, null, null, null, null, false, false, null, null,
                 "No se pudo cargar. Intenta otra vez.", null, null, 0x3BFE) }
         }
+    }
+
+    /**
+     * The draft of an approved request (as EventEmitterOthers kind 10 builds it): the factory terms
+     * with the request's form, amount, rate, rate type and frequency; null for an unknown request.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun requestDraft(requestId: String): LoanDraft? {
+        val db = (repository.primary as LoanRepository2).db
+        val row = performSuspending(db, true, false) { connection ->
+            (ValueFactory(21).invoke(connection) as List<SolicitudFila>).firstOrNull { it.id == requestId }
+        } ?: return null
+        return LoanDraft.copyWith(factoryTerms().withForm(LoanForm.valueOf(row.forma)), null, (row.monto / 100L).toString(), row.tasa,
+            RateType.valueOf(row.tipoTasa), Frequencies.fromKey(row.frecuencia), null, false, false, null, null, null, null, null, false,
+            null, null, null, false, null, null, null, null, null, null, null, 0x1FFFFFF and (2 or 4 or 8 or 16).inv())
     }
 
     /** One edit of the draft (the form's fields): checks it again and clears the last save's failure. */

@@ -49,13 +49,13 @@ public class RequestApprovalTest {
                 "", null, null, null, 1L, 1L, false, "ana", "ana", null, 0, null, null);
         Function1<SQLiteConnection, Object> insert = connection -> {
             new RoomInsertAdapter((byte) 5).insert(connection, client);
-            new RequestScope(null).binder.insert(connection, new SolicitudFila("s1", "c1", 19845L, 1000L, 500000L, "CUOTA_FIJA",
-                    "SEMANAS:1", "20", "TOTAL", "", "PENDIENTE", null, null, null));
+            new RequestScope(null).binder.insert(connection, new SolicitudFila("s1", "c1", 19845L, 1000L, 750000L, "CUOTA_FIJA",
+                    "DIAS:7", "15", "TOTAL", "", "PENDIENTE", null, null, null));
             return Unit.INSTANCE;
         };
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
 
-        LoanRequest asked = new LoanRequest("s1", "c1", LocalDate.ofEpochDay(19845L), 1000L, 500000L, LoanForm.CUOTA_FIJA, Frequency.WEEKLY, "20",
+        LoanRequest asked = new LoanRequest("s1", "c1", LocalDate.ofEpochDay(19845L), 1000L, 750000L, LoanForm.CUOTA_FIJA, Frequency.WEEKLY, "15",
                 RateType.TOTAL, "", RequestTab.PENDIENTE, null, null, null);
         Navigator navigator = new Navigator();
         new NavArgAction(navigator, (byte) 10).invoke(new QueuedLoanRequest(asked, "Ana", new ChartData(HistoryKind.NUEVO, "Cliente nuevo"), null));
@@ -68,9 +68,10 @@ public class RequestApprovalTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(5);
         }
-        vm.update(new LoanQuery("5000", (byte) 13));
+        // The form starts from the request's terms: the client asked for RD$7,500 at 15%.
+        assertEquals("7500", vm.state.getValue().draft.capital);
+        assertEquals("15", vm.state.getValue().draft.rate);
         vm.update(new LoanQuery("4", (byte) 14));
-        vm.update(new LoanQuery("20", (byte) 12));
         vm.entregar();
         for (int i = 0; i < 2000 && vm.state.getValue().requestKey == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -87,6 +88,9 @@ public class RequestApprovalTest {
         SolicitudFila request = stored(db);
         assertEquals("APROBADA", request.estado);
         assertEquals(loanId, request.prestamoId);
+        Loan loan = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                LoanQueriesKt.findLoan(new LoanRepository2(db, () -> "cobrador"), loanId, continuation));
+        assertEquals(750000L, loan.principal);
         HistorialFila logged = (HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().last(continuation));
         assertEquals("s1: APROBADA " + loanId, logged.detalle);
         assertEquals(2, navigator.backStack.size());
