@@ -99,7 +99,7 @@ class ExportViewModel(
     /**
      * CoroutineLambda kind 12, which the payment screen's confirm (PinFlowAction kind 24: once at a
      * time, and only an accepted check) launches. Stores the payment confirmed in [state]: it is checked again on the loan as it stands now and
-     * stored with its distribution; a payment that leaves nothing owed settles the loan. The stored
+     * stored with its distribution and logged; a payment that leaves nothing owed settles the loan. The stored
      * payment's id becomes the state's payment; a failure, its message.
      */
     suspend fun guardar(state: ExportState) {
@@ -128,6 +128,9 @@ class ExportViewModel(
                 val payment = Payment2(id, loanId, now, day, amount, state.method, kind, check.allocations as List<Any?>, check.after.balance())
                 SharedOps.runInTransaction(store.database) {
                     SharedOps.registerPayment(store, payment)
+                    // Logged as SaveLoanBlock logs a payment made before the loan was entered
+                    EventLog.record(store.db, ChangeType.PAGO_REGISTRADO, Money.format(amount) + ": " + loanId, now,
+                        (store.userProvider as () -> String)())
                     if (check.after.balance() == 0L) {
                         SharedOps.setStatus(store, loanId, LoanStatus.SALDADO)
                     }

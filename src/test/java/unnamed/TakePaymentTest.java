@@ -33,6 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TakePaymentTest {
+    /** The device's id is the user the app logs its changes under (SyncInfo.userName). */
+    @org.junit.Before
+    public void deviceId() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+    }
+
     @Test
     public void aPaymentTakenThroughTheViewModelLandsInTheStoreAndSettlesTheLoan() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -53,6 +60,10 @@ public class TakePaymentTest {
         assertEquals(1L, taken.receiptNumber);
         Loan settled = (Loan) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> LoanQueriesKt.findLoan(store, "p1", continuation));
         assertEquals(LoanStatus.SALDADO, settled.status);
+        com.varonapp.local.HistorialFila logged = (com.varonapp.local.HistorialFila) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> db.eventDao().last(continuation));
+        assertEquals("PAGO_REGISTRADO", logged.tipo);
+        assertEquals("RD$6,000: p1", logged.detalle);
         db.close();
     }
 
