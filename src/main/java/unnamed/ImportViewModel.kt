@@ -19,8 +19,18 @@ class ImportPreview(@JvmField val parsed: ParseResult?, @JvmField val failure: S
     fun rejectedRows(): ArrayList<RejectedRow> =
         ArrayList(parsed?.rows.orEmpty().filter { it.errors.isNotEmpty() }.map { row -> RejectedRow(row.row, row.name, row.errors.map { it.toString() }) })
 
-    /** The clients the rows that go in name, each once (several rows may be one client's loans). */
-    fun clientCount(): Int = rows().mapNotNull { it.client }.map { ClientKeys.primaryKey(it) }.distinct().size
+    /**
+     * The clients the rows that go in name, each once (several rows may be one client's loans):
+     * as the import finds them, a row sharing a key (the cédula, or the name with the phone) with
+     * an earlier row is that row's client.
+     */
+    fun clientCount(): Int {
+        val known = HashSet<String>()
+        return rows().mapNotNull { it.client }.count { client ->
+            val keys = ClientKeys.lookupKeys(client)
+            keys.none { it in known }.also { known += keys }
+        }
+    }
 
     fun loanCount(): Int = rows().count { it.loan != null }
 }

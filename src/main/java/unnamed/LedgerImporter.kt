@@ -47,9 +47,9 @@ class LedgerImporter(
             val clientId: String
             if (found != null) {
                 clientId = found
-                // A key is counted only the first time it is seen, so several rows for one client
+                // A client is counted only the first time it is seen, so several rows for one client
                 // already in the book (one per loan) add one to the count, not one per row.
-                if (seenIds.add(key)) alreadyInBook++
+                if (seenIds.add(found)) alreadyInBook++
             } else {
                 when (val result = service.saveClient(data)) {
                     is SaveClientResult.Created -> {
@@ -79,7 +79,7 @@ class LedgerImporter(
             }
             // Marked seen after a save too, so later rows for a client created in this run do not
             // count as already in the book.
-            seenIds += key
+            seenIds += clientId
 
             // A row without an amount only brings in the client.
             val fee = row.fee ?: continue
