@@ -183,6 +183,9 @@ class SaveLoanBlock(
         EventLog.record(db, ChangeType.PRESTAMO_CREADO, loan.id + ": " + loan.form.name, momentoMs, user)
         if (payment != null) {
             SharedOps.registerPayment(store, payment)
+            // Paid in full before (nothing left after it), the loan is saldado, as a payment that
+            // leaves nothing makes it (ExportViewModel.take).
+            if (payment.balanceAfter == 0L) SharedOps.setStatus(store, loan.id, LoanStatus.SALDADO)
             EventLog.record(db, ChangeType.PAGO_REGISTRADO, Money.format(payment.amount) + ": " + loan.id + " (pagado antes)", momentoMs, user)
         }
         if (renewal != null) {

@@ -102,15 +102,7 @@ public class LedgerImportTest {
     @Test
     public void aClientsRowsWithAndWithoutTheCedulaAreOneNewClientInThePreviewAndTheResult() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
-        graph.database = db;
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
-        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
-        kotlin.jvm.functions.Function0 user = () -> graph.progress.userName;
-        LoanRepository2 store = new LoanRepository2(db, user);
-        graph.loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
-                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        ImportTask task = services(db);
         // The cédula is written on the client's first loan only.
         String csv = "Nombre,C\u00e9dula,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia\n"
                 + "Ana P\u00e9rez,001-1234567-8,8095550101,5000,20,24,Diaria\n"
@@ -120,11 +112,41 @@ public class LedgerImportTest {
                 SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
         assertEquals(1, new ImportPreview(parsed, null).clientCount());
 
-        ImportTask task = new ImportTask(graph, null, (byte) 0);
         ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
         assertEquals(1, result.newClients);
         assertEquals(0, result.duplicates);
         assertEquals(2, result.loans);
         db.close();
+    }
+    @Test
+    public void aLoanTheLedgerSaysIsAllPaidComesInSaldado() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ImportTask task = services(db);
+        // 5,000 at 20%: RD$6,000, all of it paid before.
+        String csv = "Nombre,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia,Ya pag\u00f3\n"
+                + "Ana P\u00e9rez,8095550101,5000,20,24,Diaria,6000\n";
+        LocalDate today = LocalDate.of(2026, 7, 8);
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(
+                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(1, result.loans);
+        List<?> loans = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
+        assertEquals("SALDADO", ((LoanSummaryRow) loans.get(0)).status);
+        db.close();
+    }
+
+    /** ScreenHost's import task over the services as AppHost builds them. */
+    private static ImportTask services(BaseDatos db) {
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        kotlin.jvm.functions.Function0 user = () -> graph.progress.userName;
+        LoanRepository2 store = new LoanRepository2(db, user);
+        graph.loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        return new ImportTask(graph, null, (byte) 0);
     }
 }
