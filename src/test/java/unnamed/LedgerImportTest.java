@@ -80,6 +80,7 @@ public class LedgerImportTest {
         LibraryRow ana = parsed.rows.get(0);
         assertEquals(List.of("Fila 3: No entiendo la frecuencia \u00abcada rato\u00bb (diaria, semanal, quincenal, mensual)."), ana.errors);
     }
+
     @Test
     public void anXlsxRowAfterARowTheFileLeavesOutIsReportedByItsSheetRow() throws Exception {
         java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
@@ -99,6 +100,7 @@ public class LedgerImportTest {
         assertEquals(4, luis.row);
         assertEquals("Fila 4: ", ((String) luis.errors.get(0)).substring(0, 8));
     }
+
     @Test
     public void aClientsRowsWithAndWithoutTheCedulaAreOneNewClientInThePreviewAndTheResult() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
@@ -118,6 +120,7 @@ public class LedgerImportTest {
         assertEquals(2, result.loans);
         db.close();
     }
+
     @Test
     public void aLoanTheLedgerSaysIsAllPaidComesInSaldado() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
