@@ -80,4 +80,76 @@ public class LedgerImportTest {
         LibraryRow ana = parsed.rows.get(0);
         assertEquals(List.of("Fila 3: No entiendo la frecuencia \u00abcada rato\u00bb (diaria, semanal, quincenal, mensual)."), ana.errors);
     }
+
+    @Test
+    public void anXlsxRowAfterARowTheFileLeavesOutIsReportedByItsSheetRow() throws Exception {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("xl/worksheets/sheet1.xml"));
+            // Excel leaves the empty row 3 out of the file: the next row is r="4".
+            out.write(("<worksheet><sheetData>"
+                    + "<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Nombre</t></is></c><c r=\"B1\" t=\"inlineStr\"><is><t>Tel\u00e9fono</t></is></c></row>"
+                    + "<row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ana P\u00e9rez</t></is></c><c r=\"B2\"><v>8095550101</v></c></row>"
+                    + "<row r=\"4\"><c r=\"A4\" t=\"inlineStr\"><is><t>Luis Mora</t></is></c><c r=\"B4\"><v>55501</v></c></row>"
+                    + "</sheetData></worksheet>").getBytes(StandardCharsets.UTF_8));
+        }
+        ArrayList rows = SpreadsheetCsvReader.readTable(new ByteArrayInputStream(zip.toByteArray()), "libreta.xlsx");
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(rows, LocalDate.of(2026, 7, 8));
+        assertEquals(2, parsed.rows.get(0).row);
+        LibraryRow luis = parsed.rows.get(1);
+        assertEquals(4, luis.row);
+        assertEquals("Fila 4: ", ((String) luis.errors.get(0)).substring(0, 8));
+    }
+
+    @Test
+    public void aClientsRowsWithAndWithoutTheCedulaAreOneNewClientInThePreviewAndTheResult() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ImportTask task = services(db);
+        // The cédula is written on the client's first loan only.
+        String csv = "Nombre,C\u00e9dula,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia\n"
+                + "Ana P\u00e9rez,001-1234567-8,8095550101,5000,20,24,Diaria\n"
+                + "Ana P\u00e9rez,,8095550101,3000,10,4,Semanal\n";
+        LocalDate today = LocalDate.of(2026, 7, 8);
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(
+                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        assertEquals(1, new ImportPreview(parsed, null).clientCount());
+
+        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(1, result.newClients);
+        assertEquals(0, result.duplicates);
+        assertEquals(2, result.loans);
+        db.close();
+    }
+
+    @Test
+    public void aLoanTheLedgerSaysIsAllPaidComesInSaldado() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ImportTask task = services(db);
+        // 5,000 at 20%: RD$6,000, all of it paid before.
+        String csv = "Nombre,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia,Ya pag\u00f3\n"
+                + "Ana P\u00e9rez,8095550101,5000,20,24,Diaria,6000\n";
+        LocalDate today = LocalDate.of(2026, 7, 8);
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(
+                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(1, result.loans);
+        List<?> loans = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
+        assertEquals("SALDADO", ((LoanSummaryRow) loans.get(0)).status);
+        db.close();
+    }
+
+    /** ScreenHost's import task over the services as AppHost builds them. */
+    private static ImportTask services(BaseDatos db) {
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "cobrador");
+        graph.progress = new SyncInfo(RuntimeEnvironment.getApplication());
+        kotlin.jvm.functions.Function0 user = () -> graph.progress.userName;
+        LoanRepository2 store = new LoanRepository2(db, user);
+        graph.loanService = new LoanRepository(store, new ClientRepository(new SettingsStore(db, null, user, (byte) 14)),
+                new DateProviderImpl((byte) 1), new LoanRepository(store));
+        return new ImportTask(graph, null, (byte) 0);
+    }
 }
