@@ -270,8 +270,8 @@ public abstract class SpreadsheetCsvReader implements Reader {
             if (sheetXml == null) {
                 throw new ImportException("No encontr\u00e9 ninguna hoja en el Excel.");
             }
-            // Rows come back in document order. A row the file leaves out (its number on <row>
-            // skips it) becomes a blank row, so each row keeps its sheet row number.
+            // Rows come back in document order. The row numbers on <row> are not read, so rows the
+            // file leaves out do not become blank rows.
             NodeList rowNodes = parseXmlDocument(sheetXml).getElementsByTagName("row");
             // The limit counts the <row> elements in the file, not the highest row number.
             if (rowNodes.getLength() > 20000) {
@@ -282,10 +282,6 @@ public abstract class SpreadsheetCsvReader implements Reader {
             for (int i = 0; i < rowCount; i++) {
                 Node rowNode = rowNodes.item(i);
                 rowNode.getClass();
-                Integer sheetRow = StringParsing.toIntOrNull(((Element) rowNode).getAttribute("r"));
-                while (sheetRow != null && rows.size() < sheetRow - 1) {
-                    rows.add(java.util.Collections.emptyList());
-                }
                 NodeList cellNodes = ((Element) rowNode).getElementsByTagName("c");
                 ArrayList cells = new ArrayList<>();
                 int cellCount = cellNodes.getLength();

@@ -82,26 +82,6 @@ public class LedgerImportTest {
     }
 
     @Test
-    public void anXlsxRowAfterARowTheFileLeavesOutIsReportedByItsSheetRow() throws Exception {
-        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-            out.putNextEntry(new java.util.zip.ZipEntry("xl/worksheets/sheet1.xml"));
-            // Excel leaves the empty row 3 out of the file: the next row is r="4".
-            out.write(("<worksheet><sheetData>"
-                    + "<row r=\"1\"><c r=\"A1\" t=\"inlineStr\"><is><t>Nombre</t></is></c><c r=\"B1\" t=\"inlineStr\"><is><t>Tel\u00e9fono</t></is></c></row>"
-                    + "<row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ana P\u00e9rez</t></is></c><c r=\"B2\"><v>8095550101</v></c></row>"
-                    + "<row r=\"4\"><c r=\"A4\" t=\"inlineStr\"><is><t>Luis Mora</t></is></c><c r=\"B4\"><v>55501</v></c></row>"
-                    + "</sheetData></worksheet>").getBytes(StandardCharsets.UTF_8));
-        }
-        ArrayList rows = SpreadsheetCsvReader.readTable(new ByteArrayInputStream(zip.toByteArray()), "libreta.xlsx");
-        ParseResult parsed = LedgerImporter.Companion.parseSheet(rows, LocalDate.of(2026, 7, 8));
-        assertEquals(2, parsed.rows.get(0).row);
-        LibraryRow luis = parsed.rows.get(1);
-        assertEquals(4, luis.row);
-        assertEquals("Fila 4: ", ((String) luis.errors.get(0)).substring(0, 8));
-    }
-
-    @Test
     public void aClientsRowsWithAndWithoutTheCedulaAreOneNewClientInThePreviewAndTheResult() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         ImportTask task = services(db);
