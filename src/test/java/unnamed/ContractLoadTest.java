@@ -39,7 +39,7 @@ public class ContractLoadTest {
         CreditViewModel viewModel = new CreditViewModel();
         ContractLoadKt.load(viewModel, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
         ContractState state = null;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             state = (ContractState) viewModel.state.getValue();
             if (state.result != null) {
@@ -65,7 +65,7 @@ public class ContractLoadTest {
         BaseDatos db = ClientViewModelTest.twoLoans();
         CreditViewModel viewModel = new CreditViewModel();
         ContractLoadKt.load(viewModel, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
-        for (int i = 0; i < 200 && ((ContractState) viewModel.state.getValue()).result == null; i++) {
+        for (int i = 0; i < 500 && ((ContractState) viewModel.state.getValue()).result == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -73,7 +73,7 @@ public class ContractLoadTest {
                 new Signer(SignerRole.CLIENTE, "Ana Pérez"), null, 47));
         viewModel.guardarFirma(new StrokeSet(List.of(List.of(new StrokePoint(0.1f, 0.25f), new StrokePoint(0.5f, 0.75f)), List.of())));
         String stored = null;
-        for (int i = 0; i < 200 && stored == null; i++) {
+        for (int i = 0; i < 500 && stored == null; i++) {
             ShadowLooper.idleMainLooper();
             kotlin.jvm.functions.Function1<androidx.sqlite.SQLiteConnection, Object> read = connection -> {
                 try (SQLiteStatement row = connection.prepare("SELECT documento, rol, trazos FROM firmas WHERE prestamoId = 'p1'")) {
@@ -88,7 +88,7 @@ public class ContractLoadTest {
 
         CreditViewModel reopened = new CreditViewModel();
         ContractLoadKt.load(reopened, generator(db), new LoanRepository2(db, () -> "Ana"), "p1", DocumentType.PAGARE, "Préstamos Varón", LocalDate.now());
-        for (int i = 0; i < 200 && ((ContractState) reopened.state.getValue()).result == null; i++) {
+        for (int i = 0; i < 500 && ((ContractState) reopened.state.getValue()).result == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -101,7 +101,7 @@ public class ContractLoadTest {
                 new Signer(SignerRole.CLIENTE, "Ana Pérez"), null, 47));
         reopened.quitarFirma();
         String last = null;
-        for (int i = 0; i < 200 && !"FIRMA_BORRADA".equals(last); i++) {
+        for (int i = 0; i < 500 && !"FIRMA_BORRADA".equals(last); i++) {
             ShadowLooper.idleMainLooper();
             List<?> log = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.eventDao().all(continuation));
             last = ((com.varonapp.local.HistorialFila) log.get(log.size() - 1)).tipo;

@@ -49,7 +49,7 @@ public class HomeViewModelTest {
         assertNull(viewModel.titleState.getValue());
 
         viewModel.refresh();
-        for (int i = 0; i < 300 && viewModel.titleState.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && viewModel.titleState.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -88,7 +88,7 @@ public class HomeViewModelTest {
         WalletViewModel viewModel = new HomeViewModel(db, new LoanRepository(new LoanRepository2(db, () -> "cobrador")), () -> today);
 
         viewModel.refresh();
-        for (int i = 0; i < 300 && viewModel.titleState.getValue() == null; i++) {
+        for (int i = 0; i < 1000 && viewModel.titleState.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

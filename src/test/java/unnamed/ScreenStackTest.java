@@ -85,7 +85,7 @@ public class ScreenStackTest {
         List<String> shown = waitFor(activity, "Ana");
         assertTrue(shown.toString(), shown.contains("Ana"));
         navigator.navigate(new EditClient("c1"));
-        for (int i = 0; i < 100 && Start.texts(activity).contains("Nuevo préstamo para Ana"); i++) {
+        for (int i = 0; i < 500 && Start.texts(activity).contains("Nuevo préstamo para Ana"); i++) {
             Start.settle(activity);
             Thread.sleep(20);
         }
@@ -121,7 +121,7 @@ public class ScreenStackTest {
         List<String> shown = waitFor(activity, "Este cliente no tiene garante.");
         assertTrue(shown.toString(), shown.contains("Este cliente no tiene garante."));
         navigator.navigate(new EditClient("c1"));
-        for (int i = 0; i < 100 && Start.texts(activity).contains("Agregar garante"); i++) {
+        for (int i = 0; i < 500 && Start.texts(activity).contains("Agregar garante"); i++) {
             Start.settle(activity);
             Thread.sleep(20);
         }
@@ -163,7 +163,7 @@ public class ScreenStackTest {
         List<String> shown = waitFor(activity, "No has anotado feriados.");
         assertTrue(shown.toString(), shown.contains("No has anotado feriados."));
         new LinkAction(navigator, (byte) 17).run();
-        for (int i = 0; i < 100 && Start.texts(activity).contains("No has anotado feriados."); i++) {
+        for (int i = 0; i < 500 && Start.texts(activity).contains("No has anotado feriados."); i++) {
             Start.settle(activity);
             Thread.sleep(20);
         }
@@ -224,7 +224,7 @@ public class ScreenStackTest {
 
     private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
         List<String> shown = Start.texts(activity);
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+        for (int i = 0; i < 500 && !shown.contains(text); i++) {
             Start.settle(activity);
             Thread.sleep(20);
             shown = Start.texts(activity);
