@@ -42,9 +42,14 @@ public final class ComposeKeys {
     public static final NodeSetter modifierKey = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
-    /** rememberCoroutineScope: a scope bound to this point of the composition, cancelled when it leaves. */
+    /**
+     * rememberCoroutineScope's remembered value: a scope bound to this point of the composition,
+     * cancelled when it leaves. Its callers (UiHelpers) remember it in their own slot, as the
+     * inlined remember does, so it takes no slot of its own: one more on the first composition
+     * than on the next shifted the slots after it (renaming the business broke the settings).
+     */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key, effect): runs the suspending effect in the composition, again when key changes. */

@@ -40,6 +40,9 @@ public final class LoanFormTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         MutableStateFlow flow = this.form.state;
+        if (this.kind == 0) {
+            return loadClient(flow, result);
+        }
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -67,6 +70,36 @@ public final class LoanFormTask extends SuspendLambda implements Function2 {
                 next = new StoreState(current.form, current.clientName, current.client, null, null, false, true);
             }
         } while (!flow.compareAndSet(value, next));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 0 (LoanFormData launches it as the form opens): the client the form is for, read from
+     * the clients' store (the requests' ClientLookup), is the client card's name.
+     */
+    private Object loadClient(MutableStateFlow flow, Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = ((ClientLookup) this.form.formRepository.second).store.findClient(this.form.clientId, this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        Client client = (Client) result;
+        if (client != null) {
+            Object value;
+            do {
+                value = flow.getValue();
+            } while (!flow.compareAndSet(value, StoreState.copy((StoreState) value, null, client.data.name, client, null, null, false, 57)));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,12 @@ public class LoanFormDataTest {
         SettingsStore clients = new SettingsStore(db, new FileStore(null, null), () -> "cobrador");
         SettingsStore requests = new SettingsStore(new RequestRepository(db, () -> "cobrador"), new ClientLookup(clients));
         LoanFormData form = new LoanFormData(requests, null, null, "c1");
+        // The client card's name is read as the form opens (LoanFormTask kind 0).
+        for (int i = 0; i < 2000 && ((StoreState) form.uiState.getValue()).clientName == null; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertEquals("Ana", ((StoreState) form.uiState.getValue()).clientName);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LoanFormTask(form, null, (byte) 1).invoke(scope, continuation));
         StoreState refused = (StoreState) form.uiState.getValue();

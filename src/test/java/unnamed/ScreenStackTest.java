@@ -206,12 +206,71 @@ public class ScreenStackTest {
         services.database.close();
     }
 
+    /**
+     * The settings over a business renamed (the session's state, as RootScreens hands it on): the
+     * name row shows the new name, and a contract opened afterwards is made out by it.
+     */
+    @Test
+    public void theSettingsAndAContractShowTheBusinessRenamed() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        MutableValue profile = MutableValue.mutableStateOf(new AccessState(AccessStep.Dentro, "Casa", null, "Casa", "", "", null, 0, false, "", false, false, "", false, false));
+        ComponentActivity activity = show(services, navigator, profile);
+        navigator.navigate(Settings.INSTANCE);
+        waitFor(activity, "Casa \u00b7 sale en recibos y contratos");
+        profile.setValue(new AccessState(AccessStep.Dentro, "Casa Nueva", null, "Casa Nueva", "", "", null, 0, false, "", false, false, "", false, false));
+        List<String> shown = waitFor(activity, "Casa Nueva \u00b7 sale en recibos y contratos");
+        assertTrue(shown.toString(), shown.contains("Casa Nueva \u00b7 sale en recibos y contratos"));
+        navigator.goBack();
+        navigator.navigate(new Contract("p1"));
+        shown = waitFor(activity, "Compartir PDF");
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("Entre Casa Nueva,")));
+        db.close();
+    }
+
+    /** A signature saved on the promissory note: the count above it says the signatures are complete. */
+    @Test
+    public void theSignaturesCountFollowsASignatureSaved() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new Contract("p1", DocumentType.PAGARE));
+        List<String> shown = waitFor(activity, "Faltan 1 firmas");
+        assertTrue(shown.toString(), shown.contains("Faltan 1 firmas"));
+        AppState contract = (AppState) CollectionsKt.last(navigator.backStack);
+        CreditViewModel vm = (CreditViewModel) contract.getViewModelStore().get(contract.getViewModelStore().keys().iterator().next());
+        // The pad's save for the client (CreditViewModel.guardarFirma), as the signers' row opens it.
+        ContractState loaded = (ContractState) vm.state.getValue();
+        vm.state.setValue(ContractState.copy(loaded, null, null, null, null, (Signer) ((SignedDocumentResult) loaded.result).signers.get(0), null, 47));
+        vm.guardarFirma(new StrokeSet(new java.util.ArrayList()));
+        shown = waitFor(activity, "Firmas completas");
+        assertTrue(shown.toString(), shown.contains("Firmas completas"));
+        db.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
+        return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
+    }
+
+    /** The same, with the business (the session's state) given. */
+    private static ComponentActivity show(ViewModelScope services, Navigator navigator, MutableValue profile) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableValue message = MutableValue.mutableStateOf(null);
         ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (Callback<Object, Object>) name -> null,
-                MutableValue.mutableStateOf(new AccessState("Casa", 0)), CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
+                profile, CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
                 (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
             Transition transition = TransitionKt.updateTransition(CollectionsKt.last(navigator.backStack), "pantallas", (Composer) composer, 48, 0);
