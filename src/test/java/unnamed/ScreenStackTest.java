@@ -74,28 +74,15 @@ public class ScreenStackTest {
     public void theClientDetailShowsTheClientAsSavedBackFromItsForm() throws Exception {
         ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
         BaseDatos db = services.database;
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            saveLoan(connection, "c1", "Ana", "p1", 500000L);
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        saveAnasLoan(db);
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
         navigator.navigate(new DetailRoute("c1"));
         List<String> shown = waitFor(activity, "Ana");
         assertTrue(shown.toString(), shown.contains("Ana"));
         navigator.navigate(new EditClient("c1"));
-        for (int i = 0; i < 500 && Start.texts(activity).contains("Nuevo préstamo para Ana"); i++) {
-            Start.settle(activity);
-            Thread.sleep(20);
-        }
-        Function1<SQLiteConnection, Object> rename = connection -> {
-            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET nombre = 'Ana María' WHERE id = 'c1'");
-            statement.step();
-            statement.close();
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, rename, continuation));
+        waitGone(activity, "Nuevo préstamo para Ana");
+        execute(db, "UPDATE clientes SET nombre = 'Ana María' WHERE id = 'c1'");
         new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
         shown = waitFor(activity, "Ana María");
         assertTrue(shown.toString(), shown.contains("Ana María"));
@@ -110,28 +97,15 @@ public class ScreenStackTest {
     public void theGuarantorsLetterIsFilledAgainBackFromTheClientsForm() throws Exception {
         ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
         BaseDatos db = services.database;
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            saveLoan(connection, "c1", "Ana", "p1", 500000L);
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        saveAnasLoan(db);
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
         navigator.navigate(new Contract("p1", DocumentType.GARANTE));
         List<String> shown = waitFor(activity, "Este cliente no tiene garante.");
         assertTrue(shown.toString(), shown.contains("Este cliente no tiene garante."));
         navigator.navigate(new EditClient("c1"));
-        for (int i = 0; i < 500 && Start.texts(activity).contains("Agregar garante"); i++) {
-            Start.settle(activity);
-            Thread.sleep(20);
-        }
-        Function1<SQLiteConnection, Object> guarantor = connection -> {
-            androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE clientes SET garanteNombre = 'Luis Peña' WHERE id = 'c1'");
-            statement.step();
-            statement.close();
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, guarantor, continuation));
+        waitGone(activity, "Agregar garante");
+        execute(db, "UPDATE clientes SET garanteNombre = 'Luis Peña' WHERE id = 'c1'");
         new ActionFunction("c1", navigator, (byte) 4).invoke("c1");
         shown = waitFor(activity, "Compartir PDF");
         assertTrue(shown.toString(), shown.contains("Compartir PDF") && !shown.contains("Este cliente no tiene garante."));
@@ -150,11 +124,7 @@ public class ScreenStackTest {
                 android.provider.Settings.Secure.ANDROID_ID, "cobrador");
         ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
         BaseDatos db = services.database;
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            saveLoan(connection, "c1", "Ana", "p1", 500000L);
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        saveAnasLoan(db);
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
         navigator.navigate(new PrinterRoute("c1", null, null));
@@ -163,10 +133,7 @@ public class ScreenStackTest {
         List<String> shown = waitFor(activity, "No has anotado feriados.");
         assertTrue(shown.toString(), shown.contains("No has anotado feriados."));
         new LinkAction(navigator, (byte) 17).run();
-        for (int i = 0; i < 500 && Start.texts(activity).contains("No has anotado feriados."); i++) {
-            Start.settle(activity);
-            Thread.sleep(20);
-        }
+        waitGone(activity, "No has anotado feriados.");
         java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> services.loans.updateClientName("Feriado", day, continuation));
         navigator.goBack();
@@ -214,11 +181,7 @@ public class ScreenStackTest {
     public void theSettingsAndAContractShowTheBusinessRenamed() throws Exception {
         ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
         BaseDatos db = services.database;
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            saveLoan(connection, "c1", "Ana", "p1", 500000L);
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        saveAnasLoan(db);
         Navigator navigator = new Navigator();
         MutableValue profile = MutableValue.mutableStateOf(new AccessState(AccessStep.Dentro, "Casa", null, "Casa", "", "", null, 0, false, "", false, false, "", false, false));
         ComponentActivity activity = show(services, navigator, profile);
@@ -239,11 +202,7 @@ public class ScreenStackTest {
     public void theSignaturesCountFollowsASignatureSaved() throws Exception {
         ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
         BaseDatos db = services.database;
-        Function1<SQLiteConnection, Object> insert = connection -> {
-            saveLoan(connection, "c1", "Ana", "p1", 500000L);
-            return Unit.INSTANCE;
-        };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        saveAnasLoan(db);
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
         navigator.navigate(new Contract("p1", DocumentType.PAGARE));
@@ -289,6 +248,34 @@ public class ScreenStackTest {
             shown = Start.texts(activity);
         }
         return shown;
+    }
+
+    /** Waits, up to 10 s, until [text] is no longer shown. */
+    private static void waitGone(ComponentActivity activity, String text) throws Exception {
+        for (int i = 0; i < 500 && Start.texts(activity).contains(text); i++) {
+            Start.settle(activity);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Ana and her loan p1 (RD$5,000), stored. */
+    private static void saveAnasLoan(BaseDatos db) throws Exception {
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            saveLoan(connection, "c1", "Ana", "p1", 500000L);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+    }
+
+    /** Runs one SQL statement on the database, as a screen's edit elsewhere would. */
+    private static void execute(BaseDatos db, String sql) throws Exception {
+        Function1<SQLiteConnection, Object> run = connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(sql);
+            statement.step();
+            statement.close();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, run, continuation));
     }
 
     /** A client and one loan of two weekly instalments. */
