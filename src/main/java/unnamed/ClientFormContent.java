@@ -67,8 +67,8 @@ public final class ClientFormContent implements Transform {
                     md0 onBack = (md0) owner;
                     NavigationViewModel viewModel = (NavigationViewModel) payload;
                     MutableState formState = (MutableState) state;
-                    Callback onFieldChange = (Callback) label;
-                    Callback onNoteChange = (Callback) data;
+                    Callback1 onFieldChange = (Callback1) label;
+                    xd0 onNoteChange = (xd0) data;
                     MutableState noteState = (MutableState) extra;
                     ComposeScope scope = (ComposeScope) scopeArg;
                     Composer composer = (Composer) composerArg;
