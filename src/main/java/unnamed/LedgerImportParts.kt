@@ -106,8 +106,8 @@ fun ClientData(
 /**
  * A ledger row's loan as the loan form's draft: the amount lent, the interest over the whole loan
  * (the example Excel's "5,000 at 20% in 24 daily instalments"), the frequency, the number of
- * instalments, the first payment (ddMMyyyy), the days without collection, whether holidays are
- * skipped and what was already paid. The other parts of the ledger's draft have no field in the
+ * instalments, the ledger's loan date as the delivery date (ddMMyyyy; the first payment follows
+ * from it), the days without collection, whether holidays are skipped and what was already paid. The other parts of the ledger's draft have no field in the
  * loan form's draft and are left at its defaults.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -116,19 +116,13 @@ fun PrintedFee(
     sundaysOn: Boolean, cuotasRaw: String, firstPaymentRaw: String?, holidays: Set<DayOfWeek>, excludeSundays: Boolean,
     customFeeRaw: String?, reference: String?, payment1DayRaw: String?, payment2DayRaw: String?,
     installmentsAlreadyPaidRaw: String,
-): LoanDraft {
-    val base = LoanDraft(null, deliveredRaw, interestRaw, RateType.TOTAL, frequency, null, false, cuotasRaw, null, holidays,
-        excludeSundays, null, null, null, null, null, null, installmentsAlreadyPaidRaw, 1 + 32 + 2048 + 16384 + 32768 + 524288 + 1048576 + 2097152 + 4194304)
-    return LoanDraft(base.form, base.capital, base.rate, base.rateType, base.frequency, base.everyOther, base.everyMonths,
-        base.termInTime, base.term, base.termUnit, firstPaymentRaw, base.deliveryDate, base.skipDaysNoCollection,
-        base.skipHolidays, base.variant, base.rounding, base.expenses, base.expensesAdded, base.manualInstallments,
-        base.lateFeeType, base.lateFeeValue, base.lateGrace, base.lateCap, base.alreadyPaid, base.portfolioId)
-}
+): LoanDraft = LoanDraft(null, deliveredRaw, interestRaw, RateType.TOTAL, frequency, null, false, cuotasRaw, firstPaymentRaw, holidays,
+    excludeSundays, null, null, null, null, null, null, installmentsAlreadyPaidRaw, 1 + 32 + 16384 + 32768 + 524288 + 1048576 + 2097152 + 4194304)
 
-/** The draft's parts under the ledger's names. */
+/** The draft's parts under the ledger's names (its date is the loan's delivery). */
 val LoanDraft.deliveredRaw: String get() = capital
 val LoanDraft.cuotasRaw: String get() = term
-val LoanDraft.firstPaymentRaw: String? get() = firstPayment
+val LoanDraft.firstPaymentRaw: String? get() = deliveryDate
 
 object AmountChecks {
     /** An amount that was read and is above zero. */
@@ -169,7 +163,7 @@ suspend fun ClientService.saveClient(data: ClientRecord): SaveClientResult {
     return SaveClientResult.Created(client.id)
 }
 
-/** A loan as the import matches a ledger row against it. */
+/** A loan as the import matches a ledger row against it (firstPayment: its delivery, the ledger's date). */
 class LedgerLoan(
     @JvmField val clientId: String,
     @JvmField val status: LoanStatus,
@@ -186,7 +180,7 @@ class LedgerLoans(private val store: LoanRepository2) {
             .map { rows ->
                 (rows as List<*>).mapNotNull { row ->
                     store.findLoan((row as LoanSummaryRow).id)?.let {
-                        LedgerLoan(it.clientId, it.status, it.principal, it.installments.size, it.frequency, it.firstDate)
+                        LedgerLoan(it.clientId, it.status, it.principal, it.installments.size, it.frequency, it.deliveryDate)
                     }
                 }
             }

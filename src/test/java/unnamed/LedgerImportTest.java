@@ -119,6 +119,37 @@ public class LedgerImportTest {
         db.close();
     }
 
+    @Test
+    public void twoLoansDatedLastMonthComeInDeliveredThenWithWhatTheyPaid() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ImportTask task = services(db);
+        // The ledger's date is the loan's delivery; 5,000 at 20% (RD$6,000), 1,500 of it paid.
+        String csv = "Nombre,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia,Fecha del pr\u00e9stamo,Ya pag\u00f3\n"
+                + "Ana P\u00e9rez,8095550101,5000,20,4,Semanal,05/06/2026,1500\n"
+                + "Luis Mora,8295550102,3000,10,4,Semanal,10/06/2026,0\n";
+        LocalDate today = LocalDate.of(2026, 7, 8);
+        ParseResult parsed = LedgerImporter.Companion.parseSheet(
+                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        assertEquals(2, parsed.getImportableRows().size());
+        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        assertEquals(List.of(), result.issues);
+        assertEquals(2, result.loans);
+        LoanRepository loans = (LoanRepository) task.graph.loanService.quaternary;
+        List<?> rows = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
+        for (Object row : rows) {
+            LoanSummaryRow summary = (LoanSummaryRow) row;
+            LoanDetail detail = (LoanDetail) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> loans.loadLoan(summary.id, today, continuation));
+            boolean ana = summary.clientName.startsWith("Ana");
+            LocalDate delivered = ana ? LocalDate.of(2026, 6, 5) : LocalDate.of(2026, 6, 10);
+            assertEquals(delivered, detail.loan.deliveryDate);
+            assertEquals(delivered.plusWeeks(1), detail.loan.firstDate);
+            assertEquals(ana ? 450000L : 330000L, detail.schedule.balance());
+        }
+        db.close();
+    }
+
     /** ScreenHost's import task over the services as AppHost builds them. */
     private static ImportTask services(BaseDatos db) {
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
