@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * The contract screen's load (ProfileInit kind 0, by the Contract route's loan id): the loan's
  * header (LoanContractGenerator.loadLoanSummary) and the document filled for it
  * (generateDocument, or the reason there is none) land in the view model's state, with the
- * signatures stored for the loan before (LoanRepository2.loadSignatures) under the ones it holds.
+ * signatures stored for the loan before (DataSource.loadSchedules) under the ones it holds.
  * The route's document, or the contract (CONTRATO) when it names none (ProfileInit).
  */
 fun CreditViewModel.load(generator: LoanContractGenerator, store: LoanRepository2, loanId: String, type: DocumentType, businessName: String, today: LocalDate) {
@@ -30,7 +30,7 @@ suspend fun CreditViewModel.loadDocument(type: DocumentType) {
     val generator = generator ?: return
     val header = generator.loadLoanSummary(loanId)
     val result = generator.generateDocument(loanId, type, businessName, today) as ContractResult
-    val stored = signatureStore.loadSignatures(loanId)
+    val stored = DataSource(signatureStore.db, 0).loadSchedules(loanId)
     state.update {
         val signatures = LinkedHashMap<Any?, Any?>(stored)
         signatures.putAll((it as ContractState).signatures)

@@ -111,39 +111,6 @@ suspend fun LoanRepository2.removeSignature(loanId: String, type: DocumentType, 
     }
 }
 
-/**
- * The signatures stored for the loan's documents (firmas), by (document, signer's role), as
- * notifyClient writes them (DataSource.loadSchedules reads them so; it is left out).
- */
-suspend fun LoanRepository2.loadSignatures(loanId: String): Map<Pair<DocumentType, SignerRole>, StrokeSet> {
-    val rows = performSuspending(database, true, false) { connection: androidx.sqlite.SQLiteConnection ->
-        connection.prepare("SELECT documento, rol, trazos FROM firmas WHERE prestamoId = ?").use { statement ->
-            statement.bindText(1, loanId)
-            val found = ArrayList<Triple<String, String, String>>()
-            while (statement.step()) {
-                found.add(Triple(statement.getText(0), statement.getText(1), statement.getText(2)))
-            }
-            found
-        }
-    }
-    val signatures = LinkedHashMap<Pair<DocumentType, SignerRole>, StrokeSet>()
-    for ((documento, rol, trazos) in rows) {
-        val type = DocumentType.entries.find { it.name == documento } ?: continue
-        val role = SignerRole.entries.find { it.name == rol } ?: continue
-        val lines = trazos.split('|').filter { it.isNotBlank() }.map { line ->
-            line.split(' ').mapNotNull { pair ->
-                // Coordinates are stored in thousandths
-                val parts = pair.split(',')
-                val x = parts.getOrNull(0)?.toIntOrNull()
-                val y = parts.getOrNull(1)?.toIntOrNull()
-                if (x != null && y != null) StrokePoint(x / 1000f, y / 1000f) else null
-            }
-        }
-        signatures[Pair(type, role)] = StrokeSet(lines)
-    }
-    return signatures
-}
-
 /** The loan's state on [date] (its schedule as balance, its payments); null for an unknown id. */
 suspend fun LoanRepository.loadProgress(loanId: String, date: LocalDate): LoanDetail? = loadLoan(loanId, date)
 

@@ -116,6 +116,28 @@ class DataSource(val db: BaseDatos, mode: Byte) {
             )
         }
 
+    suspend fun loadSchedules(s: String): Map<Pair<Category, Subcategory>, StrokeSet> =
+        db.sketchDao().allFor(s).mapNotNull { row ->
+            val category = Category.entries.find { it.name == row.category }
+                ?: return@mapNotNull null
+            val subcategory = Subcategory.entries.find { it.name == row.subcategory }
+                ?: return@mapNotNull null
+            val strokes = row.strokes.split(*charArrayOf('|'))
+                .filter { it.isNotBlank() }
+                .map { line ->
+                    line.split(*charArrayOf(' '))
+                        .mapNotNull { pair ->
+                            // Coordinates are stored in thousandths
+                            val parts = pair.split(',')
+                            val x = parts.getOrNull(0)?.toIntOrNull()
+                            val y = parts.getOrNull(1)?.toIntOrNull()
+                            if (x != null && y != null) PointValue(x / 1000f, y / 1000f)
+                            else null
+                        }
+                }
+            Pair(Pair(category, subcategory), StrokeSet(strokes))
+        }.toMap()
+
     companion object {
         @JvmStatic
         fun toLoan(row: LedgerRow): LedgerEntry = LedgerEntry(

@@ -8,9 +8,10 @@ import kotlinx.coroutines.flow.map
 
 /**
  * DataSource's reads moved out of it unchanged (the loan's plan, the instalments ahead, a client's
- * loans, a loan's receipts, its pending dates, its signatures): they wait on DAO members and rows
- * under names no file holds (loanDao().planRow, upcoming30, paymentsFor, installmentDao().installments,
- * pendingDates, sketchDao().allFor, ResponseBody, LoanOverview, Category, PointValue...).
+ * loans, a loan's receipts, its pending dates): they wait on DAO members and rows under names no
+ * file holds (loanDao().planRow, upcoming30, paymentsFor, installmentDao().installments,
+ * pendingDates, ResponseBody, LoanOverview...). loadPlan stays here: LoanQueries' findLoan reads the
+ * same loan in fewer lines than planRow's and ResponseBody's names would take.
  */
 class DataSourceOthers(val db: BaseDatos) {
 
@@ -117,26 +118,4 @@ class DataSourceOthers(val db: BaseDatos) {
                 Money(v.amount)
             )
         }
-
-    suspend fun loadSchedules(s: String): Map<Pair<Category, Subcategory>, StrokeSet> =
-        db.sketchDao().allFor(s).mapNotNull { row ->
-            val category = Category.entries.find { it.name == row.category }
-                ?: return@mapNotNull null
-            val subcategory = Subcategory.entries.find { it.name == row.subcategory }
-                ?: return@mapNotNull null
-            val strokes = row.strokes.split(*charArrayOf())
-                .filter { it.isNotBlank() }
-                .map { line ->
-                    line.split(*charArrayOf())
-                        .mapNotNull { pair ->
-                            // Coordinates are stored in thousandths
-                            val parts = pair.split(',')
-                            val x = parts.getOrNull(0)?.toIntOrNull()
-                            val y = parts.getOrNull(1)?.toIntOrNull()
-                            if (x != null && y != null) PointValue(x / 1000f, y / 1000f)
-                            else null
-                        }
-                }
-            Pair(Pair(category, subcategory), StrokeSet(strokes))
-        }.toMap()
 }

@@ -114,3 +114,23 @@ suspend fun ItemDao.feriados(): List<HolidayKey> =
 
 private fun androidx.sqlite.SQLiteStatement.columnIndex(name: String): Int =
     androidx.room.util.getColumnIndexOrThrow(this, name)
+
+/** A signature's document and signer's role, and a stroke's point, under DataSource's names. */
+typealias Category = DocumentType
+typealias Subcategory = SignerRole
+typealias PointValue = StrokePoint
+
+/** The loan's stored signatures (firmas, DbAction kind 11). */
+@Suppress("UNCHECKED_CAST")
+suspend fun AjusteDao.allFor(loanId: String): List<Signature> =
+    performSuspending(database, true, false, DbAction(loanId, 11.toByte())) as List<Signature>
+
+// A firmas row under DataSource's names.
+val Signature.category: String
+    get() = documento
+
+val Signature.subcategory: String
+    get() = rol
+
+val Signature.strokes: String
+    get() = trazos

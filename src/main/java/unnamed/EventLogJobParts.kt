@@ -35,8 +35,8 @@ object AsyncCalls {
 
 /**
  * A signature's stroke line as EventLogJob stores it (firmas.trazos, lines joined by "|"): its
- * points as "x,y" in thousandths, split by spaces (LoanRepository2.loadSignatures reads them back;
- * the point separator is a guess). Kind 9 is the only one any file builds.
+ * points as "x,y" in thousandths, split by spaces (DataSource.loadSchedules reads them back).
+ * Kind 9 is the only one any file builds.
  */
 class LineMapper(@JvmField val kind: Byte) : (Any?) -> Any? {
     override fun invoke(line: Any?): Any? = (line as List<*>).joinToString(" ") {

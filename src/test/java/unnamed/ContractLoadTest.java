@@ -109,7 +109,7 @@ public class ContractLoadTest {
         }
         assertEquals("FIRMA_BORRADA", last);
         Object left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                ContractLoansKt.loadSignatures(new LoanRepository2(db, () -> "Ana"), "p1", continuation));
+                new DataSource(db, (byte) 0).loadSchedules("p1", continuation));
         assertTrue(((java.util.Map<?, ?>) left).isEmpty());
         db.close();
     }
