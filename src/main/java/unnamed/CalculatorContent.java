@@ -147,7 +147,7 @@ public abstract class CalculatorContent {
             long jToColor = androidx.compose.ui.graphics.ColorKt.Color(4293192698L);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierSurface = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.c(modifierCompanion, 1.0f), PaddingFactory.ofDp(20.0f));
-            Modifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).cardBackground, modifierSurface), 16.0f);
+            Modifier modifierA = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(((HolidayData) composer.consume(CalculatorStyleLocal.LocalStyle)).accent, modifierSurface), 16.0f);
             SpacedAlignedArrangement spacing = new SpacedAlignedArrangement(10.0f, true, new ArrangementSpec((byte) 0));
             androidx.compose.ui.Alignment.Horizontal columnAlign = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, columnAlign, composer, 6);

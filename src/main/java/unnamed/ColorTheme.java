@@ -14,6 +14,7 @@ public class ColorTheme {
     // 1: cards and bars
     public final long surface;
     public final long cardBackground;
+    public final long barColor;
     public final long cardColor;
     public final long backgroundColor;
     public final long card;
@@ -42,25 +43,23 @@ public class ColorTheme {
     public final long iconColor;
     public final long color;
     public final long textMuted;
+    public final long hintText;
     // 5: accent
     public final long accent;
     public final long accentColor;
     public final long primary;
-    public final long barColor;
-    public final long selectedColor;
     public final long selected;
     public final long containerColor;
-    public final long amountColor;
     public final long f;
     // 6: text on the accent's light container
     public final long accentText;
     // 7: content on the accent
     public final long onAccent;
     public final long onPrimary;
+    public final long amountColor;
     // 8: the accent's light container
     public final long accentContainer;
     public final long iconBackground;
-    public final long chipColor;
     // 9: borders
     public final long border;
     public final long borderColor;
@@ -88,11 +87,11 @@ public class ColorTheme {
     // 15: success container
     public final long successContainer;
     public final long successBackground;
+    public final long chipColor;
     // 16: warning
     public final long warning;
     public final long warningText;
     public final long noticeColor;
-    public final long hintText;
     public final long notice;
     public final long q;
     // 17: warning container
@@ -105,6 +104,7 @@ public class ColorTheme {
     public final long danger;
     public final long errorColor;
     public final long s;
+    public final long selectedColor;
     // 19: error container
     public final long errorContainer;
     public final long errorBackground;
@@ -113,6 +113,7 @@ public class ColorTheme {
         this.background = background;
         this.a = background;
         this.surface = surface;
+        this.barColor = surface;
         this.cardBackground = surface;
         this.cardColor = surface;
         this.backgroundColor = surface;
@@ -133,6 +134,7 @@ public class ColorTheme {
         this.bodyText = secondaryText;
         this.d = secondaryText;
         this.mutedText = mutedText;
+        this.hintText = mutedText;
         this.muted = mutedText;
         this.mutedColor = mutedText;
         this.fadedText = mutedText;
@@ -142,17 +144,14 @@ public class ColorTheme {
         this.accent = accent;
         this.accentColor = accent;
         this.primary = accent;
-        this.barColor = accent;
-        this.selectedColor = accent;
         this.selected = accent;
         this.containerColor = accent;
-        this.amountColor = accent;
         this.f = accent;
         this.accentText = accentText;
         this.onAccent = onAccent;
+        this.amountColor = onAccent;
         this.onPrimary = onAccent;
         this.accentContainer = accentContainer;
-        this.chipColor = accentContainer;
         this.iconBackground = accentContainer;
         this.border = border;
         this.borderColor = border;
@@ -173,17 +172,18 @@ public class ColorTheme {
         this.highlightColor = success;
         this.positive = success;
         this.successContainer = successContainer;
+        this.chipColor = successContainer;
         this.successBackground = successContainer;
         this.warning = warning;
         this.warningText = warning;
         this.noticeColor = warning;
-        this.hintText = warning;
         this.notice = warning;
         this.q = warning;
         this.warningContainer = warningContainer;
         this.warningBackground = warningContainer;
         this.warningSurface = warningContainer;
         this.error = error;
+        this.selectedColor = error;
         this.errorText = error;
         this.danger = error;
         this.errorColor = error;
