@@ -7,6 +7,9 @@ public final class CommonComposables {
     private CommonComposables() {
     }
 
+    /** An unselected frame's border colour (LoanScreensOthers' frame): the outline colour. */
+    public static final long outlineColor = ComposeComponentsKt.colorOutline;
+
     /** A text link in the accent colour (AppWidgets.TextLink) that runs action; a null modifier is the default. */
     public static void linkButton(int changed, androidx.compose.runtime.Composer composer, md0 action, Modifier modifier, String text) {
         AppWidgets.TextLink(text, action, modifier, composer, 0, modifier == null ? 4 : 0);

@@ -31,8 +31,11 @@ final class ComposerBlock implements FunctionBase, Function2, Function3, Functio
         return arg instanceof androidx.compose.runtime.Composer ? Composer.of((androidx.compose.runtime.Composer) arg) : arg;
     }
 
-    /** A column's scope handed to the block is wrapped too, so the block's cast to ComposeScope holds. */
+    /** A column's or a list item's scope handed to the block is wrapped too, so the block's cast to ComposeScope or yo0 holds. */
     private static Object scope(Object arg) {
+        if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return yo0.of((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        }
         return arg instanceof androidx.compose.foundation.layout.ColumnScope ? ComposeScope.of((androidx.compose.foundation.layout.ColumnScope) arg) : arg;
     }
 

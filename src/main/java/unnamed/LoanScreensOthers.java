@@ -23,8 +23,9 @@ import java.util.Set;
  * and 6 (the loan detail's payments and PIN step), 7 (the reminder's WhatsApp step), 10 (the day's collections tabs,
  * HomeStatusTabs) and 11 (the loan form's delivery confirmation, DeliveryConfirmationContent), moved out
  * of it unchanged (0, ConfirmRow's card, is InfoLambda; 4, how a payment applies,
- * PaymentApplicationContent; 9, the client form's photos card, ClientNotesContent): they wait on
- * names not written yet (their screens' view models and states, LoanScreens' R8 library names).
+ * PaymentApplicationContent; 9, the client form's photos card, ClientNotesContent; 8, a client's
+ * section card, LoanScreensSectionCard): kind 12 is the day's payments' totals (LoanRowCallback's
+ * first row), the default a selectable frame.
  * Renders one of thirteen screen fragments, chosen by kind in c(). The three Object fields hold
  * different types for each kind, and each branch casts them back. A field holding the wrong type
  * for its kind fails with ClassCastException when c() runs.
@@ -59,8 +60,6 @@ public final class LoanScreensOthers implements ce0 {
         // Border width of an unselected frame in the default branch.
         float one = 1.0f;
         switch (kindValue) {
-            case 8:
-                return renderSectionCard(obj, obj2, obj3);
             case 12:
                 return renderPaidStatus(obj, obj2, obj3);
             default: {
@@ -117,34 +116,6 @@ public final class LoanScreensOthers implements ce0 {
         }
     }
 
-    private final Object renderSectionCard(Object obj, Object obj2, Object obj3) {
-        ClientRecord item = (ClientRecord) this.state;
-        ClientCallbacks callbacks = (ClientCallbacks) this.context;
-        gz0 nav = (gz0) this.navigator;
-        hn scope = (hn) obj;
-        vp composer = (vp) obj2;
-        int changed = (Integer) obj3;
-        scope.getClass();
-        if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
-        }
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
-            // The callback is rebuilt only when callbacks changes or the slot is empty. nav is
-            // captured at that moment, and a different nav alone does not rebuild it.
-            boolean updated = composer.h(callbacks);
-            Object it = composer.L();
-            if (updated || it == op.a) {
-                it = new LoanScreensHandlers(callbacks, nav, (byte) 7);
-                composer.g0(it);
-            }
-            // Passes changed & 14, the bits computed above for scope.
-            UiHelpers.sectionCard(scope, item, (xd0) it, composer, changed & 14);
-        } else {
-            composer.R();
-        }
-        return id2.a;
-    }
-
     private final Object renderPaidStatus(Object obj, Object obj2, Object obj3) {
         LocalDate today = (LocalDate) this.state;
         DailyTotals totals = (DailyTotals) this.context;
@@ -180,9 +151,9 @@ public final class LoanScreensOthers implements ce0 {
             yq1 rowScope = yq1.a;
             // Three cells of weight 1 each take a third of the row. Only the total cell passes
             // true.
-            TotalsComposables.amountCell(str, total, rowScope.a(1.0f), true, composer, 3072, 0);
-            TotalsComposables.amountCell("Efectivo", totals.cash, rowScope.a(1.0f), false, composer, 6, 8);
-            TotalsComposables.amountCell("Banco", totals.bank, rowScope.a(1.0f), false, composer, 6, 8);
+            SpreadsheetCsvReader.AmountRow(str, total, rowScope.a(1.0f), true, composer, 3072, 0);
+            SpreadsheetCsvReader.AmountRow("Efectivo", totals.cash, rowScope.a(1.0f), false, composer, 6, 8);
+            SpreadsheetCsvReader.AmountRow("Banco", totals.bank, rowScope.a(1.0f), false, composer, 6, 8);
             composer.p(true);
         } else {
             composer.R();

@@ -803,7 +803,7 @@ public abstract class SpreadsheetCsvReader implements Reader {
             ButtonComposables.text(title, null, strongStyle, null, null, 1, null, strikeThrough, null, composer, 196992, 346);
             String subtitle;
             if (valid) {
-                subtitle = ComposeRuntime.concat(CommonUtils.formatDateTime(payment.createdAt), " \u00b7 ", ComposeAlignmentUtil.formatDate(payment.date), " \u00b7 ", payment.method.label);
+                subtitle = ComposeRuntime.concat(ComposeAlignmentUtil.formatDate(payment.date), " \u00b7 ", payment.method.label);
             } else {
                 String reason = payment.undoReason;
                 // A null undo reason shows as "Deshecho: " followed by nothing.

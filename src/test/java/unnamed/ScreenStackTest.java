@@ -12,8 +12,10 @@ import androidx.sqlite.SQLiteConnection;
 import com.varonapp.app.VaronApp;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.CuotaFila;
+import com.varonapp.local.PagoFila;
 import com.varonapp.local.PrestamoFila;
 
+import java.time.LocalDate;
 import java.util.Collections;
 import java.util.List;
 
@@ -216,6 +218,44 @@ public class ScreenStackTest {
         vm.guardarFirma(new StrokeSet(new java.util.ArrayList()));
         shown = waitFor(activity, "Firmas completas");
         assertTrue(shown.toString(), shown.contains("Firmas completas"));
+        db.close();
+    }
+
+    /**
+     * Menú's "Cobros y pagos" (Portfolios): the day's takings by method over its rows (LoanRowCallback,
+     * LoanScreensOthers kind 12); "Ayer", with no payments, says so; a row opens its payment's sheet,
+     * whose "Ver recibo" opens that payment's receipt.
+     */
+    @Test
+    public void theDaysPaymentsShowTheirTotalsByMethodAndARowOpensItsReceipt() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        saveAnasLoan(db);
+        long today = LocalDate.now().toEpochDay();
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g1", "p1", 1L, 1000L, today, 100000L, "EFECTIVO", "CUOTA", 0L, "VALIDO", null, null));
+            new RoomInsertAdapter((byte) 6).insert(connection, new PagoFila("g2", "p1", 2L, 2000L, today, 50000L, "TRANSFERENCIA", "CUOTA", 0L, "VALIDO", null, null));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(Portfolios.INSTANCE);
+        List<String> shown = waitFor(activity, "Cobrado hoy");
+        int total = shown.indexOf("Cobrado hoy");
+        assertEquals(shown.toString(), List.of("Cobrado hoy", "RD$1,500", "Efectivo", "RD$1,000", "Banco", "RD$500"), shown.subList(total, total + 6));
+
+        assertEquals(null, Start.tap(activity, "Ayer"));
+        shown = waitFor(activity, "No hay pagos este d\u00eda.");
+        assertTrue(shown.toString(), shown.contains("No hay pagos este d\u00eda.") && shown.contains("Cobrado"));
+
+        assertEquals(null, Start.tap(activity, "Hoy"));
+        waitFor(activity, "Ana");
+        assertEquals(null, Start.tap(activity, "Ana"));
+        waitFor(activity, "Ver recibo");
+        assertEquals(null, Start.tap(activity, "Ver recibo"));
+        Start.settle(activity);
+        assertEquals(new Receipt(null, "g1", false), ((AppState) CollectionsKt.last(navigator.backStack)).route);
         db.close();
     }
 
