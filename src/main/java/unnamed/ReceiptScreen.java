@@ -409,7 +409,8 @@ public final class ReceiptScreen implements Callback3 {
                 } else {
                     // buttonState and finished are assigned inside the argument list, so both
                     // branches leave them set.
-                    printClick = new PrintClick(receipt, onPrint, printerManager, printAction, buttonState = printButtonEnabled, finished = saved, printStatus);
+                    printClick = new SubscriptionLoadAction(printerManager, printAction, (androidx.compose.runtime.MutableState) (buttonState = printButtonEnabled), receipt,
+                            finished = saved, (androidx.compose.runtime.MutableState) printStatus);
                     composer.updateRememberedValue(printClick);
                 }
                 // The button's enabled state is read from printButtonEnabled on each pass.

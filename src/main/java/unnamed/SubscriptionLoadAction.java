@@ -7,11 +7,11 @@ public final class SubscriptionLoadAction implements Function0 {
     public final PrinterManager subscription;
     public final CoroutineScope scope;
     public final MutableState resultant;
-    public final ResultCallback callback;
+    public final ReceiptModel callback;
     public final boolean value;
     public final MutableState result;
 
-    public SubscriptionLoadAction(PrinterManager subscription, CoroutineScope scope, MutableState booleanState, ResultCallback callback, boolean value, MutableState result) {
+    public SubscriptionLoadAction(PrinterManager subscription, CoroutineScope scope, MutableState booleanState, ReceiptModel callback, boolean value, MutableState result) {
         this.subscription = subscription;
         this.scope = scope;
         this.resultant = booleanState;
