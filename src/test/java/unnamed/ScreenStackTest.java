@@ -254,7 +254,6 @@ public class ScreenStackTest {
         assertEquals(null, Start.tap(activity, "Ana"));
         waitFor(activity, "Ver recibo");
         assertEquals(null, Start.tap(activity, "Ver recibo"));
-        Start.settle(activity);
         assertEquals(new Receipt(null, "g1", false), ((AppState) CollectionsKt.last(navigator.backStack)).route);
         db.close();
     }
