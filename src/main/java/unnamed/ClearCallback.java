@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The request card's status line, when the approval created a loan (kind 4): opens that loan (by its id). */
-public final class ClearCallback implements Action {
+public final class ClearCallback implements Function0 {
     public final Callback onOpenLoan;
     public final LoanRequest request;
     public final byte kind;
@@ -13,7 +13,7 @@ public final class ClearCallback implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         onOpenLoan.invoke(request.createdLoan);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.time.LocalDate;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,16 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class RequestNavigationTest {
     private static Object top(Navigator navigator) {
         return navigator.backStack.get(navigator.backStack.size() - 1).route;
-    }
-
-    /** The requests' card: an approved request's status line opens the loan it created (ScreenHost's NavArgAction kind 11). */
-    @Test
-    public void anApprovedRequestsLineOpensItsLoan() {
-        Navigator navigator = new Navigator();
-        LoanRequest approved = new LoanRequest("s1", "c1", LocalDate.ofEpochDay(19850L), 1000L, 500000L, LoanForm.REDITOS, Frequency.DAILY, "20",
-                RateType.TOTAL, "", RequestTab.APROBADA, null, null, "p7");
-        new ClearCallback(new NavArgAction(navigator, (byte) 11), approved, (byte) 4).run();
-        assertEquals(new ScheduleRoute("p7"), top(navigator));
     }
 
     /** The new request's client picker ("¿Quién lo pide?", NavArgAction kind 12) opens the request form for that client. */

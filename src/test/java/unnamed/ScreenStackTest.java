@@ -219,6 +219,31 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /** The requests' "Aprobadas" tab (ScreenHost's CreditHistory branch) shows an approved request, whose line opens its loan. */
+    @Test
+    public void theApprovedTabShowsARequestWhoseLineOpensItsLoan() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        saveAnasLoan(db);
+        Function1<SQLiteConnection, Object> insert = connection -> {
+            new RequestScope(null).binder.insert(connection, new SolicitudFila("s1", "c1", 19845L, 1000L, 500000L, "CUOTA_FIJA",
+                    "DIAS:7", "20", "TOTAL", "", "APROBADA", 19845L, null, "p1"));
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> DBUtil.performSuspending(db, false, true, insert, continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(CreditHistory.INSTANCE);
+        waitFor(activity, "Aprobadas 1");
+        Start.tap(activity, "Aprobadas 1");
+        List<String> shown = waitFor(activity, "Aprobada el 02/05/2024 · préstamo P-0001");
+        assertTrue(shown.toString(), shown.contains("Aprobada el 02/05/2024 · préstamo P-0001"));
+        Start.tap(activity, "Aprobada el 02/05/2024");
+        Start.settle(activity);
+        assertEquals(new ScheduleRoute("p1"), CollectionsKt.last(navigator.backStack).route);
+        db.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
