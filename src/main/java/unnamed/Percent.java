@@ -24,9 +24,12 @@ public final class Percent {
         this.d = value;
     }
 
-    /** The rate as a percentage without trailing zeros: 0.05 gives "5%", 0.125 gives "12.5%". */
+    /**
+     * The rate as a percentage to two decimals (half up, as PaymentViewModel rounds a rate), without
+     * trailing zeros: 0.05 gives "5%", 0.125 gives "12.5%", 0.0040394 gives "0.4%".
+     */
     public final String format() {
-        BigDecimal percent = this.value.movePointRight(2);
+        BigDecimal percent = this.value.movePointRight(2).setScale(2, RoundingMode.HALF_UP);
         percent = percent.signum() == 0 ? BigDecimal.ZERO : percent.stripTrailingZeros();
         return percent.toPlainString() + "%";
     }

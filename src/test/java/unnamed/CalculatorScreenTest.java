@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
 public class CalculatorScreenTest {
-    /** The calculator (ScreenHost's Payments route): its first quote; "¿Qué tasa es?" asks for the rate; a frequency picked from the list is the plan's. */
+    /** The calculator (ScreenHost's Payments route): its first quote; "¿Qué tasa es?" asks for the rate; a frequency picked from the list is the plan's, its month's rate to two decimals. */
     @Test
     public void theCalculatorQuotesAndItsQuestionAndFrequencyChange() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).allowMainThreadQueries().build();
@@ -46,7 +46,9 @@ public class CalculatorScreenTest {
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Semanal"));
         Start.settle(activity);
         assertEquals(Frequency.WEEKLY, ((CalculatorState) viewModel.actions.getValue()).frequency);
-        assertTrue(Start.texts(activity).contains("Semanal"));
+        shown = Start.texts(activity);
+        // 20% over 24 weekly instalments is 3.3333...% a month, shown to two decimals.
+        assertTrue(shown.toString(), shown.contains("Semanal") && shown.contains("3.33%"));
         db.close();
     }
 }
