@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The day's route (DailyRouteViewModel; UiLambda kind 8 reads {@link #collectedToday}): the active
- * loans of clients who have no valid payment on the day yet, in their clients' route order
+ * loans with an instalment due by the day (a loan whose first instalment is later is not collected
+ * yet) of clients who have no valid payment on the day yet, in their clients' route order
  * (ordenRuta, then orden; a client's loans newest first), and how many clients with an active loan
  * already paid that day, who leave the route. A payment is one the collector takes (cash or
  * transfer): a renewal's or one carried from before is not.
@@ -33,6 +34,7 @@ public final class RouteSummary {
                 + "COALESCE((SELECT q.capital + q.interes FROM cuotas q WHERE q.prestamoId = p.id AND q.numero = 1), 0), "
                 + "(SELECT COUNT(*) FROM cuotas q WHERE q.prestamoId = p.id), p.entregaDia, p.numero, p.carteraId "
                 + "FROM prestamos p JOIN clientes c ON c.id = p.clienteId WHERE c.borrado = 0 AND p.estado = ? AND NOT " + paidToday
+                + " AND EXISTS (SELECT 1 FROM cuotas q WHERE q.prestamoId = p.id AND q.fechaDia <= ?)"
                 + " ORDER BY c.ordenRuta, c.orden, p.creadoMs DESC");
         try {
             statement.bindText(1, active);
@@ -40,6 +42,7 @@ public final class RouteSummary {
             statement.bindText(3, "VALIDO");
             statement.bindText(4, PaymentMethod.EFECTIVO.name());
             statement.bindText(5, PaymentMethod.TRANSFERENCIA.name());
+            statement.bindLong(6, epochDay);
             while (statement.step()) {
                 stops.add(new LoanSummaryRow(statement.getText(0), statement.getText(1), statement.getText(2), statement.getLong(3) != 0,
                         statement.getText(4), statement.getText(5), statement.getText(6), statement.getLong(7), statement.getLong(8),

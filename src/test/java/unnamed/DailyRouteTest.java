@@ -20,6 +20,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.varonapp.local.BaseDatos;
 import com.varonapp.local.ClienteFila;
+import com.varonapp.local.CuotaFila;
 import com.varonapp.local.PrestamoFila;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,6 +53,15 @@ public class DailyRouteTest {
         }
     }
 
+    /** The loan's first instalment (RD$120), due on day. */
+    static void due(BaseDatos db, String loanId, long day) throws InterruptedException {
+        run(db, false, connection -> {
+            new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila(loanId, 1L, day, 10000L, 2000L));
+            return null;
+        });
+    }
+
+    /** Eva's loan, whose first instalment is tomorrow, is not on today's route. */
     @Test
     public void theRouteListsTodaysLoansInRouteOrderAndLeavesOutClientsAlreadyCollected() throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
@@ -59,7 +69,12 @@ public class DailyRouteTest {
         client(db, "b", "Beto", "Norte", 1, "ACTIVO");
         client(db, "c", "Carla", "Sur", 0, "SALDADO");
         client(db, "d", "Dora", "Este", 0, "ACTIVO");
+        client(db, "e", "Eva", "Oeste", 0, "ACTIVO");
         long today = LocalDate.now().toEpochDay();
+        due(db, "p-a", today);
+        due(db, "p-b", today - 1);
+        due(db, "p-d", today);
+        due(db, "p-e", today + 1);
         run(db, false, connection -> {
             SQLiteStatement statement = connection.prepare("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('g1', 'p-d', 1, 0, ?, 500, 'EFECTIVO', 'CUOTA', 0, 'VALIDO')");
             try {
@@ -82,7 +97,7 @@ public class DailyRouteTest {
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
         assertTrue(shown.toString(), shown.indexOf("Beto") >= 0 && shown.indexOf("Beto") < shown.indexOf("Ana"));
-        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora") && shown.contains("P-0001 · cuota RD$0"));
+        assertTrue(shown.toString(), !shown.contains("Carla") && !shown.contains("Dora") && !shown.contains("Eva") && shown.contains("P-0001 · cuota RD$120"));
         assertTrue(shown.toString(), shown.contains("1 cliente ya cobrado hoy no sale en la ruta."));
         assertTrue(click(activity.getWindow().getDecorView(), "Beto"));
         assertEquals(List.of("p-b"), opened);
@@ -94,6 +109,7 @@ public class DailyRouteTest {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
         client(db, "a", "Ana", "Centro", 0, "ACTIVO");
         long today = LocalDate.now().toEpochDay();
+        due(db, "p-a", today);
         RouteSummary route = run(db, false, connection -> {
             SQLiteStatement statement = connection.prepare("INSERT INTO pagos (id, prestamoId, recibo, momentoMs, fechaDia, monto, medio, tipo, saldoDespues, estado) VALUES ('g1', 'p-a', 1, 0, ?, 500, 'ANTERIOR', 'OTRO', 0, 'VALIDO')");
             try {
