@@ -6,15 +6,17 @@ import android.graphics.BitmapFactory
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
@@ -27,8 +29,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The day's route: the loans still to collect today in route order ([DailyRouteViewModel.route]):
- * client, then loan number and instalment; each opens with [onOpen] (the loan's id) and [onBack]
- * closes the screen. UiLambda kind 8 words the clients already collected today.
+ * client, then loan number and instalment; each opens with [onOpen] (the loan's id), and its
+ * "Subir" puts its client before the one above ([DailyRouteViewModel.subir]); [onBack] closes the screen. UiLambda kind 8 words the clients already collected today.
  */
 @Composable
 fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>) {
@@ -45,10 +47,15 @@ fun DailyRouteScreen(viewModel: DailyRouteViewModel, onBack: md0<*>, onOpen: xd0
             summary == null -> Spinner(palette().accent, Modifier.padding(16.dp), 3f)
             summary.stops.isEmpty() -> AppText("No te queda nadie por cobrar hoy.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
             else -> LazyColumn(contentPadding = PaddingValues(vertical = 8.dp)) {
-                items(summary.stops, key = { it.id }) { loan ->
-                    Column(Modifier.fillMaxWidth().clickable { onOpen.g(loan.id) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
-                        AppText(loan.clientName, style = TextStyle2.CuerpoFuerte)
-                        AppText("${ComposeAlignmentUtil.formatLoanNumber(loan.number)} · cuota ${Amount.format(loan.installment)}", style = TextStyle2.Secundario)
+                itemsIndexed(summary.stops, key = { _, loan -> loan.id }) { index, loan ->
+                    Row(Modifier.fillMaxWidth().clickable { onOpen.g(loan.id) }.padding(horizontal = 16.dp, vertical = 10.dp),
+                        verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            AppText(loan.clientName, style = TextStyle2.CuerpoFuerte)
+                            AppText("${ComposeAlignmentUtil.formatLoanNumber(loan.number)} · cuota ${Amount.format(loan.installment)}", style = TextStyle2.Secundario)
+                        }
+                        // The route's first client has no one above.
+                        if (loan.clientId != summary.stops[0].clientId) TextLink("Subir", { viewModel.subir(index) })
                     }
                 }
             }

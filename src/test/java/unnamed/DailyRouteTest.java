@@ -61,7 +61,7 @@ public class DailyRouteTest {
         });
     }
 
-    /** Eva's loan, whose first instalment is tomorrow, is not on today's route. */
+    /** Eva's loan, whose first instalment is tomorrow, is not on today's route; a client's "Subir" changes the route order. */
     @Test
     public void theRouteListsTodaysLoansInRouteOrderAndLeavesOutClientsAlreadyCollected() throws Exception {
         BaseDatos db = BaseDatos.abrir(RuntimeEnvironment.getApplication());
@@ -101,6 +101,13 @@ public class DailyRouteTest {
         assertTrue(shown.toString(), shown.contains("1 cliente ya cobrado hoy no sale en la ruta."));
         assertTrue(click(activity.getWindow().getDecorView(), "Beto"));
         assertEquals(List.of("p-b"), opened);
+        // Ana's "Subir" (Beto, first, has none) puts her before Beto.
+        assertTrue(click(activity.getWindow().getDecorView(), "Subir"));
+        for (int i = 0; i < 500 && shown.indexOf("Ana") > shown.indexOf("Beto"); i++) {
+            Start.settle(activity);
+            shown = Start.texts(activity);
+        }
+        assertTrue(shown.toString(), shown.indexOf("Ana") < shown.indexOf("Beto") && shown.indexOf("Subir") > shown.indexOf("Beto"));
     }
 
     /** What a client had paid before the loan was recorded today (ANTERIOR, not taken by the collector) doesn't take the client off the route. */
