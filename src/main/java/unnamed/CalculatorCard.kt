@@ -27,7 +27,8 @@ import androidx.compose.ui.unit.dp
  * LabelHandler kind 0), the result (CalculatorContent.TarjetaResultado over [quote]), its share
  * to another app ("Enviar cotización", ActionRunner kind 10 with [businessName]) and the mode's
  * example (CalculatorContent.exampleTexts). Each edit goes through [PaymentViewModel.update], which
- * works the result out again. [onBack] closes the screen.
+ * works the result out again. "Prestar con estos números" hands the quote as a loan's draft to
+ * [onLend]; [onBack] closes the screen.
  */
 @Composable
 fun CalculatorBody(
@@ -38,6 +39,7 @@ fun CalculatorBody(
     quote: CalculationResult?,
     context: android.content.Context,
     businessName: String,
+    onLend: (LoanDraft) -> Any?,
 ) {
     val mode = state.loanType
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
@@ -82,6 +84,13 @@ fun CalculatorBody(
                 // business name, to any app). Guess: its place and label on the card.
                 AppButton("Enviar cotización", { ActionRunner(quote, context, businessName, 10.toByte()).invoke() },
                     Modifier.fillMaxWidth(), ActionLevel.Secundario)
+                // A cuota fija loan on the default terms (as a request's draft is built): the
+                // quote's amount, its rate over the whole term, frequency and instalments.
+                AppButton("Prestar con estos números", {
+                    onLend(LoanDraft.copyWith(SettingsRepository.defaultConfig.withForm(LoanForm.CUOTA_FIJA), null, (quote.loanAmount / 100L).toString(),
+                        quote.rate.format().removeSuffix("%"), RateType.TOTAL, quote.frequency, null, false, false, quote.installmentCount.toString(), null,
+                        null, null, null, false, null, null, null, false, null, null, null, null, null, null, null, 0x1FFFFFF and (2 or 4 or 8 or 16 or 128 or 256).inv()))
+                }, Modifier.fillMaxWidth())
             }
             AppText(CalculatorContent.exampleTexts[mode] as String, style = TextStyle2.Secundario)
         }

@@ -8,9 +8,8 @@ import androidx.compose.runtime.State;
  * calculator's captures; the client picker's ComposeScreenLambda is another lambda under that
  * name): the calculator's card (CalculatorCard.CalculatorBody) over the state the screen
  * collected, with the current mode's fields and result, and the quote's share (ActionRunner kind 10,
- * over the result, the context and the business name, the title). The palette and onAction are
- * captured too; the card doesn't use them: what onAction (ScreenHost's NavArgAction kind 3) opens is
- * in no file.
+ * over the result, the context and the business name, the title); the quote's loan draft goes to
+ * onAction (ScreenHost's NavArgAction kind 3). The palette is captured too; the card doesn't use it.
  */
 public final class CalculatorCardContent implements Function3 {
     public final HolidayData palette;
@@ -43,7 +42,7 @@ public final class CalculatorCardContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             Function0 back = this.onBack;
             CalculatorCard.CalculatorBody(this.viewModel, () -> back.invoke(), (CalculatorState) this.state.getValue(),
-                    this.fields, this.quote, this.context, this.title, composer, 0);
+                    this.fields, this.quote, this.context, this.title, draft -> this.onAction.invoke(draft), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * A screen of the app's screen stack (Navigator): the client picker "¿A quién le prestas?"
  * (LoanComposables.ClientSelectionDialog over ReminderViewModel, ViewModelFactory kind 4). ScreenHost's
- * SelectAction opens the loan form (PrinterRoute) for the chosen client with {@link #extra} as the
- * form's extra.
+ * SelectAction opens the loan form (PrinterRoute) for the chosen client, starting from {@link #extra}:
+ * the calculator's quote as a draft (its "Prestar con estos números", NavArgAction kind 3), else null.
  */
 public final class ClientList implements Screen {
-    public final String extra;
+    public final LoanDraft extra;
 
-    public ClientList(String extra) {
+    public ClientList(LoanDraft extra) {
         this.extra = extra;
     }
 

@@ -38,6 +38,13 @@ public final class NavArgAction implements UnaryFunction {
             this.navigator.navigate(new PrinterRoute(request.clientId, null, request.id));
             return kotlin.Unit.INSTANCE;
         }
+        if (this.kind == 3) {
+            // The calculator's "Prestar con estos números" (CalculatorCard, with the quote as a
+            // LoanDraft, as EventEmitterOthers kind 3 reads it): the client picker, whose client
+            // gets the loan form from that draft.
+            this.navigator.navigate(new ClientList((LoanDraft) arg));
+            return kotlin.Unit.INSTANCE;
+        }
         String id = (String) arg;
         id.getClass();
         switch (this.kind) {
@@ -99,9 +106,6 @@ public final class NavArgAction implements UnaryFunction {
                 this.navigator.navigate(new LoanFormRoute(id));
                 break;
             default:
-                // Kind 3: the calculator's card that calls it is in no file (EventEmitterOthers
-                // kind 3 has it hand on the quote's LoanDraft as a DraftEvent, which no route
-                // takes).
                 throw new IllegalStateException("NavArgAction kind " + this.kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -16,16 +16,18 @@ import kotlinx.coroutines.launch
  * form's fields edit the draft ([update]), each edit checking it again ([recompute]); "Revisar y
  * entregar" ([pedirEntrega]) shows the errors or opens the confirmation, whose "Sí, entregar"
  * ([entregar]) saves the loan through the loan service ([repository], LoanRepository.renewLoan).
- * [apiService] is the business and [extra] the route's third value (the approved request's id). Kotlin
+ * [apiService] is the business, [extra] the route's third value (the approved request's id) and
+ * [quote] its draft (the calculator's quote), which the form starts from. Kotlin
  * because loading and saving suspend.
  */
-open class PrinterViewModel(
+open class PrinterViewModel @JvmOverloads constructor(
     @JvmField val repository: LoanRepository,
     @JvmField val apiService: BusinessRegistration,
     @JvmField val clientId: String,
     @JvmField val renewId: String?,
     @JvmField val extra: String?,
     @JvmField val factoryTerms: suspend () -> LoanDraft,
+    @JvmField val quote: LoanDraft? = null,
 ) : ViewModel() {
     @JvmField
     val state: MutableStateFlow<LoanState> = MutableStateFlow(
@@ -50,7 +52,7 @@ open class PrinterViewModel(
      * Loads the client (a missing or deleted client blocks the form with the loan service's own
      * words), the renewed loan's balance (which must still be active), the factory terms and the
      * holidays, and checks the draft; the form of an approved request ([extra]) starts from the
-     * request's terms.
+     * request's terms, the form of a quote from the [quote].
      */
     suspend fun cargar() {
         try {
@@ -67,7 +69,7 @@ open class PrinterViewModel(
                 balance = repository.getActiveBalance(renewId, today)
                 if (balance == null) renewBlock = "Solo se renueva un préstamo activo."
             }
-            val draft = extra?.let { requestDraft(it) } ?: factoryTerms()
+            val draft = extra?.let { requestDraft(it) } ?: quote ?: factoryTerms()
             val holidays = (repository.primary as LoanRepository2).listHolidays().map { it.date }.toSet()
             state.update {
                 recompute(LoanState(false, client?.data?.name ?: "", balance, draft, null, today, false, false, holidays,

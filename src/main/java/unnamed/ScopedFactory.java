@@ -37,7 +37,8 @@ public final class ScopedFactory implements Callback {
                     route.arg,
                     route.option,
                     route.extra,
-                    new LoanFlowAdapter(1, viewModelScope.settingsRepository, SettingsRepository.class, "prestamoFabrica", "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1));
+                    new LoanFlowAdapter(1, viewModelScope.settingsRepository, SettingsRepository.class, "prestamoFabrica", "prestamoFabrica(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1),
+                    route.draft);
             case 1:
                 ((CreationExtras) creator).getClass();
                 return new DetailViewModel(viewModelScope.loans, viewModelScope.preferences, ((DetailRoute) screen).arg);

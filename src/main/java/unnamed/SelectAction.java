@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * ScreenHost's action for a client picked on the ClientList screen ("¿A quién le prestas?", kind
- * 0): it opens the loan form for that client, a new loan (no loan renewed), with the destination's
- * extra. Kind 2 is the payment screen's (PaymentRoute) payment shown: once the payment is taken,
+ * 0): it opens the loan form for that client, a new loan (no loan renewed), from the destination's
+ * draft. Kind 2 is the payment screen's (PaymentRoute) payment shown: once the payment is taken,
  * its receipt takes the payment screen's place. Kind 1 is the loan detail's (ScheduleRoute) "Ver
  * recibo": the receipt of that loan's payment, by its id, opens over the detail. The detail takes it
  * as a Function1.
@@ -39,7 +39,7 @@ public final class SelectAction implements Function1 {
             return kotlin.Unit.INSTANCE;
         }
         ((String) clientId).getClass();
-        navigator.navigate(new PrinterRoute((String) clientId, null, ((ClientList) screen).extra));
+        navigator.navigate(new PrinterRoute((String) clientId, null, null, ((ClientList) screen).extra));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -244,6 +244,30 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /** The calculator's "Prestar con estos números" (ScreenHost's NavArgAction kind 3): the client picked gets the loan form on the quote. */
+    @Test
+    public void aQuoteBecomesTheLoanFormOfTheClientPicked() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(Payments.INSTANCE);
+        waitFor(activity, "Prestar con estos n\u00fameros");
+        Start.tap(activity, "Prestar con estos n\u00fameros");
+        waitFor(activity, "Ana");
+        Start.tap(activity, "Ana");
+        Start.settle(activity);
+        AppState form = (AppState) CollectionsKt.last(navigator.backStack);
+        PrinterViewModel vm = (PrinterViewModel) form.getViewModelStore().get(form.getViewModelStore().keys().iterator().next());
+        for (int i = 0; i < 500 && vm.state.getValue().loading; i++) {
+            Start.settle(activity);
+        }
+        LoanDraft draft = vm.state.getValue().draft;
+        assertEquals("c1", ((PrinterRoute) form.route).arg);
+        assertEquals(java.util.List.of("10000", "20", "20", Frequency.DAILY), java.util.List.of(draft.capital, draft.rate, draft.term, draft.frequency));
+        services.database.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
