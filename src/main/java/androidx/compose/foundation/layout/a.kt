@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation.layout
 
+import android.content.res.Resources
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -29,10 +30,14 @@ fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 /** Height between [min] and [max]; NaN leaves that bound open. */
 fun e(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
 
-/** heightIn with one bound given: mask bit 0 leaves min open, bit 1 leaves max open. */
+/**
+ * heightIn's defaults call, min's value given: mask bit 0 leaves min open, bit 1 leaves max open.
+ * The calls that give max (mask 1: the full schedules' lists, which scroll inside a scrolling sheet)
+ * have lost its value: max is the screen's height (a guess; it must be finite there).
+ */
 fun f(modifier: Modifier, height: Float, mask: Int): Modifier = modifier.heightIn(
     min = if (mask and 1 != 0) Dp.Unspecified else height.dp,
-    max = if (mask and 2 != 0) Dp.Unspecified else height.dp,
+    max = if (mask and 2 != 0) Dp.Unspecified else Resources.getSystem().displayMetrics.let { (it.heightPixels / it.density).dp },
 )
 
 fun h(x: Float): Modifier = Modifier.offset(x = x.dp)
