@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * UiHelpers.ExpandableSection's scrim content (shown while the section is open): a tap on it closes
  * it; and ComposeComponentsKt.ExpandableList's sheet content (items given): its options
- * (ComponentContents.OptionsContent), a tap picks one; and SignatureScreenKt.SignatureScreen's
- * sheet (a signer given): that signer's pad (SignatureScreenKt.SignaturePad), whose saved strokes
- * go to CreditViewModel.guardarFirma, with "Quitar la firma que tiene" (quitarFirma) when the signer
- * has one. Guess: the pad's body is in no file; it is written from SignaturePad's parameters.
+ * (ComponentContents.OptionsContent), a tap picks one and closes the sheet; and
+ * SignatureScreenKt.SignatureScreen's sheet (a signer given): that signer's pad
+ * (SignatureScreenKt.SignaturePad), whose saved strokes go to CreditViewModel.guardarFirma, with
+ * "Quitar la firma que tiene" (quitarFirma) when the signer has one. Guess: the pad's body is in no file; it is written from SignaturePad's parameters.
  */
 public final class ExpandableContent implements Function3 {
     public final ColorTheme colors;
@@ -85,7 +85,12 @@ public final class ExpandableContent implements Function3 {
                 signerPad((Composer) composer);
             }
         } else if (this.items != null) {
-            ComponentContents.OptionsContent(this.items, this.selectedIndex, this.onSelect, (Composer) composer, 0);
+            // A pick closes the sheet (onToggleExpand), then goes to onSelect.
+            Callback pick = index -> {
+                this.onToggleExpand.invoke();
+                return this.onSelect.invoke(index);
+            };
+            ComponentContents.OptionsContent(this.items, this.selectedIndex, pick, (Composer) composer, 0);
         } else {
             SheetComposables.SheetScrim(this.onToggleExpand, (Composer) composer, 0);
         }
