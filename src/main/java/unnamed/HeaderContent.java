@@ -4,8 +4,8 @@ import androidx.compose.runtime.State;
 
 /**
  * A form's client card: the client, with a link beside it (onOpen). Kind 0 the new-loan form's
- * (LoanFormContent; LoanState): "Ver ficha" opens the client's detail; kind 1 the new request form's
- * (LoanFormLambda kind 3, as ContentBlock; StoreState): "Cambiar" picks another client.
+ * (LoanFormContent; LoanState) and kind 1 the new request form's (LoanFormLambda kind 3, as
+ * ContentBlock; StoreState): "Cambiar" picks another client.
  */
 public class HeaderContent implements ce0 {
     public final Action onOpen;
@@ -24,7 +24,7 @@ public class HeaderContent implements ce0 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             if (this.kind == 0) {
-                ComposeComponentsKt.ConfirmRow("Cliente", ((LoanState) this.state.getValue()).clientName, this.onOpen, "Ver ficha", composer, 0);
+                ComposeComponentsKt.ConfirmRow("Cliente", ((LoanState) this.state.getValue()).clientName, this.onOpen, "Cambiar", composer, 0);
             } else {
                 String name = ((StoreState) this.state.getValue()).clientName;
                 ComposeComponentsKt.ConfirmRow("Cliente", name == null ? "" : name, this.onOpen, "Cambiar", composer, 0);

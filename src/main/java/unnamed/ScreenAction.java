@@ -3,8 +3,9 @@ package unnamed;
 /**
  * ScreenHost's navigations from a screen's own destination: kind 1, the client detail's "Nuevo
  * préstamo para ..." (DetailRoute), opens the loan form for that client (PrinterRoute, no loan to
- * renew); kind 0, the loan form's client header (PrinterRoute), opens that client's detail. The
- * client detail takes it as a Function0 (md0), the loan form as an Action.
+ * renew); kind 0, the loan form's client "Cambiar" (PrinterRoute), puts the client picker in the
+ * form's place (the picker it came from, or a new one). The client detail takes it as a Function0
+ * (md0), the loan form as an Action.
  */
 public final class ScreenAction implements Action {
     public final Navigator navigator;
@@ -22,7 +23,8 @@ public final class ScreenAction implements Action {
         if (this.kind == 1) {
             this.navigator.navigate(new PrinterRoute(((DetailRoute) this.screen).arg, null, null));
         } else {
-            this.navigator.navigate(new DetailRoute(((PrinterRoute) this.screen).arg));
+            this.navigator.goBack();
+            this.navigator.navigateSingle(new ClientList(((PrinterRoute) this.screen).extra));
         }
         return kotlin.Unit.INSTANCE;
     }
