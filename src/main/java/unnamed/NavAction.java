@@ -4,8 +4,8 @@ package unnamed;
  * ScreenHost's navigation actions over the screen stack, one per kind (the byte): most close the
  * current screen (the screens' back and dismiss actions, the new request form's back 0 and its client change 1 among them), kind 2 two (the saved request's form and its client picker); kind 19 opens the printer from the
  * settings' "Impresora" row; kinds 9 and 18 open the client form and the backup from the home screen, kind 20 the client form
- * from the clients list; kinds 11 and 16, the loans' "Nuevo préstamo" (the loans screen's button and
- * the loan picker's floating button), open the client picker of a new loan as the menu's "Prestar".
+ * from the clients list; kinds 11 and 16, the loan lists' "Nuevo préstamo" (their floating
+ * button), open the client picker of a new loan as the menu's "Prestar".
  */
 public final class NavAction implements Function0 {
     public final Navigator navigator;
@@ -65,9 +65,8 @@ public final class NavAction implements Function0 {
                 navigator.navigate(Printer.INSTANCE);
                 break;
             case 11:
-                // The loans' "Nuevo pr\u00e9stamo" (ScreenSupport.LoansScreen's onAdd).
             case 16:
-                // The loan picker's floating "Nuevo pr\u00e9stamo" (LoanComposables.LoanFilterBar's
+                // The loan lists' floating "Nuevo pr\u00e9stamo" (LoanComposables.LoanFilterBar's
                 // second argument, MenuLabelResolver kind 27): as the menu's "Prestar" (RouteAction
                 // kind 20), the client picker "\u00bfA qui\u00e9n le prestas?", then the loan form.
                 navigator.navigate(new ClientList(null));

@@ -348,8 +348,8 @@ public final class ScreenHost {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                LoansViewModel viewModel = (LoansViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(LoansViewModel.class), owner,
-                        null, ViewModelFactories.of(LoansViewModel.class, init),
+                ClientViewModel viewModel = (ClientViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientViewModel.class), owner,
+                        null, ViewModelFactories.of(ClientViewModel.class, init),
                         owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
                 boolean backStale = composer.h(navigator);
                 Object backSlot = composer.L();
@@ -371,7 +371,10 @@ public final class ScreenHost {
                     addSlot = new NavAction(navigator, (byte) 11);
                     composer.g0(addSlot);
                 }
-                ScreenSupport.LoansScreen(viewModel, onBack, onOpen, (md0) addSlot, onShare, composer, 8);
+                // Pr\u00e9stamos (the tabs and the menu): the loan list with its search, status chips and
+                // portfolio picker, as LoanList.
+                LoanComposables.LoanFilterBar(viewModel, (md0) addSlot, onOpen, onBack, null, null,
+                        (List) portfolios.getValue(), composer, 8, 48);
                 composer.r();
             } else if (!Intrinsics.areEqual(screen, NewClient.INSTANCE) && !(screen instanceof EditClient)) {
                 if (screen instanceof DetailRoute) {

@@ -8,9 +8,9 @@ import java.time.LocalDate;
  * The initializer a screen hands to viewModel(): it builds the screen's view model from the app's
  * services. AppUtils builds it with kind 15, the access screen's Session; ScreenHost builds kinds
  * 0-14, 16-21 for its screens' view models: 0 the calculator (Payments), 3 the day's payments, 4 and
- * 10 the client pickers' ReminderViewModel, 8 and 9 the loan requests, 5 the home screen, 6 the cash box, 7 and 19 the loan list,
- * 11 the expenses, 12 the credit history, 14 the holidays, 16 the day's route, 17 the clients map, 18
- * the loans, 20 the clients list, 21 the portfolios; the kinds not built here are those whose view models no file holds yet.
+ * 10 the client pickers' ReminderViewModel, 8 and 9 the loan requests, 5 the home screen, 6 the cash box, 7, 18 and 19 the loan list,
+ * 11 the expenses, 12 the credit history, 14 the holidays, 16 the day's route, 17 the clients map,
+ * 20 the clients list, 21 the portfolios; the kinds not built here are those whose view models no file holds yet.
  */
 public final class ViewModelFactory implements xd0 {
     public final byte kind;
@@ -56,6 +56,7 @@ public final class ViewModelFactory implements xd0 {
                 return box;
             }
             case 7:
+            case 18:
             case 19:
                 return new ClientViewModel(graph.loans);
             case 11: {
@@ -81,8 +82,7 @@ public final class ViewModelFactory implements xd0 {
                 return new DailyRouteViewModel(graph.database);
             case 17:
                 return new ClientMapViewModel(graph.database);
-            case 18:
-                return new LoansViewModel(graph.database);
+
             case 20:
                 // The clients list (ClientsRoute).
                 return new ClientsViewModel(graph.database);
