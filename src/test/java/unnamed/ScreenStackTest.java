@@ -219,6 +219,60 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /**
+     * The tabs' "Préstamos" (ActionFunction kind 5) opens the loan list with its status chips, whose
+     * rows show what was lent and what is owed; a chip filters the rows.
+     */
+    @Test
+    public void thePrestamosTabOpensTheLoanListWithItsFilters() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5).invoke(NavTab.Prestamos);
+        List<String> shown = waitFor(activity, "Activos 1");
+        assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("Prestado") && shown.contains("RD$5,000")
+                && shown.contains("Debe") && shown.contains("RD$6,000"));
+        Start.tap(activity, "Saldados 0");
+        waitGone(activity, "Ana");
+        assertTrue(!Start.texts(activity).contains("Ana"));
+        services.database.close();
+    }
+
+    /** A pick on the loan form's frequency sheet closes the sheet. */
+    @Test
+    public void aPickOnTheLoanFormsFrequencySheetClosesIt() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Diaria");
+        Start.tap(activity, "Diaria");
+        waitFor(activity, "Interdiaria");
+        Start.tap(activity, "Semanal");
+        waitGone(activity, "Interdiaria");
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Semanal") && !shown.contains("Interdiaria"));
+        services.database.close();
+    }
+
+    /** The loan form's client "Cambiar" puts the client picker in the form's place. */
+    @Test
+    public void theLoanFormsCambiarOpensTheClientPicker() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Cambiar");
+        Start.tap(activity, "Cambiar");
+        List<String> shown = waitFor(activity, "¿A quién le prestas?");
+        assertTrue(shown.toString(), shown.contains("¿A quién le prestas?"));
+        assertEquals(2, navigator.backStack.size());
+        services.database.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
