@@ -239,6 +239,26 @@ public class ScreenStackTest {
         services.database.close();
     }
 
+    /** The loan detail's "Ver las 8" shows every instalment, the last one among them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theLoansFullScheduleShowsItsLastInstalment() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        for (int number = 3; number <= 8; number++) {
+            execute(services.database, "INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('p1', " + number + ", "
+                    + (19852 + 7 * (number - 1)) + ", 100000, 0)");
+        }
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new ScheduleRoute("p1"));
+        waitFor(activity, "Ver las 8");
+        Start.tap(activity, "Ver las 8");
+        List<String> shown = waitFor(activity, "27/06/2024");
+        assertTrue(shown.toString(), shown.contains("27/06/2024"));
+        services.database.close();
+    }
+
     /** A pick on the loan form's frequency sheet closes the sheet. */
     @Test
     public void aPickOnTheLoanFormsFrequencySheetClosesIt() throws Exception {
