@@ -307,6 +307,80 @@ public class ScreenStackTest {
         services.database.close();
     }
 
+    /**
+     * The tabs' "Préstamos" (ActionFunction kind 5) opens the loan list with its status chips, whose
+     * rows show what was lent and what is owed; a chip filters the rows.
+     */
+    @Test
+    public void thePrestamosTabOpensTheLoanListWithItsFilters() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5).invoke(NavTab.Prestamos);
+        List<String> shown = waitFor(activity, "Activos 1");
+        assertTrue(shown.toString(), shown.contains("Ana") && shown.contains("Prestado") && shown.contains("RD$5,000")
+                && shown.contains("Debe") && shown.contains("RD$6,000"));
+        Start.tap(activity, "Saldados 0");
+        waitGone(activity, "Ana");
+        assertTrue(!Start.texts(activity).contains("Ana"));
+        services.database.close();
+    }
+
+    /** The loan detail's "Ver las 8" shows every instalment, the last one among them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theLoansFullScheduleShowsItsLastInstalment() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        for (int number = 3; number <= 8; number++) {
+            execute(services.database, "INSERT INTO cuotas (prestamoId, numero, fechaDia, capital, interes) VALUES ('p1', " + number + ", "
+                    + (19852 + 7 * (number - 1)) + ", 100000, 0)");
+        }
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new ScheduleRoute("p1"));
+        waitFor(activity, "Ver las 8");
+        Start.tap(activity, "Ver las 8");
+        List<String> shown = waitFor(activity, "27/06/2024");
+        assertTrue(shown.toString(), shown.contains("27/06/2024"));
+        services.database.close();
+    }
+
+    /** A pick on the loan form's frequency sheet closes the sheet. */
+    @Test
+    public void aPickOnTheLoanFormsFrequencySheetClosesIt() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Diaria");
+        Start.tap(activity, "Diaria");
+        waitFor(activity, "Interdiaria");
+        Start.tap(activity, "Semanal");
+        waitGone(activity, "Interdiaria");
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("Semanal") && !shown.contains("Interdiaria"));
+        services.database.close();
+    }
+
+    /** The loan form's client "Cambiar" puts the client picker in the form's place. */
+    @Test
+    public void theLoanFormsCambiarOpensTheClientPicker() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", null, null));
+        waitFor(activity, "Cambiar");
+        Start.tap(activity, "Cambiar");
+        List<String> shown = waitFor(activity, "¿A quién le prestas?");
+        assertTrue(shown.toString(), shown.contains("¿A quién le prestas?"));
+        assertEquals(2, navigator.backStack.size());
+        services.database.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
