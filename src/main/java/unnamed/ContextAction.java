@@ -7,7 +7,8 @@ import android.content.Intent;
  * An action over a Context, one per kind (the byte): kind 1 is the backup screen's "restored"
  * (ScreenHost's Backup branch): the restored database and files take the place of the ones the
  * running app holds open, so the app starts again from its launch screen in a new process. Kind 3
- * is the loan screen's "panel" row, whose address is not in the files.
+ * is the backup screen's "¿Vas a trabajar con cobradores?" card: it asks for the panel with routes
+ * and collectors by a message, as the licence's "Activar" asks for a code (ActionRunner kind 9).
  */
 public final class ContextAction implements Action {
     public final Context context;
@@ -30,6 +31,9 @@ public final class ContextAction implements Action {
                 android.os.Process.killProcess(android.os.Process.myPid());
                 break;
             }
+            case 3:
+                Helpers.sendMessage(this.context, "Quiero pasar mi cartera al panel con rutas y cobradores.");
+                break;
             default:
                 throw new IllegalStateException("ContextAction kind " + this.kind);
         }

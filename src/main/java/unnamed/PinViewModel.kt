@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -35,6 +37,15 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
                 // The screens after the PIN (Home, Settings) show the business by the state's name.
                 stateFlow.update { it.with(step = AccessStep.EntrarPin, name = name, savedName = name) }
                 startLockout(pinStore.getRetryDelay())
+            }
+        }
+        // A message on a PIN step turns the keypad off (FingerprintLoginScreen): it goes after a moment.
+        viewModelScope.launch {
+            stateFlow.collectLatest {
+                if (it.message != null && it.step in listOf(AccessStep.CrearPin, AccessStep.RepetirPin, AccessStep.EntrarPin)) {
+                    delay(MESSAGE_MILLIS)
+                    stateFlow.update { state -> state.with(message = null) }
+                }
             }
         }
     }
@@ -164,6 +175,11 @@ open class PinViewModel(@JvmField val pinStore: BusinessRegistration) : ViewMode
         }
         job?.cancel()
         job = viewModelScope.launch { CountdownTimer(waitMs, this@PinViewModel as Session).run() }
+    }
+
+    companion object {
+        /** How long a PIN step's message stays (its keypad waits that long). */
+        const val MESSAGE_MILLIS = 2000L
     }
 }
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -33,6 +34,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -44,6 +46,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -79,6 +82,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        phone();
         Activity activity = launch();
         File dir = new File("target/start");
         dir.mkdirs();
@@ -112,6 +116,17 @@ public class Start {
             }
             show(activity, dir, ++step, line);
         }
+    }
+
+    /**
+     * What a phone has and Robolectric's lacks, given before MainActivity starts: a device id
+     * (Settings.Secure.ANDROID_ID) and the key store (PhoneKeyStore, the stand-in in stubs/).
+     */
+    public static void phone() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                System.getProperty("deviceId", "5f2a9c1e7b3d4a60"));
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new PhoneKeyStore());
     }
 
     /** Launches MainActivity as the launcher icon would and lets its first screen settle. */
