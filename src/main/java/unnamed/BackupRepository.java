@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
  * savePassword/loadPassword/saveBackupSettings/loadBackupSettings), so those stay abstract here.
  */
 public abstract class BackupRepository {
-    public static final int ITERATIONS = 100_000;
+    public static final int ITERATIONS = 210_000;
 
     /** The app's data folder; parts are the folders under it that a backup holds. */
     public final File base;

@@ -112,6 +112,19 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /** Ajustes (ScreenHost's Settings branch): its footer reads the version the manifest carries. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp-xhdpi")
+    public void theSettingsShowTheAppsVersion() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(Settings.INSTANCE);
+        List<String> shown = waitFor(activity, "Versión 1.0.0");
+        assertTrue(shown.toString(), shown.contains("Versión 1.0.0"));
+        services.database.close();
+    }
+
     /**
      * The loan form's "Ver feriados": a holiday noted there is counted by the form (and its
      * instalments checked against it) once back on it.
