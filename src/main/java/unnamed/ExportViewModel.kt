@@ -30,38 +30,14 @@ class ExportViewModel(
     val stateFlow = MutableStateFlow(PaymentState.loading(loanId))
 
     @JvmField
-    val state: StateFlow<PaymentState> = stateFlow
+    val state = stateFlow
 
     init {
-        viewModelScope.launch { load() }
-    }
-
-    private suspend fun load() {
-        val detail = try {
-            loans.loadLoan(loanId, today())
-        } catch (cancellation: CancellationException) {
-            throw cancellation
-        } catch (e: Exception) {
-            stateFlow.value = loaded(null, "", "No se pudo leer el préstamo.")
-            return
-        }
-        if (detail == null) {
-            stateFlow.value = loaded(null, "", null)
-            return
-        }
-        stateFlow.value = loaded(detail, clientName(detail.loan.clientId), null)
-        // The first kind its form offers is chosen, as the first commit's loadPayment does:
-        // only the réditos for réditos, what is due today for the others.
-        elegirTipo(if (detail.loan.kind == LoanForm.REDITOS) PaymentKind.SOLO_INTERES else PaymentKind.HOY)
-    }
-
-    private fun loaded(detail: LoanDetail?, name: String, error: String?): PaymentState {
-        val current = stateFlow.value
-        return PaymentState(loanId, false, detail, name, current.kind, current.amountText, current.method, null, false, error, null)
+        viewModelScope.launch { loadPayment(this@ExportViewModel) }
     }
 
     /** The client's name through the lookup; its result is the name, or a pair of name and phone. */
-    private suspend fun clientName(clientId: String): String {
+    suspend fun clientNameOf(clientId: String): String {
         val lookup = clientLookup ?: return ""
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { lookup.d(clientId, it) }
         return when (result) {

@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 
 class LoanContractGenerator(
-    private val store: LoanRepository2,
+    internal val store: LoanRepository2,
     private val context: LoanRepository,
     private val scheduleService: LoanRepository,
     private val resolver: ClientService,
@@ -24,12 +24,6 @@ class LoanContractGenerator(
         // A template stored in settings takes precedence over the built-in default for the type.
         return store.database.settingsDao().findValue(key) ?: DocumentTemplates.render(type)
     }
-
-    /**
-     * Stores a document's template and the documents' city as the templates screen saves them
-     * (SettingsViewModel's save): TemplateStore's write over the same database.
-     */
-    suspend fun saveTemplate(type: DocumentType, text: String, city: String) = TemplateStore(store.database).save(type, text, city)
 
     suspend fun shouldNotify(
         loanId: String,

@@ -20,7 +20,7 @@ public class NavigationViewModel extends ViewModel {
      */
     public FileStore storage;
 
-    /** The clients' store the form saves through (ClientService.saveClient); set by whoever builds it. */
+    /** The clients' store the form saves through (RemoteSource over its clients); set by whoever builds it. */
     public ClientService clients;
 
     /** The client being edited (ScreenHost's route), or null for a new client. */
@@ -49,7 +49,7 @@ public class NavigationViewModel extends ViewModel {
             false, null));
 
     /** The form's state under the name the photo removal (ActionRunner kind 20) reads it by: the same flow. */
-    public final MutableStateFlow state = formState;
+    public final MutableStateFlow<FormState> state = formState;
 
     /**
      * The photos this form stored (DocumentPhotoSaveTask adds each one's name): a photo taken off the
@@ -95,9 +95,12 @@ public class NavigationViewModel extends ViewModel {
                 form.message)));
     }
 
-    /** "Guardar cliente": the form's client saved through the clients' store (ClientFormSave). */
+    /** The client the form saved last (ActionContinuation's saveClient sets it). */
+    public ClientRecord savedClient;
+
+    /** "Guardar cliente": the form's client saved through the clients' service (ActionContinuation's saveClient). */
     public final void guardar() {
-        ClientFormSave.guardar(this);
+        ActionContinuationParts.guardar(this);
     }
 
     /**

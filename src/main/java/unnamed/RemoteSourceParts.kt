@@ -23,10 +23,10 @@ data class ErrorsResult(val errors: Map<*, *>)
 data class SequenceResult(val limit: Int)
 
 /** The client saved under this id. */
-data class SavedResult(val id: String)
+data class SavedResult(val clientId: String)
 
 /** Another client (id, name) already has the cédula. */
-data class ConflictResult(val id: String, val name: String)
+data class ConflictResult(val clientId: String, val clientName: String)
 
 /** A client found by its cédula: its id (start) and name (end). */
 class ClientMatch(val start: String, val end: String)

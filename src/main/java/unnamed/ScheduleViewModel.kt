@@ -39,22 +39,9 @@ open class ScheduleViewModel(
     /**
      * Loads the loan as of today (the screen's launched effect, ScheduleCallback kind 2): its
      * schedule state and its client (the header's name, cédula and contact), or that no loan has this
-     * id. Any load failure is shown
-     * the same way as a missing loan.
+     * id (ActionContinuation's reloadLoanAction).
      */
-    suspend fun cargar() {
-        try {
-            val detail = repository.loadLoan(loanId, LocalDate.now())
-            // The client (the clients' store over the database) is looked up only when the loan exists.
-            val client = if (detail == null) null else SettingsStore(database, null, null, 14.toByte()).findClient(detail.loan.clientId)
-            // Sets account, clientName, client and notFound; clears loading; keeps the rest.
-            state.update { DetailState.a(it, detail, client?.data?.name ?: "", client, detail == null, null, null, null, null, null, null, false, 4064) }
-        } catch (cancellation: CancellationException) {
-            throw cancellation
-        } catch (e: Exception) {
-            state.update { DetailState.a(it, null, null, null, true, null, null, null, null, null, null, false, 4076) }
-        }
-    }
+    suspend fun cargar() = reloadLoanAction(this)
 
     /** "cambiarMotivo": the action's reason as typed (the reason step, ScreenRendererOthers variant 1). */
     fun cambiarMotivo(text: String) {
@@ -75,41 +62,7 @@ open class ScheduleViewModel(
         state.update { DetailState.a(it, null, null, null, false, null, null, null, null, pin, null, false, 2559) }
         if (pin.length == 6) {
             state.update { DetailState.a(it, null, null, null, false, null, null, null, null, null, null, true, 2047) }
-            viewModelScope.launch { confirmar(pin) }
-        }
-    }
-
-    /**
-     * Runs the chosen action once the PIN is right: marks the loan as a loss, undoes the payment or
-     * forgives today's late fee, with the typed reason; then closes the dialog and loads the loan
-     * again. A wrong PIN or a lockout clears the PIN and says so.
-     */
-    private suspend fun confirmar(pin: String) {
-        try {
-            when (val result = apiService.lookupAccount(pin)) {
-                PinCheckCorrect -> {
-                    val current = state.value
-                    when (current.action) {
-                        DetailAction.Perdida -> repository.markAsLost(loanId, current.reason)
-                        DetailAction.Deshacer -> repository.undoLastPayment(loanId, current.paymentToUndo!!.paymentId, current.reason)
-                        DetailAction.PerdonarMora -> repository.forgiveArrears(loanId, current.reason, LocalDate.now())
-                    }
-                    // No payment, step, reason, PIN or message; not busy.
-                    state.update { DetailState.a(it, null, null, null, false, null, null, PinReason.Nada, "", "", null, false, 63) }
-                    cargar()
-                }
-                is PinCheckWrong -> {
-                    val message = if (result.lockoutMillis > 0L) lockoutMessage(result.lockoutMillis) else "PIN incorrecto."
-                    state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", message, false, 511) }
-                }
-                is PinCheckLocked -> {
-                    state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", lockoutMessage(result.remainingMillis), false, 511) }
-                }
-            }
-        } catch (cancellation: CancellationException) {
-            throw cancellation
-        } catch (e: Exception) {
-            state.update { DetailState.a(it, null, null, null, false, null, null, null, null, "", "No se pudo hacer. Intenta otra vez.", false, 511) }
+            viewModelScope.launch { confirmLoanAction(this@ScheduleViewModel, pin) }
         }
     }
 

@@ -54,7 +54,7 @@ internal class LoadTemplateTask(
     override suspend fun invoke(scope: CoroutineScope): Any? = viewModel.repository.loadTemplate(document)
 }
 
-/** The save (kind 13): the state's document text and city written to the settings. */
+/** The save (kind 13): the state's document text and city written to the settings (ActionContinuation's saveTemplateAndCity). */
 internal class SaveTemplateTask(
     private val viewModel: SettingsViewModel,
     private val state: TemplateState,
@@ -62,7 +62,7 @@ internal class SaveTemplateTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        viewModel.repository.saveTemplate(state.documento, state.texto, state.ciudad)
+        saveTemplateAndCity(viewModel, state)
         return Unit
     }
 }

@@ -30,9 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * The templates' store, ScreenHost's `graph.handler` for the templates screen: each document's
  * template and the city documents are signed in, in the settings (`plantilla.NAME`,
- * `documentos.ciudad`), read as LoanContractGenerator's loadTemplate and loadCity read them and
- * written as ActionContinuation's saveTemplateAndCity writes them (a text equal to the built-in
- * one is removed, so the built-in one keeps applying).
+ * `documentos.ciudad`), read as LoanContractGenerator's loadTemplate and loadCity read them
+ * (ActionContinuation's saveTemplateAndCity writes them).
  */
 class TemplateStore(private val db: BaseDatos) {
     suspend fun loadCity(): String = (db.settingsDao().findValue("documentos.ciudad") as String?).orEmpty()
@@ -44,20 +43,6 @@ class TemplateStore(private val db: BaseDatos) {
     fun contracts(): LoanContractGenerator {
         val loans = LoanRepository2(db) { null }
         return LoanContractGenerator(loans, LoanRepository(loans), LoanRepository(loans), ClientService(db.clientDao()))
-    }
-
-    suspend fun save(type: DocumentType, text: String, city: String) {
-        val trimmed = text.trim()
-        val custom = if (trimmed.isNotEmpty() && trimmed != DocumentTemplates.render(type)) trimmed else null
-        val key = "plantilla.${type.name}"
-        if (custom == null) {
-            performSuspending(db, false, true) { connection ->
-                connection.prepare("DELETE FROM ajustes WHERE clave = ?").use { it.bindText(1, key); it.step() }
-            }
-        } else {
-            db.settingsDao().insertAjuste(AjusteFila(key, custom))
-        }
-        db.settingsDao().insertAjuste(AjusteFila("documentos.ciudad", city.trim()))
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.varonapp.local.AjusteFila;
 import com.varonapp.local.BaseDatos;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -120,7 +121,7 @@ public class ContractLoadTest {
         BaseDatos db = ClientViewModelTest.twoLoans();
         db.getOpenHelper().getWritableDatabase().execSQL("UPDATE prestamos SET tasa = '0.2' WHERE id = 'p1'");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new TemplateStore(db).save(DocumentType.PAGARE, "DEBO Y PAGAR\u00c9\n\nInter\u00e9s: {prestamo.tasa}.", "", continuation));
+                db.settingsDao().insertAjuste(new AjusteFila("plantilla.PAGARE", "DEBO Y PAGAR\u00c9\n\nInter\u00e9s: {prestamo.tasa}."), continuation));
         LoanContractGenerator generator = generator(db);
         SignedDocumentResult result = (SignedDocumentResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> generator.generateDocument("p1", DocumentType.PAGARE, "Pr\u00e9stamos Var\u00f3n", LocalDate.now(), continuation));

@@ -54,11 +54,14 @@ public class TemplatesScreenTest {
     public void aTemplateSavedAsTheBuiltInTextIsNotKeptSoTheBuiltInOneAppliesAgain() throws Exception {
         BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
         TemplateStore store = new TemplateStore(db);
+        SettingsViewModel viewModel = new SettingsViewModel(store.contracts());
         String builtIn = DocumentTemplates.render(DocumentType.PAGARE);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.save(DocumentType.PAGARE, "Yo, {cliente.nombre}, pagar\u00e9.", "", continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ActionContinuationKt.saveTemplateAndCity(viewModel,
+                new TemplateState(true, DocumentType.PAGARE, false, "Yo, {cliente.nombre}, pagar\u00e9.", "", "", "", null), continuation));
         assertEquals("Yo, {cliente.nombre}, pagar\u00e9.", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.loadTemplate(DocumentType.PAGARE, continuation)));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.save(DocumentType.PAGARE, "  " + builtIn + "\n", "", continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ActionContinuationKt.saveTemplateAndCity(viewModel,
+                new TemplateState(true, DocumentType.PAGARE, false, "  " + builtIn + "\n", "", "", "", null), continuation));
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> db.settingsDao().findValue("plantilla.PAGARE", continuation)));
         assertEquals(builtIn, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

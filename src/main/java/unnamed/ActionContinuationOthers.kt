@@ -1,0 +1,238 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.varonapp.local.BaseDatos
+import java.time.Instant
+import java.time.ZoneId
+import java.io.File
+import java.io.FileOutputStream
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Waits for the first frame, then forwards the host's events to the target. */
+internal suspend fun forwardEventsAfterFirstFrame(host: ScreenHost, target: EventTarget) {
+    // This suspends until the next frame, so no event reaches the target before the first frame.
+    withFrameMillis { }
+    // With no pending events, nothing is collected.
+    val events = host.pendingEvents() ?: return
+    events.collect { target.onEvent(it) }
+}
+
+/** Blinks the cursor every 500 ms until cancelled; a disabled blink stays visible. */
+internal suspend fun blinkCursor(previous: Job?, blink: CursorBlink) {
+    // The old blink is cancelled and joined first, so its finally block hides the cursor before
+    // this one sets it visible. Without the join, that late finally could hide the new cursor.
+    previous?.cancelAndJoin()
+    try {
+        blink.alpha.floatValue = 1f
+        if (!blink.enabled) {
+            // A disabled blink keeps the cursor visible until cancelled.
+            awaitCancellation()
+        }
+        while (true) {
+            delay(500L)
+            blink.alpha.floatValue = 0f
+            delay(500L)
+            blink.alpha.floatValue = 1f
+        }
+    } finally {
+        // This runs on cancellation too, so a stopped blink always leaves the cursor hidden.
+        blink.alpha.floatValue = 0f
+    }
+}
+
+/** Deletes the client once the PIN has been confirmed. */
+internal suspend fun confirmClientDelete(viewModel: ClientDeleteViewModel, pin: String) {
+    try {
+        when (val result = viewModel.pinRepository.lookupAccount(pin)) {
+            PinCheckCorrect -> {
+                // The reason is read before the state update below clears it.
+                viewModel.clientRepository.delete(viewModel.clientId, viewModel.state.value.reason)
+                viewModel.state.update {
+                    it.copy(dialog = DeleteClientDialog.Nada, reason = "", pin = "", isDeleting = false)
+                }
+                // The deleted callback is launched on its own in viewModelScope, after the dialog
+                // has already been closed.
+                viewModel.viewModelScope.launch { viewModel.onClientDeleted() }
+            }
+            is PinCheckWrong -> {
+                viewModel.state.update {
+                    val message = if (result.lockoutMillis > 0L) {
+                        ClientDeleteViewModel.lockoutMessage(result.lockoutMillis)
+                    } else {
+                        "PIN incorrecto."
+                    }
+                    it.copy(pin = "", errorMessage = message, isDeleting = false)
+                }
+            }
+            is PinCheckLocked -> {
+                viewModel.state.update {
+                    it.copy(
+                        pin = "",
+                        errorMessage = ClientDeleteViewModel.lockoutMessage(result.remainingMillis),
+                        isDeleting = false,
+                    )
+                }
+            }
+        }
+    } catch (cancellation: CancellationException) {
+        // Cancellation is rethrown so the general catch below does not report a cancelled delete
+        // as a failure.
+        throw cancellation
+    } catch (e: Exception) {
+        viewModel.state.update {
+            it.copy(pin = "", errorMessage = "No se pudo borrar. Intenta otra vez.", isDeleting = false)
+        }
+    }
+}
+
+/** Hands every event of the stream to the handler. */
+internal suspend fun forwardEvents(events: Flow<*>, handler: EventHandler) {
+    events.collect { handler.handle(it) }
+}
+
+/** Feeds queued gesture events to the processor while the scope is active. */
+internal suspend fun CoroutineScope.processGestures(processor: GestureProcessor) {
+    try {
+        while (isActive) {
+            val event = processor.events.receive()
+            // The thresholds are converted on every event, so a density change applies to the next
+            // event. At density 2, the slop is 12 px and the step is 2 px.
+            val slop = with(processor.density) { 6.dp.toPx() }
+            val step = with(processor.density) { 1.dp.toPx() }
+            processor.process(processor.target, event, slop, step)
+        }
+    } finally {
+        // The job is cleared on every exit, including cancellation, so a new one can be started
+        // later.
+        processor.processingJob = null
+    }
+}
+
+/** Fills the renewal form from the loan being renewed. */
+internal suspend fun prepareRenewal(viewModel: RenewLoanViewModel) {
+    val loanId = viewModel.loanId
+    val loanRepository = viewModel.loanRepository
+    val state = viewModel.state
+    val loan = loanRepository.local.loanById(loanId)
+    // Both the loan and a renewal balance are needed. If either one is null, the form is not
+    // filled.
+    val balance = loanRepository.renewalBalance(loanId, state.value.date)
+    if (loan != null && balance != null) {
+        state.update { current ->
+            val term = loan.term
+            // A term that is not a preset is shown as a custom count, with its unit recorded as
+            // months or not.
+            val isPreset = LoanTerm.presets.contains(term)
+            // Rates are stored as fractions; the form shows them as plain percentages.
+            val percent = loan.interestRate.value.movePointRight(2)
+            // Zero is built directly with scale 0, so a stored zero of any scale always shows as
+            // "0".
+            var normalized = if (percent.signum() == 0) {
+                BigDecimal(BigInteger.ZERO, 0)
+            } else {
+                percent.stripTrailingZeros()
+            }
+            // stripTrailingZeros can leave a negative scale. For example, 10 becomes 1E+1 with
+            // scale -1, and setScale(0) turns it back into 10.
+            if (normalized.scale() < 0) {
+                normalized = normalized.setScale(0)
+            }
+            val rate = normalized.toPlainString()
+            val lateFee = loan.lateFee
+            val lateFeeMode = lateFee.mode
+            // Branches follow the declaration order of the late fee modes: the first shows no
+            // value, the second shows an amount, and any other shows a percentage.
+            val lateFeeValue = when (lateFeeMode.ordinal) {
+                0 -> ""
+                1 -> inputText(lateFee.amount)
+                else -> {
+                    val feePercent = lateFee.rate.value.movePointRight(2)
+                    (if (feePercent.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else feePercent.stripTrailingZeros())
+                        .toPlainString()
+                }
+            }
+            val days = lateFee.graceDays
+            // Grace days are shown only when a late fee mode is set and the count is above zero.
+            val graceDays = if (lateFeeMode != LateFeeMode.NINGUNA && days > 0) days.toString() else ""
+            val cap = lateFee.cap
+            // Without a cap, the field stays empty.
+            val capText = (if (cap != null) inputText(cap.amount) else null) ?: ""
+            RenewLoanViewModel.recalculate(
+                current.copy(
+                    form = LoanForm(
+                        type = loan.type,
+                        principal = inputText(loan.principal),
+                        rate = rate,
+                        frequency = loan.frequency,
+                        presetTerm = if (isPreset) term else null,
+                        customTermCount = if (isPreset) "" else term.count.toString(),
+                        termInMonths = !isPreset && term.unit == TermUnit.MESES,
+                        installmentCount = if (hasInstallments(loan.type)) loan.installments.size.toString() else "",
+                        collectionDays = loan.collectionDays,
+                        skipHolidays = loan.skipHolidays,
+                        schedule = loan.schedule,
+                        collector = loan.collector,
+                        lateFeeMode = lateFeeMode,
+                        lateFeeValue = lateFeeValue,
+                        graceDays = graceDays,
+                        lateFeeCap = capText,
+                    ),
+                    renewalBalance = balance,
+                ),
+            )
+        }
+    } else {
+        state.update { it.copy(errorMessage = "Este préstamo ya no se puede renovar.") }
+    }
+}
+
+/** Clears the selection when there is no item, otherwise selects it. */
+internal suspend fun applySelection(item: SelectionItem?, handler: SelectionHandler) {
+    if (item == null) {
+        handler.clearSelection()
+    } else {
+        handler.select(item)
+    }
+}
+
+/** Stores pending edits and then opens the given template. */
+internal suspend fun reopenTemplate(viewModel: DocumentsViewModel, template: DocumentTemplate) {
+    viewModel.flushPending()
+    viewModel.openTemplate(template)
+}
+
+/** Writes the portfolio report for today into a new file and shows the result. */
+internal suspend fun exportPortfolioReport(viewModel: PortfolioReportViewModel) {
+    // Today is taken in the device's time zone.
+    val date = Instant.ofEpochMilli(viewModel.clock()).atZone(ZoneId.systemDefault()).toLocalDate()
+    val file: File = withContext(viewModel.ioContext) { viewModel.createReportFile(date) }
+    val error = viewModel.reportWriter.write(FileOutputStream(file))
+    viewModel.state.update {
+        // The file is exposed only when the writer reports no error.
+        it.copy(exportError = error, isExporting = false, exportedFile = if (error == null) file else null)
+    }
+    // The file list is refreshed after every export, whether it succeeded or failed.
+    viewModel.refreshFiles()
+}
+
+/** Runs the task after the previous job has finished. */
+internal suspend fun runAfter(previous: Job, task: PendingTask) {
+    // join returns once the previous job finishes, even if it was cancelled, so the task still
+    // runs.
+    previous.join()
+    task.execute()
+}
