@@ -135,6 +135,51 @@ internal suspend fun reloadLoanAction(viewModel: LoanActionViewModel) {
     }
 }
 
+/** Deletes the client once the PIN has been confirmed. */
+internal suspend fun confirmClientDelete(viewModel: ClientDeleteViewModel, pin: String) {
+    try {
+        when (val result = viewModel.pinRepository.lookupAccount(pin)) {
+            PinCheckCorrect -> {
+                // The reason is read before the state update below clears it.
+                viewModel.clientRepository.delete(viewModel.clientId, viewModel.state.value.reason)
+                viewModel.state.update {
+                    it.copy(dialog = DeleteClientDialog.Nada, reason = "", pin = "", isDeleting = false)
+                }
+                // The deleted callback is launched on its own in viewModelScope, after the dialog
+                // has already been closed.
+                viewModel.viewModelScope.launch { viewModel.onClientDeleted() }
+            }
+            is PinCheckWrong -> {
+                viewModel.state.update {
+                    val message = if (result.lockoutMillis > 0L) {
+                        ClientDeleteViewModel.lockoutMessage(result.lockoutMillis)
+                    } else {
+                        "PIN incorrecto."
+                    }
+                    it.copy(pin = "", errorMessage = message, isDeleting = false)
+                }
+            }
+            is PinCheckLocked -> {
+                viewModel.state.update {
+                    it.copy(
+                        pin = "",
+                        errorMessage = ClientDeleteViewModel.lockoutMessage(result.remainingMillis),
+                        isDeleting = false,
+                    )
+                }
+            }
+        }
+    } catch (cancellation: CancellationException) {
+        // Cancellation is rethrown so the general catch below does not report a cancelled delete
+        // as a failure.
+        throw cancellation
+    } catch (e: Exception) {
+        viewModel.state.update {
+            it.copy(pin = "", errorMessage = "No se pudo borrar. Intenta otra vez.", isDeleting = false)
+        }
+    }
+}
+
 /** Inserts or updates the client and shows the outcome on the form. */
 internal suspend fun saveClient(viewModel: ClientFormViewModel, client: ClientRecord) {
     val state = viewModel.state

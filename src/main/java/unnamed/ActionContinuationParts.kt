@@ -23,7 +23,8 @@ import kotlinx.coroutines.launch
  * reloadLoanAction: their view model is the loan detail's (ScheduleViewModel: its business checks the
  * PIN, its clients' store finds the client), the action's kind its action, amount its reason,
  * target the payment to undo, dialog its step; the three actions are the loan repository's loss,
- * undone payment and forgiven late fee.
+ * undone payment and forgiven late fee. confirmClientDelete: its view model is the client detail's
+ * actions (ClientActions), its repository's delete RemoteSource.deleteClient.
  */
 internal typealias DocumentsViewModel = SettingsViewModel
 typealias TemplateEditorState = TemplateState
@@ -136,3 +137,7 @@ fun DetailState.copy(
     errorMessage: String? = message,
     isProcessing: Boolean = busy,
 ) = DetailState(false, detail, clientName, client, notFound, action, target, dialog, amount, pin, errorMessage, isProcessing)
+
+typealias ClientDeleteViewModel = ClientActions
+
+suspend fun RemoteSource.delete(clientId: String, reason: String) = deleteClient(clientId, reason)

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
  * (DetailEffect) and the content run between the rating and the personal data. "Recordar"
  * (ActionRunner kind 15) reads today's reminder from the client's state; its "nothing due"
  * message shows as a toast; with one, its flag (draftState) opens the reminder's WhatsApp step
- * (LoanScreens kind 7) in a sheet.
+ * (LoanScreens kind 7) in a sheet. "Borrar datos personales" opens the deletion's sheets.
  */
 object LoanDetailUi {
     @JvmStatic
@@ -92,6 +92,19 @@ object LoanDetailUi {
         ExpandableSections.ExpandableSection(
             draftState.value == true, { draftState.value = false }, "Recordar por WhatsApp",
             ComposableLambdas.composableLambda(-1524730019, LoanScreens(clientState, context, draftState, 7.toByte()), composer), composer, 0,
+        )
+        // "Borrar datos personales": its question with the reason, then the PIN (PinScreenLambda
+        // kinds 0 and 1 over the view model's deletion). Guess: the sheets' titles are in no file.
+        val deletion by viewModel.state.collectAsState()
+        val pinUi = remember { mutableStateOf(PinUiState("", null, "", false)) }
+        pinUi.value = remember(deletion) { PinUiState(deletion.reason, deletion.errorMessage, deletion.pin, deletion.isDeleting) }
+        ExpandableSections.ExpandableSection(
+            deletion.dialog == DeleteClientDialog.Motivo, { viewModel.cerrarBorrado() }, "Borrar datos personales",
+            ComposableLambdas.composableLambda(-1524730020, PinScreenLambda(palette(), viewModel, pinUi, 0.toByte()), composer), composer, 0,
+        )
+        ExpandableSections.ExpandableSection(
+            deletion.dialog == DeleteClientDialog.Pin, { viewModel.cerrarBorrado() }, "Escribe tu PIN",
+            ComposableLambdas.composableLambda(-1524730021, PinScreenLambda(palette(), viewModel, pinUi, 1.toByte()), composer), composer, 0,
         )
     }
 

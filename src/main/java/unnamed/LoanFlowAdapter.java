@@ -58,6 +58,12 @@ public final class LoanFlowAdapter extends le0 implements Function1 {
             case 21:
                 ((ScheduleViewModel) target).tecla(((Character) arg).charValue());
                 return Unit.INSTANCE;
+            case 24:
+                ((ClientActions) target).tecla(((Character) arg).charValue());
+                return Unit.INSTANCE;
+            case 25:
+                ((ClientActions) target).cambiarMotivo((String) arg);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("LoanFlowAdapter has no kind " + kind + " (" + getName() + ")");
         }

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 public final class PinScreenLambda implements Function3 {
     public final byte kind;
     public final AppColors colors;
-    public final PinViewModel viewModel;
+    public final ClientActions viewModel;
     public final MutableState uiState;
 
-    public PinScreenLambda(AppColors colors, PinViewModel pinViewModel, MutableState mutableState, byte kind) {
+    public PinScreenLambda(AppColors colors, ClientActions pinViewModel, MutableState mutableState, byte kind) {
         this.kind = kind;
         this.colors = colors;
         this.viewModel = pinViewModel;
@@ -31,7 +31,7 @@ public final class PinScreenLambda implements Function3 {
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     ButtonComposables.text("Se borran nombre, cédula, teléfonos, dirección, garante, referencias, notas y fotos. Los movimientos de dinero se conservan. No se puede deshacer.", null, TextStyle2.Cuerpo, new ColorSpecs(this.colors.bodyText), null, 0, null, false, null, composer, 390, 498);
                     String reason = ((PinUiState) this.uiState.getValue()).reason;
-                    PinViewModel pinViewModel = this.viewModel;
+                    ClientActions pinViewModel = this.viewModel;
                     boolean reasonChanged = composer.h(pinViewModel);
                     Object onReasonChange = composer.L();
                     // The bound reference to cambiarMotivo is rebuilt and stored only when
@@ -100,7 +100,7 @@ public final class PinScreenLambda implements Function3 {
                         composer.W(2077273133);
                     }
                     composer.p(false);
-                    PinViewModel pinViewModel = this.viewModel;
+                    ClientActions pinViewModel = this.viewModel;
                     boolean keyChanged = composer.h(pinViewModel);
                     Object onKey = composer.L();
                     // onKey and onDelete follow the same reuse rule, each keyed on pinViewModel.

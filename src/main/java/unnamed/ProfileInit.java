@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel, which loads the
  * route's loan's contract through LoanContractGenerator with the business's name), kind 1 the
  * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id, with the
- * loans and the business name its reminder needs).
+ * loans and the business name its reminder needs, the business and the clients' service its deletion needs).
  */
 public final class ProfileInit implements xd0 {
     public final byte kind;
@@ -30,6 +30,9 @@ public final class ProfileInit implements xd0 {
             LoanDetailViewModel viewModel = new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
             viewModel.loans = this.graph.loans;
             viewModel.businessName = ((AccessState) this.profileState.getValue()).savedName;
+            viewModel.pinRepository = this.graph.pinRepository;
+            SettingsStore clients = this.graph.clients.clients;
+            viewModel.clientRepository = new RemoteSource(new SettingsStore(clients.first, this.graph.storage, clients.third, (byte) 14));
             return viewModel;
         }
         CreditViewModel viewModel = new CreditViewModel();

@@ -219,6 +219,39 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /**
+     * A client's "Borrar datos personales": the question with its reason, then the PIN, wipes the
+     * client's data (ClientRemoval); the detail shows it deleted and the row is marked borrado.
+     */
+    @Test
+    public void aClientsPersonalDataIsDeletedAfterItsQuestionAndThePin() throws Exception {
+        // The device's id is the user the change log records (SyncInfo.userName).
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "tel-1");
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        BaseDatos db = services.database;
+        saveAnasLoan(db);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> services.pinRepository.registerBusiness("Casa", "483957", continuation));
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new DetailRoute("c1"));
+        waitFor(activity, "Borrar datos personales");
+        assertEquals(null, Start.tap(activity, "Borrar datos personales"));
+        waitFor(activity, "Motivo");
+        assertEquals(null, Start.tap(activity, "Motivo"));
+        assertEquals(null, Start.type(activity, "lo pidi\u00f3"));
+        Start.settle(activity);
+        assertEquals(null, Start.tap(activity, "Seguir con mi PIN"));
+        waitFor(activity, "Escribe tu PIN");
+        for (char digit : "483957".toCharArray()) {
+            assertEquals(null, Start.tap(activity, String.valueOf(digit)));
+        }
+        List<String> shown = waitFor(activity, "Cliente borrado");
+        assertTrue(shown.toString(), shown.contains("Cliente borrado") && !shown.contains("Ana"));
+        ClientRow row = (ClientRow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> db.clientDao().findById("c1", continuation));
+        assertTrue(row.deleted);
+        db.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
