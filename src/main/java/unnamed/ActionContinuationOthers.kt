@@ -1,5 +1,12 @@
 package unnamed
 
+// ActionContinuation.kt's steps whose view models no file holds, moved out unchanged (left out):
+// the event forwarding, the cursor blink, the gesture queue, the selection, the template reopening,
+// the portfolio report's export and the chained task. prepareRenewal (the renewal's form from the
+// renewed loan) is out too: its names (RenewLoanViewModel, LoanForm built as a form with preset
+// terms, LoanTerm, LateFeeMode, inputText, hasInstallments, the loan's term and interestRate) are
+// not yet joined to the build's loan form (PrinterViewModel over LoanDraft and Loan).
+
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope

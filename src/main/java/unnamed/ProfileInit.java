@@ -31,8 +31,9 @@ public final class ProfileInit implements xd0 {
             viewModel.loans = this.graph.loans;
             viewModel.businessName = ((AccessState) this.profileState.getValue()).savedName;
             viewModel.pinRepository = this.graph.pinRepository;
-            SettingsStore clients = this.graph.clients.clients;
-            viewModel.clientRepository = new RemoteSource(new SettingsStore(clients.first, this.graph.storage, clients.third, (byte) 14));
+            ViewModelScope graph = this.graph;
+            kotlin.jvm.functions.Function0 user = () -> graph.progress.userName;
+            viewModel.clientRepository = new RemoteSource(new SettingsStore(graph.database, graph.storage, user, (byte) 14));
             return viewModel;
         }
         CreditViewModel viewModel = new CreditViewModel();
