@@ -1,26 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameMillis
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.varonapp.local.BaseDatos
-import java.time.Instant
-import java.time.ZoneId
-import java.io.File
-import java.io.FileOutputStream
-import java.math.BigDecimal
-import java.math.BigInteger
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /** Loads the loan to be paid and preselects the first payment mode that fits its type. */
 internal suspend fun loadPayment(viewModel: LoanPaymentViewModel) {

@@ -1,23 +1,17 @@
 package unnamed
 
-// ActionContinuation.kt's steps whose view models no file holds, moved out unchanged (left out):
-// the event forwarding, the cursor blink, the gesture queue, the selection, the template reopening,
-// the portfolio report's export and the chained task. prepareRenewal (the renewal's form from the
-// renewed loan) is out too: its names (RenewLoanViewModel, LoanForm built as a form with preset
-// terms, LoanTerm, LateFeeMode, inputText, hasInstallments, the loan's term and interestRate) are
-// not yet joined to the build's loan form (PrinterViewModel over LoanDraft and Loan).
+// ActionContinuation.kt's steps whose view models no file holds, moved out unchanged. prepareRenewal
+// among them: its RenewLoanViewModel, LoanForm as a form, LoanTerm and LateFeeMode are not yet
+// joined to PrinterViewModel, LoanDraft and Loan.
 
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
-import com.varonapp.local.BaseDatos
 import java.time.Instant
 import java.time.ZoneId
 import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -26,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Waits for the first frame, then forwards the host's events to the target. */

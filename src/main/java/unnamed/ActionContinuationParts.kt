@@ -10,21 +10,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * What ActionContinuation.kt names under other names than the build's classes. saveTemplateAndCity:
- * its view model is SettingsViewModel (settings, its contracts' generator; local, that one's
- * store), its editor TemplateState (template documento, city ciudad), a setting AjusteFila, and the
- * settings DAO's upsert and delete are insertAjuste and DbAction kind 9; DefaultTemplates.textFor is
- * DocumentTemplates.render. saveClient: its view model is the client form's (NavigationViewModel;
- * pendingEdits its routes, the photos it stored), its repository the clients' service (RemoteSource:
- * insert saveClient, update updateClient) and its results that service's; a client is the form's
- * ClientRecord, ClientField ApplicantField and a duplicate a pair (id, name). loadPayment: its view
- * model is the payment screen's (ExportViewModel; selectMode its elegirTipo), the loan's detail
- * LoanRepository.loadLoan's, errorMessage the state's error. confirmLoanAction and
- * reloadLoanAction: their view model is the loan detail's (ScheduleViewModel: its business checks the
- * PIN, its clients' store finds the client), the action's kind its action, amount its reason,
- * target the payment to undo, dialog its step; the three actions are the loan repository's loss,
- * undone payment and forgiven late fee. confirmClientDelete: its view model is the client detail's
- * actions (ClientActions), its repository's delete RemoteSource.deleteClient.
+ * ActionContinuation.kt's names for the build's classes: its templates' view model is
+ * SettingsViewModel, the client form's NavigationViewModel (over RemoteSource), the payment's
+ * ExportViewModel, the loan action's ScheduleViewModel (the three actions: loss, undone payment,
+ * forgiven late fee) and the client deletion's ClientActions.
  */
 internal typealias DocumentsViewModel = SettingsViewModel
 typealias TemplateEditorState = TemplateState
@@ -60,7 +49,6 @@ suspend fun RemoteSource.update(clientId: String, client: ClientRecord) = update
 
 val FormState.fieldErrors: Map<Any?, Any?> get() = @Suppress("UNCHECKED_CAST") (errors as Map<Any?, Any?>)
 
-/** FormState's copy under saveClient's names. */
 fun FormState.copy(
     isSaving: Boolean = saving,
     fieldErrors: Map<*, *> = errors,
@@ -85,7 +73,7 @@ fun ExportViewModel.selectMode(kind: PaymentKind) = elegirTipo(kind)
 
 suspend fun LoanRepository.loadDetail(loanId: String, today: LocalDate) = loadLoan(loanId, today)
 
-/** PaymentState's copy under loadPayment's names; loadPayment's copies end the load. */
+/** loadPayment's copy; its copies end the load. */
 fun PaymentState.copy(
     detail: LoanDetail? = this.detail,
     clientName: String = this.clientName,
@@ -124,7 +112,7 @@ val DetailState.kind: DetailAction get() = action
 val DetailState.amount: String get() = reason
 val DetailState.target: Payment2? get() = paymentToUndo
 
-/** DetailState's copy under confirmLoanAction's and reloadLoanAction's names; as DetailState.a, a copy is loaded. */
+/** confirmLoanAction's and reloadLoanAction's copy; as DetailState.a, a copy is loaded. */
 fun DetailState.copy(
     detail: LoanDetails? = account,
     clientName: String = this.clientName,
