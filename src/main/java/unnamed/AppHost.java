@@ -27,6 +27,8 @@ public final class AppHost implements ScreenState {
             services.database = database;
             services.progress = new SyncInfo(app);
             services.preferences = new PortfolioStore(database);
+            services.storage = new FileStore(app);
+            FileStore storage = services.storage;
             SyncInfo progress = services.progress;
             // The business's changes (its name, its PIN) are logged under the device's user.
             database.businessDao().userProvider = () -> progress.userName;
@@ -37,13 +39,13 @@ public final class AppHost implements ScreenState {
             kotlin.jvm.functions.Function0 user = () -> progress.userName;
             services.settingsRepository = services.loanTerms;
             services.clients = new ClientService(database.clientDao());
-            services.clients.clients = new SettingsStore(database, null, user, (byte) 14);
+            services.clients.clients = new SettingsStore(database, storage, user, (byte) 14);
             services.handler = new TemplateStore(database);
             services.loanService = new LoanRepository(new LoanRepository2(database, () -> progress.userName),
-                    new ClientRepository(new SettingsStore(database, null, user, (byte) 14)),
+                    new ClientRepository(new SettingsStore(database, storage, user, (byte) 14)),
                     new DateProviderImpl((byte) 1), services.loans);
             services.formRepository = new SettingsStore(new RequestStore(database, user),
-                    new ClientLookup(new SettingsStore(database, null, user, (byte) 14)));
+                    new ClientLookup(new SettingsStore(database, storage, user, (byte) 14)));
             services.repository = new BackupStore(app);
             services.settings = services.repository;
             services.backups = new BackupManager(services.repository, services.settings);

@@ -5,14 +5,16 @@ import kotlin.enums.EnumEntriesKt;
 
 /**
  * The clients list's filter chips (ScreenLambda kind 2, in this order; ScreenLambdaHandlers kinds 2
- * and 3 mark and pick one); ClientsViewModel keeps the clients under the picked one. Guess: no file
- * gives the values or their labels; the client's row holds one state, borrado (its personal data
- * erased), so the filters are every client, those not erased and those erased.
+ * and 3 mark and pick one), ListReducerOthers' RequestFilter (kind 1 keeps the clients under the
+ * picked one, over each client's loans, RequestFolder): every client, those with an instalment
+ * past its day, those with an active loan and none past its day, those with no active loan and a
+ * settled one. Guess: no file gives the labels.
  */
-public enum ClientFilter {
+public enum ClientFilter implements RequestFilter {
     TODOS("Todos"),
-    ACTIVOS("Activos"),
-    BORRADOS("Borrados");
+    ATRASADOS("Atrasados"),
+    AL_DIA("Al día"),
+    SALDADOS("Saldados");
 
     public static final EnumEntries<ClientFilter> entries = EnumEntriesKt.enumEntries(values());
 
@@ -20,17 +22,5 @@ public enum ClientFilter {
 
     ClientFilter(String label) {
         this.label = label;
-    }
-
-    /** Whether the client is listed under this filter: any, not erased, or erased. */
-    public final boolean matches(ClientSummary client) {
-        switch (this) {
-            case ACTIVOS:
-                return !client.deleted;
-            case BORRADOS:
-                return client.deleted;
-            default:
-                return true;
-        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * What a client on the map still owes (ErrorEntry's deuda): the instalments of their active loans
  * less what their valid payments put on those instalments, in cents.
  */
-public final class Debt {
+public class Debt {
     public final long amount;
 
     public Debt(long amount) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorEntry {
+public class ErrorEntry {
 
     public final String id;
     public final String name;

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewModelScope
  * (DetailEffect) and the content run between the rating and the personal data. "Recordar"
  * (ActionRunner kind 15) reads today's reminder from the client's state; its "nothing due"
  * message shows as a toast; with one, its flag (draftState) opens the reminder's WhatsApp step
- * (LoanScreens kind 7) in a sheet.
+ * (LoanScreens kind 7) in a sheet. "Ubicación" (locationState) opens the client's place in a sheet.
  */
 object LoanDetailUi {
     @JvmStatic
@@ -93,6 +93,18 @@ object LoanDetailUi {
             draftState.value == true, { draftState.value = false }, "Recordar por WhatsApp",
             ComposableLambdas.composableLambda(-1524730019, LoanScreens(clientState, context, draftState, 7.toByte()), composer), composer, 0,
         )
+        // "Ubicación" (LocationAction kind 17 raises locationState) opens the client's place (UiHelpers.LocationSection:
+        // the phone's position, a pasted link or coordinates, or none), saved through the view model. Guess: its sheet
+        // and title are in no file.
+        val shownClient = current.client
+        if (shownClient != null) {
+            ExpandableSections.ExpandableSection(
+                locationState.value == true, { locationState.value = null }, "Ubicación",
+                ComposableLambdas.composableLambda(-1524730020, { _: Any?, sheetComposer: Any?, _: Any? ->
+                    UiHelpers.LocationSection(ComposeScope.instance, shownClient, Callback<Any?, Any?> { place -> viewModel.guardarUbicacion(place as GeoPoint?) }, sheetComposer as Composer, 0)
+                }, composer), composer, 0,
+            )
+        }
     }
 
     /** The loaded row as the client the detail draws (the stored rating by name, the place when both coordinates are there). */

@@ -4,7 +4,7 @@ package unnamed;
  * ErrorEntry's (the map point's) name for a client's saved place, GeoPoint: the same latitude and
  * longitude, shown as GeoPoint.formatted.
  */
-public final class Location extends GeoPoint {
+public class Location extends GeoPoint {
     public Location(double latitude, double longitude) {
         super(latitude, longitude);
     }

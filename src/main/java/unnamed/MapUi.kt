@@ -21,15 +21,19 @@ import androidx.compose.ui.platform.LocalContext
 fun ClientMapScreen(viewModel: ClientMapViewModel, onBack: md0<*>, onOpen: xd0<Any?, *>) {
     val composer = currentComposer
     val points = MutableValue.collectAsState(viewModel.points, composer)
+    val lists = MutableValue.collectAsState(viewModel.lists, composer)
+    val state = lists.value as ListState?
     @Suppress("UNCHECKED_CAST")
-    val shown = points.value as List<ErrorEntry>?
-    val lists = remember(shown) {
-        MutableValue.mutableStateOf(shown?.let { all -> ListState(all.filter { it.location != null }, all.filter { it.location == null }) })
+    val all = points.value as List<ErrorEntry>?
+    // Those under the filter, in the clients' order.
+    val shown = remember(all, state) {
+        val kept = state?.let { (it.located + it.unlocated).map { point -> (point as ErrorEntry).id }.toSet() }.orEmpty()
+        all.orEmpty().filter { it.id in kept }
     }
-    val places = remember(shown) { ArrayList(shown.orEmpty().map { it.describeLocation() }.filter { it.isNotEmpty() }) }
+    val places = remember(shown) { ArrayList(shown.map { it.describeLocation() }.filter { it.isNotEmpty() }) }
     val tramo = remember { MutableValue.mutableStateOf(0) }
     val back = remember(onBack) { Action<Any?> { onBack.a() } }
     val open = remember(onOpen) { object : Callback1<Any?, Any?> { override fun invoke(p1: Any?): Any? = onOpen.g(p1) } }
-    val body = ComposeContentLambda3Others(back, points, viewModel, palette(), LocalContext.current, open, shown.orEmpty(), places, lists, tramo)
+    val body = ComposeContentLambda3Others(back, points, viewModel, palette(), LocalContext.current, open, shown, places, lists, tramo)
     ButtonComposables.screen(null, false, ComposeRuntime2.composableLambda(-1183442107, body, composer), composer, 384, 3)
 }

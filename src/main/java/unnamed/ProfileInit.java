@@ -8,7 +8,7 @@ import java.time.LocalDate;
  * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel, which loads the
  * route's loan's contract through LoanContractGenerator with the business's name), kind 1 the
  * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id, with the
- * loans and the business name its reminder needs).
+ * loans and the business name its reminder needs, and the clients' service that saves its place).
  */
 public final class ProfileInit implements xd0 {
     public final byte kind;
@@ -29,6 +29,7 @@ public final class ProfileInit implements xd0 {
         if (this.kind == 1) {
             LoanDetailViewModel viewModel = new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
             viewModel.loans = this.graph.loans;
+            viewModel.clients = this.graph.clients;
             viewModel.businessName = ((AccessState) this.profileState.getValue()).savedName;
             return viewModel;
         }

@@ -4,6 +4,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
@@ -70,7 +73,15 @@ fun DocumentScreen(text: String, read: xd0<Any?, *>, onBack: md0<*>) {
         if (bitmap == null) {
             AppText("No se pudo abrir el documento.", Modifier.padding(16.dp), TextStyle2.Cuerpo)
         } else {
-            PhotoImage(bitmap.asImageBitmap(), text, Modifier.fillMaxSize().padding(16.dp), ContentScale.Fit)
+            // Pinched, the photo zooms (ScreenBlock 6: 1x to 5x, the pan kept while zoomed) through its layer (StateHandlerOthers 9).
+            val scale = remember { pb1(1f) }
+            val offset = remember { MutableValue.mutableStateOf(p11(0L)) }
+            val zoom = remember { ScreenBlock(scale, offset, 6.toByte()) }
+            val layer = remember { StateHandlerOthers(scale, offset, 9.toByte()) }
+            val zoomed = Modifier.fillMaxSize().padding(16.dp)
+                .pointerInput(Unit) { detectTransformGestures { _, pan, gestureZoom, rotation -> zoom.c(gestureZoom, p11(pan.packedValue), rotation) } }
+                .graphicsLayer { layer.invoke(LayerScope(this)) }
+            PhotoImage(bitmap.asImageBitmap(), text, zoomed, ContentScale.Fit)
         }
     }
 }

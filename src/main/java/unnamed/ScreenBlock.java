@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 
-/** Compose content blocks of several screens, chosen by {@code kind}: 2 the portfolio form (PortfoliosUi.PortfoliosScreen's), 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 13 the schedule's full calendar, 17 the client detail's loan rows (ClientLoansUi), the default the change history's card (ChangeHistoryScreen builds it with 19) (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
+/** Compose content blocks of several screens, chosen by {@code kind}: 2 the portfolio form (PortfoliosUi.PortfoliosScreen's), 3 the client's call and WhatsApp actions, 4 the instalments panel's see-all button, 6 the document photo's pinch zoom, 11 the clients map's filter chips, 12 its empty filter's message, 13 the schedule's full calendar, 17 the client detail's loan rows (ClientLoansUi), the default the change history's card (ChangeHistoryScreen builds it with 19) (ScreenBlockOthers and ExpenseListBlocks hold the other kinds, moved out unchanged). */
 public final class ScreenBlock implements ce0 {
     /**
      * subject and holder carry no fixed type; each kind value in c decides what they must be, and
@@ -419,6 +419,80 @@ public final class ScreenBlock implements ce0 {
                         comp.p(false);
                     }
                     comp.p(true);
+                } else {
+                    comp.R();
+                }
+                return id2.a;
+            }
+            case 6: {
+                // Zoom is kept between 1x and 5x; the pan offset resets at 1x.
+                pb1 scale = (pb1) subject;
+                gz0 offsetState = (gz0) holder;
+                float zoom = (Float) first;
+                p11 pan = (p11) second;
+                ((Float) third).getClass();
+                // The current scale times the gesture zoom goes through ButtonComposables.t with
+                // bounds 1 and 5; for example 4 × 1.5 = 6.
+                scale.i(ButtonComposables.t(scale.h() * zoom, 1.0F, 5.0F));
+                // The test reads the scale after it is stored. The offset is cleared only when
+                // that value is exactly 1.0F; at any other scale the stored offset and the pan are
+                // combined through p11.f.
+                long offset = scale.h() == 1.0F ? 0L : p11.f(((p11) offsetState.getValue()).a, pan.a);
+                offsetState.setValue(new p11(offset));
+                return id2.a;
+            }
+            case 11: {
+                r12 selected = (r12) subject;
+                ClientMapViewModel calendarViewModel = (ClientMapViewModel) holder;
+                yo0 scope = (yo0) first;
+                vp comp = (vp) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (comp.O(1 & flags, (flags & 17) != 16)) {
+                    kotlin.enums.EnumEntries options = ClientOption.entries;
+                    int size = sm.d0(options);
+                    // The labels follow the order of ClientOption.entries, and the list is sized
+                    // to that count up front.
+                    ArrayList labels = new ArrayList<>(size);
+                    for (ClientOption clientOption : (Iterable<ClientOption>) options) {
+                        labels.add(clientOption.label);
+                    }
+                    boolean changedSelected = comp.f(selected);
+                    Object cachedSelect = comp.L();
+                    if (changedSelected || cachedSelect == op.a) {
+                        cachedSelect = new ClientSelectionAction(selected, (byte) 0);
+                        comp.g0(cachedSelect);
+                    }
+                    xd0 onSelect = (xd0) cachedSelect;
+                    boolean changedViewModel = comp.h(calendarViewModel);
+                    Object cachedChoice = comp.L();
+                    if (changedViewModel || cachedChoice == op.a) {
+                        cachedChoice = new SwitchedFunction(calendarViewModel, (byte) 28);
+                        comp.g0(cachedChoice);
+                    }
+                    FormKit.chipRow(labels, (Callback1) onSelect, (Callback1) cachedChoice, null, comp, 0);
+                } else {
+                    comp.R();
+                }
+                return id2.a;
+            }
+            case 12: {
+                HolidayData holidayData = (HolidayData) subject;
+                r12 selected = (r12) holder;
+                yo0 scope = (yo0) first;
+                vp comp = (vp) second;
+                int flags = (Integer) third;
+                scope.getClass();
+                if (comp.O(flags & 1, (flags & 17) != 16)) {
+                    // The message quotes the label of the currently selected ClientOption in
+                    // guillemets.
+                    String message = p3.C("No hay clientes en «", ((ClientOption) selected.getValue()).label, "».");
+                    Modifier padded = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.a.c(Modifier.Companion, 1.0F),
+                            24.0F);
+                    long mutedText = holidayData.mutedText;
+                    xm color = new xm(mutedText);
+                    n52 align = new n52(3);
+                    ButtonComposables.StyledText(message, padded, TextStyle2.Cuerpo, color, align, 0, null, false, null, comp, 432, 480);
                 } else {
                     comp.R();
                 }

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * StateHandler's kinds that wait on names not in the build yet and that no file builds, moved out
- * of it unchanged: a zoom layer's scale and offset (9). (Kind 11, the ledger import's file pick, and
+ * StateHandler's kinds moved out of it unchanged: the document photo's zoom layer's scale and offset
+ * (9, RouteScreens.DocumentScreen builds it). (Kind 11, the ledger import's file pick, and
  * kind 14, the templates' document pick, are back in StateHandler.) One function object serves many
  * unrelated callbacks. The byte chosen at construction picks the body, and the types of first,
  * second and obj depend on it. The kinds that screens build are their screens' handler classes

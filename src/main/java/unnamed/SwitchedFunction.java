@@ -297,6 +297,15 @@ public final class SwitchedFunction implements UnaryFunction {
                 SemanticsPropertiesKt.setContentDescription(viewBuilder3, "Cobrado " + ((int) (amount * 100.0f)) + " por ciento");
                 return unit;
             }
+            case 28: {
+                ClientMapViewModel calendarViewModel = (ClientMapViewModel) captured;
+                int itemIndex = (Integer) obj;
+                // The index must be valid for ClientOption.entries, or get throws.
+                ClientOption calendarItem = (ClientOption) ClientOption.entries.get(itemIndex);
+                MutableStateFlow selectedState = calendarViewModel.selectedState;
+                selectedState.setValue(calendarItem);
+                return unit;
+            }
             default: {
                 LoanDraft selectionFilter = (LoanDraft) captured;
                 int optionIndex = (Integer) obj;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Canvas;
@@ -15,9 +14,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * with the context (2), the cursor handle's semantics (3), disposable-effect results (5, 16, 17),
  * a list's pending item (6), the border modifier's cached drawing (7), a collector's cancel (10),
  * a disposer (11), cancelling a list of handles (13), a lazy list's drag-scroll step (18) and a
- * completion's resume (21). Kind 28 (the clients-map filter choice) is app code moved here with
- * them: its view model and filter enum (CalendarViewModel, CalendarItem) are in no file yet, and
- * ScreenBlock, its only builder, is left out too; it goes back when they are written. They read the libraries' private state; nothing in the app builds
+ * completion's resume (21) (kind 28, the clients-map filter choice, is back in SwitchedFunction).
+ * They read the libraries' private state; nothing in the app builds
  * these kinds, and the served libraries do that work.
  */
 final class SwitchedFunctionInternals {
@@ -397,15 +395,6 @@ final class SwitchedFunctionInternals {
                 Throwable cause = (Throwable) obj;
                 // The completion always resumes with null, whatever cause is passed in.
                 completion.resume(null);
-                return unit;
-            }
-            case 28: {
-                CalendarViewModel calendarViewModel = (CalendarViewModel) captured;
-                int itemIndex = (Integer) obj;
-                // The index must be valid for CalendarItem.VALUES, or get throws.
-                CalendarItem calendarItem = (CalendarItem) CalendarItem.VALUES.get(itemIndex);
-                MutableStateFlow selectedState = calendarViewModel.selectedState;
-                selectedState.setValue(calendarItem);
                 return unit;
             }
         }

@@ -28,8 +28,9 @@ public final class ViewModelScope {
     public PortfolioStore preferences;
 
     /**
-     * The clients' photo store (RootScreens.ListScreenContent hands its leer to the screens). The
-     * files give neither its folder nor its key, so the host does not build it yet.
+     * The clients' photo store (RootScreens.ListScreenContent hands its leer to the screens); the
+     * host sets it when it builds the services (the files give neither its folder nor its key:
+     * FileStore(Context) chooses them).
      */
     public FileStore storage;
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
-/** Compose runtime's float state (mutableFloatStateOf) under the files' name: h reads it, i writes it. */
-public class pb1 extends SnapshotMutableFloatStateImpl {
+/** Compose runtime's float state (mutableFloatStateOf) under the files' name (PaintHolder's, which it extends): h reads it, i writes it. */
+public class pb1 extends PaintHolder {
     public pb1(float value) {
         super(value);
     }

@@ -68,5 +68,13 @@ public class ClientMapTest {
         android.content.Intent route = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("https://www.google.com/maps/dir/?api=1&destination=18.500000%2C-69.900000&waypoints=Calle%201%2C%20Rep%C3%BAblica%20Dominicana",
                 route.getData().toString());
+
+        // The chips (ListReducerOthers kind 2): Ana's second instalment is past its day, beto has no loan.
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Atrasados"));
+        DailyRouteTest.awaitRead(viewModel.lists);
+        Start.settle(activity);
+        shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("AM \u00b7 Ana Mar\u00eda P\u00e9rez") && !shown.contains("B \u00b7 beto")
+                && shown.contains("Con ubicaci\u00f3n \u00b7 0") && shown.contains("Ver en Google Maps"));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -219,6 +220,112 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /**
+     * Inicio's "Agregar cliente" (NewClient) opens the client form over the app's photo reader: with
+     * no name it says what is missing; with a name, a phone and the consent "Guardar cliente" stores
+     * the client and opens its detail.
+     */
+    @Test
+    public void aClientMadeInTheFormOpensItsDetail() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(NewClient.INSTANCE);
+        waitFor(activity, "Guardar cliente");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar cliente"));
+        List<String> shown = waitFor(activity, "Escribe el nombre del cliente.");
+        assertTrue(shown.toString(), shown.contains("Escribe el nombre del cliente."));
+        for (String[] step : new String[][] {{"Nombre completo", "Ana P\u00e9rez"}, {"Tel\u00e9fono", "8095551234"}, {"El cliente autoriz\u00f3 guardar sus datos", null}}) {
+            assertEquals(null, Start.tap(activity, step[0]));
+            Start.settle(activity);
+            assertEquals(null, step[1] == null ? null : Start.type(activity, step[1]));
+        }
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar cliente"));
+        shown = waitFor(activity, "Nuevo pr\u00e9stamo para Ana");
+        assertTrue(shown.toString(), shown.contains("Ana P\u00e9rez") && shown.contains("8095551234"));
+        services.database.close();
+    }
+
+    /**
+     * "Editar cliente" over the app's photo store (AppHost's): a c\u00e9dula photo picked from the
+     * gallery is stored, encrypted, and named on the client when the form is saved; back in the
+     * detail, its tile opens the photo.
+     */
+    @Test
+    public void aCedulaPhotoPickedInTheFormIsStoredAndShown() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        // The phone's key store is a device: the store's folder under a key of the test's own.
+        javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES");
+        services.storage = new FileStore(services.storage.directory, generator.generateKey());
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new DetailRoute("c1"));
+        waitFor(activity, "Editar cliente");
+        assertEquals(null, Start.tap(activity, "Editar cliente"));
+        waitFor(activity, "Guardar cliente");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "C\u00e9dula \u00b7 frente"));
+        waitFor(activity, "Elegir de la galer\u00eda");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Elegir de la galer\u00eda"));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picked = android.net.Uri.parse("content://galeria/1");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        for (int i = 0; i < 10 && services.storage.listNames().isEmpty(); i++) {
+            Start.settle(activity);
+        }
+        System.out.println("PHOTO " + services.storage.listNames() + " " + Start.texts(activity));
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar cliente"));
+        waitGone(activity, "Guardar cliente");
+        ClientRow row = (ClientRow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> services.database.clientDao().findById("c1", continuation));
+        assertArrayEquals(png.toByteArray(), services.storage.leer(row.idFrontPhoto));
+        waitFor(activity, "C\u00e9dula \u00b7 frente");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "C\u00e9dula \u00b7 frente"));
+        List<String> shown = waitFor(activity, "Documento");
+        assertTrue(shown.toString(), shown.contains("Documento") && !shown.contains("No se pudo abrir el documento."));
+        services.database.close();
+    }
+
+    /**
+     * A client's "Ubicaci\u00f3n" (LocationAction kind 17) opens the client's place: "Usar d\u00f3nde
+     * estoy ahora" saves the phone's position (its GPS), which Mapa then counts.
+     */
+    @Test
+    public void ubicacionSavesThePhonesPositionWhichMapaCounts() throws Exception {
+        VaronApp app = (VaronApp) RuntimeEnvironment.getApplication();
+        ViewModelScope services = new AppHost(app).services();
+        saveAnasLoan(services.database);
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        android.location.LocationManager gps = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        org.robolectric.Shadows.shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        navigator.navigate(new DetailRoute("c1"));
+        waitFor(activity, "Ubicaci\u00f3n");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Ubicaci\u00f3n"));
+        waitFor(activity, "Usar d\u00f3nde estoy ahora");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Usar d\u00f3nde estoy ahora"));
+        // The request asks the GPS once it runs.
+        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(gps).getLocationRequests(android.location.LocationManager.GPS_PROVIDER).isEmpty(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        System.out.println("GPS " + gps.getProviders(true) + " " + org.robolectric.Shadows.shadowOf(gps).getLocationRequests(android.location.LocationManager.GPS_PROVIDER) + " " + Start.texts(activity));
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.48);
+        fix.setLongitude(-69.93);
+        org.robolectric.Shadows.shadowOf(gps).simulateLocation(fix);
+        List<String> shown = waitFor(activity, "Abrir en el mapa");
+        assertTrue(shown.toString(), shown.contains("Abrir en el mapa"));
+        navigator.navigate(ClientMap.INSTANCE);
+        shown = waitFor(activity, "Con ubicaci\u00f3n \u00b7 1");
+        assertTrue(shown.toString(), shown.contains("Con ubicaci\u00f3n \u00b7 1"));
+        services.database.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
@@ -226,9 +333,13 @@ public class ScreenStackTest {
 
     /** The same, with the business (the session's state) given. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator, MutableValue profile) {
+        // The phone's device id, which the changes' log names.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "telefono");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableValue message = MutableValue.mutableStateOf(null);
-        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity, (Callback<Object, Object>) name -> null,
+        // The photo reader RootScreens hands the screens: the services' store's leer.
+        ThemedContent screens = new ThemedContent(services, navigator, new ActionFunction(navigator, message, (byte) 5), activity,
+                new ReferenceLambda(1, services.storage, FileStore.class, "leer", "leer(Ljava/lang/String;)[B", 0, (byte) 3),
                 profile, CoroutineScopeKt.MainScope(), null, (be0) (a, b) -> Unit.INSTANCE,
                 (be0) (a, b) -> Unit.INSTANCE, message, MutableValue.mutableStateOf(Collections.emptyList()));
         ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {

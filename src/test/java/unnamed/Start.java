@@ -220,6 +220,9 @@ public class Start {
             for (AnnotatedString part : texts) {
                 text.append(text.length() > 0 ? " " : "").append(part.getText());
             }
+        } else if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            // An icon shows as what it says it is (the pencil's "Editar cliente").
+            text.append(String.join(" ", config.get(SemanticsProperties.INSTANCE.getContentDescription())));
         }
         if (onScreen && text.length() > 0) {
             out.add(new Shown(text.toString(), (bounds.getLeft() + bounds.getRight()) / 2,
