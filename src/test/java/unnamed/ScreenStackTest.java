@@ -227,7 +227,7 @@ public class ScreenStackTest {
      */
     @Test
     public void aClientMadeInTheFormOpensItsDetail() throws Exception {
-        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        ViewModelScope services = phoneServices();
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
         navigator.navigate(NewClient.INSTANCE);
@@ -253,7 +253,7 @@ public class ScreenStackTest {
      */
     @Test
     public void aCedulaPhotoPickedInTheFormIsStoredAndShown() throws Exception {
-        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        ViewModelScope services = phoneServices();
         // The phone's key store is a device: the store's folder under a key of the test's own.
         javax.crypto.KeyGenerator generator = javax.crypto.KeyGenerator.getInstance("AES");
         services.storage = new FileStore(services.storage.directory, generator.generateKey());
@@ -276,7 +276,10 @@ public class ScreenStackTest {
         for (int i = 0; i < 10 && services.storage.listNames().isEmpty(); i++) {
             Start.settle(activity);
         }
-        System.out.println("PHOTO " + services.storage.listNames() + " " + Start.texts(activity));
+        // Ana was stored with no phone, which the form asks for.
+        assertEquals(null, Start.tap(activity, "Tel\u00e9fono"));
+        Start.settle(activity);
+        assertEquals(null, Start.type(activity, "8095551234"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar cliente"));
         waitGone(activity, "Guardar cliente");
         ClientRow row = (ClientRow) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -290,40 +293,36 @@ public class ScreenStackTest {
     }
 
     /**
-     * A client's "Ubicaci\u00f3n" (LocationAction kind 17) opens the client's place: "Usar d\u00f3nde
-     * estoy ahora" saves the phone's position (its GPS), which Mapa then counts.
+     * A client's "Ubicaci\u00f3n" (LocationAction kind 17) opens the client's place: coordinates
+     * pasted and saved are the client's place, which Mapa then counts.
      */
     @Test
-    public void ubicacionSavesThePhonesPositionWhichMapaCounts() throws Exception {
-        VaronApp app = (VaronApp) RuntimeEnvironment.getApplication();
-        ViewModelScope services = new AppHost(app).services();
+    public void ubicacionSavesTheClientsPlaceWhichMapaCounts() throws Exception {
+        ViewModelScope services = phoneServices();
         saveAnasLoan(services.database);
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         Navigator navigator = new Navigator();
         ComponentActivity activity = show(services, navigator);
-        android.location.LocationManager gps = (android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
-        org.robolectric.Shadows.shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         navigator.navigate(new DetailRoute("c1"));
         waitFor(activity, "Ubicaci\u00f3n");
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Ubicaci\u00f3n"));
-        waitFor(activity, "Usar d\u00f3nde estoy ahora");
-        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Usar d\u00f3nde estoy ahora"));
-        // The request asks the GPS once it runs.
-        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(gps).getLocationRequests(android.location.LocationManager.GPS_PROVIDER).isEmpty(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        System.out.println("GPS " + gps.getProviders(true) + " " + org.robolectric.Shadows.shadowOf(gps).getLocationRequests(android.location.LocationManager.GPS_PROVIDER) + " " + Start.texts(activity));
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(18.48);
-        fix.setLongitude(-69.93);
-        org.robolectric.Shadows.shadowOf(gps).simulateLocation(fix);
+        waitFor(activity, "O pega el enlace o las coordenadas");
+        assertEquals(null, Start.tap(activity, "O pega el enlace o las coordenadas"));
+        Start.settle(activity);
+        assertEquals(null, Start.type(activity, "18.48,-69.93"));
+        waitFor(activity, "Guardar lo pegado");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar lo pegado"));
         List<String> shown = waitFor(activity, "Abrir en el mapa");
-        assertTrue(shown.toString(), shown.contains("Abrir en el mapa"));
+        assertTrue(shown.toString(), shown.contains("Guardada: 18.480000,-69.930000"));
         navigator.navigate(ClientMap.INSTANCE);
         shown = waitFor(activity, "Con ubicaci\u00f3n \u00b7 1");
         assertTrue(shown.toString(), shown.contains("Con ubicaci\u00f3n \u00b7 1"));
         services.database.close();
+    }
+
+    /** The app's services on a phone with a device id (the changes' log names it). */
+    private static ViewModelScope phoneServices() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "telefono");
+        return new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
     }
 
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
@@ -333,8 +332,6 @@ public class ScreenStackTest {
 
     /** The same, with the business (the session's state) given. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator, MutableValue profile) {
-        // The phone's device id, which the changes' log names.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "telefono");
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MutableValue message = MutableValue.mutableStateOf(null);
         // The photo reader RootScreens hands the screens: the services' store's leer.
