@@ -8,7 +8,8 @@ import java.time.LocalDate;
  * the destination: kind 0 the contract's signature screen (Contract; CreditViewModel, which loads the
  * route's loan's contract through LoanContractGenerator with the business's name), kind 1 the
  * client detail (DetailRoute; LoanDetailViewModel over the clients, by the route's id, with the
- * loans and the business name its reminder needs, the business and the clients' service its deletion needs).
+ * loans and the business name its reminder needs, the clients' service that saves its place, and the
+ * business and the clients' service its deletion needs).
  */
 public final class ProfileInit implements xd0 {
     public final byte kind;
@@ -29,6 +30,7 @@ public final class ProfileInit implements xd0 {
         if (this.kind == 1) {
             LoanDetailViewModel viewModel = new LoanDetailViewModel(this.graph.database.clientDao(), ((DetailRoute) this.screen).arg);
             viewModel.loans = this.graph.loans;
+            viewModel.clients = this.graph.clients;
             viewModel.businessName = ((AccessState) this.profileState.getValue()).savedName;
             viewModel.pinRepository = this.graph.pinRepository;
             ViewModelScope graph = this.graph;
