@@ -249,8 +249,8 @@ public class Start {
     }
 
     /**
-     * Touches the centre of the text shown (the whole text first, else the first that holds it),
-     * else of the icon labelled so.
+     * Touches the centre of the text shown (the whole text first, else the first that holds it; an
+     * icon's text is its label).
      */
     static String tap(Activity activity, String text) {
         View window = activity.getWindow().getDecorView();
@@ -268,44 +268,12 @@ public class Start {
             }
         }
         if (target == null) {
-            target = described(window, text);
-        }
-        if (target == null) {
             return "no \"" + text + "\" on the screen";
         }
         long down = SystemClock.uptimeMillis();
         touch(window, down, down, MotionEvent.ACTION_DOWN, target);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         touch(window, down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, target);
-        return null;
-    }
-
-    /** An icon that shows no text, by its label (its content description), as a user sees it. */
-    static Shown described(View view, String label) {
-        if (view instanceof ViewRootForTest root) {
-            return described(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        }
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            Shown found = described(group.getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static Shown described(SemanticsNode node, String label) {
-        List<String> labels = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
-        if (labels != null && labels.contains(label)) {
-            Rect bounds = node.getBoundsInWindow();
-            return new Shown(label, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            Shown found = described(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
         return null;
     }
 
