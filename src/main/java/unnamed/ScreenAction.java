@@ -24,7 +24,7 @@ public final class ScreenAction implements Action {
             this.navigator.navigate(new PrinterRoute(((DetailRoute) this.screen).arg, null, null));
         } else {
             this.navigator.goBack();
-            this.navigator.navigateSingle(new ClientList(((PrinterRoute) this.screen).extra));
+            this.navigator.navigateSingle(new ClientList(((PrinterRoute) this.screen).draft));
         }
         return kotlin.Unit.INSTANCE;
     }
