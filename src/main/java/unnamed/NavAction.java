@@ -40,6 +40,9 @@ public final class NavAction implements Function0 {
             case 10:
             case 12:
             case 13:
+            case 14:
+                // The phone's back key (RootScreens.ListScreenContent's BackHandler: the first
+                // commit's BackAction kind 14, the one kind no other file builds here).
             case 15:
             case 17:
                 navigator.goBack();

@@ -239,7 +239,7 @@ public final class RootScreens {
             boolean backChanged = composer.h(viewModel4);
             Object nextValue6 = composer.L();
             if (backChanged || nextValue6 == r24Var) {
-                nextValue6 = new ActionCallback(viewModel4, (byte) 14);
+                nextValue6 = new NavAction(viewModel4, (byte) 14);
                 composer.g0(nextValue6);
             }
             BackHandlerKt.BackHandler(backEnabled, (md0) nextValue6, composer, 0, 0);
