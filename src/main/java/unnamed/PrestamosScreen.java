@@ -114,7 +114,7 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(headerHash, composer, headerHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, headerResolved);
-            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(8, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             long titleRowKey = composer.currentKey;
             int titleRowHash = (int) ((titleRowKey >>> 32) ^ titleRowKey);
             PersistentMap titleRowLocals = composer.currentCompositionLocalMap();
@@ -272,12 +272,12 @@ public final class PrestamosScreen implements Function3 {
                 composer.startGroup(-2042430843);
                 composer.endGroup(false);
             }
-            Modifier verticalScroll = ComposeAlignmentUtil.verticalScroll(modifierCompanion, ComposeAlignmentUtil.rememberScroll(composer), true);
-            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            Modifier chipsScroll = androidx.compose.foundation.ScrollKt.horizontalScroll(modifierCompanion, ComposeAlignmentUtil.rememberScroll(composer), true, null, false);
+            androidx.compose.ui.layout.MeasurePolicy chipsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(6, true, new ArrangementSpec((byte) 0)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             long chipsKey = composer.currentKey;
             int chipsHash = (int) ((chipsKey >>> 32) ^ chipsKey);
             PersistentMap chipsLocals = composer.currentCompositionLocalMap();
-            Modifier chipsResolved = AppUtils.resolveCompositionLocalScoped(composer, verticalScroll);
+            Modifier chipsResolved = AppUtils.resolveCompositionLocalScoped(composer, chipsScroll);
             NodeFactory chipsFactory = ComposeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {

@@ -4,7 +4,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Lazy;
 
-/** The icon holder under R8's name (see AppIcons): call, message and location icons. */
+/**
+ * The icon holder under R8's name (see AppIcons): call, message and location icons, and the "+" of
+ * the loans list's "Nuevo préstamo" (e; its empty list says "Toca el botón +").
+ */
 public class ei0 extends AppIcons {
     public static final Lazy o = phone;
     public static final Lazy t = whatsAppIcon;
@@ -12,7 +15,7 @@ public class ei0 extends AppIcons {
     public static final Lazy n = placeholder("n", 22);
     public static final Lazy q = placeholder("q", 23);
     static final Lazy aLazy = placeholder("a", 24);
-    static final Lazy eLazy = placeholder("e", 25);
+    static final Lazy eLazy = plus;
     static final Lazy fLazy = placeholder("f", 26);
 
     public static ImageVector a() {

@@ -327,6 +327,22 @@ public class ScreenStackTest {
         services.database.close();
     }
 
+    /** The loan list's status chips stand in one row (PrestamosScreen's row policy), left to right. */
+    @Test
+    public void theLoanListsStatusChipsStandInOneRow() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        new ActionFunction(navigator, MutableValue.mutableStateOf(null), (byte) 5).invoke(NavTab.Prestamos);
+        waitFor(activity, "Activos 1");
+        List<Start.Shown> shown = Start.shown(activity.getWindow().getDecorView(), new java.util.ArrayList<>());
+        Start.Shown first = shown.stream().filter(s -> s.text().equals("Activos 1")).findFirst().get();
+        Start.Shown third = shown.stream().filter(s -> s.text().equals("Saldados 0")).findFirst().get();
+        assertTrue(shown.toString(), first.y() == third.y() && first.x() < third.x());
+        services.database.close();
+    }
+
     /** The loan detail's "Ver las 8" shows every instalment, the last one among them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
