@@ -4,7 +4,8 @@ package unnamed;
  * ScreenHost's action for a client picked on the ClientList screen ("¿A quién le prestas?", kind
  * 0): it opens the loan form for that client, a new loan (no loan renewed), from the destination's
  * draft. Kind 2 is the payment screen's (PaymentRoute) payment shown: once the payment is taken,
- * its receipt takes the payment screen's place. Kind 1 is the loan detail's (ScheduleRoute) "Ver
+ * its receipt takes the payment screen's place, as the one just saved (the receipt's "Cobro guardado"
+ * layout, with "Imprimir recibo" and "Listo"; the receipts opened later are reprints). Kind 1 is the loan detail's (ScheduleRoute) "Ver
  * recibo": the receipt of that loan's payment, by its id, opens over the detail. The detail takes it
  * as a Function1.
  */
@@ -34,7 +35,7 @@ public final class SelectAction implements Function1 {
             PaymentState shown = (PaymentState) clientId;
             if (shown.payment != null) {
                 navigator.goBack();
-                navigator.navigate(new Receipt(shown.loanId, shown.payment, false));
+                navigator.navigate(new Receipt(shown.loanId, shown.payment, true));
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -148,7 +148,7 @@ public class TakePaymentTest {
         Start.settle(activity);
         // Its receipt takes the payment screen's place.
         assertEquals(3, navigator.backStack.size());
-        assertEquals(new Receipt("p1", viewModel.state.getValue().payment, false), navigator.backStack.get(2).route);
+        assertEquals(new Receipt("p1", viewModel.state.getValue().payment, true), navigator.backStack.get(2).route);
         assertEquals(PaymentMethod.TRANSFERENCIA, viewModel.state.getValue().method);
         db.close();
     }
