@@ -1,8 +1,6 @@
 package unnamed
 
-// ActionContinuation.kt's steps whose view models no file holds, moved out unchanged. prepareRenewal
-// among them: its RenewLoanViewModel, LoanForm as a form, LoanTerm and LateFeeMode are not yet
-// joined to PrinterViewModel, LoanDraft and Loan.
+// ActionContinuation.kt's steps whose view models no file holds, moved out unchanged.
 
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
@@ -10,8 +8,6 @@ import java.time.Instant
 import java.time.ZoneId
 import java.io.File
 import java.io.FileOutputStream
-import java.math.BigDecimal
-import java.math.BigInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -74,84 +70,6 @@ internal suspend fun CoroutineScope.processGestures(processor: GestureProcessor)
         // The job is cleared on every exit, including cancellation, so a new one can be started
         // later.
         processor.processingJob = null
-    }
-}
-
-/** Fills the renewal form from the loan being renewed. */
-internal suspend fun prepareRenewal(viewModel: RenewLoanViewModel) {
-    val loanId = viewModel.loanId
-    val loanRepository = viewModel.loanRepository
-    val state = viewModel.state
-    val loan = loanRepository.local.loanById(loanId)
-    // Both the loan and a renewal balance are needed. If either one is null, the form is not
-    // filled.
-    val balance = loanRepository.renewalBalance(loanId, state.value.date)
-    if (loan != null && balance != null) {
-        state.update { current ->
-            val term = loan.term
-            // A term that is not a preset is shown as a custom count, with its unit recorded as
-            // months or not.
-            val isPreset = LoanTerm.presets.contains(term)
-            // Rates are stored as fractions; the form shows them as plain percentages.
-            val percent = loan.interestRate.value.movePointRight(2)
-            // Zero is built directly with scale 0, so a stored zero of any scale always shows as
-            // "0".
-            var normalized = if (percent.signum() == 0) {
-                BigDecimal(BigInteger.ZERO, 0)
-            } else {
-                percent.stripTrailingZeros()
-            }
-            // stripTrailingZeros can leave a negative scale. For example, 10 becomes 1E+1 with
-            // scale -1, and setScale(0) turns it back into 10.
-            if (normalized.scale() < 0) {
-                normalized = normalized.setScale(0)
-            }
-            val rate = normalized.toPlainString()
-            val lateFee = loan.lateFee
-            val lateFeeMode = lateFee.mode
-            // Branches follow the declaration order of the late fee modes: the first shows no
-            // value, the second shows an amount, and any other shows a percentage.
-            val lateFeeValue = when (lateFeeMode.ordinal) {
-                0 -> ""
-                1 -> inputText(lateFee.amount)
-                else -> {
-                    val feePercent = lateFee.rate.value.movePointRight(2)
-                    (if (feePercent.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else feePercent.stripTrailingZeros())
-                        .toPlainString()
-                }
-            }
-            val days = lateFee.graceDays
-            // Grace days are shown only when a late fee mode is set and the count is above zero.
-            val graceDays = if (lateFeeMode != LateFeeMode.NINGUNA && days > 0) days.toString() else ""
-            val cap = lateFee.cap
-            // Without a cap, the field stays empty.
-            val capText = (if (cap != null) inputText(cap.amount) else null) ?: ""
-            RenewLoanViewModel.recalculate(
-                current.copy(
-                    form = LoanForm(
-                        type = loan.type,
-                        principal = inputText(loan.principal),
-                        rate = rate,
-                        frequency = loan.frequency,
-                        presetTerm = if (isPreset) term else null,
-                        customTermCount = if (isPreset) "" else term.count.toString(),
-                        termInMonths = !isPreset && term.unit == TermUnit.MESES,
-                        installmentCount = if (hasInstallments(loan.type)) loan.installments.size.toString() else "",
-                        collectionDays = loan.collectionDays,
-                        skipHolidays = loan.skipHolidays,
-                        schedule = loan.schedule,
-                        collector = loan.collector,
-                        lateFeeMode = lateFeeMode,
-                        lateFeeValue = lateFeeValue,
-                        graceDays = graceDays,
-                        lateFeeCap = capText,
-                    ),
-                    renewalBalance = balance,
-                ),
-            )
-        }
-    } else {
-        state.update { it.copy(errorMessage = "Este préstamo ya no se puede renovar.") }
     }
 }
 

@@ -129,3 +129,60 @@ fun DetailState.copy(
 typealias ClientDeleteViewModel = ClientActions
 
 suspend fun RemoteSource.delete(clientId: String, reason: String) = deleteClient(clientId, reason)
+
+/**
+ * prepareRenewal's names: the renewal's view model is the loan form's (PrinterViewModel, its renewed
+ * loan renewId, its loan service and state: the day is referenceDate, the error blockReason), the
+ * loan is the store's findLoan and its balance the service's active balance.
+ */
+internal typealias RenewLoanViewModel = PrinterViewModel
+typealias LateFeeMode = LateFeeType
+
+val PrinterViewModel.loanId: String get() = renewId!!
+val PrinterViewModel.loanRepository: LoanRepository get() = repository
+val LoanRepository.local: LoanRepository2 get() = primary as LoanRepository2
+val LoanState.date: LocalDate get() = referenceDate
+
+suspend fun LoanRepository2.loanById(loanId: String) = findLoan(loanId)
+
+suspend fun LoanRepository.renewalBalance(loanId: String, today: LocalDate) = getActiveBalance(loanId, today)
+
+fun PrinterViewModel.Companion.recalculate(state: LoanState) = PrinterViewModel.recompute(state)
+
+/** prepareRenewal's copies end the load; its form is the draft as loaded, and its error blocks the form. */
+fun LoanState.copy(form: LoanDraft = draft, renewalBalance: Amount? = previousBalance, errorMessage: String? = blockReason) =
+    LoanState(false, clientName, renewalBalance, form, result, referenceDate, validationShown, confirming, holidays, warning,
+        errorMessage, requestKey, renewId, submitting, form)
+
+val Loan.interestRate: Percent get() = rate
+val Loan.collectionDays: Set<*> get() = workingDays
+val Loan.skipHolidays: Boolean get() = holidayAdjust
+val Loan.collector: String? get() = reference
+val LateFeeRule.mode: LateFeeType get() = kind
+
+/** The loan's plan: its rate type, variant and rounding, which the renewal's form keeps. */
+val Loan.schedule: Loan get() = this
+
+/** The loans table keeps no term: a loan's is the count of its instalment rows, with no unit of time. */
+val Loan.term: TermCount get() = TermCount(installments.size)
+val TermCount.unit: TermUnit? get() = null
+
+/** The loan form offers no preset terms. */
+object LoanTerm { val presets = emptyList<TermCount>() }
+
+fun inputText(cents: Long): String = AppUtils.formatCents(cents)
+
+fun hasInstallments(form: LoanForm) = tv.y0(form)
+
+/**
+ * prepareRenewal's form: a draft with the renewed loan's terms, its term as a number of instalments
+ * (installmentCount: the count is all a stored loan gives), every other field as a new draft has it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoanForm(
+    type: LoanForm, principal: String, rate: String, frequency: Frequency?, presetTerm: TermCount?, customTermCount: String,
+    termInMonths: Boolean, installmentCount: String, collectionDays: Set<*>, skipHolidays: Boolean, schedule: Loan, collector: String?,
+    lateFeeMode: LateFeeType, lateFeeValue: String, graceDays: String, lateFeeCap: String,
+) = LoanDraft(type, principal, rate, schedule.rateType, frequency, "", false, false, installmentCount, TermUnit.MESES, null, null,
+    collectionDays, skipHolidays, schedule.variant, schedule.rounding, "", false, listOf(RawInstallment()), lateFeeMode, lateFeeValue,
+    graceDays, lateFeeCap, "", collector)

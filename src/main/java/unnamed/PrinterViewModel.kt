@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * The new-loan form's view model (PrinterRoute, LoanUi.showLoanForm; ScopedFactory kind 0): a loan
  * for one client ([clientId]), new or renewing [renewId]. It loads the client, the renewed loan's
- * balance, the factory terms ([factoryTerms], SettingsRepository.loadFabrica) and the holidays; the
+ * terms and balance, the factory terms ([factoryTerms], SettingsRepository.loadFabrica) and the holidays; the
  * form's fields edit the draft ([update]), each edit checking it again ([recompute]); "Revisar y
  * entregar" ([pedirEntrega]) shows the errors or opens the confirmation, whose "Sí, entregar"
  * ([entregar]) saves the loan through the loan service ([repository], LoanRepository.renewLoan).
@@ -50,9 +50,9 @@ open class PrinterViewModel @JvmOverloads constructor(
 
     /**
      * Loads the client (a missing or deleted client blocks the form with the loan service's own
-     * words), the renewed loan's balance (which must still be active), the factory terms and the
-     * holidays, and checks the draft; the form of an approved request ([extra]) starts from the
-     * request's terms, the form of a quote from the [quote].
+     * words), the factory terms and the holidays, and checks the draft; the form of an approved
+     * request ([extra]) starts from the request's terms, the form of a quote from the [quote], a
+     * renewal from the renewed loan's terms and balance (prepareRenewal; it must still be active).
      */
     suspend fun cargar() {
         try {
@@ -63,18 +63,15 @@ open class PrinterViewModel @JvmOverloads constructor(
                 client.deleted -> "Los datos de este cliente se borraron. No se le puede prestar."
                 else -> null
             }
-            var balance: Amount? = null
-            var renewBlock: String? = null
-            if (renewId != null) {
-                balance = repository.getActiveBalance(renewId, today)
-                if (balance == null) renewBlock = "Solo se renueva un préstamo activo."
-            }
             val draft = extra?.let { requestDraft(it) } ?: quote ?: factoryTerms()
             val holidays = (repository.primary as LoanRepository2).listHolidays().map { it.date }.toSet()
+            // A renewal loads on: prepareRenewal fills the form from the renewed loan and its balance.
+            val renewing = renewId != null && block == null
             state.update {
-                recompute(LoanState(false, client?.data?.name ?: "", balance, draft, null, today, false, false, holidays,
-                    null, block ?: renewBlock, null, renewId, false))
+                recompute(LoanState(renewing, client?.data?.name ?: "", null, draft, null, today, false, false, holidays,
+                    null, block, null, renewId, false))
             }
+            if (renewing) prepareRenewal(this)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {

@@ -427,6 +427,26 @@ public class ScreenStackTest {
         db.close();
     }
 
+    /** "Renovar" (PrinterRoute with the renewed loan's id): the form starts from that loan's terms (prepareRenewal) and its balance. */
+    @Test
+    public void aRenewalStartsFromTheRenewedLoansTerms() throws Exception {
+        ViewModelScope services = new AppHost((VaronApp) RuntimeEnvironment.getApplication()).services();
+        saveAnasLoan(services.database);
+        execute(services.database, "UPDATE prestamos SET tasa = '0.15', moraTipo = 'FIJA', moraMonto = 5000, moraGracia = 2, moraTope = 20000");
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new PrinterRoute("c1", "p1", null));
+        List<String> shown = waitFor(activity, "[15]");
+        assertTrue(shown.toString(), shown.contains("Semanal") && shown.contains("[2]"));
+        AppState form = (AppState) CollectionsKt.last(navigator.backStack);
+        LoanState state = ((PrinterViewModel) form.getViewModelStore().get(form.getViewModelStore().keys().iterator().next())).state.getValue();
+        // The balance: RD$6,000 of instalments and their two late fees of RD$50 (both are overdue).
+        assertEquals(java.util.List.of("5000", "15", RateType.TOTAL, "2", LateFeeType.FIJA, "50", "2", "200", 610000L),
+                java.util.List.of(state.draft.capital, state.draft.rate, state.draft.rateType, state.draft.term, state.draft.lateFeeType,
+                        state.draft.lateFeeValue, state.draft.lateGrace, state.draft.lateCap, state.previousBalance.cents));
+        services.database.close();
+    }
+
     /** The app's screens over the stack, as RootScreens' screen transition shows them. */
     private static ComponentActivity show(ViewModelScope services, Navigator navigator) {
         return show(services, navigator, MutableValue.mutableStateOf(new AccessState("Casa", 0)));
