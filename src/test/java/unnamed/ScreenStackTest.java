@@ -603,4 +603,32 @@ public class ScreenStackTest {
         new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila(loanId, 1L, 19852L, amount / 2, 50000L));
         new RoomInsertAdapter((byte) 13).insert(connection, new CuotaFila(loanId, 2L, 19859L, amount / 2, 50000L));
     }
+
+    @Test
+    public void usarDondeEstoyAhoraSavesThePhonesPlaceWhichMapaCounts() throws Exception {
+        ViewModelScope services = phoneServices();
+        saveAnasLoan(services.database);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        // As on a phone, the busy spinner's frames don't move the clock on by themselves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        Navigator navigator = new Navigator();
+        ComponentActivity activity = show(services, navigator);
+        navigator.navigate(new DetailRoute("c1"));
+        waitFor(activity, "Ubicaci\u00f3n");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Ubicaci\u00f3n"));
+        waitFor(activity, "Usar d\u00f3nde estoy ahora");
+        assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Usar d\u00f3nde estoy ahora"));
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(18.48);
+        fix.setLongitude(-69.93);
+        org.robolectric.Shadows.shadowOf(manager).simulateLocation(fix);
+        List<String> shown = waitFor(activity, "Guardada: 18.480000,-69.930000");
+        assertTrue(shown.toString(), shown.contains("Guardada: 18.480000,-69.930000"));
+        navigator.navigate(ClientMap.INSTANCE);
+        shown = waitFor(activity, "Con ubicaci\u00f3n \u00b7 1");
+        assertTrue(shown.toString(), shown.contains("Con ubicaci\u00f3n \u00b7 1"));
+        services.database.close();
+    }
 }
