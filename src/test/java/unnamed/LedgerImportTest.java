@@ -45,7 +45,7 @@ public class LedgerImportTest {
         assertEquals(2, parsed.getImportableRows().size());
 
         ImportTask task = new ImportTask(graph, null, (byte) 0);
-        ImportResult first = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        ImportResult first = importRows(task, parsed, today);
         assertEquals(List.of(), first.issues);
         assertEquals(2, first.newClients);
         assertEquals(1, first.loans);
@@ -58,7 +58,7 @@ public class LedgerImportTest {
         assertEquals(24, loan.installments);
 
         // The same ledger again: its clients are in the book and Ana's loan is already there.
-        ImportResult again = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        ImportResult again = importRows(task, parsed, today);
         assertEquals(0, again.newClients);
         assertEquals(2, again.duplicates);
         assertEquals(0, again.loans);
@@ -90,11 +90,10 @@ public class LedgerImportTest {
                 + "Ana P\u00e9rez,001-1234567-8,8095550101,5000,20,24,Diaria\n"
                 + "Ana P\u00e9rez,,8095550101,3000,10,4,Semanal\n";
         LocalDate today = LocalDate.of(2026, 7, 8);
-        ParseResult parsed = LedgerImporter.Companion.parseSheet(
-                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        ParseResult parsed = parse(csv, today);
         assertEquals(1, new ImportPreview(parsed, null).clientCount());
 
-        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        ImportResult result = importRows(task, parsed, today);
         assertEquals(1, result.newClients);
         assertEquals(0, result.duplicates);
         assertEquals(2, result.loans);
@@ -109,9 +108,8 @@ public class LedgerImportTest {
         String csv = "Nombre,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia,Ya pag\u00f3\n"
                 + "Ana P\u00e9rez,8095550101,5000,20,24,Diaria,6000\n";
         LocalDate today = LocalDate.of(2026, 7, 8);
-        ParseResult parsed = LedgerImporter.Companion.parseSheet(
-                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
-        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        ParseResult parsed = parse(csv, today);
+        ImportResult result = importRows(task, parsed, today);
         assertEquals(1, result.loans);
         List<?> loans = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
@@ -128,10 +126,9 @@ public class LedgerImportTest {
                 + "Ana P\u00e9rez,8095550101,5000,20,4,Semanal,05/06/2026,1500\n"
                 + "Luis Mora,8295550102,3000,10,4,Semanal,10/06/2026,0\n";
         LocalDate today = LocalDate.of(2026, 7, 8);
-        ParseResult parsed = LedgerImporter.Companion.parseSheet(
-                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+        ParseResult parsed = parse(csv, today);
         assertEquals(2, parsed.getImportableRows().size());
-        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+        ImportResult result = importRows(task, parsed, today);
         assertEquals(List.of(), result.issues);
         assertEquals(2, result.loans);
         LoanRepository loans = (LoanRepository) task.graph.loanService.quaternary;
@@ -151,6 +148,17 @@ public class LedgerImportTest {
     }
 
     /** ScreenHost's import task over the services as AppHost builds them. */
+    /** The ledger file as the import reads it (a CSV named libreta.csv), parsed on the given day. */
+    private static ParseResult parse(String csv, LocalDate today) throws Exception {
+        return LedgerImporter.Companion.parseSheet(
+                SpreadsheetCsvReader.readTable(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)), "libreta.csv"), today);
+    }
+
+    /** The import of the parsed rows (ImportTask, the import screen's task). */
+    private static ImportResult importRows(ImportTask task, ParseResult parsed, LocalDate today) throws Exception {
+        return (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> task.c(parsed, today, continuation));
+    }
+
     private static ImportTask services(BaseDatos db) {
         ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
         graph.database = db;
