@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.text.input.ImeAction
@@ -83,6 +84,19 @@ fun AppText(
 @Composable
 fun AppIcon(icon: ImageVector, tint: Color, modifier: Modifier = Modifier, size: Dp = 24.dp) {
     Icon(imageVector = icon, contentDescription = null, modifier = modifier.size(size), tint = tint)
+}
+
+/**
+ * An icon button's placeholder art (one whose art the files don't hold) with the button's [word]
+ * under it in [tint], so that the button says what it does.
+ */
+@JvmName("WordIcon")
+@Composable
+fun WordIcon(icon: ImageVector, word: String, tint: Color, size: Dp) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(size), tint = tint)
+        Text(word, color = tint, fontSize = 10.sp, lineHeight = 11.sp, textAlign = TextAlign.Center)
+    }
 }
 
 /**

@@ -30,6 +30,9 @@ public class AppIcons {
     static final Lazy phone = LazyKt.lazy(new IconProvider((byte) 7));
     static final Lazy edit = LazyKt.lazy(new IconProvider((byte) 8));
     static final Lazy pin = LazyKt.lazy(new DateProviderImpl((byte) 22));
+    // SummaryCard's icon when not checked, which every caller leaves: the back arrow of the header
+    // rows (Mapa, Impresora, a loan's detail...).
+    static final Lazy unchecked = back;
 
     // No art in the files for these.
     public static final Lazy headerIcon = placeholder("headerIcon", 0);
@@ -42,7 +45,6 @@ public class AppIcons {
     public static final Lazy reminderIcon = placeholder("reminderIcon", 7);
     public static final Lazy statusIcon = placeholder("statusIcon", 8);
     public static final Lazy COLLECT = placeholder("COLLECT", 9);
-    static final Lazy unchecked = placeholder("unchecked", 10);
     static final Lazy action = placeholder("actionIcon", 11);
     static final Lazy documentIcon = placeholder("document", 12);
     static final Lazy lendIcon = placeholder("lend", 13);

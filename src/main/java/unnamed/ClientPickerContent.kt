@@ -52,7 +52,7 @@ fun ClientPicker(
                         .semantics { contentDescription = "Volver" },
                     contentAlignment = Alignment.Center,
                 ) {
-                    AppIcon(Icons.defaultIcon(), Color(colors.text.toULong()))
+                    WordIcon(Icons.defaultIcon(), "Volver", Color(colors.text.toULong()), 18.dp)
                 }
                 Column {
                     AppText(title, style = TextStyle2.Titulo)

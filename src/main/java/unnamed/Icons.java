@@ -10,7 +10,8 @@ public class Icons extends AppIcons {
     public static final Lazy headerIcon = placeholder("headerIcon", 16);
     public static final Lazy addPerson = placeholder("addPerson", 17);
     public static final Lazy emptyListIcon = placeholder("emptyListIcon", 18);
-    static final Lazy navigation = placeholder("navigationIcon", 19);
+    // The back arrow beside Solicitudes' title (RequestSections, its only caller).
+    static final Lazy navigation = back;
     static final Lazy defaultLazy = placeholder("defaultIcon", 20);
 
     /** A line icon from path strings (24 x 24). */

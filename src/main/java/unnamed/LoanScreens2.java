@@ -229,7 +229,7 @@ public abstract class LoanScreens2 {
           ComposeUtils.applyKeyHash(j$iv2, $composer, j$iv2, setKeyHash);
       }
       Updater.set($composer, setModifier, body);
-      ButtonComposables.Icon(Icons.defaultIcon(), colors.onPrimary, null, 28.0F, $composer, 3072, 20);
+      AppComposables.WordIcon(Icons.defaultIcon(), "Nueva solicitud", colors.onPrimary, 18.0F, $composer, 0);
       // Closes the button's Box node. The outer Box stays open until the dialog is emitted.
       $composer.end(true);
       QueuedLoanRequest qs0 = ((RequestsState) requestsState.getValue()).rejection;

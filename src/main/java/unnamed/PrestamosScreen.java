@@ -159,7 +159,7 @@ public final class PrestamosScreen implements Function3 {
                 ComposeRuntime.updateInt(iconHash, composer, iconHash, layoutDirectionKey);
             }
             Clock.set(composer, modifierKey, iconResolved);
-            ButtonComposables.icon(Icons.defaultIcon(), holidayData.text, null, 24, composer, 3072, 20);
+            AppComposables.WordIcon(Icons.defaultIcon(), "Volver", holidayData.text, 18, composer, 0);
             // Closes the icon box; the titles column that follows is its sibling inside the title
             // row.
             composer.endGroup(true);
