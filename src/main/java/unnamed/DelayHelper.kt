@@ -60,6 +60,22 @@ fun searchBox(shape: Shape, palette: HolidayData, innerTextField: @Composable ()
     }
 }
 
+/**
+ * The search field's box ([searchBox]) with [placeholder] in the palette's muted text while the
+ * field's [text] is empty (the home search's "Buscar cliente").
+ */
+@Composable
+fun searchBox(shape: Shape, palette: HolidayData, text: String, placeholder: String, innerTextField: @Composable () -> Unit) {
+    searchBox(shape, palette) {
+        Box {
+            if (text.isEmpty()) {
+                AppText(placeholder, style = TextStyle2.Cuerpo, color = ColorSpecs(palette.mutedText), maxLines = 1)
+            }
+            innerTextField()
+        }
+    }
+}
+
 /** The home list's header: the business's [label] and, after it, [chip] when there is one. */
 @Composable
 fun homeHeader(label: String, chip: (@Composable () -> Unit)?) {

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home search field's decoration (WalletComposables.ActionButton, kind 1): the field's text
- * in a full-width rounded box of the palette (DelayHelper.searchBox).
+ * in a full-width rounded box of the palette (DelayHelper.searchBox), "Buscar cliente" in it while
+ * the text is empty.
  */
 public final class SearchFieldDecoration implements Function3 {
     public final Shape shape;
@@ -23,8 +24,8 @@ public final class SearchFieldDecoration implements Function3 {
 
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object changed) {
-        DelayHelper.searchBox(this.shape, this.style, (kotlin.jvm.functions.Function2) innerTextField, (androidx.compose.runtime.Composer) composer,
-                ((Integer) changed).intValue() << 6 & 0x380);
+        DelayHelper.searchBox(this.shape, this.style, this.state.getState().getText(), "Buscar cliente",
+                (kotlin.jvm.functions.Function2) innerTextField, (androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue() << 12 & 0xe000);
         return kotlin.Unit.INSTANCE;
     }
 }
