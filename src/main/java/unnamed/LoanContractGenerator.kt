@@ -203,11 +203,11 @@ class LoanContractGenerator(
         val blocks = template.replace("\r\n", "\n").split(Regex("\\n\\s*\\n")).map { it.trim() }
             .filter { it.isNotEmpty() }
         val title = blocks.firstOrNull().orEmpty()
-        // A paragraph that starts with a guarantor placeholder is dropped when there is no
+        // A paragraph that holds a guarantor placeholder is dropped when there is no
         // guarantor name, so the document has no empty guarantor clause.
         val withoutGuarantor = values["garante.nombre"].isNullOrBlank()
         val paragraphs = blocks.drop(1)
-            .filter { !(withoutGuarantor && it.startsWith("{garante.")) }
+            .filter { !(withoutGuarantor && it.contains("{garante.")) }
             .map { block ->
                 val text = block.replace(Regex("\\s*\\n\\s*"), " ")
                 val parts = ArrayList<TextPart>()
