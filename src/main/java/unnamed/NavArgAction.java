@@ -13,8 +13,7 @@ package unnamed;
  * card opens the loan its approval created (11, ClearCallback kind 4, by the loan's id); the new
  * request's client picker opens the request form for that client (12); a client of the credit
  * history (13, ClickAction kind 6, by the client's id) opens the client's detail; the day's
- * payments' "Ver recibo" and "Enviar recibo por WhatsApp" (1, 2, by the payment's id) open that
- * payment's receipt; the requests' "Aprobar y crear préstamo" (10, with the request) opens the loan
+ * payments' "Ver recibo" (1, by the payment's id) opens that payment's receipt; the requests' "Aprobar y crear préstamo" (10, with the request) opens the loan
  * form for its client.
  */
 public final class NavArgAction implements UnaryFunction {
@@ -93,10 +92,6 @@ public final class NavArgAction implements UnaryFunction {
             case 1:
                 // The day's payments' "Ver recibo" (ReceiptActionLambda kind 0, with the payment's
                 // id): that payment's receipt; ReceiptTask reads its loan from the stored payment.
-            case 2:
-                // Their "Enviar recibo por WhatsApp" (ReceiptActionLambda kind 1, with the payment's
-                // id): the same receipt, whose "Enviar por WhatsApp" sends it (ShareClick); only
-                // the navigator is captured here.
                 this.navigator.navigate(new Receipt(null, id, false));
                 break;
             case 12:

@@ -27,7 +27,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.content.Context
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import unnamed.Amount.of as formatCurrency
@@ -301,6 +304,16 @@ suspend fun buildShareText(
     )
     // The receipt carries both the raw data for the on-screen layout and the text built above.
     return ReceiptModel(payment, clientName, clientContact, businessName, loan, schedule, sb.toString(), businessSubtitle)
+}
+
+/**
+ * The day's payments' "Enviar recibo por WhatsApp" (ScreenHost's payments branch, with the payment's
+ * receipt loaded as the receipt screen loads it, ReceiptTask): sends it by WhatsApp from the list, as
+ * the receipt's own "Enviar por WhatsApp" does (ShareClick kind 0). A payment with no receipt sends
+ * nothing.
+ */
+fun sendReceipt(scope: CoroutineScope, context: Context, loadReceipt: suspend () -> ReceiptModel?) {
+    scope.launch { loadReceipt()?.let { ShareClick(context, it, 0).invoke() } }
 }
 
 /**

@@ -1055,10 +1055,16 @@ public final class ScreenHost {
                         composer.g0(openSlot);
                     }
                     xd0 onOpen = (xd0) openSlot;
-                    boolean selectStale = composer.h(navigator);
+                    // "Enviar recibo por WhatsApp" (ReceiptActionLambda kind 1, with the payment's id)
+                    // sends that payment's receipt, read as the Receipt branch reads it, from the list.
+                    boolean selectStale = composer.h(scope) | composer.h(context) | composer.h(graph) | composer.h(onPrint)
+                            | composer.f(profileState);
                     Object selectSlot = composer.L();
                     if (selectStale || selectSlot == empty) {
-                        selectSlot = new NavArgAction(navigator, (byte) 2);
+                        selectSlot = (Callback) id -> {
+                            ReceiptScreenKt.sendReceipt(scope, context, new ReceiptTask(graph, onPrint, new Receipt(null, (String) id, false), profileState, null));
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.g0(selectSlot);
                     }
                     xd0 onSelect = (xd0) selectSlot;

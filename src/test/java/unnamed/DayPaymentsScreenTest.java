@@ -45,25 +45,4 @@ public class DayPaymentsScreenTest {
         assertEquals(List.of("g1"), receipts);
         db.close();
     }
-
-    /** The payment's sheet's "Enviar recibo por WhatsApp" (ScreenHost's NavArgAction kind 2) opens that payment's receipt, which sends it. */
-    @Test
-    public void sendingADaysPaymentByWhatsAppOpensItsReceipt() throws Exception {
-        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
-        SyncViewModel viewModel = DayPaymentsTest.dayWithOnePayment(db);
-        Navigator navigator = new Navigator();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
-            SpreadsheetCsvReaderOthers.PaymentDialogs(viewModel, new NavArgAction(navigator, (byte) 1), new NavArgAction(navigator, (byte) 2),
-                    () -> kotlin.Unit.INSTANCE, (Composer) composer, 8);
-            return kotlin.Unit.INSTANCE;
-        }));
-        Start.settle(activity);
-        assertTrue(DailyRouteTest.clickDescribed(activity.getWindow().getDecorView(), "Opciones del pago"));
-        Start.settle(activity);
-        assertEquals(null, Start.tap(activity, "Enviar recibo por WhatsApp"));
-        Start.settle(activity);
-        assertEquals(new Receipt(null, "g1", false), navigator.backStack.get(navigator.backStack.size() - 1).route);
-        db.close();
-    }
 }
