@@ -42,9 +42,14 @@ class PortfolioViewModel(private val store: PortfolioStore, loans: Flow<List<Loa
 
     /**
      * Stores the form's portfolio (a new one gets a new id; an open one keeps its id and takes the
-     * name) and goes back to the list; a failed write stays on the form with its message.
+     * name) and goes back to the list; a blank name or a failed write stays on the form with its
+     * message.
      */
     suspend fun guardarCartera(form: WalletUiState) {
+        if (form.name.isBlank()) {
+            stateFlow.value = WalletUiState.`copy$default`(stateFlow.value, null, null, "Escribe el nombre de la cartera.", false, 0x29)
+            return
+        }
         val result = runCatching {
             val row = CarteraFila(form.id ?: DateProviderImpl(1.toByte()).call() as String, form.name)
             store.guardar(row)
