@@ -35,12 +35,10 @@ public class CashScreenUiTest {
             Thread.sleep(20);
         }
         List<String> shown = Start.texts(activity);
-        System.out.println("CASH " + shown);
         assertTrue(shown.toString(), shown.contains("Caja de hoy"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Cerrar caja"));
         Start.settle(activity);
         shown = Start.texts(activity);
-        System.out.println("CASH2 " + shown);
         assertTrue(shown.toString(), shown.contains("Volver"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Volver"));
         for (int i = 0; i < 50 && !Start.texts(activity).contains("Anotar gasto"); i++) {
@@ -50,11 +48,9 @@ public class CashScreenUiTest {
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Anotar gasto"));
         for (int i = 0; i < 10; i++) { Start.settle(activity); Thread.sleep(20); }
         shown = Start.texts(activity);
-        System.out.println("CASH3 " + shown);
         assertTrue(shown.toString(), shown.contains("Monto del gasto"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Gasolina"));
         Start.settle(activity);
-        System.out.println("CASH4 " + ((CashScreenState) viewModel.state.getValue()).category);
         db.close();
     }
 
@@ -73,7 +69,6 @@ public class CashScreenUiTest {
             Thread.sleep(20);
         }
         List<String> shown = Start.texts(activity);
-        System.out.println("EXP " + shown);
         assertTrue(shown.toString(), shown.contains("Gastos"));
         db.close();
     }

@@ -28,7 +28,6 @@ public class LocationSectionUiTest {
         }));
         for (int i = 0; i < 5; i++) { Start.settle(activity); Thread.sleep(20); }
         List<String> shown = Start.texts(activity);
-        System.out.println("LOC " + shown);
         assertTrue(shown.toString(), shown.contains("Abrir en el mapa"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Quitar la ubicaci\u00f3n"));
         Start.settle(activity);

@@ -39,7 +39,6 @@ public class MovementSheetUiTest {
         }));
         Start.settle(activity);
         List<String> shown = Start.texts(activity);
-        System.out.println("SHEET " + shown);
         assertTrue(shown.toString(), shown.contains("Sale en tus recibos, contratos y reportes.") && shown.contains("Tel\u00e9fono y direcci\u00f3n"));
         assertTrue(DailyRouteTest.click(activity.getWindow().getDecorView(), "Guardar"));
         for (int i = 0; i < 20 && dismissed.isEmpty(); i++) { Start.settle(activity); Thread.sleep(20); }

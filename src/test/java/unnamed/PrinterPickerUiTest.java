@@ -26,7 +26,6 @@ public class PrinterPickerUiTest {
         }));
         for (int i = 0; i < 10; i++) { Start.settle(activity); Thread.sleep(20); }
         List<String> shown = Start.texts(activity);
-        System.out.println("PRN " + shown);
         assertTrue(shown.toString(), !shown.isEmpty());
     }
 }
