@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.ScreenStackTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -131,16 +132,6 @@ public class ContractJobTest {
             return Unit.INSTANCE;
         }));
         return activity;
-    }
-
-    private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
-        List<String> shown = Start.texts(activity);
-        for (int i = 0; i < 500 && !shown.contains(text); i++) {
-            Start.settle(activity);
-            Thread.sleep(20);
-            shown = Start.texts(activity);
-        }
-        return shown;
     }
 
     private static void execute(BaseDatos db, String sql) throws Exception {

@@ -592,7 +592,7 @@ public class ScreenStackTest {
         return activity;
     }
 
-    private static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
+    static List<String> waitFor(ComponentActivity activity, String text) throws Exception {
         List<String> shown = Start.texts(activity);
         for (int i = 0; i < 500 && !shown.contains(text); i++) {
             Start.settle(activity);
