@@ -190,13 +190,15 @@ public abstract class AppUtils {
     public static final void drawChildren(MultiParagraph childList, Canvas drawScope, Brush painter, float alpha, Shadow colorFilter, TextDecoration position, DrawStyle blendMode) {
         List children = childList.getParagraphInfoList$ui_text();
         int size = children.size();
+        drawScope.save();
         for (int i = 0; i < size; i++) {
             ParagraphInfo renderNode = (ParagraphInfo) children.get(i);
             ParagraphPaintKt.paintParagraph(renderNode.getParagraph(), drawScope, painter, alpha, colorFilter, position, blendMode);
-            // The translation is never undone, so the caller's scope ends up shifted down by the
-            // sum of the paragraph heights.
+            // Each paragraph is drawn below the previous one; the translation is undone by the
+            // restore after the loop.
             drawScope.translate(0f, renderNode.getParagraph().getHeight());
         }
+        drawScope.restore();
     }
 
     public static final String identityHex(Object obj) {
