@@ -79,8 +79,8 @@ public abstract class BackupRepository {
         byte[] header = java.nio.ByteBuffer.allocate(37).put(BackupCrypto.MAGIC_HEADER).put((byte) 1).putInt(ITERATIONS)
                 .put(salt).put(prefix).array();
         byte[] secret = BackupCrypto.deriveKey(key, salt, ITERATIONS);
-        try {
-            DataOutputStream output = new DataOutputStream(stream);
+        try (OutputStream owned = stream) {
+            DataOutputStream output = new DataOutputStream(owned);
             output.write(header);
             output.write(BackupCrypto.deriveVerifier(secret));
             try (ZipOutputStream zip = new ZipOutputStream(new EncryptedOutput(output, new SecretKeySpec(secret, 0, 32, "AES"), prefix, header))) {
