@@ -322,13 +322,13 @@ public abstract class ComposeComponentsKt {
         action.getClass();
         composer.startRestartGroup(1075009791);
         // action's slot is bits 7-9 (256 or 128), matching its third position.
-        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(action) ? 256 : 128);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier chipShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.a.p(Modifier.Companion, 44.0F), Shapes.roundedCorners(12.0F));
             Modifier clickable = androidx.compose.foundation.a.c(androidx.compose.foundation.a.a(colorOutline, chipShape), false, null, new SemanticsBundle(0),
                     action, 11);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == EmptyMarkers.DEFAULT) {
+            if ((dirty & 0x70) == 32 || semanticsBlock == EmptyMarkers.DEFAULT) {
                 semanticsBlock = new LabelSemantics(description, (byte) 15);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -937,8 +937,8 @@ public abstract class ComposeComponentsKt {
                 ComposeRuntime.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeKeys.SetModifier, materialized);
-            // 6 marks label's slot static for the caption, so CaptionText does not compare it.
-            CaptionText(label, null, composer, 6);
+            // dirty4 >> 6 & 0xe moves label's slot (bits 7-9) to the caption's first argument.
+            CaptionText(label, null, composer, dirty4 >> 6 & 0xe);
             Modifier fieldWidth = androidx.compose.foundation.layout.a.c(companion, 1.0F);
             Object focusBlock = composer.rememberedValue();
             if (focusBlock == empty) {
