@@ -386,13 +386,13 @@ class ContinuationState2Others(
                     if (holder != null) {
                         arg0 = failure
                         label = 4
-                        holder.run(this)
+                        if (holder.run(this) === suspended) return suspended
                     }
                     throw failure
                 }
                 val holder = node.holder ?: return unit
                 label = 3
-                holder.run(this)
+                if (holder.run(this) === suspended) return suspended
                 return unit
             }
         }
