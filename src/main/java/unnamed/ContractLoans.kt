@@ -160,7 +160,7 @@ fun Long.amountInWords(): String {
     val pesos = Math.abs(this / 100)
     val centavos = Math.abs(this % 100)
     val words = if (pesos == 0L) "cero" else spanishWords(pesos, false)
-    val unit = if (pesos == 1L) "peso" else if (pesos % 1_000_000 == 0L) "de pesos" else "pesos"
+    val unit = if (pesos == 1L) "peso" else if (pesos != 0L && pesos % 1_000_000 == 0L) "de pesos" else "pesos"
     return (if (this < 0) "menos " else "") + words + " " + unit + " con " + String.format("%02d", centavos) + "/100 (" + formatAmount() + ")"
 }
 
