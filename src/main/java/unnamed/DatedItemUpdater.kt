@@ -321,8 +321,8 @@ class DatedItemUpdater private constructor(
                 val provider = presenter.dateProvider
                 // The range runs from the first of the current month through today. For example,
                 // on the 17th it covers the 1st to the 17th.
-                val monthStart = (provider.invoke() as LocalDate).withDayOfMonth(1)
                 val today = provider.invoke() as LocalDate
+                val monthStart = today.withDayOfMonth(1)
                 this.stateFlow = cell
                 this.viewModel = presenter
                 this.expected = value

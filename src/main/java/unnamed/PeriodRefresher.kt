@@ -169,8 +169,8 @@ class PeriodRefresher : SuspendLambda, BiCallback<Any?, Any?, Any?> {
                     val dateProvider = owner.dateProvider
                     // The range runs from day 1 of the provider's month to the provider date. For
                     // example, a date on the 17th fetches the 1st to the 17th.
-                    val date = (dateProvider.invoke() as LocalDate).withDayOfMonth(1)
                     val date1 = dateProvider.invoke() as LocalDate?
+                    val date = (date1 as LocalDate).withDayOfMonth(1)
                     stateStore = store
                     viewModel = owner
                     expected = value
