@@ -67,9 +67,9 @@ class DebtAgingReport(
                     wkInterest += intPaid
                     wkPenalty  += penPaid
                     wkFee      += feePaid
-                    // This adds the whole payment amount, not the amount minus the interest,
-                    // penalty and fee split above.
-                    wkKapital  += p.amount
+                    // This adds the payment amount minus the interest, penalty and fee split
+                    // above.
+                    wkKapital  += p.amount - intPaid - penPaid - feePaid
 
                     cobros += Cobro(
                         fechaHora = p.date,
@@ -95,7 +95,7 @@ class DebtAgingReport(
                 val lastPay = dueDates[ln.id]
                 if (lastPay != null && inWindow(lastPay)) {
                     val paid = payments.filter { it.isValid }.fold(Money.ZERO) { acc, p ->
-                        acc + p.installments.fold(Money.ZERO) { s, i -> s + i.interestDue }
+                        acc + p.amount - p.installments.fold(Money.ZERO) { s, i -> s + i.interestDue + i.penaltyDue + i.feeDue }
                     }
                     // The result is clamped at zero so that a loan with payments above its
                     // principal never lowers totalLost.
