@@ -33,7 +33,8 @@ public abstract class EdgeToEdgeUtils {
 
     /**
      * With a DispatchedContinuation, it is queued again with Unit as its pending state and
-     * COROUTINE_SUSPENDED is returned. Otherwise Unit is returned at once.
+     * COROUTINE_SUSPENDED is returned, unless an unconfined dispatcher lets it continue at once.
+     * Otherwise Unit is returned at once.
      */
     public static final Object awaitSuspend(BaseContinuation continuation) {
         CoroutineContext context = continuation.getContext();
@@ -54,10 +55,14 @@ public abstract class EdgeToEdgeUtils {
             } else {
                 // Dispatch still happens when it is not needed, but only after a YieldContext is
                 // added to the context.
-                CoroutineContext context2 = context.plus(new YieldContext());
+                YieldContext yieldContext = new YieldContext();
+                CoroutineContext context2 = context.plus(yieldContext);
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 coroutineDispatcher.dispatch(context2, dispatched);
+                if (yieldContext.dispatcherWasUnconfined) {
+                    obj = DispatchedContinuationKt.yieldUndispatched(dispatched) ? coroutineSingletons : unit;
+                }
             }
         }
         if (obj == coroutineSingletons) {
