@@ -50,9 +50,9 @@ public final class IntrinsicWidthNode extends Modifier.Node implements MeasurePo
     public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         int iMaxIntrinsicWidth;
         if (this.intrinsicSize == IntrinsicSize.Min) {
-            iMaxIntrinsicWidth = measurable.minIntrinsicWidth(Constraints.maxWidth(constraints));
+            iMaxIntrinsicWidth = measurable.minIntrinsicWidth(PackedRect.bottom(constraints));
         } else {
-            iMaxIntrinsicWidth = measurable.maxIntrinsicWidth(Constraints.maxWidth(constraints));
+            iMaxIntrinsicWidth = measurable.maxIntrinsicWidth(PackedRect.bottom(constraints));
         }
         // A negative intrinsic width is clamped to 0 before the constraints are built.
         if (iMaxIntrinsicWidth < 0) {
