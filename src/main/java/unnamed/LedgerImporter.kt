@@ -87,7 +87,7 @@ class LedgerImporter(
             // primera fecha ya es este: no se vuelve a crear.
             val existing = activeLoans.firstOrNull { loan ->
                 if (loan.clientId != clientId) return@firstOrNull false
-                // deliveredRaw holds whole units, so it is parsed back to cents before comparing
+                // deliveredRaw holds the amount as text, so it is parsed back to cents before comparing
                 // with principalCents. If it does not parse to a valid amount, nothing matches and
                 // a new loan is created.
                 val amount = Money.parse(fee.deliveredRaw)
@@ -204,7 +204,7 @@ class LedgerImporter(
                                         "no se entiende (usa d\u00eda/mes/a\u00f1o)."
                                 } else {
                                     val draft = PrintedFee(
-                                        deliveredRaw = (total.cents / 100L).toString(),
+                                        deliveredRaw = Money.normalize(amount),
                                         interestRaw = rate,
                                         directionMonthly = null,
                                         frequency = frequency,
