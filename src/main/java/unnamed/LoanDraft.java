@@ -497,9 +497,8 @@ public final class LoanDraft {
         String primeraTexto = this.firstPayment;
         if(primeraTexto != null) {
             // ddMMyyyy
-            if(primeraTexto.length() == 8) {
-                // The ddMMyyyy text must be digits. Integer.parseInt throws NumberFormatException
-                // otherwise, and nothing here catches it.
+            if(primeraTexto.length() == 8 && primeraTexto.chars().allMatch(Character::isDigit)) {
+                // The ddMMyyyy text must be digits; any other text gives null.
                 int day = Integer.parseInt(primeraTexto.substring(0, 2));
                 int month = Integer.parseInt(primeraTexto.substring(2, 4));
                 int year = Integer.parseInt(primeraTexto.substring(4, 8));
@@ -721,7 +720,7 @@ public final class LoanDraft {
 
         LocalDate entrega = null;
         // ddMMyyyy
-        if(entregaTexto.length() == 8) {
+        if(entregaTexto.length() == 8 && entregaTexto.chars().allMatch(Character::isDigit)) {
             int day = Integer.parseInt(entregaTexto.substring(0, 2));
             int month = Integer.parseInt(entregaTexto.substring(2, 4));
             int year = Integer.parseInt(entregaTexto.substring(4, 8));
@@ -761,7 +760,7 @@ public final class LoanDraft {
         String fecha = p.date;
         LocalDate date;
         // ddMMyyyy
-        if(fecha.length() == 8) {
+        if(fecha.length() == 8 && fecha.chars().allMatch(Character::isDigit)) {
             int day = Integer.parseInt(fecha.substring(0, 2));
             int month = Integer.parseInt(fecha.substring(2, 4));
             int year = Integer.parseInt(fecha.substring(4, 8));
@@ -908,7 +907,7 @@ public final class LoanDraft {
             if(primeraTexto != null) {
                 LocalDate primera;
                 // ddMMyyyy
-                if(primeraTexto.length() == 8) {
+                if(primeraTexto.length() == 8 && primeraTexto.chars().allMatch(Character::isDigit)) {
                     int day = Integer.parseInt(primeraTexto.substring(0, 2));
                     int month = Integer.parseInt(primeraTexto.substring(2, 4));
                     int year = Integer.parseInt(primeraTexto.substring(4, 8));

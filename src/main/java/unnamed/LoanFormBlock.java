@@ -151,7 +151,7 @@ public final class LoanFormBlock implements kotlin.jvm.functions.Function3 {
                 dateDigits.getClass();
                 // The date is typed as eight digits: day, month and year (ddMMyyyy).
                 LocalDate date;
-                if (dateDigits.length() == 8) {
+                if (dateDigits.length() == 8 && dateDigits.chars().allMatch(Character::isDigit)) {
                     int day = Integer.parseInt(dateDigits.substring(0, 2));
                     int month = Integer.parseInt(dateDigits.substring(2, 4));
                     int year = Integer.parseInt(dateDigits.substring(4, 8));
