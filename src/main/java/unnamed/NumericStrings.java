@@ -30,6 +30,10 @@ public abstract class NumericStrings extends StringChecks {
                     while(pos < text.length() && Character.isDigit(text.charAt(pos))) {
                         ++pos;
                     }
+
+                    if (pos - start <= 1) {
+                        return false;
+                    }
                 }
 
                 if (pos != text.length()) {
