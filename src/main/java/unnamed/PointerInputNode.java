@@ -54,8 +54,8 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
 
         dispatchEventToAwaiters(event, pass);
 
-        // pendingChanges keeps the event only if at least one change is unconsumed. If every
-        // change is consumed, or the list is empty, it becomes null.
+        // pendingChanges keeps the event only if at least one change did not just go up. If every
+        // change went up, or the list is empty, it becomes null.
         List<PointerInputChange> csList = event.getChanges();
         int i = 0;
         int size = csList.size();
@@ -64,7 +64,7 @@ public final class PointerInputNode extends Modifier.Node implements DensityScop
                 event = null;
                 break;
             }
-            if (!csList.get(i).isConsumed()) {
+            if (csList.get(i).getPressed() || !csList.get(i).getPreviousPressed()) {
                 break;
             }
             i++;
