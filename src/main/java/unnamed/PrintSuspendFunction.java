@@ -77,6 +77,7 @@ public final class PrintSuspendFunction extends ContinuationBase implements Offs
                         // than reused.
                         if (ps != null) {
                             if (!ps.isConnected()) {
+                                ps.disconnect();
                                 ps = null;
                             }
                             if (ps != null) {
