@@ -26,7 +26,7 @@ public final class ReminderRowLambda implements TriFunction {
 				BackupViewModel job = (BackupViewModel) this.target;
 				UiComposer composer = (UiComposer) a;
 				int intValue = ((Integer) b).intValue();
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
 					boolean changed = composer.changed(job);
 					Object config = composer.rememberedValue();
 					// The action is rebuilt only when job changed or nothing has been remembered
