@@ -95,6 +95,7 @@ class ReportExporter {
             var pageNumber = 0
             var page: PdfDocument.Page? = null
             var y = 0f
+            try {
 
             val body = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 textSize = 10.5f
@@ -208,7 +209,10 @@ class ReportExporter {
             page?.let { pdf.finishPage(it) }
 
             file.outputStream().use { pdf.writeTo(it) }
-            pdf.close()
+            } finally {
+                page?.let { runCatching { pdf.finishPage(it) } }
+                pdf.close()
+            }
             file
         }
     }
