@@ -1842,8 +1842,9 @@ public final class ScreenHost {
                         // The settings' change log (RouteAction kind 6): historial's rows through its
                         // DAO; its back closes it.
                         composer.W(-1391620545);
+                        boolean backStale = composer.h(navigator);
                         Object backSlot = composer.L();
-                        if (composer.h(navigator) || backSlot == empty) {
+                        if (backStale || backSlot == empty) {
                             backSlot = new LinkAction(navigator, (byte) 26);
                             composer.g0(backSlot);
                         }
@@ -1855,13 +1856,15 @@ public final class ScreenHost {
                         // The settings' PIN change (RouteAction kind 5): its step changes the
                         // business's PIN; done or closed, the screen closes.
                         composer.W(-1391620544);
+                        boolean stepStale = composer.h(graph);
                         Object stepSlot = composer.L();
-                        if (composer.h(graph) || stepSlot == empty) {
+                        if (stepStale || stepSlot == empty) {
                             stepSlot = new PinChangeStep(new PhotoAndPinHandler(graph));
                             composer.g0(stepSlot);
                         }
+                        boolean closeStale = composer.h(navigator);
                         Object closeSlot = composer.L();
-                        if (composer.h(navigator) || closeSlot == empty) {
+                        if (closeStale || closeSlot == empty) {
                             closeSlot = new LinkAction(navigator, (byte) 25);
                             composer.g0(closeSlot);
                         }
@@ -1873,8 +1876,9 @@ public final class ScreenHost {
                         // The menu's "Clientes" (RouteAction kind 29): the clients list; a client
                         // opens its detail, "Nuevo cliente" the client form.
                         composer.W(-1391620547);
+                        boolean initStale = composer.h(graph);
                         Object initSlot = composer.L();
-                        if (composer.h(graph) || initSlot == empty) {
+                        if (initStale || initSlot == empty) {
                             initSlot = new ViewModelFactory(graph, (byte) 20);
                             composer.g0(initSlot);
                         }
@@ -1885,13 +1889,15 @@ public final class ScreenHost {
                         ClientsViewModel viewModel = (ClientsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ClientsViewModel.class),
                                 owner, null, ViewModelFactories.of(ClientsViewModel.class, (xd0) initSlot),
                                 owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+                        boolean openStale = composer.h(navigator);
                         Object openSlot = composer.L();
-                        if (composer.h(navigator) || openSlot == empty) {
+                        if (openStale || openSlot == empty) {
                             openSlot = new NavArgAction(navigator, (byte) 22);
                             composer.g0(openSlot);
                         }
+                        boolean newStale = composer.h(navigator);
                         Object newSlot = composer.L();
-                        if (composer.h(navigator) || newSlot == empty) {
+                        if (newStale || newSlot == empty) {
                             newSlot = new NavAction(navigator, (byte) 20);
                             composer.g0(newSlot);
                         }
@@ -1902,8 +1908,9 @@ public final class ScreenHost {
                     if (screen == PortfolioList.INSTANCE) {
                         // The portfolios (LinkAction kind 3, RouteAction kind 4): their list and form.
                         composer.W(-1391620546);
+                        boolean initStale = composer.h(graph);
                         Object initSlot = composer.L();
-                        if (composer.h(graph) || initSlot == empty) {
+                        if (initStale || initSlot == empty) {
                             initSlot = new ViewModelFactory(graph, (byte) 21);
                             composer.g0(initSlot);
                         }
@@ -1914,8 +1921,9 @@ public final class ScreenHost {
                         PortfolioViewModel viewModel = (PortfolioViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PortfolioViewModel.class),
                                 owner, null, ViewModelFactories.of(PortfolioViewModel.class, (xd0) initSlot),
                                 owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+                        boolean backStale = composer.h(navigator);
                         Object backSlot = composer.L();
-                        if (composer.h(navigator) || backSlot == empty) {
+                        if (backStale || backSlot == empty) {
                             backSlot = new NavAction(navigator, (byte) 6);
                             composer.g0(backSlot);
                         }
