@@ -54,10 +54,10 @@ internal open class SettingsViewModel(
         withContext(scope, SaveTemplateTask(this, value, null, 13))
         while (true) {
             val current = stateFlow.value
-            // saved takes the text as of now, and the note is stored trimmed.
+            // saved takes the text that was written, and the note is stored trimmed.
             val next = current.copy(
-                saved = current.text,
-                savedNote = current.note.trim()
+                saved = value.text,
+                savedNote = value.note.trim()
             )
             if (stateFlow.compareAndSet(current, next)) break
         }
