@@ -91,7 +91,7 @@ public abstract class SignatureScreenKt {
 
             FontWeight fontWeight2 = FontWeights.heading;
 
-            ButtonComposables.text(str, null, TextStyle2.Subtitulo, null, null, 0, fontWeight2, false, null, composer, 1573254, 442);
+            ButtonComposables.text(str, null, TextStyle2.Subtitulo, null, null, 0, fontWeight2, false, null, composer, dirty & 14 | 1573248, 442);
             long j = holidayDataA.bodyColor;
             ColorSpecs colorSpecs = new ColorSpecs(j);
             TextStyle2 textStyle22 = TextStyle2.Cuerpo;
