@@ -13,6 +13,7 @@ import android.text.TextPaint
 import android.text.style.StyleSpan
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,6 +41,8 @@ class SigningCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val file = try {
             withContext(Dispatchers.IO) { write(File(context.cacheDir, fileName())) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(context, "No se pudo hacer el PDF.", Toast.LENGTH_SHORT).show()
             return Unit
@@ -60,6 +63,7 @@ class SigningCoroutine(
         var pageNumber = 0
         var page: PdfDocument.Page? = null
         var y = 0f
+        try {
         fun newPage() {
             page?.let { pdf.finishPage(it) }
             pageNumber++
@@ -107,8 +111,11 @@ class SigningCoroutine(
         signatureRow(width, { y }, { y = it }, { page!! }, ::newPage)
         page?.let { pdf.finishPage(it) }
         file.outputStream().use { pdf.writeTo(it) }
-        pdf.close()
         return file
+        } finally {
+            page?.let { runCatching { pdf.finishPage(it) } }
+            pdf.close()
+        }
     }
 
     /** One column per signer: the signature in a 3:1 box, the line under it, the name and the role. */
