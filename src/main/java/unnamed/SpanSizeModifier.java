@@ -8,11 +8,13 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class SpanSizeModifier implements ce0 {
     public final boolean $isStart;
+    private final int $minLines;
     public final int $span;
     public final y82 $stringsSource;
 
     public SpanSizeModifier(int isStart, int span, y82 source) {
         this.$isStart = isStart != 0;
+        this.$minLines = isStart;
         this.$span = span;
         this.$stringsSource = source;
     }
@@ -24,7 +26,7 @@ public final class SpanSizeModifier implements ce0 {
         vp composer = (vp) obj2;
         ((Number) obj3).intValue();
         composer.W(408240218);
-        int isStartParam = this.$isStart ? 1 : 0;
+        int isStartParam = this.$minLines;
         int spanParam = this.$span;
         gg0.S(isStartParam, spanParam);
         emptyModifier = Modifier.Companion;
