@@ -1,12 +1,16 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
 
 /**
  * Compose's SpanStyle as the files make it: its values in SpanStyle's order (packed longs for the
@@ -29,8 +33,12 @@ object SpanStyles {
             fontFamily = if (given(5)) fontFamily else null,
             fontFeatureSettings = if (given(6)) fontFeatureSettings else null,
             letterSpacing = if (given(7)) TextStyleSpec.textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            baselineShift = if (given(8)) baselineShift as BaselineShift? else null,
+            textGeometricTransform = if (given(9)) textGeometricTransform as TextGeometricTransform? else null,
+            localeList = if (given(10)) localeList as LocaleList? else null,
             background = if (given(11)) Color(background.toULong()) else Color.Unspecified,
             textDecoration = if (given(12)) textDecoration else null,
+            shadow = if (given(13)) shadow as Shadow? else null,
         )
     }
 }
