@@ -33,7 +33,7 @@ public final class StartRow {
             StartRow row = (StartRow)other;
             // amount is compared through Money.sameAmount, so hashCode must hash it through a
             // matching rule.
-            if (!Equality.equal(this.key, row.key) || !Equality.equal(this.name, row.name) || !this.detail.equals(row.detail) || !Money.sameAmount(this.amount, row.amount) || !Equality.equal(this.state, row.state) || this.tone != row.tone || !Equality.equal(this.loanId, row.loanId)) {
+            if (!Equality.equal(this.key, row.key) || !Equality.equal(this.name, row.name) || !Equality.equal(this.detail, row.detail) || !Money.sameAmount(this.amount, row.amount) || !Equality.equal(this.state, row.state) || this.tone != row.tone || !Equality.equal(this.loanId, row.loanId)) {
                return false;
             }
          } else {
@@ -49,7 +49,7 @@ public final class StartRow {
       // Fields are mixed in the same order that equals compares them, each step multiplying by 31.
       int result = this.key.hashCode() * 31;
       result = HashBuilder.addHash(this.name, result, 31);
-      result = HashBuilder.addHash(this.detail, result, 31);
+      result = (java.util.Objects.hashCode(this.detail) + result) * 31;
       MoneyUnit unit = Money.unit;
       result = ComposeRuntime.hash(this.amount, result, 31);
       result = HashBuilder.addHash(this.state, result, 31);
