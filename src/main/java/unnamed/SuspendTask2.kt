@@ -221,11 +221,11 @@ class SuspendTask2(
                     }
                 }
                 // A null result means no client matched clientId. The state then gets client null
-                // and the not-found message, and isLoading is left as it was.
+                // and the not-found message, and isLoading is cleared.
                 val details = loaded as ClientRow?
                 if (details == null) {
                     uiState.update {
-                        it.copy(client = null, message = "No encontr\u00e9 a este cliente.")
+                        it.copy(client = null, message = "No encontr\u00e9 a este cliente.", isLoading = false)
                     }
                 } else {
                     val client = details
