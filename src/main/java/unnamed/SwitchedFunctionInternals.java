@@ -159,11 +159,11 @@ final class SwitchedFunctionInternals {
                             compatibleConfig = true;
                         }
                         // The bitmap and its canvas are rebuilt when either is missing, when the
-                        // layout size is larger than the bitmap, or when the config does not
+                        // needed bitmap size is larger than the bitmap, or when the config does not
                         // match. A larger bitmap is reused as is.
                         if (placement == null || bitmapCanvas == null
-                                || Float.intBitsToFloat((int) (processingScope.params.size() >> 32)) > placement.bitmap.getWidth()
-                                || Float.intBitsToFloat((int) (processingScope.params.size() & 4294967295L)) > placement.bitmap.getHeight()
+                                || ((int) (bitmapSize >> 32)) > placement.bitmap.getWidth()
+                                || ((int) (bitmapSize & 4294967295L)) > placement.bitmap.getHeight()
                                 || !compatibleConfig) {
                             placement = SpreadsheetCsvReader.createBitmapOfSize((int) (bitmapSize >> 32), (int) (bitmapSize & 4294967295L), config);
                             cache.bitmap = placement;
