@@ -1804,6 +1804,7 @@ public abstract class UiHelpers extends ExpandableSections {
         composer.startRestartGroup(-700985930);
         int dirty = changedFlags | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
                 | (composer.changed(name) ? 256 : 128) | (composer.changedBoolean(showEditor) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192)
                 | (composer.changedInstance(onSave) ? 131072 : 65536)
                 | (composer.changedInstance(onBack) ? 1048576 : 524288)
                 | (composer.changed(address) ? 8388608 : 4194304)
@@ -1840,10 +1841,10 @@ public abstract class UiHelpers extends ExpandableSections {
             int shifted3 = dirty >> 3;
             // Maps this function's slot bits onto BusinessInfoSection's parameter order.
             // showEditor (bits 10–12) >> 9 goes to 1–3, name (7–9) >> 3 to 4–6, address (22–24) >>
-            // 15 to 7–9, onSave (16–18) >> 3 to 13–15, and afterSave (25–27) >> 9 to 16–18. 0xc00
-            // sets both onToggle bits, so BusinessInfoSection does not compare onDismiss.
+            // 15 to 7–9, onSave (16–18) >> 3 to 13–15, and afterSave (25–27) >> 9 to 16–18.
+            // onDismiss (13–15) >> 3 goes to the onToggle slot 10–12.
             BusinessInfoSection(showEditor, name, address, onDismiss, onSave, afterSave, composer,
-                    dirty >> 15 & 0x380 | (shifted9 & 0xe | shifted3 & 0x70) | 0xc00 | 0xe000 & shifted3
+                    dirty >> 15 & 0x380 | (shifted9 & 0xe | shifted3 & 0x70) | shifted3 & 0x1c00 | 0xe000 & shifted3
                             | shifted9 & 0x70000);
             composer.end(true);
         } else {
