@@ -377,7 +377,7 @@ public abstract class WalletComposables {
      */
     public static final void ClientListItem(StartRow item, boolean isSelected, boolean isLastItem, md0 onClick,
             Composer $composer, int $changed) {
-        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         $composer.startRestartGroup(400502029);
         int $dirty = $changed | ($composer.changedValue(item) ? 4 : 2) | ($composer.changedBool(isSelected) ? 32 : 16)
                 | ($composer.changedBool(isLastItem) ? 256 : 128) | ($composer.changedRef(onClick) ? 2048 : 1024);
