@@ -17,6 +17,11 @@ public class ContractWordsTest {
     }
 
     @Test
+    public void anAmountBelowOnePesoIsCeroPesos() {
+        assertEquals("cero pesos con 50/100 (RD$0.50)", ContractLoansKt.amountInWords(50L));
+    }
+
+    @Test
     public void instalmentCountsAreFeminine() {
         assertEquals("una", ContractLoansKt.numberInWords(1));
         assertEquals("veintiuna", ContractLoansKt.numberInWords(21));
