@@ -147,6 +147,21 @@ public class LedgerImportTest {
         db.close();
     }
 
+    @Test
+    public void aLedgersAmountWithCentavosLandsWithThem() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ImportTask task = services(db);
+        String csv = "Nombre,Tel\u00e9fono,Monto,Inter\u00e9s,Cuotas,Frecuencia\n"
+                + "Ana P\u00e9rez,8095550101,1500.50,20,24,Diaria\n";
+        LocalDate today = LocalDate.of(2026, 7, 8);
+        ImportResult result = importRows(task, parse(csv, today), today);
+        assertEquals(1, result.loans);
+        List<?> loans = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DBUtil.performSuspending(db, true, false, new ValueConverter((byte) 6), continuation));
+        assertEquals(150050L, ((LoanSummaryRow) loans.get(0)).capital);
+        db.close();
+    }
+
     /** ScreenHost's import task over the services as AppHost builds them. */
     /** The ledger file as the import reads it (a CSV named libreta.csv), parsed on the given day. */
     private static ParseResult parse(String csv, LocalDate today) throws Exception {
