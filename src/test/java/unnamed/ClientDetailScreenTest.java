@@ -60,4 +60,26 @@ public class ClientDetailScreenTest {
         assertEquals(List.of("new loan"), opened);
         db.close();
     }
+
+    @Test
+    public void anUnknownClientSaysSoInsteadOfLoadingOnAndOn() throws Exception {
+        BaseDatos db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BaseDatos.class).build();
+        ViewModelScope graph = new ViewModelScope(new BusinessRegistration(db.businessDao()));
+        graph.database = db;
+        LoanDetailViewModel viewModel = (LoanDetailViewModel) new ProfileInit(graph, new DetailRoute("nadie"), MutableValue.mutableStateOf(new AccessState("Cobros Ana", 0)), (byte) 1).g(CreationExtras.Empty.INSTANCE);
+        for (int i = 0; i < 100 && viewModel.uiState.getValue().message == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new NodeCallback(1, true, (Function2) (composer, changed) -> {
+            LoanDetailUi.LoanDetailScreen(viewModel, (xd0) name -> null, (md0) () -> null, (xd0) id -> null, (xd0) id -> null, (md0) () -> null,
+                    (xd0) id -> null, (unnamed.Function2<Object, Object, Object>) (c, ch) -> Unit.INSTANCE, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        Start.settle(activity);
+        List<String> shown = Start.texts(activity);
+        assertTrue(shown.toString(), shown.contains("No encontr\u00e9 a este cliente."));
+        db.close();
+    }
 }

@@ -73,12 +73,12 @@ public class SuspendTask2Test {
     }
 
     @Test
-    public void anUnknownClientIdSaysSoAndStaysLoading() throws Exception {
+    public void anUnknownClientIdSaysSoAndStopsLoading() throws Exception {
         ClientDetailViewModel viewModel = new ClientDetailViewModel(db.clientDao(), "nadie");
         run(viewModel, 5);
         assertEquals("No encontr\u00e9 a este cliente.", viewModel.uiState.getValue().message);
         assertNull(viewModel.uiState.getValue().client);
-        assertEquals(true, viewModel.uiState.getValue().isLoading);
+        assertEquals(false, viewModel.uiState.getValue().isLoading);
     }
 
     @Test
