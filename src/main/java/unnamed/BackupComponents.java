@@ -750,7 +750,7 @@ public abstract class BackupComponents {
                 composer.end(false);
             }
             Modifier buttonModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.a.c(base, 1.0F), 56.0F, 2);
-            // The button is enabled only when actions are allowed and no sheet is open.
+            // The button shows its spinner (its loading) while an operation runs and no sheet is open.
             boolean z2 = backupState.busy && backupState.sheet == BackupMode.Ninguna;
             ImageVector value = (ImageVector) AppIcons.backupIcon.getValue();
             // Passes onBackup's slot 1 straight through as actionButton's second parameter.
