@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,11 +18,15 @@ import com.varonapp.local.PagoFila;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp-mdpi")
@@ -125,5 +131,21 @@ public class PdfExportTest {
         int ink = ink(RuntimeEnvironment.getApplication().getCacheDir(), shared);
         assertTrue("ink " + ink, ink > 500);
         services.database.close();
+    }
+
+    /** Leaving the contract while its PDF is made cancels the job: no failure toast is shown. */
+    @Test
+    public void aCancelledContractPdfShowsNoFailureToast() throws Exception {
+        SignedDocumentResult result = new SignedDocumentResult(new FilledDocument("Pagaré", new ArrayList()), new ArrayList());
+        SigningCoroutine signing = new SigningCoroutine((xd0) file -> null, RuntimeEnvironment.getApplication(), "Pagaré",
+                MutableValue.mutableStateOf(null), result, MapsKt.emptyMap(), null);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                JobKt.cancel(scope.getCoroutineContext(), null);
+                return signing.invoke(scope, continuation);
+            });
+        } catch (CancellationException expected) {
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }
