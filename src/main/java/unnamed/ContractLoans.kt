@@ -19,8 +19,8 @@ typealias IntervalUnit = FrequencyUnit
 
 /**
  * A loan as the contract reads it (LoanRepository2.loadLoan): its instalments' dates and amounts,
- * the frequency as its interval, the rate's figure as its frequency and the rate type as its rate
- * (the generator's "prestamo.tasa" is "${frequency.value} ${rate.unit}": "20 % del préstamo").
+ * the frequency as its interval, and the rate as its figure and its type (the generator's
+ * "prestamo.tasa" is "${rate.value} ${rateType.unit}": "20 % del préstamo").
  */
 class ContractLoan(
     val id: String,
@@ -35,8 +35,8 @@ class ContractLoan(
     val installment: Long,
     val excludedDays: Set<DayOfWeek>,
     val excludesHolidays: Boolean,
-    val frequency: ContractRate,
-    val rate: RateType,
+    val rate: ContractRate,
+    val rateType: RateType,
     val deliveryDate: LocalDate,
 ) {
     /** The instalment's amount when every instalment is the same, else null (a custom calendar). */

@@ -164,7 +164,7 @@ class LoanContractGenerator(
             "prestamo.monto_letras" to loan.principal.amountInWords(),
             "prestamo.total" to total.formatAmount(),
             "prestamo.total_letras" to total.amountInWords(),
-            "prestamo.tasa" to "${loan.frequency.value} ${loan.rate.unit}",
+            "prestamo.tasa" to "${loan.rate.value} ${loan.rateType.unit}",
             "prestamo.cuota" to loan.installment.formatAmount(),
             "prestamo.forma_pago" to paymentTerms,
             "prestamo.calendario" to schedule,
