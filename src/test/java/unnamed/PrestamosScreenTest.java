@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrestamosScreenTest {
-    /** Issue 4: the loan list (LoanFilterBar's PrestamosScreen) shows the portfolio row and both loans; a tap opens its loan's id. */
+    /** The loan list (LoanFilterBar's PrestamosScreen) shows the portfolio row and both loans; a tap opens its loan's id. */
     @Test
     public void theLoanListShowsThePortfolioRowAndBothLoansAndATapOpensTheLoan() throws Exception {
         BaseDatos db = ClientViewModelTest.twoLoans();
