@@ -63,7 +63,7 @@ public final class AutoFieldsContent implements ce0 {
                     cachedSemantics = new TextMenuTask(placeholderField, (byte) 0);
                     comp.g0(cachedSemantics);
                 }
-                Modifier padded = androidx.compose.foundation.layout.a.l(cv1.a(clickable, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
+                Modifier padded = androidx.compose.foundation.layout.a.l(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (xd0) cachedSemantics), 0.0F, 6.0F, 1);
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new bd(10.0F, true, new zc((byte) 0)), d3.n, comp, 6);
                 long key = comp.T;
                 // Folds the 64-bit comp.T into an int by XORing its high and low halves; for

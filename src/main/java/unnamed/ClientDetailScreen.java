@@ -136,7 +136,7 @@ public final class ClientDetailScreen implements ce0 {
                 backSemantics = new MenuLabelResolver((byte) 1);
                 composer.g0(backSemantics);
             }
-            Modifier backButton = cv1.a(backClickable, (xd0) backSemantics);
+            Modifier backButton = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(backClickable, false, (xd0) backSemantics);
             androidx.compose.ui.layout.MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
             long backKey = composer.T;
             int backHash = (int) (backKey ^ backKey >>> 32);

@@ -149,7 +149,7 @@ public final class DayPaymentsList implements ce0 {
                         rememberedValue17 = new MenuLabelResolver((byte) 16);
                         composer3.g0(rememberedValue17);
                     }
-                    Modifier withSemantics = cv1.a(clickable, (xd0) rememberedValue17);
+                    Modifier withSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickable, false, (xd0) rememberedValue17);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(d3.i, false);
                     long j6 = composer3.T;
                     int i8 = (int) (j6 ^ j6 >>> 32);
