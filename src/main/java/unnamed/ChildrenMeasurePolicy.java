@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.TextRangeLayoutModifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 import java.util.ArrayList;
@@ -70,8 +71,8 @@ public final class ChildrenMeasurePolicy implements lw0 {
                             // Width and height are floored from right - left and bottom - top;
                             // left 2.5 and right 10.2 give a width of 7.
                             je1 placeable = ((gw0) textMeasurables.get(index))
-                                    .d(fr.b((int) (float) Math.floor(rect.getRight() - left),
-                                    (int) (float) Math.floor(rect.getBottom() - top), 5));
+                                    .d(ConstraintsKt.Constraints(0, (int) (float) Math.floor(rect.getRight() - left),
+                                    0, (int) (float) Math.floor(rect.getBottom() - top)));
                             // x in the high 32 bits, y in the low 32 bits
                             long position = Math.round(top) & 0xffffffffL | (long) Math.round(left) << 32;
                             placed = new Pair(placeable, new vk0(position));
