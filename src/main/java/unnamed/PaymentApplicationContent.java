@@ -170,7 +170,7 @@ public final class PaymentApplicationContent implements ce0 {
                                                 // capital appears unless the loan is REDITOS and the
                                                 // entry pays no principal. A null in the array
                                                 // stands for a part that does not apply.
-                                                ButtonComposables.text(rm.r0(md.a0(new String[]{lateFee != null
+                                                ButtonComposables.text(rm.r0(kotlin.collections.ArraysKt.filterNotNull(new String[]{lateFee != null
                                                         ? "Mora ".concat(Amount.format(lateFee.cents)) : null,
                                                         "Inter\u00e9s ".concat(Amount.format(entry.interest)),
                                                         loan.type == reditos && principal == 0L ? null
