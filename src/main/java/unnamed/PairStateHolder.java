@@ -8,7 +8,6 @@ public final class PairStateHolder implements TransitionSegment {
     public PairStateHolder(Provider provider) {
         this.provider = provider;
         this.valueState = SpreadsheetCsvReader.createMutableState(new SizeComparator(0L));
-        long[] emptyGroup = ns1.a;
         this.sizes = new az0();
     }
 
