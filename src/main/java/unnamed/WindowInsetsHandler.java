@@ -34,7 +34,6 @@ public final class WindowInsetsHandler implements View.OnApplyWindowInsetsListen
         if (Build.VERSION.SDK_INT >= 30) {
             return result.a();
         }
-        int i = bf2.a;
         ue2.a(v);
         return result.a();
     }
