@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Tracks an animated offset, the span between index and offset, and the last bounds seen, for
@@ -28,7 +29,7 @@ public final class ScrollPlacementState {
         deltaAnimation = new pb1(0.0F);
         indexState = new qb1(0);
         lastBounds = tj1.e;
-        lastKey = r82.b;
+        lastKey = TextRangeKt.TextRange(0);
         u41 policy = u41.s;
         layoutState = new tb1(orientation, policy);
     }
