@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextRangeKt;
 
 /**
@@ -30,7 +32,7 @@ public final class ScrollPlacementState {
         indexState = new qb1(0);
         lastBounds = tj1.e;
         lastKey = TextRangeKt.TextRange(0);
-        u41 policy = u41.s;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         layoutState = new tb1(orientation, policy);
     }
 
