@@ -1,7 +1,8 @@
 package unnamed;
 
-import android.os.Build;
 import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.Objects;
 
@@ -14,7 +15,7 @@ public class InsetsSnapshot {
      * The builder is chosen by SDK level: 34, 31, 30, 29, or older. It is built once when the
      * class loads.
      */
-    public static final jh2 CONSUMED_INSETS = (Build.VERSION.SDK_INT >= 34 ? new wg2() : Build.VERSION.SDK_INT >= 31 ? new vg2() : Build.VERSION.SDK_INT >= 30 ? new ug2() : Build.VERSION.SDK_INT >= 29 ? new tg2() : new sg2()).b().a.getInsets().a.consumeInsets().a.consumeAllInsets();
+    public static final jh2 CONSUMED_INSETS = new jh2(new WindowInsetsCompat.Builder().build()).a.getInsets().a.consumeInsets().a.consumeAllInsets();
     public final jh2 insets;
 
     public InsetsSnapshot(jh2 insets) {
