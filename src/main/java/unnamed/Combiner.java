@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Single-method gx extension that combines a scope with a listener.
+ * Single-method DelegatableNode extension that combines a scope with a listener.
  */
-public interface Combiner extends gx, androidx.compose.ui.node.ParentDataModifierNode {
+public interface Combiner extends androidx.compose.ui.node.DelegatableNode, androidx.compose.ui.node.ParentDataModifierNode {
     Object combine(
             androidx.compose.ui.unit.Density scope,
             Object listener

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 /**
  * Control surface for one playback: state queries, position, and play, pause and stop.
  */
-public interface Playable extends gx, PointerInputBridge {
+public interface Playable extends androidx.compose.ui.node.DelegatableNode, PointerInputBridge {
     boolean isEnded();
 
     boolean isPlaying();
