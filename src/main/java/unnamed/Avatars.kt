@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * A client's round avatar with their initials (the files' e5.InitialsAvatar, e5.d): the palette's
- * accent container behind the accent; a deleted client's in the muted colours.
+ * A client's round avatar with their initials: the palette's accent container behind the accent; a
+ * deleted client's in the muted colours.
  */
 @Composable
 fun InitialsAvatar(initials: String, modifier: Modifier, deleted: Boolean = false) {

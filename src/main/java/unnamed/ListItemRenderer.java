@@ -230,7 +230,7 @@ public final class ListItemRenderer implements de0 {
                         composer.g0(initialLambda);
                     }
                     final String joinToString = rm.r0(first, "", null, null, (xd0)initialLambda, 30);
-                    e5.InitialsAvatar(joinToString.length() == 0 ? "?" : joinToString, androidx.compose.foundation.layout.a.p(modifierCompanion, 40.0f), false, composer, 48, 4);
+                    Avatars.InitialsAvatar(joinToString.length() == 0 ? "?" : joinToString, androidx.compose.foundation.layout.a.p(modifierCompanion, 40.0f), false, composer, 48, 4);
                     final LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                     final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(4.0f, true, new zc((byte)0)), d3.q, composer, 6);
                     final long keyHash2 = composer.T;

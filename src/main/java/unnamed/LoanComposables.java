@@ -146,7 +146,7 @@ public abstract class LoanComposables {
                 p3.J(i4, composer, i4, setKeyHash);
             }
             cg0.W(composer, setModifier, modifierResolved2);
-            e5.d(cliente.initials(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
+            Avatars.InitialsAvatar(cliente.initials(), androidx.compose.foundation.layout.a.p(companion, 40.0F), false, composer, 48, 4);
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new bd(2.0F, true, new zc((byte) 0)), start, composer, 6);
             long keyHash3 = composer.T;

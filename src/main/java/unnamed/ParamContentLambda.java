@@ -49,9 +49,9 @@ public final class ParamContentLambda implements be0 {
                         String text = (String) content;
                         vp composer = (vp) p1;
                         ((Integer) p2).getClass();
-                        // This path passes the constant 49 to a0 and hands flags to d separately.
+                        // This path passes the constant 49 to a0 and hands flags to InitialsAvatar separately.
                         int changed = Clock.a0(49);
-                        e5.d(text, modifier, enabled, composer, changed, flags);
+                        Avatars.InitialsAvatar(text, modifier, enabled, composer, changed, flags);
                         return unit;
                     }
         }
