@@ -798,7 +798,7 @@ public abstract class LoanScreensKt {
             String str6 = (String) texts.get(3);
             // The reason section and the PIN section each open only on their own pin step. Both
             // dismiss through cancelarPerdida and are rebuilt when the viewModel changes.
-            boolean z10 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Motivo;
+            boolean reasonOpen = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Motivo;
             boolean reasonChanged = composer.changedInstance(viewModel);
             Object obj = composer.rememberedValue();
             if (reasonChanged || obj == empty) {
@@ -808,8 +808,8 @@ public abstract class LoanScreensKt {
             }
             Function0 cancelReason = (Function0) obj;
             ScreenRendererOthers screenRenderer = new ScreenRendererOthers(str4, currentStyle, viewModel, str5, str6, holderCollectAsState);
-            ExpandableSections.ExpandableSection(z10, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
-            boolean z11 = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
+            ExpandableSections.ExpandableSection(reasonOpen, cancelReason, str3, ComposableLambdas.composableLambda(-1779260168, screenRenderer, composer), composer, 3072);
+            boolean pinOpen = ((DetailState) holderCollectAsState.getValue()).loss == PinReason.Pin;
             boolean pinChanged = composer.changedInstance(viewModel);
             Object obj2 = composer.rememberedValue();
             if (pinChanged || obj2 == empty) {
@@ -817,7 +817,7 @@ public abstract class LoanScreensKt {
                 composer.updateRememberedValue(action);
                 obj2 = action;
             }
-            ExpandableSections.ExpandableSection(z11, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreens(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
+            ExpandableSections.ExpandableSection(pinOpen, (Function0) obj2, "Escribe tu PIN", ComposableLambdas.composableLambda(-1892870663, new LoanScreens(currentStyle, viewModel, holderCollectAsState, (byte) 6), composer), composer,
                     3456);
             composer.end(true);
         } else {
