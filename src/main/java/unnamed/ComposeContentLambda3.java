@@ -156,28 +156,28 @@ public final class ComposeContentLambda3 implements ce0 {
                         }
                         cg0.W(composer, composeKey4, materialized2);
                         ComposeComponentsKt.CaptionText("Papel", null, composer, 6);
-                        List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{"58 mm", "80 mm"});
+                        List papers = kotlin.collections.CollectionsKt.listOf(new String[]{"58 mm", "80 mm"});
                         // Only a width of exactly 80 selects the second option. Any other value
                         // selects "58 mm".
-                        int i4 = ((PrinterState) printerState.getValue()).paper == 80 ? 1 : 0;
+                        int paperOption = ((PrinterState) printerState.getValue()).paper == 80 ? 1 : 0;
                         boolean changedInstance2 = composer.h(coroutineScope) | composer.h(printerManager);
                         Object rememberedValue2 = composer.L();
                         if (changedInstance2 || rememberedValue2 == empty) {
                             rememberedValue2 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 0);
                             composer.g0(rememberedValue2);
                         }
-                        ComposeComponentsKt.SelectableOptions(listOf, i4, (Callback) rememberedValue2, null, false, composer, 6, 24);
+                        ComposeComponentsKt.SelectableOptions(papers, paperOption, (Callback) rememberedValue2, null, false, composer, 6, 24);
                         // Closes the inner paper column opened above. It must come before the
                         // toggle so the toggle sits in the outer column.
                         composer.p(true);
-                        boolean z = ((PrinterState) printerState.getValue()).mode == MediaNode.SIN_TILDES;
+                        boolean withoutAccents = ((PrinterState) printerState.getValue()).mode == MediaNode.SIN_TILDES;
                         boolean changedInstance3 = composer.h(coroutineScope) | composer.h(printerManager);
                         Object rememberedValue3 = composer.L();
                         if (changedInstance3 || rememberedValue3 == empty) {
                             rememberedValue3 = new PrinterSettingLambda(coroutineScope, printerManager, (byte) 1);
                             composer.g0(rememberedValue3);
                         }
-                        ComposeComponentsKt.ToggleRow("Las tildes salen mal", z, (Callback) rememberedValue3, composer, 6);
+                        ComposeComponentsKt.ToggleRow("Las tildes salen mal", withoutAccents, (Callback) rememberedValue3, composer, 6);
                         gz0 mutableState = this.primaryState;
                         kotlin.Pair message = (kotlin.Pair) mutableState.getValue();
                         if (message == null) {
