@@ -456,7 +456,7 @@ public final class LoanFormLambda implements ce0 {
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(new LayoutWeightElement(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true), composer4, 0);
                     composer4.p(true);
-                    String f1 = loanDraftData.remark;
+                    String remark = loanDraftData.remark;
                     boolean changed19 = composer4.h(store);
                     Object rememberedValue24 = composer4.L();
                     if (changed19 || rememberedValue24 == empty) {
@@ -464,8 +464,8 @@ public final class LoanFormLambda implements ce0 {
                         composer4.g0(rememberedValue24);
                     }
                     le0 le = (le0) rememberedValue24;
-                    KeyboardOptions in = new KeyboardOptions(3, 0, 0, 126);
-                    pl0.textField(f1, (xd0) le, "Nota", null, "Para qué es, a qué se dedica, quién lo refirió.", null, in, null, null, true, composer4, 1597824, 6, 936);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 0, 126);
+                    pl0.textField(remark, (xd0) le, "Nota", null, "Para qué es, a qué se dedica, quién lo refirió.", null, keyboardOptions, null, null, true, composer4, 1597824, 6, 936);
                     composer4.p(true);
                     boolean changed20 = composer4.h(store);
                     Object rememberedValue25 = composer4.L();
