@@ -45,14 +45,14 @@ public final class PaddingModifier extends Modifier.Node implements MeasurePolic
     public final MeasureResult measure(MeasureScope receiver, Measurable measurable, long j) {
         // Each side is rounded on its own before summing, so start 1.5px and end 1.5px give 2 + 2
         // = 4, not 3.
-        int i = ComposeRuntime.toPx(this.start, receiver) + ComposeRuntime.toPx(this.end, receiver);
-        int i2 = ComposeRuntime.toPx(this.top, receiver) + ComposeRuntime.toPx(this.bottom, receiver);
+        int horizontal = ComposeRuntime.toPx(this.start, receiver) + ComposeRuntime.toPx(this.end, receiver);
+        int vertical = ComposeRuntime.toPx(this.top, receiver) + ComposeRuntime.toPx(this.bottom, receiver);
         // The child is measured with the incoming constraints reduced by the padding totals on
         // each axis.
-        Placeable placeable = LayoutBridgesKt.measure(measurable, Constraints.offset(j, -i, -i2));
+        Placeable placeable = LayoutBridgesKt.measure(measurable, Constraints.offset(j, -horizontal, -vertical));
         // The final size is child size plus padding, clamped back into the incoming constraints.
         // The placement action gets this node and the placeable.
-        return receiver.layout(Constraints.constrainWidth(placeable.getWidth() + i, j), Constraints.constrainHeight(placeable.getHeight() + i2, j), EmptyMap.empty, new ActionFunction(this, placeable, (byte) 29));
+        return receiver.layout(Constraints.constrainWidth(placeable.getWidth() + horizontal, j), Constraints.constrainHeight(placeable.getHeight() + vertical, j), EmptyMap.empty, new ActionFunction(this, placeable, (byte) 29));
     }
 
 }
