@@ -94,9 +94,9 @@ public abstract class SpreadsheetCsvReaderInternals {
         return CollectionUtils.sorted(CoroutineUtilsKt.toImmutable(printItemList));
     }
 
-    public static final TableInfo.Index readIndexColumns(SQLiteConnection dbConnection, String str, boolean z) {
+    public static final TableInfo.Index readIndexColumns(SQLiteConnection dbConnection, String name, boolean unique) {
         // The index name is placed inside backticks in the SQL text.
-        SQLiteStatement dbRawQuery = dbConnection.prepare("PRAGMA index_xinfo(`" + str + "`)");
+        SQLiteStatement dbRawQuery = dbConnection.prepare("PRAGMA index_xinfo(`" + name + "`)");
 
         TableInfo.Index indexInfo = null;
         try {
@@ -137,7 +137,7 @@ public abstract class SpreadsheetCsvReaderInternals {
                 }
                 List immutableCopy2 = CollectionUtils.immutableCopy(orders);
 
-                indexInfo = new TableInfo.Index(str, z, immutableCopy, immutableCopy2);
+                indexInfo = new TableInfo.Index(name, unique, immutableCopy, immutableCopy2);
             }
         } catch (Throwable th) {
             try {
