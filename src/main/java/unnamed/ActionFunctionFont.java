@@ -349,7 +349,7 @@ final class ActionFunctionFont implements Callback {
                 // Fallback path. Null or DefaultFontFamily load the platform default for the
                 // style and weight, and a GenericFontFamily loads that named family.
                 if (resolvedHandle == null) {
-                    PlatformTypefaces fontLoader = (PlatformTypefaces) requestHandler.waiter.loader;
+                    PlatformTypefaces fontLoader = requestHandler.waiter.loader;
                     FontFamily fontDefaults = request.defaults;
                     int weightStyle = request.style;
                     FontWeight fontWeight = request.weight;

@@ -236,7 +236,7 @@ public final class ActionRunner implements Function0 {
                 NavigationViewModel navController = (NavigationViewModel) this.arg0;
                 Severity severity = (Severity) this.arg1;
                 gz0 timestampMillis = (gz0) this.arg2;
-                ClientRecord errorArguments = ((FormState) navController.state.getValue()).data;
+                ClientRecord errorArguments = navController.state.getValue().data;
                 String route;
                 // Ordinals 0 to 2 map to the first, second and third route. Any other ordinal
                 // calls v3.d() and returns null without touching state.

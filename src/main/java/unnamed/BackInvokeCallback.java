@@ -19,7 +19,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback
     public final void onBackInvoked() {
         switch (this.kind) {
             default: {
-                ((Action)this.target).invoke();
+                this.target.invoke();
                 break;
             }
             // Only kind 0 tolerates a null target. Other kinds cast it and call it directly.

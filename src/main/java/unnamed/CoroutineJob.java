@@ -20,7 +20,7 @@ public abstract class CoroutineJob extends lm0 implements ms, xt {
 
     public CoroutineJob(CoroutineContext parentContext, boolean active) {
         super(active);
-        Job parent = (Job) parentContext.get(Job.Key);
+        Job parent = parentContext.get(Job.Key);
         // The parent job found under ReportFiles.KEY is registered first. The stored context is
         // the parent context with this job attached.
         this.W(parent);

@@ -25,7 +25,7 @@ public final class DateSelectCallback implements Callback {
         if (kind != 13) {
             throw new IllegalStateException("DateSelectCallback kind " + kind);
         }
-        LocalDate today = (LocalDate) viewModel.dateProvider.invoke();
+        LocalDate today = viewModel.dateProvider.invoke();
         switch ((Integer) index) {
             case 0:
                 viewModel.verDia(today);

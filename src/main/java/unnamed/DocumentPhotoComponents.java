@@ -272,7 +272,7 @@ public abstract class DocumentPhotoComponents {
             }
             xd0 onDocumentSelected = (xd0) rememberedSelect;
             onDocumentSelected.getClass();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -374,7 +374,7 @@ public abstract class DocumentPhotoComponents {
             }
             cg0.W(composer, jp.d, materialized);
             ButtonComposables.d(WindowInsetsPadding_androidKt.safeDrawingPadding(Modifier.Companion), false, dw0.N(175135787,
-                    new ClientFormContent((md0) requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
+                    new ClientFormContent(requestDismiss, cpvm, formState, onRetry, onValidationError, selectedDocument), composer), composer, 384, 2);
             boolean showDocumentBottomSheet = (Severity) selectedDocument.getValue() != null;
             Object rememberedSheetDismiss = composer.L();
             if (rememberedSheetDismiss == empty) {

@@ -222,7 +222,7 @@ public final class FingerprintLoginScreen implements Callback3 {
             }
             else if(step_bounded) {
                 composer.startMovableGroup(994880952);
-                ButtonComposables.text(((String)hint), null, intro_bold_style, new ColorValue(color_scheme.hintText), new TextAlignment(3), 0, null, false, null, composer, 384, 482);
+                ButtonComposables.text(hint, null, intro_bold_style, new ColorValue(color_scheme.hintText), new TextAlignment(3), 0, null, false, null, composer, 384, 482);
                 composer.endReplaceableGroup(false);
                 pin_config = pinAction;
             }

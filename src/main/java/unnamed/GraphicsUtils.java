@@ -134,7 +134,7 @@ public abstract class GraphicsUtils
             int lineTop2 = staticLayout.getLineTop(currentLine);
             float lineBottom2 = staticLayout.getLineBottom(endLine - 1);
             ((Canvas) currentPage.value).save();
-            ((Canvas) currentPage.value).translate(64.0f, (float) (currentY.element - lineTop2));
+            ((Canvas) currentPage.value).translate(64.0f, currentY.element - lineTop2);
             ((Canvas) currentPage.value).clipRect(0.0f, lineTop2, 484.0f, lineBottom2);
             staticLayout.draw((Canvas) currentPage.value);
             ((Canvas) currentPage.value).restore();

@@ -16,7 +16,7 @@ public abstract class Hashing {
             p3.M(str, str2, str3, str4, str5);
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             // each field is prefixed with its byte length to keep the concatenation unambiguous
-            for (String field : (List<String>) CollectionsKt.listOf(new String[]{str, str2, String.valueOf(j), String.valueOf(j2), str3, str4, str5})) {
+            for (String field : CollectionsKt.listOf(new String[]{str, str2, String.valueOf(j), String.valueOf(j2), str3, str4, str5})) {
                 // The length prefix counts encoded bytes, not chars. For example, "ab" feeds "2:"
                 // and then the two bytes of "ab".
                 byte[] bytes = field.getBytes(Charsets.UTF_8);

@@ -41,7 +41,7 @@ public final class HolidaysContent implements Action1 {
             ComposeRuntime.emit(list, new NodeCallback(1390151127, true, new HolidayContent((HolidayData) palette, (byte) 0)));
             return UnitValue.INSTANCE;
         }
-        list.items(rows.size(), index -> ((Holiday) rows.get((Integer) index)).date, index -> null,
+        list.items(rows.size(), index -> ((Holiday) rows.get(index)).date, index -> null,
                 new NodeCallback(-563890148, true, (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
                     Holiday holiday = (Holiday) rows.get((Integer) index);
                     kotlin.jvm.functions.Function0 onRemove = () -> {

@@ -107,7 +107,7 @@ public final class Loan {
 
     /** The amount of one instalment (the first; 0 when there is none). */
     public final long getTotalAmount() {
-        return this.installments.isEmpty() ? 0L : ((Payment) this.installments.get(0)).amount();
+        return this.installments.isEmpty() ? 0L : this.installments.get(0).amount();
     }
 
     /** What all its instalments add up to; null for réditos. */

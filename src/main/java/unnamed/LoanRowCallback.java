@@ -42,7 +42,7 @@ public final class LoanRowCallback implements xd0 {
             ComposeRuntime.emit(list, new NodeCallback(-1402245673, true, new HolidayContent(colors, (byte) 1)));
             return kotlin.Unit.INSTANCE;
         }
-        list.items(payments.size(), index -> payments.get((Integer) index).id, index -> null,
+        list.items(payments.size(), index -> payments.get(index).id, index -> null,
                 new NodeCallback(-1402245671, true, (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
                     NodeParams payment = payments.get((Integer) index);
                     Function0 onOptions = () -> {

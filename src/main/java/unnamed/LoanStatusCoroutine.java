@@ -63,7 +63,7 @@ public final class LoanStatusCoroutine extends ContinuationBase implements Offse
                 Long lDaysSinceLastBackup2 = backupManager.daysSinceLastBackup();
                 boolean z2 = backupManager.repository.currentTask() != null;
                 TestState syncState = syncInfo.currentStatus();
-                String str = (String) syncInfo.userName;
+                String str = syncInfo.userName;
                 return new BackupState(statusUpdateI, z, lDaysSinceLastBackup2, z2, syncState, str, 130944);
         }
     }

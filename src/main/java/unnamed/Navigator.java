@@ -51,7 +51,7 @@ public class Navigator extends ViewModel {
 
     /** Opens the screen unless it is already the one shown. */
     public final void navigateSingle(Object route) {
-        if (!Intrinsics.areEqual(((AppState) CollectionsKt.last(backStack)).route, route)) {
+        if (!Intrinsics.areEqual(CollectionsKt.last(backStack).route, route)) {
             navigate(route);
         }
     }

@@ -46,7 +46,7 @@ public abstract class PinScreenKt {
         // then calls composer.R instead of drawing.
         if (composer.O(i5 & 1, (i5 & 0x13) != 18)) {
             r12 accessState = ol0.q(pinViewModel.accessFlow, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             AccessStep step = ((AccessState) accessState.getValue()).step;
             boolean backEnabled = pinStates.contains(step);
             boolean zChanged = composer.h(pinViewModel);

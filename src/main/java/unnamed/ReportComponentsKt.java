@@ -333,7 +333,7 @@ public abstract class ReportComponentsKt {
         if (composer.O(dirty & 1, (dirty & 147) != 146)) {
             HolidayData holidayData = (HolidayData) composer.j(CalculatorStyleLocal.LocalStyle);
             gz0 state = ProfileUiHelpers.rememberStateFlow(reportViewModel.uiState, composer);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is created only while the slot still holds Defaults.DEFAULT.
             // After that the stored scope is reused, so the export job and ReportScreen share it.
             Object remembered = composer.L();

@@ -218,7 +218,7 @@ public final class RootScreens {
                 composer.g0(nextValue3);
             }
             gz0 state3 = (gz0) nextValue3;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nextValue4 = composer.L();
             if (nextValue4 == r24Var) {
                 nextValue4 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);

@@ -27,7 +27,7 @@ public final class Schedule {
 
     /** The amount of the first instalment: the regular one (the largest for CAPITAL_FIJO). */
     public final long installmentAmount() {
-        return ((Payment) this.payments.get(0)).amount();
+        return this.payments.get(0).amount();
     }
 
     /** All the instalments add up to this; null for réditos, which have no end. */
@@ -52,7 +52,7 @@ public final class Schedule {
         if (this.payments.size() < 2) {
             return null;
         }
-        long last = ((Payment) this.payments.get(this.payments.size() - 1)).amount();
+        long last = this.payments.get(this.payments.size() - 1).amount();
         return last != installmentAmount() ? new Money(last) : null;
     }
 

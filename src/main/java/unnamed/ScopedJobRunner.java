@@ -83,11 +83,11 @@ public final class ScopedJobRunner implements RememberObserver, CoroutineExcepti
     public final void handleException(CoroutineContext context, Throwable throwable) {
         // Runs cleanup for the failing context's job first. It then forwards to the handler from
         // the construction context, or rethrows if there is none.
-        CompositionErrorContextImpl job = (CompositionErrorContextImpl) context.get(CompositionErrorContextImpl.Key);
+        CompositionErrorContextImpl job = context.get(CompositionErrorContextImpl.Key);
         if (job != null) {
             job.attachComposeStackTrace(throwable, this);
         }
-        CoroutineExceptionHandler exceptionHandler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
+        CoroutineExceptionHandler exceptionHandler = this.context.get(CoroutineExceptionHandler.Key);
         if (exceptionHandler != null) {
             exceptionHandler.handleException(context, throwable);
         } else {

@@ -301,7 +301,7 @@ public final class SwitchedFunction implements UnaryFunction {
                 ClientMapViewModel calendarViewModel = (ClientMapViewModel) captured;
                 int itemIndex = (Integer) obj;
                 // The index must be valid for ClientOption.entries, or get throws.
-                ClientOption calendarItem = (ClientOption) ClientOption.entries.get(itemIndex);
+                ClientOption calendarItem = ClientOption.entries.get(itemIndex);
                 MutableStateFlow selectedState = calendarViewModel.selectedState;
                 selectedState.setValue(calendarItem);
                 return unit;

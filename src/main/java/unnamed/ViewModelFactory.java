@@ -43,7 +43,7 @@ public final class ViewModelFactory implements xd0 {
                 // collector's name.
                 RequestRepository requests = new RequestRepository(graph.database, () -> graph.progress.userName);
                 return new RequestsViewModel(RequestRows.requestRows(graph.database, new LoanRepository(requests)),
-                        (id, status, reason, continuation) -> RequestRows.closeRequest(requests, (String) id, (RequestTab) status, (String) reason,
+                        (id, status, reason, continuation) -> RequestRows.closeRequest(requests, id, status, reason,
                                 (kotlin.coroutines.Continuation) continuation));
             }
             case 5:
