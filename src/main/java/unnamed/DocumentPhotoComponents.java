@@ -56,7 +56,7 @@ public abstract class DocumentPhotoComponents {
         if (scope != null) {
             // The scope keeps the original arguments and changed bits, so this call can be
             // repeated with the same inputs.
-            scope.d = new uv0(text, changed, (byte) 2);
+            scope.d = new TextLabelRestart(text, changed, (byte) 2);
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class DocumentPhotoComponents {
         }
         ij1 scope = composer.s();
         if (scope != null) {
-            scope.d = new qq0(content, changed, (byte) 1);
+            scope.d = new ContentSectionRestart(content, changed, (byte) 1);
         }
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of DocumentPhotoComponents.TextLabel (kind 2): composes it again with the same text. */
-public final class uv0 implements Function2 {
+public final class TextLabelRestart implements Function2 {
     public final String text;
     public final int changedFlags;
     public final byte kind;
 
-    public uv0(String text, int changedFlags, byte kind) {
+    public TextLabelRestart(String text, int changedFlags, byte kind) {
         this.text = text;
         this.changedFlags = changedFlags;
         this.kind = kind;

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of DocumentPhotoComponents.ContentSection (kind 1): composes it again with the same content. */
-public final class qq0 implements Function2 {
+public final class ContentSectionRestart implements Function2 {
     public final NodeCallback content;
     public final int changedFlags;
     public final byte kind;
 
-    public qq0(NodeCallback content, int changedFlags, byte kind) {
+    public ContentSectionRestart(NodeCallback content, int changedFlags, byte kind) {
         this.content = content;
         this.changedFlags = changedFlags;
         this.kind = kind;
