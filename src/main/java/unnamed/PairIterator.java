@@ -20,6 +20,6 @@ public final class PairIterator extends TrieNodeBaseIterator {
         setIndex(index + 2);
         Object key = getBuffer()[index];
         Object next = getBuffer()[index + 1];
-        return new py0(map, key, next);
+        return new MutableMapEntry(map, key, next);
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import java.util.Map;
 
 /**
- * An entry a persistent map builder's entries iterator yields (the runtime's mutable map entry,
- * by its R8 name): setting its value writes the builder through the iterator.
+ * An entry a persistent map builder's entries iterator yields (the runtime's MutableMapEntry):
+ * setting its value writes the builder through the iterator.
  */
-public final class py0 implements Map.Entry {
+public final class MutableMapEntry implements Map.Entry {
     public final PersistentHashMapBuilderEntriesIterator parentIterator;
     public final Object key;
     public Object value;
 
-    public py0(PersistentHashMapBuilderEntriesIterator parentIterator, Object key, Object value) {
+    public MutableMapEntry(PersistentHashMapBuilderEntriesIterator parentIterator, Object key, Object value) {
         this.parentIterator = parentIterator;
         this.key = key;
         this.value = value;
