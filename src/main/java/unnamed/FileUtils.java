@@ -48,7 +48,7 @@ public abstract class FileUtils {
                 } else {
                     // Gathers the probe byte and everything after it, then appends it behind the
                     // first i2 bytes.
-                    s20 extraBytes = new s20(8193);
+                    ExposingBufferByteArrayOutputStream extraBytes = new ExposingBufferByteArrayOutputStream(8193);
                     extraBytes.write(b2);
                     tv.D(inputStream, extraBytes);
                     int size = extraBytes.size() + i2;

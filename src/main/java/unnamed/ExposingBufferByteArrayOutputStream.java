@@ -3,11 +3,11 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /**
- * The Kotlin stdlib's byte buffer that exposes its array (kotlin.io's ExposingBufferByteArrayOutputStream,
+ * The Kotlin stdlib's byte buffer that exposes its array (kotlin.io's class of this name,
  * package-private there), as FileUtils.readBytes (the stdlib's File.readBytes copy) uses it.
  */
-public final class s20 extends ByteArrayOutputStream {
-    public s20(int size) {
+public final class ExposingBufferByteArrayOutputStream extends ByteArrayOutputStream {
+    public ExposingBufferByteArrayOutputStream(int size) {
         super(size);
     }
 
