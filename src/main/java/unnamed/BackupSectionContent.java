@@ -77,8 +77,8 @@ public final class BackupSectionContent implements TriFunction {
             if (folder == null) {
                 summary = "Apagada. Elige una carpeta y se copia sola cada d\u00eda.";
             } else {
-                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastRun;
-                // The last-run part is appended only when lastBackup is non-null. Otherwise the
+                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastCopy;
+                // The last copy's time is appended only when lastBackup is non-null. Otherwise the
                 // summary ends at "al usar la app".
                 summary = "Una vez al d\u00eda, al usar la app".concat(lastBackup != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastBackup.longValue())) : "");
             }

@@ -91,6 +91,14 @@ public class BackupScreenTest {
         assertEquals(true, await(activity, () -> viewModel.state.getValue().restored ? true : null));
     }
 
+    /** The phone copy's row tells when the folder copy ran, not when the last backup was made. */
+    @Test
+    public void thePhoneCopyRowShowsTheLastCopyNotTheLastBackup() throws Exception {
+        new BackupStore(RuntimeEnvironment.getApplication()).saveBackupSettings(new BackupSettings(1_700_000_000_000L, 7, "content://respaldos", null));
+        List<String> shown = Start.texts(show(viewModel()));
+        assertTrue(shown.toString(), shown.contains("Una vez al día, al usar la app"));
+    }
+
     /** Respaldo's "¿Vas a trabajar con cobradores?" (ContextAction kind 3) asks for the panel by a message. */
     @Test
     public void theCollectorsCardAsksForThePanel() throws Exception {
