@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import java.util.List;
+
 public final class MovableContentOperation extends RecordedOperation {
     /**
      * Built with 0 int arguments, 4 object arguments and opcode 1. apply reads exactly object
@@ -15,9 +19,16 @@ public final class MovableContentOperation extends RecordedOperation {
         MovableReference toReference = (MovableReference) ringBuffer.objectAt(3);
         CompositionHost compositionHost = (CompositionHost) ringBuffer.objectAt(1);
         MovableState movableState = (MovableState) ringBuffer.objectAt(0);
-        compositionHost.lookup(fromReference);
-        ComposeErrors.report("Could not resolve state for movable content");
-        throw new StateException();
+        MovableState resolved = movableState != null ? movableState : compositionHost.lookup(fromReference);
+        if (resolved == null) {
+            ComposeErrors.report("Could not resolve state for movable content");
+            throw new StateException();
+        }
+        // The state's table holds the movable group and its content group: the state at index 2
+        // goes into the current group at offset 1, and the scopes that moved join the target.
+        List anchors = slotEditor.writer.moveIntoGroupFrom(1, resolved.state.getSlotTable$runtime(), 2);
+        RecomposeScopeImpl.Companion.adoptAnchoredScopes$runtime(slotEditor.writer, anchors,
+                (RecomposeScopeOwner) toReference.reference.getComposition$runtime());
     }
 
     public MovableContentOperation(int intArgs, int objectArgs, int opcode) {
