@@ -30,7 +30,7 @@ class StateFlowImpl(initialState: Any)
     set(value) { updateState(null, value ?: NULL) }
 
   fun compareAndSet(expect: Any?, update: Any?): Boolean =
-    updateState(expect ?: NULL, update)
+    updateState(expect ?: NULL, update ?: NULL)
 
   override suspend fun emit(value: Any?) {
     this.value = value
