@@ -14,22 +14,22 @@ public final class ComposeLambdaDispatch extends AbstractFunction implements Off
     public final byte kind;
 
     public ComposeLambdaDispatch(ContentTarget txtValue, ComposeKeyHolder nextErrorState, ComposableContent content) {
+        super(2);
         this.kind = 0;
         this.argFirst = txtValue;
         this.argSecond = nextErrorState;
         this.content = content;
-        super(2);
     }
 
     /**
      * argumentCount is not stored. Any kind other than 0 or 1 takes the default branch.
      */
     public ComposeLambdaDispatch(Object onConfirm, Object onCancel, OffsetCalculator content, int argumentCount, byte kind) {
+        super(2);
         this.kind = kind;
         this.argFirst = onConfirm;
         this.argSecond = onCancel;
         this.content = content;
-        super(2);
     }
 
     @Override
