@@ -27,9 +27,9 @@ public final class ComposeContentLambda implements OffsetCalculator {
         Object third = this.third;
         Object second = this.second;
 
-        // Kinds 0, 4, 5 and 8 are listed (kind 1 is ToggleGroupRestart; 2, 3, 6, 7, 9-11 are their
-        // screens' restart classes). Any other value falls to the default and renders the loan
-        // settings, not an error.
+        // Kinds 4 and 8 are listed (kind 0 is in ComposeContentLambdaOthers, 1 is ToggleGroupRestart,
+        // 5 is PersonSectionContent; 2, 3, 6, 7, 9-11 are their screens' restart classes). Any other
+        // value falls to the default and renders the loan settings, not an error.
         switch (ticket) {
             case 4: {
                 Client client = (Client) second;
