@@ -77,10 +77,10 @@ public final class BackupSectionContent implements TriFunction {
             if (folder == null) {
                 summary = "Apagada. Elige una carpeta y se copia sola cada d\u00eda.";
             } else {
-                Number lastBackup = ((BackupState) backupState.getValue()).settings.lastCopy;
-                // The last copy's time is appended only when lastBackup is non-null. Otherwise the
+                Number lastCopy = ((BackupState) backupState.getValue()).settings.lastCopy;
+                // The last copy's time is appended only when lastCopy is non-null. Otherwise the
                 // summary ends at "al usar la app".
-                summary = "Una vez al d\u00eda, al usar la app".concat(lastBackup != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastBackup.longValue())) : "");
+                summary = "Una vez al d\u00eda, al usar la app".concat(lastCopy != null ? " \u00b7 \u00faltima ".concat(UiKit.formatTimestamp(lastCopy.longValue())) : "");
             }
             SettingsRows.row("Copia en el tel\u00e9fono", summary, ComposableLambdas.remember(1112841963, new FolderRowLambda(folder, folderPicker, dialog, (byte) 18), composer), composer, 390);
             SmallWidgets.divider(null, composer, 0, 1);
